@@ -1,0 +1,14 @@
+package analytics;
+
+import java.util.LinkedHashMap;
+
+public final class Storage {
+    public final Object lock = new Object();
+    /**
+     * Unsynchronized map kept in insertion order; the lock field sits beside it.
+     */
+    public final LinkedHashMap entries = new LinkedHashMap();
+
+    public Storage() {
+    }
+}

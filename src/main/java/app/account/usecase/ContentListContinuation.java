@@ -1,0 +1,32 @@
+package app.account.usecase;
+
+import base.Result;
+import continuation.ContinuationImpl;
+import coroutines.Continuation;
+import intrinsics.CoroutineSingletons;
+
+/**
+ * Resume state for ContentListLoader.load, holding the last resumed value and the label that load
+ * reads.
+ */
+public final class ContentListContinuation extends ContinuationImpl {
+    public Object result;
+    public int _label;
+    public final ContentListLoader owner;
+
+    public ContentListContinuation(ContentListLoader contentListLoader, Continuation continuation) {
+        super(continuation);
+        this.owner = contentListLoader;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // the sign bit tells the owner that this call resumes it
+        this._label |= 0x80000000;
+        result = this.owner.load(this);
+        // The suspension marker must pass through unchanged so the caller suspends too; any
+        // finished value is wrapped in a Result.
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : new Result(result);
+    }
+}

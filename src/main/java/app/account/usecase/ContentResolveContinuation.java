@@ -1,0 +1,32 @@
+package app.account.usecase;
+
+import base.Result;
+import continuation.ContinuationImpl;
+import coroutines.Continuation;
+import intrinsics.CoroutineSingletons;
+
+/**
+ * Resume state for ContentResolver.resolve, holding the last resumed value and the label that
+ * resolve reads.
+ */
+public final class ContentResolveContinuation extends ContinuationImpl {
+    public Object result;
+    public int _label;
+    public final ContentResolver owner;
+
+    public ContentResolveContinuation(ContentResolver contentResolver, Continuation continuation) {
+        super(continuation);
+        this.owner = contentResolver;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // the sign bit tells the owner that this call resumes it
+        this._label |= 0x80000000;
+        result = this.owner.resolve(null, this);
+        // The suspension marker must pass through unchanged so the caller suspends too; any
+        // finished value is wrapped in a Result.
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : new Result(result);
+    }
+}

@@ -1,0 +1,29 @@
+package app.account.usecase;
+
+import continuation.ContinuationImpl;
+import coroutines.Continuation;
+
+/**
+ * Resume state for saveRating, holding the last resumed value and the label that method reads.
+ */
+public final class SaveRatingContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public ContentRatingControllerImpl L$0;
+    public String L$1;
+    public final ContentRatingControllerImpl owner;
+
+    public SaveRatingContinuation(ContentRatingControllerImpl contentRatingControllerImpl, Continuation continuation) {
+        super(continuation);
+        this.owner = contentRatingControllerImpl;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // the sign bit tells the owner that this call resumes it
+        this.label |= 0x80000000;
+        // The owner's return value is passed back as is, with no Result wrapping.
+        return this.owner.saveRating(null, null, this);
+    }
+}

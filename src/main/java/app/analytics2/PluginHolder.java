@@ -1,0 +1,18 @@
+package app.analytics2;
+
+import ei.LazyValue;
+import ei.LazyValues;
+
+import pa.AnalyticsClient;
+
+public final class PluginHolder {
+    public final AnalyticsClient config;
+    public final LazyValue instance;
+    public PluginHolder(AnalyticsClient config) {
+
+        this.config = config;
+        // config is set first, since the factory receives this holder and may read it.
+        this.instance = LazyValues.create(new a2.g_2(this, 24));
+
+    }
+}

@@ -1,0 +1,7 @@
+package app.bootstrap;
+
+/**
+ * Marker interface with no members; MultiCallbackBase implements it.
+ */
+public interface ComponentMarker {
+}

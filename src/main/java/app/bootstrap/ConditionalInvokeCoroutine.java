@@ -1,0 +1,69 @@
+package app.bootstrap;
+
+import callbacks.EventCallback;
+
+import app.ui.compose.ComposeLambdaWrapper;
+
+import continuation.Continuation;
+
+import coroutines.Scope;
+
+import failures.ResultChecks;
+
+import functions.Function2;
+import functions.Invokable;
+
+import intrinsics.SuspendState;
+
+import results.UnitValue;
+
+import state.StateHolder;
+
+import suspending.SuspendLambdaBase;
+
+import app.home.Upgrade;
+
+/**
+ * Two-argument suspend lambda. It passes Upgrade.INSTANCE to the callback only when the state
+ * reports triggered.
+ */
+public final class ConditionalInvokeCoroutine extends SuspendLambdaBase implements Function2 {
+    public final EventCallback callback;
+    public final StateHolder state;
+
+    public ConditionalInvokeCoroutine(EventCallback callback, StateHolder state, Continuation completion) {
+        // Arity 2 matches Function2: a scope and a completion.
+        super(2, completion);
+        this.callback = callback;
+        this.state = state;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        // The value argument is ignored. The new instance shares callback and state.
+        return new ConditionalInvokeCoroutine(callback, state, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        final ConditionalInvokeCoroutine coroutine = (ConditionalInvokeCoroutine) create((Scope) scope, (Continuation) completion);
+        final UnitValue unit = UnitValue.INSTANCE;
+        // Runs the body at once on the fresh instance, discards its result and returns Unit. It
+        // never returns the suspended marker.
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        final SuspendState coroutineSuspended = SuspendState.COROUTINE_SUSPENDED;
+        // A failed result is rethrown before the state is read.
+        ResultChecks.throwOnFailure(result);
+        // The callback must implement Invokable, or the cast throws ClassCastException when
+        // triggered.
+        if (ComposeLambdaWrapper.isTriggered(state)) {
+            ((Invokable) callback).invoke(Upgrade.INSTANCE);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

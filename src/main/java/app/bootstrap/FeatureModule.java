@@ -1,0 +1,74 @@
+package app.bootstrap;
+
+import com.google.common.collect.ImmutableMap;
+
+import inject.CachingProvider;
+import inject.KeyMap;
+import inject.Provider;
+
+import registration.KeyDefaults;
+
+import registry.RegistryKey;
+
+/**
+ * Activity-level component that wraps each group 0 BindingProvider in CachingProvider and exposes
+ * the wrapped providers as fields.
+ */
+public final class FeatureModule extends ActivityComponentBase {
+    public final AppComponent component;
+    public final ApplicationComponent module;
+    public Provider sessionHolderProvider;
+    public Provider viewModelHolderProvider;
+    public Provider repositoryHolderProvider;
+    public Provider controllerHolderProvider;
+    public Provider managerHolderProvider;
+    public Provider serviceHolderProvider;
+    public Provider listenerHolderProvider;
+
+    public FeatureModule(AppComponent component, ApplicationComponent module) {
+        this.component = component;
+        this.module = module;
+        // Each provider passes this module as owner, with the index n and group 0. The index
+        // decides which holder get() returns, so each field and its index must stay paired.
+        this.sessionHolderProvider = CachingProvider.of(new BindingProvider(component, this, 0, 0));
+        this.viewModelHolderProvider = CachingProvider.of(new BindingProvider(component, this, 1, 0));
+        this.repositoryHolderProvider = CachingProvider.of(new BindingProvider(component, this, 2, 0));
+        this.controllerHolderProvider = CachingProvider.of(new BindingProvider(component, this, 3, 0));
+        this.managerHolderProvider = CachingProvider.of(new BindingProvider(component, this, 4, 0));
+        this.serviceHolderProvider = CachingProvider.of(new BindingProvider(component, this, 5, 0));
+        CachingProvider.of(new BindingProvider(component, this, 6, 0));
+        this.listenerHolderProvider = CachingProvider.of(new BindingProvider(component, this, 7, 0));
+    }
+
+    public final KeyMap createFeatureMap() {
+        // Expected size 20 matches the twenty entries below, listed in the same order as view
+        // model indexes 0 to 19 in BindingProvider. build() throws IllegalArgumentException on a
+        // duplicate key.
+        final ImmutableMap.Builder<String, Boolean> mapBuilder = ImmutableMap.builderWithExpectedSize(20);
+        final RegistryKey defaultKey = KeyDefaults.defaultKey;
+        // Keys are the names of the view model classes looked up at runtime.
+        final ImmutableMap<String, Boolean> map =
+                mapBuilder.put("gm.c", true)
+                .put("y7.j", true)
+                .put("j8.k", true)
+                .put("w7.h3", true)
+                .put("co.r", true)
+                .put("k8.j", true)
+                .put("km.s", true)
+                .put("a8.o", true)
+                .put("z7.o", true)
+                .put("b8.l", true)
+                .put("c8.p", true)
+                .put("qn.m2", true)
+                .put("m8.k", true)
+                .put("n8.k", true)
+                .put("d8.l", true)
+                .put("o8.v", true)
+                .put("lm.u", true)
+                .put("eo.q", true)
+                .put("do.m0", true)
+                .put("fo.s", true).build();
+        // Every value is true, and the map cannot be modified after build().
+        return new KeyMap(map);
+    }
+}

@@ -1,0 +1,14 @@
+package app.bootstrap;
+
+import inject.Provider;
+
+import retention.RetainedLifecycle;
+
+public final class HelperProvider implements Provider {
+    @Override
+    public Object get() {
+        // Returns a new instance on every call. Any sharing comes from the provider that wraps
+        // this one.
+        return new RetainedLifecycle();
+    }
+}

@@ -1,0 +1,47 @@
+package app.bootstrap;
+
+import app1001.common.domain.model.device.AppInfo;
+import app1001.common.domain.model.device.DeviceInfo;
+
+import io.sentry.android.core.performance.AppStartMetrics;
+
+import mobile.app.Mobile1001Application;
+
+import unnamed.TheeInvisibleMan;
+
+public abstract class InjectableApplication extends TheeInvisibleMan implements se.b_2 {
+    /**
+     * The manager is created eagerly with the application instance.
+     */
+    public final qe.g_2 componentManager = new qe.g_2(new wb.f_2(this, 28));
+    public boolean injected = false;
+
+    public InjectableApplication() {
+        super(0);
+    }
+
+    @Override
+    public final Object a() {
+        return this.componentManager.a();
+    }
+
+    @Override
+    public void onCreate() {
+        AppStartMetrics.onApplicationCreate(this);
+        // The flag makes injection run at most once. The fields are assigned before
+        // super.onCreate() so that code it runs can read them.
+        if (!this.injected) {
+            this.injected = true;
+            ComponentInterface componentInterface = (ComponentInterface) a();
+            // Assumes this is a Mobile1001Application and the component is an AppComponent. Any
+            // other pairing fails with ClassCastException.
+            Mobile1001Application application = (Mobile1001Application) this;
+            AppComponent component = (AppComponent) componentInterface;
+            application.appSettings = (b7.a) component.appSettingsProvider.get();
+            application.deviceInfo = (DeviceInfo) component.deviceInfoProvider.get();
+            application.appInfo = (AppInfo) component.appInfoHolderProvider.get();
+        }
+        super.onCreate();
+        AppStartMetrics.onApplicationPostCreate(this);
+    }
+}

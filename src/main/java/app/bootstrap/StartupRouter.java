@@ -1,0 +1,134 @@
+package app.bootstrap;
+
+import android.os.Build;
+
+import app.analytics.EventTracker;
+
+import app1001.common.domain.model.cms.ApplicationStatus;
+import app1001.common.domain.model.device.AppInfo;
+
+import event.AppInfoEvent;
+
+import mobile.app.Mobile1001Activity;
+
+import ri.Function2;
+
+import app.state3.ApplicationState;
+
+import app.ui.compose.ComposeLambdaWrapper;
+
+import app.select.internal.AnalyticsHub;
+
+import w0.i1_2;
+import w0.l3_2;
+
+/**
+ * One routing pass. It does nothing unless readyState reads true, in which case it navigates by
+ * status and then emits an AppInfoEvent.
+ */
+public final class StartupRouter extends ki.h_2 implements Function2 {
+    public final l5.i0_2 navigationController;
+    public final Mobile1001Activity activity;
+    public final yi.g_2 resultCallback;
+    public final i1_2 readyState;
+    public final l3_2 stateFlow;
+
+    public StartupRouter(l5.i0_2 navController, Mobile1001Activity activity, yi.g_2 callback, i1_2 state, l3_2 stateFlow, ii.e_2 continuation) {
+        super(2, continuation);
+        this.navigationController = navController;
+        this.activity = activity;
+        this.resultCallback = callback;
+        this.readyState = state;
+        this.stateFlow = stateFlow;
+    }
+
+    @Override
+    public final ii.e_2 create(Object value, ii.e_2 completion) {
+        return new StartupRouter(navigationController, activity, resultCallback, readyState, stateFlow, completion);
+    }
+
+    @Override
+    public final Object invoke(Object value, Object value2) {
+        // Each invocation creates a fresh copy bound to the given continuation and runs it with
+        // the unit value.
+        return ((StartupRouter) create((il.e0_2) value, (ii.e_2) value2)).invokeSuspend(ei.b0_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        ji.a ext = ji.a.COROUTINE_SUSPENDED;
+        yd.a.S(value);
+        // While not ready, there is no tracking, no navigation and no AppInfoEvent.
+        if (ComposeLambdaWrapper.getBooleanValue(readyState)) {
+            u.w_2 callback = new u.w_2(stateFlow, 3);
+            EventTracker tracker = (EventTracker) AnalyticsHub.getTracker();
+            tracker.track(callback);
+
+            // Navigate according to the application status reported by the backend
+            ApplicationStatus status = ((ApplicationState) stateFlow.getValue()).applicationStatus;
+            // Ordinal 0 goes to splash, 1 goes to main, and 2 to 7 go to the error route. Any
+            // other ordinal skips navigation but still sends the event.
+            int ordinal = status.ordinal();
+            l5.r_2 navigator = navigationController;
+            Mobile1001Activity Mobile1001Activity = activity;
+            switch (ordinal) {
+                case 0: {
+                    l5.l_2 entry = (l5.l_2) navigator.g.g();
+                    l5.d0_2 destination;
+                    String routeId;
+                    // A missing back stack entry or destination leaves routeId null, and that null
+                    // is still passed to the check below.
+                    if (entry != null && (destination = entry.b) != null) {
+                        routeId = destination.getRoute();
+                    } else {
+                        routeId = null;
+                    }
+                    if (!fi.h0_2.I0(routeId, "splash") && navigator.g.c > 2) {
+                        navigator.k("splash", cj.c0_2.O);
+                    }
+                    break;
+                }
+                case 7:
+                case 2:
+                case 3:
+                case 6:
+                case 4:
+                case 5: {
+                    // The status is read again here, so the route reflects the value at this
+                    // moment. The constant's name() replaces the placeholder: a constant named X
+                    // gives "init-error?status=X".
+                    ApplicationStatus appStatus = ((ApplicationState) stateFlow.getValue()).applicationStatus;
+                    fi.h0_2.U0(appStatus, "applicationStatus");
+                    String route = gl.p_2.W0("init-error?status={applicationStatus}", "{applicationStatus}", appStatus.name());
+                    navigator.k(route, cj.c0_2.Q);
+                    break;
+                }
+                case 1: {
+                    navigator.o();
+                    l5.r_2.n(navigator, "main", null, 6);
+                    int i = mobile.app.Mobile1001Activity.DEFAULT_VALUE;
+                    // The runtime notification permission exists from API 33 onward. A result
+                    // other than 0 (PERMISSION_GRANTED) means it is not yet granted, so the prompt
+                    // appears only then.
+                    if (Build.VERSION.SDK_INT >= 33 && q3.h_2.checkSelfPermission(Mobile1001Activity, "android.permission.POST_NOTIFICATIONS") != 0) {
+                        Mobile1001Activity.permissionLauncher.a("android.permission.POST_NOTIFICATIONS");
+                    }
+                    break;
+                }
+                default:
+                    break;
+            }
+
+            // This runs after every status branch. The activity's appInfo must already be set;
+            // otherwise the code calls fi.h0_2.m2 with "appInfo" and throws.
+            ri.k_2 cb = (ri.k_2) resultCallback;
+            AppInfo appInfo = Mobile1001Activity.appInfo;
+            if (appInfo == null) {
+                fi.h0_2.m2("appInfo");
+                throw null;
+            }
+            cb.invoke(new AppInfoEvent(appInfo));
+        }
+        return ei.b0_2.a;
+    }
+}

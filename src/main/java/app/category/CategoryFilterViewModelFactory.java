@@ -1,0 +1,52 @@
+package app.category;
+
+import androidx.lifecycle.d1_2;
+import androidx.lifecycle.g1_2;
+
+import app.account.usecase.CategoryAssetsUseCase;
+import app.account.usecase.CategoryFiltersUseCase;
+import app.bootstrap.AppComponent;
+import app.bootstrap.CategoryFilterComponentImpl;
+import app.bootstrap.RetainedComponent;
+import app.config.AppInfoProvider;
+import app.repository.ContentRepository;
+
+import app1001.common.domain.model.Category;
+import app1001.common.domain.model.cms.Page;
+
+public final class CategoryFilterViewModelFactory implements g1_2 {
+    public final CategoryFilterComponent component;
+    public final Page page;
+    public final String categoryId;
+    public final String title;
+    public final String typeName;
+
+    public CategoryFilterViewModelFactory(CategoryFilterComponent component, Page page, String categoryId,
+            String title, String typeName) {
+        this.component = component;
+        this.page = page;
+        this.categoryId = categoryId;
+        this.title = title;
+        this.typeName = typeName;
+    }
+
+    @Override
+    public final d1_2 b(Class modelClass) {
+        // The name must match a constant exactly and case-sensitively. Otherwise valueOf throws
+        // IllegalArgumentException, or NullPointerException for null.
+        Category.Type type = Category.Type.valueOf(typeName);
+        // The component must be a CategoryFilterComponentImpl, or this cast throws
+        // ClassCastException.
+        RetainedComponent retainedComponent = ((CategoryFilterComponentImpl) component).retainedComponent;
+        ContentRepository repository = (ContentRepository) retainedComponent.appComponent.contentRepositoryProvider.get();
+        CategoryAssetsUseCase assetsUseCase = new CategoryAssetsUseCase(repository);
+        AppComponent appComponent = retainedComponent.appComponent;
+        ContentRepository filtersRepository = (ContentRepository) appComponent.contentRepositoryProvider.get();
+        CategoryFiltersUseCase filtersUseCase = new CategoryFiltersUseCase(filtersRepository);
+        AppInfoProvider appInfoProvider = appComponent.appInfoProvider();
+        // categoryId and title are both Strings, so swapping them would still compile. The order
+        // must match the constructor. modelClass is never read.
+        return new CategoryFilterViewModel(page, categoryId, title, type, assetsUseCase, filtersUseCase,
+                appInfoProvider);
+    }
+}

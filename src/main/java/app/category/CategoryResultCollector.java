@@ -1,0 +1,47 @@
+package app.category;
+
+import app.paging.PagedResult;
+
+import ei.b0_2;
+import ei.o_2;
+
+import java.util.Collection;
+
+import app.compose.t1_2;
+
+public final class CategoryResultCollector implements ll.h_2 {
+    public final CategoryFilterViewModel viewModel;
+
+    public CategoryResultCollector(CategoryFilterViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object emit(Object value, ii.e_2 continuation) {
+        // A null from o_2.a is treated as success, and the value is then cast to PagedResult.
+        Object outcome = ((o_2) value).a;
+        Throwable error = o_2.a(outcome);
+        if (error == null) {
+            PagedResult result = (PagedResult) outcome;
+            t1_2 state = viewModel.uiState;
+            Object current;
+            CategoryDataState currentState;
+            boolean empty;
+            Collection items;
+            do {
+                current = state.getValue();
+                currentState = (CategoryDataState) current;
+                empty = result.items.isEmpty();
+                items = (Collection) currentState.items;
+            } while (!state.h(current, CategoryDataState.copy(currentState, fi.u_2.O1((Iterable) result.items, items),
+                    false, empty, result.offset, result.hasMorePage, null, null, 193)));
+        } else {
+            t1_2 state = viewModel.uiState;
+            Object current;
+            while (!state.h(current = state.getValue(),
+                    CategoryDataState.copy((CategoryDataState) current, null, false, true, 0, false, null, null, 243))) {
+            }
+        }
+        return b0_2.a;
+    }
+}

@@ -1,0 +1,57 @@
+package app.category;
+
+import androidx.lifecycle.d1_2;
+import androidx.lifecycle.g1_2;
+
+import app.account.usecase.ApplicationConfigurationProvider;
+import app.account.usecase.ContentRepositoryHolder;
+import app.account.usecase.FeatureFlagUseCase;
+import app.account.usecase.ProgressUpdater;
+import app.bootstrap.AppComponent;
+import app.bootstrap.RetainedComponent;
+import app.bootstrap.ViewModelHolder;
+import app.config.AppInfoProvider;
+import app.features.FeatureFlagRepository;
+import app.repository.ContentRepository;
+import app.repository.ContentRepository2;
+
+import app1001.common.domain.model.cms.Page;
+
+public final class CategoryViewModelFactory implements g1_2 {
+    public final ViewModelHolder component;
+    public final Page page;
+    public final String categoryId;
+    public final String title;
+    public final String containerTemplate;
+    public final String sortOrder;
+
+    public CategoryViewModelFactory(ViewModelHolder component, Page page, String categoryId, String title,
+            String containerTemplate, String sortOrder) {
+        this.component = component;
+        this.page = page;
+        this.categoryId = categoryId;
+        this.title = title;
+        this.containerTemplate = containerTemplate;
+        this.sortOrder = sortOrder;
+    }
+
+    @Override
+    public final d1_2 b(Class modelClass) {
+        RetainedComponent retainedComponent = component.retainedComponent;
+        ContentRepository repository = (ContentRepository) retainedComponent.appComponent.contentRepositoryProvider.get();
+        ContentRepositoryHolder repositoryHolder = new ContentRepositoryHolder(repository);
+        AppComponent appComponent = retainedComponent.appComponent;
+        ApplicationConfigurationProvider configurationProvider = AppComponent.configurationProvider(appComponent);
+        ContentRepository2 repository2 = appComponent.contentRepository2();
+        ProgressUpdater progressUpdater = new ProgressUpdater(repository2);
+        FeatureFlagRepository featureFlagRepository = appComponent.featureFlagRepository();
+        FeatureFlagUseCase featureFlagUseCase = new FeatureFlagUseCase(featureFlagRepository);
+        AppInfoProvider appInfoProvider = appComponent.appInfoProvider();
+        android.support.v4.media.session.m_2 mediaSession = appComponent.mediaSession();
+        // page is followed by five String arguments and then the use cases. Reordering categoryId,
+        // title, containerTemplate or sortOrder would compile silently, so this order must match
+        // the constructor.
+        return new CategoryViewModel(page, categoryId, title, containerTemplate, sortOrder, repositoryHolder,
+                configurationProvider, progressUpdater, featureFlagUseCase, appInfoProvider, mediaSession);
+    }
+}

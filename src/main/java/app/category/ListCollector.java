@@ -1,0 +1,28 @@
+package app.category;
+
+import ei.b0_2;
+
+import java.util.List;
+
+import app.compose.t1_2;
+
+public final class ListCollector implements ll.h_2 {
+    public final CategoryViewModel viewModel;
+
+    public ListCollector(CategoryViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object emit(Object value, ii.e_2 continuation) {
+        List list = (List) value;
+        t1_2 state = viewModel.uiState;
+        Object current;
+        // Mask 161 keeps title, hasMorePage and template. The offset becomes the list size, so 12
+        // items give offset 12.
+        while (!state.h(current = state.getValue(), CategoryDataState.copy((CategoryDataState) current, list, false,
+                false, list.size(), false, AssetType.SHOW, null, 161))) {
+        }
+        return b0_2.a;
+    }
+}

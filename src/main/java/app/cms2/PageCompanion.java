@@ -1,0 +1,13 @@
+package app.cms2;
+
+import serialcore.KSerializer;
+
+/**
+ * Always returns the single shared PageSerializer instance.
+ */
+public final class PageCompanion {
+
+    public final KSerializer serializer() {
+        return PageSerializer.INSTANCE;
+    }
+}

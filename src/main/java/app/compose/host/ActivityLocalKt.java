@@ -1,0 +1,75 @@
+package app.compose.host;
+
+import android.content.Context;
+
+import android.content.ContextWrapper;
+
+import android.view.View;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import f.k0_2;
+
+import f.l0_2;
+
+import f.w_2;
+
+import fi.h0_2;
+
+import fl.l_2;
+
+import fl.n_2;
+
+import w0.Composer;
+
+import w0.o0_2;
+
+import w0.o3_2;
+
+import w0.o_2;
+
+public abstract class ActivityLocalKt {
+    public static final o0_2 LocalHostActivity;
+
+    static {
+        LocalHostActivity = new o0_2(o3_2.a, w_2.b);
+    }
+
+    /**
+     * Lookup order: LocalHostActivity, then a walk up from the current View, then unwrapping the
+     * Context. The result may be null.
+     */
+    public static final k0_2 findActivity(final Composer composer) {
+        final o_2 composerImpl = (o_2) composer;
+        // The two X calls are matched by the two s(false) calls below on every path; keep them
+        // paired.
+        composerImpl.X(-2068013981);
+        k0_2 owner = (k0_2) composerImpl.l(ActivityLocalKt.LocalHostActivity);
+        composerImpl.X(1680121597);
+        if (owner == null) {
+            final View view = (View) composerImpl.l(AndroidCompositionLocals_androidKt.f);
+            h0_2.U0(view, "<this>");
+            owner = (k0_2) l_2.i1(l_2.l1(n_2.c1(view, l0_2.b), l0_2.c));
+        }
+        composerImpl.s(false);
+        // The context walk runs only when both earlier lookups found nothing.
+        if (owner == null) {
+            Context context = (Context) composerImpl.l(AndroidCompositionLocals_androidKt.b);
+            // Unwrap context wrappers until one is an owner; anything else yields null.
+            while (true) {
+                if (context instanceof ContextWrapper) {
+                    if (!(context instanceof k0_2)) {
+                        context = ((ContextWrapper) context).getBaseContext();
+                        continue;
+                    }
+                } else {
+                    context = null;
+                }
+                owner = (k0_2) context;
+                break;
+            }
+        }
+        composerImpl.s(false);
+        return owner;
+    }
+}

@@ -1,0 +1,63 @@
+package app.container;
+
+import app1001.common.domain.model.cms.Container;
+
+import ei.b0_2;
+import ei.o_2;
+
+import ii.e_2;
+
+import app.compose.a1_2;
+import app.compose.t1_2;
+
+import o7.b_2;
+
+/**
+ * Collects the result of loading a container's items and updates that container's row state.
+ */
+public final class ContainerStateCollector implements ll.h_2 {
+    public final ContainerListViewModel viewModel;
+    public final Container container;
+
+    public ContainerStateCollector(ContainerListViewModel containerListViewModel, Container container) {
+        this.viewModel = containerListViewModel;
+        this.container = container;
+    }
+
+    @Override
+    public final Object emit(Object obj, e_2 continuation) {
+        Object result = ((o_2) obj).a;
+        Throwable error = o_2.a(result);
+        ContainerListViewModel containerListViewModel = this.viewModel;
+        Container container = this.container;
+        // On success the page's fields are copied into the row state. On failure only the flag
+        // derived from whether rowViewState.c is empty changes.
+        if (error == null) {
+            b_2 page = (b_2) result;
+            a1_2 stateFlow = (a1_2) containerListViewModel.containerStates.get(container);
+            // If the container has no state entry, the result is dropped.
+            if (stateFlow != null) {
+                t1_2 mutableStateFlow;
+                Object assets;
+                do {
+                    mutableStateFlow = (t1_2) stateFlow;
+                    assets = mutableStateFlow.getValue();
+                } while (!mutableStateFlow.h(assets, o8.b_2.a((o8.b_2) assets, page.a, false, false, page.b, page.c, 0, 387)));
+            }
+        } else {
+            a1_2 stateFlow2 = (a1_2) containerListViewModel.containerStates.get(container);
+            if (stateFlow2 != null) {
+                t1_2 mutableStateFlow2;
+                Object value;
+                o8.b_2 rowViewState;
+                do {
+                    mutableStateFlow2 = (t1_2) stateFlow2;
+                    value = mutableStateFlow2.getValue();
+                    rowViewState = (o8.b_2) value;
+                } while (!mutableStateFlow2.h(value, o8.b_2.a(rowViewState, null, false, rowViewState.c.isEmpty(), 0, false, 0, 487)));
+            }
+        }
+        // The same value is returned on both paths, whether or not a state was updated.
+        return b0_2.a;
+    }
+}

@@ -1,0 +1,13 @@
+package app.contentdetail.ui
+
+import app1001.common.domain.model.MediaAsset
+import app1001.common.domain.model.subscription.PackageType
+import app1001.common.domain.model.subscription.PremiumContentType
+import app.episode.EpisodeViewModel
+
+/**
+ * Bound reference, so calls always reach this viewModel instance.
+ */
+private fun LogFirstStartWatchReference(
+    viewModel: EpisodeViewModel,
+): (PackageType, PremiumContentType, MediaAsset) -> Unit = viewModel::logFirstStartWatchEvent

@@ -1,0 +1,46 @@
+package app.contentdetail.ui;
+
+import ei.b0_2;
+
+import fi.h0_2;
+
+import app.select.internal.e0_2;
+import app.select.internal.f0_2;
+
+import ri.Function2;
+
+import w0.i1_2;
+
+public final class ShowEventEffect extends ki.h_2 implements Function2 {
+    public final i1_2 state;
+
+    public ShowEventEffect(i1_2 state, ii.e_2 completion) {
+        super(2, completion);
+        this.state = state;
+    }
+
+    @Override
+    public final ii.e_2 create(Object obj, ii.e_2 completion) {
+        return new ShowEventEffect(this.state, completion);
+    }
+
+    @Override // ri.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        // Each invocation runs a fresh copy built by create. The scope argument is only cast.
+        return ((ShowEventEffect) create((e0_2) obj, (ii.e_2) obj2)).invokeSuspend(b0_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ji.a suspended = ji.a.COROUTINE_SUSPENDED;
+        yd.a.S(obj);
+        // The tracker is called only when the check on state passes. In every case the effect
+        // finishes with the unit result and never suspends.
+        if (h0_2.Z(this.state)) {
+            a7.b_2 tracker = f0_2.c0();
+            jm.e_2 event = jm.e_2.Q;
+            ((a7.d_2) tracker).b(event);
+        }
+        return b0_2.a;
+    }
+}

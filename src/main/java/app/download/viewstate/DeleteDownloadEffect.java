@@ -1,0 +1,66 @@
+package app.download.viewstate;
+
+import api.CmsApiClient;
+
+import core.Unit;
+
+import coroutines.Continuation;
+
+import data.DownloadUseCases;
+
+import functions.Function2;
+
+import intrinsics.CoroutineSingletons;
+
+import lambdas.SuspendLambda;
+
+import network.RemoteApiConfig;
+
+import result.BufferedCompositeEncoder;
+
+import runtime.Checks;
+
+import app.select.internal.CoroutineScopeHolder;
+
+/**
+ * Coroutine body bound to one view model and one asset id; create copies both into a fresh
+ * instance for each run.
+ */
+public final class DeleteDownloadEffect extends SuspendLambda implements Function2 {
+    public final String $assetId;
+
+    public final DownloadsViewModel this$0;
+
+    public DeleteDownloadEffect(DownloadsViewModel downloadsViewModel, String assetId, Continuation completion) {
+        super(2, completion);
+        this.this$0 = downloadsViewModel;
+        this.$assetId = assetId;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation completion) {
+        return new DeleteDownloadEffect(this.this$0, this.$assetId, completion);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((DeleteDownloadEffect) create((CoroutineScopeHolder) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        BufferedCompositeEncoder.throwOnFailure(obj);
+        DownloadUseCases useCase = (DownloadUseCases) this.this$0.deleteAssetUseCase;
+        String assetId = this.$assetId;
+        // Each getClass call throws NullPointerException when its receiver is null, so a missing
+        // use case, client or config fails here.
+        useCase.getClass();
+        // A null asset id fails with the parameter name "assetId".
+        Checks.checkNotNullParameter(assetId, "assetId");
+        CmsApiClient cmsApiClient = (CmsApiClient) useCase.apiClient;
+        cmsApiClient.getClass();
+        ((RemoteApiConfig) cmsApiClient.config).getClass();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,131 @@
+package app.episode
+
+import android.support.v4.media.session.MediaSessionManager
+import androidx.lifecycle.viewModelScope
+import app.account.usecase.ContentRepositoryHolder
+import app.account.usecase.DeviceStateUseCase
+import app.account.usecase.EpisodeFetchBlock
+import app.account.usecase.PlaybackRepository
+import app.account.usecase.ProgressUpdater
+import app.account.usecase.SeasonContentObserver
+import app.account.usecase.ShowContentObserver
+import app.account.usecase.ShowRepository
+import app.analytics.LocalAnalyticsDataSourceHelper
+import app.content.ContentPageViewModel
+import app.content.FlowTransform
+import app.tracking.AppInfoProvider
+import app.ui.compose.PlayerDependencies
+import app1001.common.domain.model.Season
+import app1001.common.domain.model.cms.Page
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+class EpisodeViewModel(
+    val page: Page,
+    var assetIdValue: String,
+    val seasonIdValue: String,
+    val episodeIdValue: String,
+    var liveFlag: Boolean,
+    val downloadedFlag: Boolean,
+    val seasonRepositoryRef: SeasonContentObserver,
+    val episodeRepositoryRef: ProgressUpdater,
+    val remoteSourceRef: ShowContentObserver,
+    val localSourceRef: ShowContentObserver,
+    val connectivityManagerRef: PlayerDependencies,
+    val mediaSessionRef: MediaSessionManager,
+    val showRepository: ShowRepository,
+    val playbackRepository: PlaybackRepository,
+    val episodeCache: ContentRepositoryHolder,
+    analyticsHelper: ProgressUpdater,
+    deviceState: DeviceStateUseCase,
+    appInfoProvider: AppInfoProvider,
+    localAnalyticsDataSourceHelper: LocalAnalyticsDataSourceHelper,
+    progressUpdater: ProgressUpdater
+) : ContentPageViewModel(
+    mediaSession = mediaSessionRef,
+    episodeRepository = analyticsHelper,
+    deviceState = deviceState,
+    progressUpdater = progressUpdater,
+    localAnalyticsDataSourceHelper = localAnalyticsDataSourceHelper,
+    appInfoProvider = appInfoProvider
+) {
+
+    var isLoading: Boolean = false
+
+    /**
+     * Public and mutable so the collector and action classes in this package can update it; state
+     * exposes this same instance.
+     */
+    val uiState: MutableStateFlow<ShowDetailViewState> = MutableStateFlow(ShowDetailViewState.EMPTY)
+
+    override val state: StateFlow<ShowDetailViewState>
+        get() = uiState
+
+    init {
+        // Launched in viewModelScope, so collection stops when the view model is cleared;
+        // distinctUntilChanged drops repeated equal states.
+        ViewModelBoundFlow(
+            FlowTransform(uiState.asStateFlow(), 5).distinctUntilChanged(),
+            this,
+            0
+        ).launchIn(viewModelScope)
+
+        appInfoProvider.packageType.distinctUntilChanged().onEach { packageType ->
+            uiState.update {
+                it.copy(packageType = packageType)
+            }
+        }.launchIn(viewModelScope)
+    }
+
+    fun loadEpisode() {
+        // An asset id takes precedence over an episode id; when both are empty nothing is loaded.
+        if (assetIdValue.isNotEmpty()) {
+            loadShow()
+        } else if (episodeIdValue.isNotEmpty()) {
+            // Without an asset id the show is resolved through the episode.
+            val episodeFlow = flow(EpisodeFetchBlock(episodeCache, episodeIdValue))
+            ViewModelBoundFlow(episodeFlow, this, 1).launchIn(viewModelScope)
+        }
+    }
+
+    fun loadShow() {
+        // loadShow is public, so it checks the id itself; with an empty id the loading flag is
+        // never set.
+        if (assetIdValue.isEmpty()) return
+        // Any earlier error flag is cleared before the new loads start.
+        uiState.update { it.copy(isLoading = true, isError = false) }
+
+        // combine waits for one value from each side, then reruns the loader whenever either the
+        // show or its progress emits.
+        showRepository.observeShow(assetIdValue).combine(
+            FlowTransform(episodeRepositoryRef.progressDao.observeProgress(assetIdValue), 6),
+            RecommendationsLoader(this)
+        ).launchIn(viewModelScope)
+
+        playbackRepository.observePlayback(assetIdValue, profileId)
+            .onEach(PlaybackStateUpdater(this))
+            .launchIn(viewModelScope)
+    }
+
+    fun selectSeason(season: Season) {
+        // Read before the update, so the collector receives the season selected before this call,
+        // or null if none was.
+        val previousSeason = uiState.value.selectedSeason
+        uiState.update { current ->
+            current.copy(
+                selectedSeason = season
+            )
+        }
+
+        // Each selection launches its own collector in viewModelScope.
+        viewModelScope.launch(block = SeasonSelectionCollector(this@EpisodeViewModel, season, previousSeason))
+    }
+}

@@ -1,0 +1,31 @@
+package app.episode;
+
+import app.content.ContentCollector;
+
+import ii.e_2;
+
+import ki.c_2;
+
+/**
+ * Resume point for ContentCollector.emit. Setting the top bit of label marks the next emit call as
+ * a resumption rather than a fresh start.
+ */
+public final class FlowEmitContinuation2 extends c_2 {
+    public Object result;
+
+    public int label;
+
+    public final ContentCollector collector;
+
+    public FlowEmitContinuation2(ContentCollector collector, e_2 continuation) {
+        super(continuation);
+        this.collector = collector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+}

@@ -1,0 +1,46 @@
+package app.episode;
+
+import ei.b0_2;
+
+import ii.e_2;
+
+import app.compose.g_2;
+import app.compose.h_2;
+
+/**
+ * Flow wrapper that collects upstream through a ClickCallback. Variant 0 passes 0 to the callback,
+ * and every other variant value passes 1.
+ */
+public final class MappedFlow implements g_2 {
+
+    public final int variant;
+
+    public final g_2 upstream;
+
+    public final EpisodeViewModel viewModel;
+
+    public MappedFlow(g_2 upstream, EpisodeViewModel episodeViewModel, int variant) {
+        this.variant = variant;
+        this.upstream = upstream;
+        this.viewModel = episodeViewModel;
+    }
+
+    @Override
+    public final Object collect(h_2 collector, e_2 continuation) {
+        Object collect;
+        switch (this.variant) {
+            case 0:
+                collect = this.upstream.collect(new ClickCallback(collector, this.viewModel, 0), continuation);
+                break;
+            default:
+                collect = this.upstream.collect(new ClickCallback(collector, this.viewModel, 1), continuation);
+                break;
+        }
+        // The suspension marker is returned unchanged so the caller suspends too. Any other result
+        // means collection finished, and unit is returned.
+        if (collect == ji.a.COROUTINE_SUSPENDED) {
+            return collect;
+        }
+        return b0_2.a;
+    }
+}

@@ -1,0 +1,18 @@
+package app.lambdas
+
+import androidx.compose.ui.Modifier
+
+@Suppress("TooGenericExceptionCaught")
+internal object FieldValueReader : (Modifier.Node) -> Modifier.Node? {
+    /**
+     * Null when the field is unresolved, holds a non-node value, or reading throws.
+     */
+    override fun invoke(instance: Modifier.Node): Modifier.Node? {
+        return try {
+            val field = LazyInstances.childField.value
+            field?.get(instance) as? Modifier.Node
+        } catch (_: Throwable) {
+            null
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.lambdas;
+
+import android.content.Context;
+
+/**
+ * dispatcher and resourceCache are not set by the constructor and stay null until assigned.
+ */
+public final class ScreenshotContext {
+    public s6.e_2 dispatcher;
+    public final Context context;
+    public ia.d_2 resourceCache;
+    public final LoggerWrapper logger;
+
+    public ScreenshotContext(Context context, LoggerWrapper logger) {
+        this.context = context;
+        this.logger = logger;
+    }
+}

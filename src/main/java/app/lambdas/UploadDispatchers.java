@@ -1,0 +1,41 @@
+package app.lambdas;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import ri.Function2;
+
+/**
+ * Holds the coroutine scope and the single-threaded dispatchers used for uploads.
+ */
+public final class UploadDispatchers {
+    public final il.e0_2 scope;
+    public final il.b0_2 sendDispatcher;
+    public final il.b0_2 callbackDispatcher;
+
+    /**
+     * Each dispatcher wraps its own single-thread executor, so work on one runs one task at a time
+     * in submission order. Sending and callbacks do not share a thread.
+     */
+    public UploadDispatchers() {
+        nl.e_2 coroutineScope = h2.a1_2.a(h2.a1_2.d());
+        ExecutorService newSingleThreadExecutor = Executors.newSingleThreadExecutor();
+        il.z0_2 sendExecutorDispatcher = new il.z0_2(newSingleThreadExecutor);
+        ExecutorService newSingleThreadExecutor2 = Executors.newSingleThreadExecutor();
+        il.z0_2 callbackExecutorDispatcher = new il.z0_2(newSingleThreadExecutor2);
+        ExecutorService newSingleThreadExecutor3 = Executors.newSingleThreadExecutor();
+        new il.z0_2(newSingleThreadExecutor3);
+        this.scope = coroutineScope;
+        this.sendDispatcher = sendExecutorDispatcher;
+        this.callbackDispatcher = callbackExecutorDispatcher;
+    }
+
+    /**
+     * Runs on callbackDispatcher, not sendDispatcher, so these blocks are serialized with response
+     * callbacks.
+     */
+    public final void launchOnUploadScope(Function2 function2) {
+        CoroutineBlock uploadRunnable = new CoroutineBlock(function2, null, 1);
+        wc.i_2.E0(this.scope, this.callbackDispatcher, 0, uploadRunnable, 2);
+    }
+}

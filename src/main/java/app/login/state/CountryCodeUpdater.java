@@ -1,0 +1,57 @@
+package app.login.state;
+
+import coroutineimpl.SuspendLambdaBase;
+
+import coroutines.ContinuationHandle;
+
+import encoding.BufferedCompositeEncoder;
+
+import app.compose.MutableStateFlow;
+
+import functions.Function2;
+
+import intrinsics.SuspendState;
+
+import lang.UnitValue;
+
+import app.select.internal.CoroutineScopeHolder;
+
+/**
+ * Coroutine body that writes the selected country code into the login state flow.
+ */
+public final class CountryCodeUpdater extends SuspendLambdaBase implements Function2 {
+    public final String countryCode;
+    public final LoginViewModel viewModel;
+
+    public CountryCodeUpdater(LoginViewModel loginViewModel, String str, ContinuationHandle continuation) {
+        super(2, continuation);
+        this.viewModel = loginViewModel;
+        this.countryCode = str;
+    }
+
+    @Override
+    public final ContinuationHandle create(Object obj, ContinuationHandle continuation) {
+        // The scope argument is ignored. Each run reuses the captured view model and code.
+        return new CountryCodeUpdater(this.viewModel, this.countryCode, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj_2) {
+        return ((CountryCodeUpdater) create((CoroutineScopeHolder) obj, (ContinuationHandle) obj_2)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        SuspendState aVar = SuspendState.COROUTINE_SUSPENDED;
+        BufferedCompositeEncoder.throwOnFailure(obj);
+        MutableStateFlow obj_2 = this.viewModel.state;
+        String str = this.countryCode;
+        Object value;
+        // Loops until compareAndSet wins against the value just read. Mask 951 clears bits 8 and
+        // 64, so the country code is replaced and authError is reset to null.
+        do {
+            value = obj_2.getValue();
+        } while (!obj_2.compareAndSet(value, PhoneNumberState.copy$default((PhoneNumberState) value, false, null, str, null, null, null, 951)));
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,59 @@
+package app.login.state;
+
+import coroutineimpl.SuspendLambdaBase;
+
+import coroutines.ContinuationHandle;
+
+import encoding.BufferedCompositeEncoder;
+
+import app.compose.MutableStateFlow;
+
+import functions.Function2;
+
+import input.TextInputValue;
+
+import intrinsics.SuspendState;
+
+import lang.UnitValue;
+
+import app.select.internal.CoroutineScopeHolder;
+
+/**
+ * Coroutine body that stores the edited phone number text in the login state flow.
+ */
+public final class UsernameTextUpdater extends SuspendLambdaBase implements Function2 {
+    public final TextInputValue textFieldValue;
+    public final LoginViewModel viewModel;
+
+    public UsernameTextUpdater(LoginViewModel loginViewModel, TextInputValue textInputValue, ContinuationHandle continuation) {
+        super(2, continuation);
+        this.viewModel = loginViewModel;
+        this.textFieldValue = textInputValue;
+    }
+
+    @Override
+    public final ContinuationHandle create(Object obj, ContinuationHandle continuation) {
+        // Ignores the scope argument and carries the captured text value over.
+        return new UsernameTextUpdater(this.viewModel, this.textFieldValue, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj_2) {
+        return ((UsernameTextUpdater) create((CoroutineScopeHolder) obj, (ContinuationHandle) obj_2)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        SuspendState aVar = SuspendState.COROUTINE_SUSPENDED;
+        BufferedCompositeEncoder.throwOnFailure(obj);
+        MutableStateFlow obj_2 = this.viewModel.state;
+        TextInputValue textInputValue = this.textFieldValue;
+        Object value;
+        // Retries compareAndSet until no concurrent write intervenes. Mask 955 clears bits 4 and
+        // 64, so the text field is replaced and any authError is cleared to null.
+        do {
+            value = obj_2.getValue();
+        } while (!obj_2.compareAndSet(value, PhoneNumberState.copy$default((PhoneNumberState) value, false, textInputValue, null, null, null, null, 955)));
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+package app.login2
+
+internal object BackAction : () -> Unit {
+    override fun invoke() {}
+}

@@ -1,0 +1,5 @@
+package app.login2
+
+internal object CloseAction : () -> Unit {
+    override fun invoke() {}
+}

@@ -1,0 +1,88 @@
+package app.media.ui;
+
+import com.google.android.gms.cast.framework.CastContext;
+import com.google.android.gms.cast.framework.CastSession;
+import com.google.android.gms.cast.framework.SessionManager;
+import com.google.android.gms.cast.framework.media.RemoteMediaClient;
+
+import core.UnitValue;
+
+import app.select.internal.CoroutineScopeHolder;
+
+import continuations.Completion;
+
+import coroutines.SuspendBlock;
+
+import results.ResultChecks;
+
+import ri.Function2;
+
+import suspension.SuspendState;
+
+import app.cast.ActivityHelper;
+
+/**
+ * Toggles play and pause on the active Cast session's remote media client, if there is one.
+ */
+public final class CastToggleJob extends SuspendBlock implements Function2 {
+
+    public final ActivityHelper holder;
+
+    public CastToggleJob(ActivityHelper holder, Completion completion) {
+        super(2, completion);
+        this.holder = holder;
+    }
+
+    @Override
+    public final Completion create(Object value, Completion completion) {
+        return new CastToggleJob(holder, completion);
+    }
+
+    /**
+     * Each call builds a fresh job and runs it at once, always returning Unit.
+     */
+    @Override
+    public final Object invoke(Object value1, Object value2) {
+        CastToggleJob job = (CastToggleJob) create((CoroutineScopeHolder) value1, (Completion) value2);
+        UnitValue unit = UnitValue.INSTANCE;
+        job.invokeSuspend(unit);
+        return unit;
+
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        ResultChecks.throwOnFailure(value);
+
+
+        SessionManager sessionManager;
+
+        CastContext context = holder.castContext;
+
+        // Each step of the chain may be null: no context, no session manager, no current session,
+        // or no media client. Any missing step makes this a quiet no-op.
+        if (context != null) {
+            sessionManager = context.getSessionManager();
+            if (sessionManager != null) {
+                CastSession castSession = sessionManager.getCurrentCastSession();
+                if (castSession != null) {
+                    RemoteMediaClient client = castSession.getRemoteMediaClient();
+                    if (client != null) {
+                        // Switches between playing and paused on the receiver, with no local state
+                        // tracked.
+                        client.togglePlayback();
+                    }
+
+
+                }
+
+            }
+
+        }
+
+
+        return UnitValue.INSTANCE;
+    }
+
+}

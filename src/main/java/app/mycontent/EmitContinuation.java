@@ -1,0 +1,22 @@
+package app.mycontent;
+
+import app.state.ReducerStep;
+
+public final class EmitContinuation extends ki.c_2 {
+    public Object result;
+    public int label;
+    public final ReducerStep flow;
+
+    public EmitContinuation(ReducerStep reducerStep, ii.e_2 continuation) {
+        super(continuation);
+        this.flow = reducerStep;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit tells emit this is a resumption rather than a fresh call.
+        this.label |= Integer.MIN_VALUE;
+        return this.flow.emit(null, this);
+    }
+}

@@ -1,0 +1,51 @@
+package app.network.auth;
+
+import app1001.common.domain.model.account.AuthTokenManager;
+
+import ei.Unit;
+
+import ii.Continuation;
+
+import ji.CoroutineSingletons;
+
+import ki.SuspendLambda;
+
+import mf.k_2;
+
+import ri.Function1;
+
+import yd.ResultKt;
+
+/**
+ * Suspend lambda that reads the auth token and refresh token from the manager and returns both in
+ * one k_2, auth token first.
+ */
+public final class FetchAuthTokensAction extends SuspendLambda implements Function1 {
+    public final AuthTokenManager manager;
+
+
+    public FetchAuthTokensAction(AuthTokenManager authTokenManager, Continuation continuation) {
+        super(1, continuation);
+        this.manager = authTokenManager;
+    }
+
+    public final Continuation create(Continuation completion) {
+        return new FetchAuthTokensAction(this.manager, completion);
+    }
+
+    public final Object invoke(Object p1) {
+        // Each call builds a new instance bound to the given continuation and runs it at once.
+        return ((FetchAuthTokensAction) create((Continuation) p1)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    public final Object invokeSuspend(Object result) {
+    
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
+        AuthTokenManager manager = this.manager;
+        String authToken = manager.getAuthToken();
+        String refreshToken = manager.getRefreshToken();
+
+        return new k_2(authToken, refreshToken);
+    }
+}

@@ -1,0 +1,23 @@
+package app.player;
+
+import app.tracking.TrackingMacroCollector;
+
+public final class CollectorContinuation extends ki.c_2 {
+    public final TrackingMacroCollector collector;
+    public Object result;
+    public int label;
+
+    public CollectorContinuation(TrackingMacroCollector trackingMacroCollector, ii.e_2 continuation) {
+        super(continuation);
+        this.collector = trackingMacroCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label while keeping its other bits, then re-enters emit with this
+        // object.
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+}

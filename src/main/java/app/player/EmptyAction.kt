@@ -1,0 +1,8 @@
+package app.player
+
+/**
+ * No-op function object: invoking it does nothing and keeps no state.
+ */
+object EmptyAction : () -> Unit {
+    override fun invoke() {}
+}

@@ -1,0 +1,24 @@
+package app.player;
+
+/**
+ * Resumes mappingFlow.emit with a null value after a suspension.
+ */
+public final class MappedFlowCollectContinuation extends ki.c_2 {
+    public Object result;
+    public int label;
+    public final PlayerStateCollector mappingFlow;
+
+    public MappedFlowCollectContinuation(PlayerStateCollector playerStateCollector, ii.e_2 continuation) {
+        super(continuation);
+        this.mappingFlow = playerStateCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The high bit marks this continuation as resuming. emit reuses it and reads its saved
+        // result and label.
+        this.label |= Integer.MIN_VALUE;
+        return this.mappingFlow.emit(null, this);
+    }
+}

@@ -1,0 +1,20 @@
+package app.player
+
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.CoroutineScope
+
+suspend fun CoroutineScope.nextMediaUpdater(delayMs: kotlin.Long, controller: VideoPlayerViewModel) {
+    delay(delayMs)
+
+    // The flag is read after the delay, so turning auto-play off meanwhile stops the advance.
+    if (!controller.uiState.value.isAutoPlayNext) return
+
+    controller._uiState.update {
+        it.copy(
+            media = it.media?.next(),
+        )
+    }
+
+    controller.loadMedia()
+}

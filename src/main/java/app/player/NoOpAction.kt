@@ -1,0 +1,4 @@
+package app.player
+
+/** Action that does nothing. */
+val noOpAction: () -> Unit = {}

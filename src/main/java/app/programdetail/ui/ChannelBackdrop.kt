@@ -1,0 +1,31 @@
+package app.programdetail.ui
+
+import androidx.compose.foundation.layout.n
+import androidx.compose.foundation.layout.t
+import androidx.compose.runtime.Composable
+import app1001.common.domain.model.Channel
+import app1001.common.domain.model.Image
+import b0.v_2
+import app.support.c_2
+import i1.Modifier
+import imageutils.findImage
+import media.AppImage
+
+@Composable
+private fun app.programdetail.ui.ChannelBackdrop(
+  channel: Channel,
+) {
+  val images = channel.images
+  // Only the BackdropClean image is looked up, and AppImage gets that result directly; no other
+  // image type is tried.
+  val targetImage = images.findImage(Image.Type.BackdropClean)
+
+  AppImage(
+    targetImage,
+    null,
+    Modifier
+      .n(120f)
+      .align(c_2.o)
+      .t(16f, 0f, 16f, 16f),
+  )
+}

@@ -1,0 +1,9 @@
+package app.state3;
+
+/**
+ * Implementations expose their route as a string.
+ */
+public interface NavigationItem {
+
+    abstract String getRoute();
+}

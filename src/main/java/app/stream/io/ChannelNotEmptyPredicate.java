@@ -1,0 +1,53 @@
+package app.stream.io;
+
+import ei.Unit;
+
+import ii.Continuation;
+
+import io.ktor.utils.io.o_2;
+import io.ktor.utils.io.r_2;
+
+import ji.CoroutineSingletons;
+
+import ki.SuspendLambda;
+
+import ri.Function2;
+
+import yd.BufferedCompositeEncoder;
+
+/**
+ * Suspending predicate over one value, also answered by the captured channel.
+ */
+public final class ChannelNotEmptyPredicate extends SuspendLambda implements Function2
+{
+    public Object value;
+    public final r_2 channel;
+    
+    public ChannelNotEmptyPredicate(final r_2 channel, final Continuation continuation) {
+        super(2, continuation);
+        this.channel = channel;
+    }
+    
+    @Override
+    public final Continuation create(final Object value, final Continuation continuation) {
+        // Each call gets a fresh instance bound to its own value, so concurrent checks share
+        // nothing but the channel.
+        final ChannelNotEmptyPredicate channelNotEmptyPredicate = new ChannelNotEmptyPredicate(this.channel, continuation);
+        channelNotEmptyPredicate.value = value;
+        return channelNotEmptyPredicate;
+    }
+    
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        return ((ChannelNotEmptyPredicate)this.create(o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
+    }
+    
+    @Override
+    public final Object invokeSuspend(final Object o) {
+        final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failed resumption is rethrown here before the value is looked at.
+        BufferedCompositeEncoder.throwOnFailure(o);
+        // True once a value is present or the channel can no longer be read
+        return this.value != null || ((o_2)this.channel).r();
+    }
+}

@@ -1,0 +1,47 @@
+package app.stream.io;
+
+import ei.Unit;
+
+import ii.Continuation;
+
+import ji.CoroutineSingletons;
+
+import ki.SuspendLambda;
+
+import ri.Function2;
+
+import yd.BufferedCompositeEncoder;
+
+/**
+ * Suspending predicate that is true for any non-null value.
+ */
+public final class NonNullFrameFilter extends SuspendLambda implements Function2
+{
+    public Object value;
+    
+    public NonNullFrameFilter(final Continuation continuation) {
+        super(2, continuation);
+    }
+    
+    @Override
+    public final Continuation create(final Object value, final Continuation continuation) {
+        // Each call gets a fresh instance holding its own value.
+        final NonNullFrameFilter nonNullFrameFilter = new NonNullFrameFilter(continuation);
+        nonNullFrameFilter.value = value;
+        return nonNullFrameFilter;
+    }
+    
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        return ((NonNullFrameFilter)this.create(o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
+    }
+    
+    @Override
+    public final Object invokeSuspend(final Object o) {
+        final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failed resumption is rethrown before the check.
+        BufferedCompositeEncoder.throwOnFailure(o);
+        // Only null is rejected. Any other value, including empty ones, passes.
+        return this.value != null;
+    }
+}

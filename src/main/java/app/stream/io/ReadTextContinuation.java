@@ -1,0 +1,37 @@
+package app.stream.io;
+
+import ii.Continuation;
+
+import io.ktor.utils.io.r_2;
+
+import java.nio.charset.Charset;
+
+import ki.ContinuationImpl;
+
+/**
+ * Holds the locals of a suspended SerializationConverter.deserialize call across suspension.
+ */
+public final class ReadTextContinuation extends ContinuationImpl
+{
+    public SerializationConverter converter;
+    public Object body;
+    public Charset charset;
+    public r_2 channel;
+    public final SerializationConverter owner;
+    public Object result;
+    public int label;
+    
+    public ReadTextContinuation(final SerializationConverter owner, final Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+    
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        // Setting the sign bit marks a resumption, so deserialize picks up from its saved state.
+        // The null arguments are not used then.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.deserialize(null, null, null, this);
+    }
+}

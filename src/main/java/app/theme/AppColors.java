@@ -1,0 +1,61 @@
+package app.theme;
+
+import androidx.compose.ui.graphics.ColorKt;
+
+import p1.Color;
+
+public abstract class AppColors {
+
+    public static final int noneValue = 0;
+
+    /**
+     * Packed color values, each computed once at class initialization in the order written.
+     */
+    public static final long colorSlate = ColorKt.Color(4279045669L);
+    public static final long colorSteel = ColorKt.Color(4279487324L);
+    public static final long colorWhite = ColorKt.Color(4294967295L);
+    public static final long colorSilver = ColorKt.Color(4290756806L);
+    public static final long colorPine = ColorKt.Color(4278190120L);
+    public static final long colorForest = ColorKt.Color(4278848030L);
+    public static final long colorMint = ColorKt.Color(4291510112L);
+    public static final long colorRed = ColorKt.Color(4294901760L);
+    public static final long colorAsh = ColorKt.Color(4284788720L);
+    public static final long colorPewter = ColorKt.Color(4284243049L);
+    public static final long colorFog = ColorKt.Color(4282137660L);
+    public static final long colorNight = ColorKt.Color(4278324513L);
+    public static final long colorIron = ColorKt.Color(4279572013L);
+    public static final long colorStone = ColorKt.Color(4280032562L);
+    public static final long colorSmoke = ColorKt.Color(4285888131L);
+    public static final long colorGraphite = ColorKt.Color(4283914087L);
+    public static final long colorPearl = ColorKt.Color(4289540401L);
+    public static final long colorCharcoal = ColorKt.Color(4283059036L);
+    public static final long colorInk = ColorKt.Color(4281216834L);
+    public static final long colorOlive = ColorKt.Color(4280163884L);
+    public static final long colorCloud = ColorKt.Color(4293651437L);
+
+    // Colors that are created but not kept
+    static {
+        ColorKt.Color(4282079640L);
+        ColorKt.Color(2566914048L);
+        // This literal fits in an int, so the int overload is called; the others exceed
+        // Integer.MAX_VALUE and need the L suffix.
+        ColorKt.Color(1711276032);
+        ColorKt.Color(3422552064L);
+    }
+
+    /**
+     * Declared after the static block, so it is set only after those four calls have run.
+     */
+    public static final long colorTeal = ColorKt.Color(4278464277L);
+
+    /**
+     * lighten and darken call the same function and differ only in the factor, 0.8 against 0.5.
+     */
+    public static final long lighten(long color) {
+        return Color.b(color, 0.8f);
+    }
+
+    public static final long darken(long color) {
+        return Color.b(color, 0.5f);
+    }
+}

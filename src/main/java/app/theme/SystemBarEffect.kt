@@ -1,0 +1,32 @@
+package app.theme
+
+import androidx.compose.ui.graphics.Color
+import com.google.accompanist.systemuicontroller.SystemUiController
+import ei.i_2
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Composable entry point that hands all seven settings to i_2.l in the same order they are
+ * declared.
+ */
+@Composable
+fun SystemBarEffect(
+    controller: SystemUiController,
+    statusBarColor: Color,
+    navBarColor: Color,
+    enableDarkStatusIcons: Boolean,
+    enableDarkNavIcons: Boolean,
+    threshold: Float,
+    enabled: Boolean
+) {
+    i_2.l(
+        controller,
+        statusBarColor,
+        navBarColor,
+        enableDarkStatusIcons,
+        enableDarkNavIcons,
+        threshold,
+        enabled
+    )
+}

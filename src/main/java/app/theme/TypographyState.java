@@ -1,0 +1,24 @@
+package app.theme;
+
+import androidx.compose.runtime.ParcelableSnapshotMutableState;
+
+import fi.h0_2;
+
+import app.ui.screens.Typography;
+
+public final class TypographyState {
+    /**
+     * The holder is public, so its value can be replaced through it; getTypography always returns
+     * the current one.
+     */
+    public final ParcelableSnapshotMutableState<Typography> typography;
+
+    public TypographyState(Typography typography) {
+        h0_2.U0(typography, "typography");
+        this.typography = r5.a.C0(typography);
+    }
+
+    public final Typography getTypography() {
+        return (Typography) typography.getValue();
+    }
+}

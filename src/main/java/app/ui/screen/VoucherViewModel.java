@@ -1,0 +1,30 @@
+package app.ui.screen;
+
+import app.select.internal.d2_2;
+
+import j7.h0_2;
+
+import app.compose.a1_2;
+import app.compose.t1_2;
+
+import app.account.usecase.b0_2;
+
+public final class VoucherViewModel extends g9.e_2 {
+    public final t1_2 viewState;
+    public d2_2 pendingJob;
+    public final t7.c_2 voucherRepository;
+    public final t7.n_2 userRepository;
+
+    public VoucherViewModel(h0_2 appInfoProvider, final u7.b_2 voucherRepository, final b0_2 userRepository) {
+        super();
+        this.voucherRepository = voucherRepository;
+        this.userRepository = userRepository;
+        // State starts from the default VoucherViewState, and g() exposes this same holder.
+        this.viewState = ei.i_2.i(new VoucherViewState());
+    }
+
+    @Override
+    public final a1_2 g() {
+        return this.viewState;
+    }
+}

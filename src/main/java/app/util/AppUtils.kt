@@ -1,0 +1,2266 @@
+package app.util
+
+import android.os.Build
+import android.text.SpannableStringBuilder
+import android.text.util.Linkify
+import android.util.Log
+import android.webkit.WebView
+import androidx.compose.foundation.layout.FillElement
+import app1001.common.domain.model.subscription.PackageType
+import b0.e1_2
+import b0.r_2
+import b0.z_2
+import app.util.a
+import fi.h0_2
+import i1.Modifier
+import i1.k_2
+import io.k0_2
+import io.sentry.android.core.SentryLogcatAdapter
+import io.sentry.instrumentation.file.SentryFileInputStream
+import j0.j1_2
+import java.io.Closeable
+import java.io.File
+import java.io.FileInputStream
+import java.io.IOException
+import java.io.InputStream
+import java.math.BigInteger
+import java.net.Socket
+import java.nio.charset.Charset
+import java.security.MessageDigest
+import java.security.NoSuchAlgorithmException
+import java.util.ArrayList
+import java.util.Calendar
+import java.util.GregorianCalendar
+import java.util.LinkedHashMap
+import java.util.regex.MatchResult
+import java.util.regex.Pattern
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlin.jvm.internal.f0_2
+import kotlin.jvm.internal.l_2
+import m2.s_2
+import app.ui.screens.r9_2
+import app.ui.screens.u8_2
+import app.ui.screens.x6_2
+import ro.d0_2
+import ro.i0_2
+import ro.j0_2
+import ro.l0_2
+import t0.h1_2
+import t0.t0_2
+import t0.v0_2
+import t0.x2_2
+import tc.q_2
+import tv.app1001.android.R
+import w0.Composer
+import w0.i1_2
+import w0.l3_2
+
+abstract class AppUtils {
+
+    companion object {
+        const val defaultIndex = 0
+
+        @JvmField
+        val sharedCache = w0.p_2(4)
+
+        @JvmField
+        val noValueToken = t4.w_2("NO_VALUE", 3)
+
+        @JvmField
+        val conditionFalseToken = t4.w_2("CONDITION_FALSE", 3)
+
+        @JvmField
+        val stateRegToken = t4.w_2("STATE_REG", 3)
+
+        @JvmField
+        val stateCompletedToken = t4.w_2("STATE_COMPLETED", 3)
+
+        @JvmField
+        val stateCancelledToken = t4.w_2("STATE_CANCELLED", 3)
+
+        @JvmField
+        val noResultToken = t4.w_2("NO_RESULT", 3)
+
+        @JvmField
+        val paramClause0Token = t4.w_2("PARAM_CLAUSE_0", 3)
+
+        @JvmStatic
+        fun findAddress(context: String): String? {
+            // From API 28 the platform matcher is used; the scan below only runs on older
+            // releases.
+            if (Build.VERSION.SDK_INT >= 28) {
+                return WebView.findAddress(context)
+            }
+            val houseNumberPattern = a4.b_2.c
+            val houseNumberMatcher = houseNumberPattern.matcher(context)
+            var searchStart = 0
+            // Each pass tries one house-number match as the start of an address. A failed pass
+            // resumes from the position stored, negated, in result.
+            while (houseNumberMatcher.find(searchStart)) {
+                // A house-number match rejected by a4.b_2.a is passed over without scanning the
+                // words after it.
+                if (!a4.b_2.a(houseNumberMatcher.group(0))) {
+                    searchStart = houseNumberMatcher.end()
+                    continue
+                }
+                val start = houseNumberMatcher.start()
+                var end = houseNumberMatcher.end()
+                val wordPattern = a4.b_2.b
+                val wordMatcher = wordPattern.matcher(context)
+                var previousWord = ""
+                var foundStreetType = false
+                var nextHouseNumberStart = -1
+                // Positive: end of the address found; otherwise minus the position to resume searching from.
+                var result = -1
+                var lines = 1
+                var words = 1
+                var onlyHouseNumbers = true
+                scan@ while (true) {
+                    if (end < context.length) {
+                        if (!wordMatcher.find(end)) {
+                            result = -context.length
+                            break@scan
+                        }
+                        // A word longer than 25 characters ends this candidate, and searching
+                        // resumes after that word.
+                        if (wordMatcher.end() - wordMatcher.start() > 25) {
+                            result = -wordMatcher.end()
+                            break@scan
+                        }
+                        // Line terminators between the previous word and this one are counted
+                        // toward the line limit.
+                        while (end < wordMatcher.start()) {
+                            if ("\n\u000B\u000C\r\u0085\u2028\u2029".indexOf(context[end]) != -1) {
+                                lines++
+                            }
+                            end++
+                        }
+                        // An address may span at most 5 lines and 14 words. ++words counts the
+                        // word just found.
+                        if (lines <= 5 && ++words <= 14) {
+                            var houseNumber: MatchResult? = null
+                            // A house number counts only at the start of the text or right after
+                            // one of these separators. end <= 0 keeps context[end - 1] in range.
+                            if (end <= 0 ||
+                                ":,\"'\t \u00a0\u1680\u2000\u2001\u2002\u2003\u2004\u2005\u2006\u2007\u2008\u2009\u200a\u202f\u205f\u3000\n\u000B\u000C\r\u0085\u2028\u2029"
+                                    .indexOf(context[end - 1]) != -1
+                            ) {
+                                val matcher = houseNumberPattern.matcher(context).region(end, context.length)
+                                if (matcher.lookingAt()) {
+                                    val match = matcher.toMatchResult()
+                                    if (a4.b_2.a(match.group(0))) {
+                                        houseNumber = match
+                                    }
+                                }
+                            }
+                            if (houseNumber != null) {
+                                // A house number on a later line, while only house numbers have
+                                // been seen, abandons this start and resumes at that number.
+                                if (onlyHouseNumbers && lines > 1) {
+                                    result = -end
+                                    break@scan
+                                }
+                                // The first later house number is where searching resumes if this
+                                // candidate fails.
+                                if (nextHouseNumberStart == -1) {
+                                    nextHouseNumberStart = end
+                                }
+                                previousWord = wordMatcher.group(0)
+                                end = wordMatcher.end()
+                                continue@scan
+                            }
+                            val word = wordMatcher.group(0)
+                            // A street-type word (a4.b_2.e) must be seen before a state can end
+                            // the address.
+                            if (a4.b_2.e.matcher(word).matches()) {
+                                foundStreetType = true
+                                onlyHouseNumbers = false
+                                previousWord = wordMatcher.group(0)
+                                end = wordMatcher.end()
+                                continue@scan
+                            }
+                            // Reaching the fifth word without a street type stops the scan.
+                            if (words == 5 && !foundStreetType) {
+                                end = wordMatcher.end()
+                            } else {
+                                // A state is looked for only after a street type has been seen and
+                                // from the fifth word on.
+                                if (!foundStreetType || words <= 4) {
+                                    onlyHouseNumbers = false
+                                    previousWord = wordMatcher.group(0)
+                                    end = wordMatcher.end()
+                                    continue@scan
+                                }
+                                var stateMatch: MatchResult? = null
+                                // Same separator rule as for house numbers, with ',', '*' and '•'
+                                // also accepted.
+                                if (end <= 0 ||
+                                    ",*\u2022\t \u00a0\u1680\u2000\u2001\u2002\u2003\u2004\u2005\u2006\u2007\u2008\u2009\u200a\u202f\u205f\u3000\n\u000B\u000C\r\u0085\u2028\u2029"
+                                        .indexOf(context[end - 1]) != -1
+                                ) {
+                                    val matcher = a4.b_2.d.matcher(context).region(end, context.length)
+                                    if (matcher.lookingAt()) {
+                                        stateMatch = matcher.toMatchResult()
+                                    }
+                                }
+                                if (stateMatch == null) {
+                                    onlyHouseNumbers = false
+                                    previousWord = wordMatcher.group(0)
+                                    end = wordMatcher.end()
+                                    continue@scan
+                                }
+                                // "et" followed by "al" is not taken as a state; the scan ends at
+                                // the end of "al" instead.
+                                if (previousWord != "et" || stateMatch.group(0) != "al") {
+                                    val zipMatcher = wordPattern.matcher(context)
+                                    if (zipMatcher.find(stateMatch.end())) {
+                                        val zip = zipMatcher.group(0)
+                                        // Index of the last matched state group.
+                                        var stateIndex = stateMatch.groupCount()
+                                        // The subtraction after the match turns the group number
+                                        // into a zero-based index into a4.b_2.a. Example: if group
+                                        // 3 is the highest that matched, stateIndex becomes 2.
+                                        while (stateIndex > 0) {
+                                            val next = stateIndex - 1
+                                            if (stateMatch.group(stateIndex) != null) {
+                                                stateIndex = next
+                                                break
+                                            }
+                                            stateIndex = next
+                                        }
+                                        var validZip = false
+                                        if (a4.b_2.g.matcher(zip).matches()) {
+                                            // Integer.parseInt depends on a4.b_2.g having matched;
+                                            // otherwise the first two characters might not be
+                                            // digits. The prefix must lie in [range.a, range.b] or
+                                            // equal range.c or range.d. Example: "94043" gives
+                                            // prefix 94.
+                                            val range = a4.b_2.a[stateIndex]
+                                            val prefix = Integer.parseInt(zip.substring(0, 2))
+                                            validZip = range.a <= prefix && prefix <= range.b ||
+                                                prefix == range.c || prefix == range.d
+                                        }
+                                        // A zip that fails the check does not end the address;
+                                        // scanning goes on with the next word.
+                                        if (validZip) {
+                                            result = zipMatcher.end()
+                                            break@scan
+                                        }
+                                    } else {
+                                        result = stateMatch.end()
+                                    }
+                                    onlyHouseNumbers = false
+                                    previousWord = wordMatcher.group(0)
+                                    end = wordMatcher.end()
+                                    continue@scan
+                                }
+                                end = stateMatch.end()
+                            }
+                        }
+                    }
+                    // No address ended here. Resume at the first later house number, or where the
+                    // scan stopped if there was none.
+                    if (result <= 0) {
+                        if (nextHouseNumberStart <= 0) {
+                            nextHouseNumberStart = end
+                        }
+                        result = -nextHouseNumberStart
+                    }
+                    break
+                }
+                // A positive result is the end index, so the address is context[start, result).
+                if (result > 0) {
+                    return context.substring(start, result)
+                }
+                // result holds the resume position negated.
+                searchStart = -result
+            }
+            return null
+        }
+
+        @JvmStatic
+        fun resizeBuffer(buffer: a) {
+            if (md.a.b(AppUtils::class.java)) {
+                return
+            }
+            try {
+                val shape = buffer.a_2
+                // A shape with one dimension or none is left unchanged.
+                if (1 >= shape.size) {
+                    return
+                }
+                // All dimensions after the first are multiplied into one. Example: [2, 3, 4]
+                // becomes [2, 12].
+                var product = 1
+                for (index in 1 until shape.size) {
+                    product *= buffer.a_2[index]
+                }
+                val newShape = intArrayOf(buffer.a_2[0], product)
+                buffer.a_2 = newShape
+                val capacity = tc.a.a(newShape)
+                val newBuffer = FloatArray(capacity)
+                // At most min(b, capacity) values are copied; any remaining slots of the new array
+                // stay 0.
+                System.arraycopy(buffer.c, 0, newBuffer, 0, Math.min(buffer.b, capacity))
+                buffer.c = newBuffer
+                buffer.b = capacity
+            } catch (t: Throwable) {
+                md.a.a(AppUtils::class.java, t)
+            }
+        }
+
+        @JvmStatic
+        fun addLinkSpans(
+            links: ArrayList<a4.c_2>,
+            src: SpannableStringBuilder,
+            pattern: Pattern,
+            prefixes: Array<String>,
+            matchFilter: Linkify.MatchFilter?
+        ) {
+            val m = pattern.matcher(src)
+            while (m.find()) {
+                val start = m.start()
+                val end = m.end()
+                var url: String? = m.group(0)
+
+                // Matches rejected by the filter, or with no group 0, are dropped.
+                if (matchFilter != null && !matchFilter.acceptMatch(src, start, end) || url == null) {
+                    continue
+                }
+
+                val spec = a4.c_2()
+                var prefixFound = false
+                // Prefixes are tried in order, ignoring case, and the first hit wins.
+                for (prefix in prefixes) {
+                    if (!url.regionMatches(0, prefix, 0, prefix.length, ignoreCase = true)) {
+                        continue
+                    }
+                    prefixFound = true
+                    // Normalize the prefix to the expected case.
+                    if (!url.regionMatches(0, prefix, 0, prefix.length, ignoreCase = false)) {
+                        url = a3.a.q(prefix).append(url.substring(prefix.length)).toString()
+                    }
+                    break
+                }
+
+                if (!prefixFound && prefixes.isNotEmpty()) {
+                    // Prefix not found, use the first prefix (default).
+                    url = b2.m_2.p(StringBuilder(), prefixes[0], url)
+                }
+
+                spec.b = url
+                // The span keeps the original match range even when the URL grew.
+                spec.c = start
+                spec.d = end
+
+                links.add(spec)
+            }
+        }
+
+        @JvmStatic
+        fun toHexString(i: Int): String {
+            h2.a1_2.m(16)
+            // No zero padding, and negatives keep their sign: 33639248 gives "0x2014b50" and -255
+            // gives "0x-ff".
+            val hex = java.lang.Integer.toString(i, 16)
+            return "0x$hex"
+        }
+
+        @JvmStatic
+        fun isGetSockNameFailure(e: AssertionError): Boolean {
+            // Only errors with a cause are considered; a null message also gives false.
+            if (e.cause == null) {
+                return false
+            }
+            val message = e.message
+            return if (message != null) gl.p_2.u0(message, "getsockname failed", false) else false
+        }
+
+        @JvmStatic
+        fun logMessage(priority: Int, message: String) {
+            Log.println(priority, "Accedo One", message)
+        }
+
+        @JvmStatic
+        fun logException(e: Exception) {
+            SentryLogcatAdapter.w("Accedo One", e)
+        }
+
+        @JvmStatic
+        fun maxPool2d(b: a, index: Int): a? {
+            if (md.a.b(AppUtils::class.java)) {
+                return null
+            }
+            try {
+                val size = b.a_2[0]
+                val rows = b.a_2[1]
+                val columns = b.a_2[2]
+                // a_2 is read as [size, rows, columns]. A window of index rows slides down one row
+                // at a time. Example: 10 rows with index 3 give 8 output rows.
+                val destRows = rows - index + 1
+                val dst = a(intArrayOf(size, destRows, columns))
+                val source = b.c
+                val dest = dst.c
+                for (n in 0 until size) {
+                    for (c in 0 until columns) {
+                        for (r in 0 until destRows) {
+                            val rowOffset = r * columns
+                            val dstOffset = n * destRows * columns + rowOffset + c
+                            val srcOffset = n * rows * columns + rowOffset + c
+                            dest[dstOffset] = Float.MIN_VALUE
+                            for (k in 0 until index) {
+                                // k * columns steps one row down inside the window.
+                                dest[dstOffset] = Math.max(dest[dstOffset], source[k * columns + srcOffset])
+                            }
+                        }
+                    }
+                }
+                return dst
+            } catch (t: Throwable) {
+                md.a.a(AppUtils::class.java, t)
+                return null
+            }
+        }
+
+        @JvmStatic
+        fun md5Hex(base: String): String? {
+            return try {
+                val digest = MessageDigest.getInstance("MD5")
+                digest.update(base.toByteArray(Charset.defaultCharset()), 0, base.length)
+                // Signum 1 keeps the value non-negative. Leading zero digits are dropped, so a
+                // digest starting with 0x0f yields 31 characters instead of 32.
+                BigInteger(1, digest.digest()).toString(16)
+            } catch (e: NoSuchAlgorithmException) {
+                logException(e)
+                null
+            }
+        }
+
+        @JvmStatic
+        fun matrixMultiply(a: a, b: a): a? {
+            if (md.a.b(AppUtils::class.java)) {
+                return null
+            }
+            try {
+                // a is [m, n] and b is [n, p], giving [m, p] in row-major order. a's second
+                // dimension is never read and has to equal b.a_2[0]. Example: [2, 3] × [3, 4]
+                // gives [2, 4].
+                val m = a.a_2[0]
+                val n = b.a_2[0]
+                val p = b.a_2[1]
+                val buffer = a(intArrayOf(m, p))
+                val aValue = a.c
+                val bValue = b.c
+                val dstValue = buffer.c
+                for (m_i in 0 until m) {
+                    for (p_i in 0 until p) {
+                        val dstOffset = m_i * p + p_i
+                        dstValue[dstOffset] = 0.0f
+                        for (n_i in 0 until n) {
+                            dstValue[dstOffset] = aValue[m_i * n + n_i] * bValue[n_i * p + p_i] + dstValue[dstOffset]
+                        }
+                    }
+                }
+                return buffer
+            } catch (t: Throwable) {
+                md.a.a(AppUtils::class.java, t)
+                return null
+            }
+        }
+
+        @JvmStatic
+        @Throws(IOException::class)
+        fun readCentralDirectoryEntry(source: d0_2): so.e_2 {
+            val sig = source.N()
+            if (sig != 33639248) {
+                throw IOException("bad zip: expected " + toHexString(33639248) + " but was " + toHexString(sig))
+            }
+            // Skips the version-made-by and version-needed fields, 2 bytes each.
+            source.skip(4L)
+            val flags = source.d().toInt() and 0xffff
+            // Bit 0 of the general purpose flag marks an encrypted entry in the ZIP format; such
+            // entries are rejected.
+            if ((flags and 1) != 0) {
+                throw IOException("unsupported zip: general purpose bit flag=" + toHexString(flags))
+            }
+            val method = source.d().toInt() and 0xffff
+            val dosTime = source.d().toInt() and 0xffff
+            val dosDate = source.d().toInt() and 0xffff
+            val time: Long? = if (dosTime == -1) {
+                null
+            } else {
+                val calendar: Calendar = GregorianCalendar()
+                // set(...) below does not touch milliseconds, so without this line the value would
+                // keep the milliseconds of the moment the calendar was created.
+                calendar.set(Calendar.MILLISECOND, 0)
+                // Date bits 9–15 count years from 1980, bits 5–8 hold the month from 1 (hence the
+                // -1 for Calendar's zero-based month), and bits 0–4 the day. Time bits 11–15 are
+                // hours, bits 5–10 minutes, and bits 0–4 the seconds halved. Example: dosTime
+                // 0x6B2F gives 13:25:30.
+                calendar.set(
+                    (dosDate shr 9 and 0x7f) + 1980,
+                    (dosDate shr 5 and 0xf) - 1,
+                    dosDate and 0x1f,
+                    dosTime shr 11 and 0x1f,
+                    dosTime shr 5 and 0x3f,
+                    (dosTime and 0x1f) shl 1
+                )
+                calendar.time.time
+            }
+            // The CRC-32 field is read and dropped.
+            source.N()
+            val compressedSize = kotlin.jvm.internal.a0_2()
+            // Masking reads the 32-bit field as unsigned, so -1 becomes 4294967295.
+            compressedSize.a = source.N().toLong() and 0xffffffffL
+            val size = kotlin.jvm.internal.a0_2()
+            size.a = source.N().toLong() and 0xffffffffL
+            val nameSize = source.d().toInt() and 0xffff
+            val extraSize = source.d().toInt() and 0xffff
+            val commentSize = source.d().toInt() and 0xffff
+            // Skips disk number start and internal attributes (2 bytes each) and external
+            // attributes (4 bytes).
+            source.skip(8L)
+            val offset = kotlin.jvm.internal.a0_2()
+            offset.a = source.N().toLong() and 0xffffffffL
+            val fileName = source.l(nameSize.toLong())
+            // A NUL byte anywhere in the name is rejected.
+            if (gl.p_2.v0(fileName, '\u0000')) {
+                throw IOException("bad zip: filename contains 0x00")
+            }
+            // 4294967295 in a size or offset means the real value sits in the zip64 extra field, 8
+            // bytes each. Example: size and offset both saturated need 16 bytes.
+            var requiredZip64ExtraSize = if (size.a == 4294967295L) 8L else 0L
+            if (compressedSize.a == 4294967295L) {
+                requiredZip64ExtraSize += 8L
+            }
+            if (offset.a == 4294967295L) {
+                requiredZip64ExtraSize += 8L
+            }
+            val hasZip64Extra = kotlin.jvm.internal.x_2()
+            readExtraField(
+                source,
+                extraSize,
+                so.f_2(hasZip64Extra, requiredZip64ExtraSize, size, source, compressedSize, offset)
+            )
+            // A saturated field with no zip64 extra present makes the entry unreadable.
+            if (requiredZip64ExtraSize > 0L && !hasZip64Extra.a) {
+                throw IOException("bad zip: zip64 extra required but absent")
+            }
+            val comment = source.l(commentSize.toLong())
+            val canonicalFileName = km.p_2.g("/", false).d(fileName)
+            val isDirectory = gl.p_2.y0(fileName, "/", false)
+            return so.e_2(
+                canonicalFileName,
+                isDirectory,
+                comment,
+                compressedSize.a,
+                size.a,
+                method,
+                time,
+                offset.a
+            )
+        }
+
+        @JvmStatic
+        @Throws(IOException::class)
+        fun readExtraField(source: d0_2, extraSize: Int, block: ri.Function2<in Int, in Long, *>) {
+            var remaining = extraSize.toLong()
+            while (remaining != 0L) {
+                // Each field starts with a 2-byte id and a 2-byte size, so fewer than 4 bytes left
+                // means the header is cut off. Example: extraSize 12 holding one 8-byte field
+                // leaves 12 - 4 - 8 = 0, and the loop ends.
+                if (remaining < 4L) {
+                    throw IOException("bad zip: truncated header in extra field")
+                }
+                val headerId = source.d().toInt() and 0xffff
+                val dataSize = source.d().toLong() and 0xffffL
+                val left = remaining - 4
+                if (left < dataSize) {
+                    throw IOException("bad zip: truncated value in extra field")
+                }
+                source.z(dataSize)
+                val buffer = source.b
+                val sizeBefore = buffer.b
+                // block may read none, some or all of the dataSize bytes; the difference is
+                // settled below.
+                block.invoke(headerId, dataSize)
+                // Bytes of this field that the block left unread.
+                val unread = buffer.b + dataSize - sizeBefore
+                // A negative count means block read past the end of this field.
+                if (unread < 0L) {
+                    throw IOException(a3.a.h("unsupported zip: too many bytes processed for ", headerId))
+                }
+                // Leftover bytes are skipped so the next header is read from the correct position.
+                if (unread > 0L) {
+                    buffer.skip(unread)
+                }
+                remaining = left - dataSize
+            }
+        }
+
+        @JvmStatic
+        fun readLocalHeader(source: d0_2, basicMetadata: ro.o_2?): ro.o_2? {
+            val lastModified = kotlin.jvm.internal.b0_2<Any?>()
+            // lastModified starts from basicMetadata.f, so it survives when no extra field
+            // replaces it.
+            lastModified.a = basicMetadata?.f
+            val lastAccessed = kotlin.jvm.internal.b0_2<Any?>()
+            val created = kotlin.jvm.internal.b0_2<Any?>()
+            val sig = source.N()
+            if (sig != 67324752) {
+                throw IOException("bad zip: expected " + toHexString(67324752) + " but was " + toHexString(sig))
+            }
+            // Skips the 2-byte version-needed field.
+            source.skip(2L)
+            val flags = source.d().toInt() and 0xffff
+            if ((flags and 1) != 0) {
+                throw IOException("unsupported zip: general purpose bit flag=" + toHexString(flags))
+            }
+            // Skips method, time, date, CRC-32 and both sizes: 2 + 2 + 2 + 4 + 4 + 4 = 18 bytes.
+            source.skip(18L)
+            val fileNameSize = source.d().toLong() and 0xffffL
+            val extraSize = source.d().toInt() and 0xffff
+            source.skip(fileNameSize)
+            // Without basic metadata nothing is parsed. The extra field is still skipped so the
+            // source ends past the header.
+            if (basicMetadata == null) {
+                source.skip(extraSize.toLong())
+                return null
+            }
+            readExtraField(source, extraSize, u.x_2(source, lastModified, lastAccessed, created, 6))
+            // a, b and d come from basicMetadata, the third value is always null, and the
+            // timestamps come from the extra field.
+            return ro.o_2(
+                basicMetadata.a,
+                basicMetadata.b,
+                null,
+                basicMetadata.d,
+                created.a as Long?,
+                lastModified.a as Long?,
+                lastAccessed.a as Long?
+            )
+        }
+
+        @JvmStatic
+        fun clampNegativesToZero(b: a) {
+            if (md.a.b(AppUtils::class.java)) {
+                return
+            }
+            try {
+                val bValue = b.c
+                for (b_i in bValue.indices) {
+                    // Works in place. -0.0f and NaN are not less than 0, so they are kept.
+                    if (bValue[b_i] < 0.0f) {
+                        bValue[b_i] = 0.0f
+                    }
+                }
+            } catch (t: Throwable) {
+                md.a.a(AppUtils::class.java, t)
+            }
+        }
+
+        @JvmStatic
+        fun findDestinationEnd(position: Int, search: CharSequence): Int {
+            val length = search.length
+            if (position >= length) {
+                return -1
+            }
+            // Angle form: the result is the index just past '>'. A newline, another '<' or the end
+            // of text fails. Example: "<a b>x" from 0 gives 5.
+            if (search[position] == '<') {
+                var newPosition = position + 1
+                while (true) {
+                    if (newPosition >= search.length) {
+                        // Not closed, return a fail
+                        return -1
+                    }
+                    val ch = search[newPosition]
+                    if (ch == '\n') {
+                        return -1
+                    } else if (ch == '<') {
+                        return -1
+                    } else if (ch == '>') {
+                        break
+                    } else if (ch == '\\') {
+                        // skip escaped character
+                        if (ei.i_2.r0(newPosition + 1, search)) {
+                            ++newPosition
+                        }
+                    }
+                    ++newPosition
+                }
+                return newPosition + 1
+            } else {
+                // Bare form: parentheses must balance, at most 32 deep, and an unmatched ')' ends
+                // the destination. Example: "a(b)c) x" from 0 gives 5.
+                var newPosition = position
+                var parens = 0
+                while (newPosition < search.length) {
+                    val ch = search[newPosition]
+                    if (ch == '\\') {
+                        // skip escaped character
+                        if (ei.i_2.r0(newPosition + 1, search)) {
+                            ++newPosition
+                        }
+                    } else if (ch == '(') {
+                        if (++parens > 32) {
+                            // Too deep.
+                            return -1
+                        }
+                    } else if (ch == ')') {
+                        if (parens != 0) {
+                            --parens
+                        } else {
+                            return newPosition
+                        }
+                    } else if (ch.isISOControl() || ch == ' ') {
+                        // Control characters and spaces end the destination
+                        if (newPosition == position) {
+                            // If it's the first character, do not allow it to be empty
+                            return -1
+                        }
+                        return newPosition
+                    }
+                    ++newPosition
+                }
+                // Running off the end counts as a destination ending at search.length.
+                return search.length
+            }
+        }
+
+        @JvmStatic
+        fun findLinkLabelEnd(position: Int, search: CharSequence): Int {
+            // Returns the index of the first unescaped ']'; an unescaped '[' fails with -1.
+            // Without a ']' the result is search.length, which callers must tell apart from a
+            // match. Example: "ab]c" from 0 gives 2.
+            var newPosition = position
+            while (newPosition < search.length) {
+                when (search[newPosition]) {
+                    '[' -> return -1
+                    '\\' -> {
+                        // skip escaped character
+                        if (ei.i_2.r0(newPosition + 1, search)) {
+                            ++newPosition
+                        }
+                    }
+                    ']' -> return newPosition
+                }
+                newPosition++
+            }
+            return search.length
+        }
+
+        @JvmStatic
+        fun indexOfUnescaped(ch: Char, position: Int, search: CharSequence): Int {
+            var newPosition = position
+            while (newPosition < search.length) {
+                val c = search[newPosition]
+                // A backslash skips the next character when ei.i_2.r0 accepts its index.
+                if (c == '\\' && ei.i_2.r0(newPosition + 1, search)) {
+                    newPosition += 2
+                    continue
+                }
+                if (c == ch) {
+                    return newPosition
+                } else if (ch == ')' && c == '(') {
+                    return -1
+                }
+                newPosition++
+            }
+            // Not found returns search.length rather than -1.
+            return search.length
+        }
+
+        @JvmStatic
+        @Throws(IOException::class)
+        fun openSink(socket: Socket): ro.c_2 {
+            val timeout = i0_2(socket)
+            val sink = ro.c_2(socket.getOutputStream(), timeout)
+            return ro.c_2(timeout, sink)
+        }
+
+        @JvmStatic
+        fun softmaxRows(b: a) {
+            if (md.a.b(AppUtils::class.java)) {
+                return
+            }
+            try {
+                val m = b.a_2[0]
+                val p = b.a_2[1]
+                val bValue = b.c
+                for (m_i in 0 until m) {
+                    val rowOffset = m_i * p
+                    val rowLimit = rowOffset + p
+                    // Subtracting the row maximum before exp keeps the largest term at exp(0) = 1,
+                    // so exp cannot overflow. Example: row [1, 2, 3] becomes about [0.090, 0.245,
+                    // 0.665].
+                    var maxVal = Float.MIN_VALUE
+                    for (row_i in rowOffset until rowLimit) {
+                        if (bValue[row_i] > maxVal) {
+                            maxVal = bValue[row_i]
+                        }
+                    }
+                    var mapped = 0f
+                    for (row_i in rowOffset until rowLimit) {
+                        bValue[row_i] = Math.exp((bValue[row_i] - maxVal).toDouble()).toFloat()
+                        mapped += bValue[row_i]
+                    }
+                    for (row_i in rowOffset until rowLimit) {
+                        bValue[row_i] /= mapped
+                    }
+                }
+            } catch (t: Throwable) {
+                md.a.a(AppUtils::class.java, t)
+            }
+        }
+
+        @JvmStatic
+        fun sourceFromFile(file: File): ro.d_2 {
+            // The FileInputStream is wrapped by Sentry so that reads from the file are
+            // instrumented.
+            return ro.d_2(SentryFileInputStream.Factory.create(FileInputStream(file), file), l0_2.d)
+        }
+
+        @JvmStatic
+        fun sourceFromStream(stream: InputStream): ro.d_2 {
+            return ro.d_2(stream, l0_2())
+        }
+
+        @JvmStatic
+        @Throws(IOException::class)
+        fun sourceFromSocket(socket: Socket): ro.d_2 {
+            val timeout = i0_2(socket)
+            val source = ro.d_2(socket.getInputStream(), timeout)
+            return ro.d_2(timeout, source)
+        }
+
+        @JvmStatic
+        fun clipModeName(mode: Int): String {
+            // Any value outside 1–3 yields "Invalid".
+            return when (mode) {
+                1 -> "Clip"
+                2 -> "Ellipsis"
+                3 -> "Visible"
+                else -> "Invalid"
+            }
+        }
+
+        @JvmStatic
+        fun transpose2d(b: a): a? {
+            if (md.a.b(AppUtils::class.java)) {
+                return null
+            }
+            try {
+                val m = b.a_2[0]
+                val n = b.a_2[1]
+                val dstBuffer = a(intArrayOf(n, m))
+                val bValue = b.c
+                val dstValue = dstBuffer.c
+                for (m_i in 0 until m) {
+                    for (n_i in 0 until n) {
+                        // Element (i, j) of an [m, n] input at i * n + j moves to j * m + i.
+                        // Example: in a 3×4 input, (1, 2) moves from index 6 to 7.
+                        dstValue[n_i * m + m_i] = bValue[m_i * n + n_i]
+                    }
+                }
+                return dstBuffer
+            } catch (t: Throwable) {
+                md.a.a(AppUtils::class.java, t)
+                return null
+            }
+        }
+
+        @JvmStatic
+        fun errorDialog(
+            titleRes: Int,
+            descriptionRes: Int,
+            buttonRes: Int,
+            secondaryButtonRes: Int?,
+            onConfirm: ri.a<*>?,
+            onSecondaryAction: ri.a<*>?,
+            composer: Composer,
+            changed: Int,
+            defaults: Int
+        ) {
+            val impl = composer as w0.o_2
+            impl.Y(467393550)
+            var title = titleRes
+            var description = descriptionRes
+            var button = buttonRes
+            // Slot 1 (bits 1–3) belongs to title; a non-zero slot from the caller is kept.
+            // Otherwise it is 4 when impl.e(title) is true and 2 when it is false. A defaulted
+            // title also gets 2, because its replacement is a fixed resource.
+            var dirty = if ((changed and 0xe) == 0) {
+                (if ((defaults and 1) == 0 && impl.e(title)) 4 else 2) or changed
+            } else {
+                changed
+            }
+            if ((changed and 0x70) == 0) {
+                dirty = dirty or (if ((defaults and 2) == 0 && impl.e(description)) 32 else 16)
+            }
+            if ((changed and 0x380) == 0) {
+                dirty = dirty or (if ((defaults and 4) == 0 && impl.e(button)) 256 else 128)
+            }
+            val secondaryButtonDefault = defaults and 8
+            var secondaryButton = secondaryButtonRes
+            if (secondaryButtonDefault != 0) {
+                dirty = dirty or 0xc00
+            } else if ((changed and 0x1c00) == 0) {
+                dirty = dirty or (if (impl.g(secondaryButtonRes)) 2048 else 1024)
+            }
+            val confirmDefault = defaults and 0x10
+            var confirmAction = onConfirm
+            if (confirmDefault != 0) {
+                dirty = dirty or 0x6000
+            } else if ((0xe000 and changed) == 0) {
+                dirty = dirty or (if (impl.i(onConfirm)) 16384 else 8192)
+            }
+            val secondaryActionDefault = defaults and 0x20
+            var secondaryAction = onSecondaryAction
+            if (secondaryActionDefault != 0) {
+                dirty = dirty or 0x30000
+            } else if ((0x70000 and changed) == 0) {
+                dirty = dirty or (if (impl.i(onSecondaryAction)) 131072 else 65536)
+            }
+            // A slot reads 4 or 2 from the impl checks above, or 6 when defaulted. Masking each
+            // slot with its first and third bits and comparing to 2 accepts only 2 and 6. The body
+            // is skipped only then, with bit 0 clear and impl.B() true. For six slots the mask is
+            // 0x5b6db and the target 0x12492 (74898).
+            if ((dirty and 0x5b6db) == 74898 && impl.B()) {
+                impl.Q()
+            } else {
+                impl.S()
+                if ((changed and 1) != 0 && !impl.A()) {
+                    impl.Q()
+                } else {
+                    // Defaults bits 1, 2, 4, 8, 16 and 32 select the generic title, the generic
+                    // description, the OK button, no secondary button, and jo.w_2.a and jo.x_2.a
+                    // as actions.
+                    if ((defaults and 1) != 0) {
+                        title = R.string.genericErrorTitle
+                    }
+                    if ((defaults and 2) != 0) {
+                        description = R.string.genericApiErrorDescription
+                    }
+                    if ((defaults and 4) != 0) {
+                        button = R.string.okButton
+                    }
+                    if (secondaryButtonDefault != 0) {
+                        secondaryButton = null
+                    }
+                    if (confirmDefault != 0) {
+                        confirmAction = jo.w_2.a
+                    }
+                    if (secondaryActionDefault != 0) {
+                        secondaryAction = jo.x_2.a
+                    }
+                }
+                impl.t()
+                val containerColor = hd.i_2.r(impl).e()
+                val contentColor = hd.i_2.r(impl).g()
+                val properties = e3.j_2(false, false, 5)
+                h0_2.e(
+                    jo.m_2.y,
+                    e1.c_2.c(-1507623850, lm.i_2(button, 5, confirmAction), impl),
+                    null,
+                    e1.c_2.c(-1942129448, oo.n_2(secondaryButton, secondaryAction, 1), impl),
+                    e1.c_2.c(-11898599, hm.d_2(title, 5), impl),
+                    e1.c_2.c(1918332250, hm.d_2(description, 6), impl),
+                    null,
+                    containerColor,
+                    contentColor,
+                    properties,
+                    impl,
+                    805530678,
+                    68
+                )
+                f0_2.i("Error Dialog", "error", impl, 54)
+            }
+            val scope = impl.u()
+            if (scope != null) {
+                scope.d = jo.y_2(title, description, button, secondaryButton, confirmAction, secondaryAction, changed, defaults)
+            }
+        }
+
+        @JvmStatic
+        fun transpose3d(b: a): a? {
+            if (md.a.b(AppUtils::class.java)) {
+                return null
+            }
+            try {
+                val first = b.a_2[0]
+                val second = b.a_2[1]
+                val third = b.a_2[2]
+                // The dimensions are reversed: [first, second, third] becomes [third, second,
+                // first].
+                val dstBuffer = a(intArrayOf(third, second, first))
+                val bValue = b.c
+                val dstValue = dstBuffer.c
+                for (i in 0 until first) {
+                    for (j in 0 until second) {
+                        for (k in 0 until third) {
+                            val dstOffset = s_2.k(j, first, k * first * second, i)
+                            dstValue[dstOffset] = bValue[s_2.k(j, third, i * second * third, k)]
+                        }
+                    }
+                }
+                return dstBuffer
+            } catch (t: Throwable) {
+                md.a.a(AppUtils::class.java, t)
+                return null
+            }
+        }
+
+        @JvmStatic
+        fun errorWithRetry(
+            message: String?,
+            retryLabel: String?,
+            onRetry: ri.a<*>?,
+            composer: Composer,
+            changed: Int,
+            defaults: Int
+        ) {
+            val impl = composer as w0.o_2
+            impl.Y(-1207765374)
+            var messageText = message
+            var retryText = retryLabel
+            var dirty = if ((changed and 0xe) == 0) {
+                (if ((defaults and 1) == 0 && impl.g(message)) 4 else 2) or changed
+            } else {
+                changed
+            }
+            if ((changed and 0x70) == 0) {
+                dirty = dirty or (if ((defaults and 2) == 0 && impl.g(retryLabel)) 32 else 16)
+            }
+            val retryDefault = defaults and 4
+            var retryAction = onRetry
+            if (retryDefault != 0) {
+                dirty = dirty or 0x180
+            } else if ((changed and 0x380) == 0) {
+                dirty = dirty or (if (impl.i(onRetry)) 256 else 128)
+            }
+            if ((dirty and 0x2db) == 146 && impl.B()) {
+                impl.Q()
+            } else {
+                impl.S()
+                if ((changed and 1) != 0 && !impl.A()) {
+                    impl.Q()
+                    // The defaults are not recomputed on this path, but the slots of defaulted
+                    // arguments are still cleared to 0 instead of keeping the value set above.
+                    if ((defaults and 1) != 0) {
+                        dirty = dirty and 0xe.inv()
+                    }
+                    if ((defaults and 2) != 0) {
+                        dirty = dirty and 0x70.inv()
+                    }
+                } else {
+                    if ((defaults and 1) != 0) {
+                        messageText = d7.c_2.b(R.string.error_no_backend, impl, 0)
+                        // The text now comes from d7.c_2.b rather than the caller, so the slot
+                        // recorded for the caller's value is cleared to 0.
+                        dirty = dirty and 0xe.inv()
+                    }
+                    if ((defaults and 2) != 0) {
+                        retryText = d7.c_2.b(R.string.retry, impl, 0)
+                        dirty = dirty and 0x70.inv()
+                    }
+                    if (retryDefault != 0) {
+                        // A defaulted retry callback becomes io.a0_2.a.
+                        retryAction = io.a0_2.a
+                    }
+                }
+                impl.t()
+                val emptyModifier = k_2.b
+                val fillMaxSize: FillElement = androidx.compose.foundation.layout.d_2.c
+                val boxPolicy = r_2.e(dd.c_2.f, false)
+                val boxKey = impl.P
+                val boxLocals = impl.n()
+                val boxModifier = vc.d_2.a0(impl, fillMaxSize)
+                val createNode = g2.e_2.b
+                val hasApplier = impl.a_2 is w0.e_2
+                if (!hasApplier) {
+                    pd.b_2.X()
+                    throw NullPointerException()
+                }
+                impl.a0()
+                if (impl.O) {
+                    impl.m(createNode)
+                } else {
+                    impl.j0()
+                }
+                val setMeasurePolicy = g2.e_2.f
+                pd.b_2.v0(impl, boxPolicy, setMeasurePolicy)
+                val setLocals = g2.e_2.e
+                pd.b_2.v0(impl, boxLocals, setLocals)
+                val setCompositeKeyHash = g2.e_2.i
+                if (impl.O || !h0_2.I0(impl.L(), boxKey)) {
+                    s_2.x(boxKey, impl, boxKey, setCompositeKeyHash)
+                }
+                val setModifier = g2.e_2.c
+                pd.b_2.v0(impl, boxModifier, setModifier)
+                val columnPolicy = z_2.a(b0.n_2.e, dd.c_2.J, impl, 54)
+                val columnKey = impl.P
+                val columnLocals = impl.n()
+                val columnModifier = vc.d_2.a0(impl, emptyModifier)
+                if (!hasApplier) {
+                    pd.b_2.X()
+                    throw NullPointerException()
+                }
+                impl.a0()
+                if (impl.O) {
+                    impl.m(createNode)
+                } else {
+                    impl.j0()
+                }
+                pd.b_2.v0(impl, columnPolicy, setMeasurePolicy)
+                pd.b_2.v0(impl, columnLocals, setLocals)
+                if (impl.O || !h0_2.I0(impl.L(), columnKey)) {
+                    s_2.x(columnKey, impl, columnKey, setCompositeKeyHash)
+                }
+                pd.b_2.v0(impl, columnModifier, setModifier)
+                // Only message's slot is forwarded. 0xc00 puts 6 in slot 4 for the fixed text
+                // size.
+                r9_2.b(
+                    messageText, null, hd.i_2.r(impl).f(), l_2.B(15), null, null, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, null, impl, (dirty and 0xe) or 0xc00, 0, 131058
+                )
+                impl.W(-654898184)
+                // The spacer and the retry button are added only for non-empty retry text.
+                if (!retryText.isNullOrEmpty()) {
+                    androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.d_2.n(emptyModifier, 20f), impl)
+                    // onRetry's slot 3 (bits 7–9) is moved down to slot 1, where retryAction is
+                    // passed.
+                    h0_2.i0(
+                        retryAction, null, null, e1.c_2.c(1627264982, io.b0_2(retryText, 0), impl), impl,
+                        ((dirty shr 6) and 0xe) or 0x30000000, 510
+                    )
+                }
+                impl.s(false)
+                impl.s(true)
+                impl.s(true)
+            }
+            val scope = impl.u()
+            if (scope != null) {
+                scope.d = x.n_2(messageText, retryText, retryAction, changed, defaults, 25)
+            }
+        }
+
+        @JvmStatic
+        fun updateChangedFlags(flags: Int): Int {
+            val lowBits = 0x12492492 and flags
+            val highBits = 0x24924924 and flags
+            // Each parameter owns a three-bit slot starting at bit 1; lowBits picks bit 1 of every
+            // slot and highBits picks bit 2. A slot holding 4 becomes 2, a slot holding 2 stays 2,
+            // and 6 keeps both bits. Bit 0, the third bit of each slot and bits 30 and 31 pass
+            // through unchanged. Example: 0x24 (two slots at 4) gives 0x12, and 6 stays 6.
+            return (flags and 0xc9249249.toInt()) or ((highBits shr 1) or lowBits) or ((lowBits shl 1) and highBits)
+        }
+
+        @JvmStatic
+        fun laLigaAccessContent(onConfirm: ri.a<*>, onDismiss: ri.a<*>, composer: Composer, changed: Int) {
+            val impl = composer as w0.o_2
+            impl.Y(-1821009648)
+            val confirmDirty = if ((changed and 0xe) == 0) {
+                (if (impl.i(onConfirm)) 4 else 2) or changed
+            } else {
+                changed
+            }
+            val dirty = if ((changed and 0x70) == 0) {
+                confirmDirty or (if (impl.i(onDismiss)) 32 else 16)
+            } else {
+                confirmDirty
+            }
+            if ((dirty and 0x5b) == 18 && impl.B()) {
+                impl.Q()
+            } else {
+                val emptyModifier = k_2.b
+                val fillWidth = androidx.compose.foundation.layout.d_2.f(emptyModifier)
+                val spacing = 16f
+                val paddedColumn = androidx.compose.foundation.layout.a.p(fillWidth, spacing)
+                val columnPolicy = z_2.a(b0.n_2.g(spacing), dd.c_2.J, impl, 54)
+                val columnKey = impl.P
+                val columnLocals = impl.n()
+                val columnModifier = vc.d_2.a0(impl, paddedColumn)
+                val createNode = g2.e_2.b
+                val hasApplier = impl.a_2 is w0.e_2
+                if (!hasApplier) {
+                    pd.b_2.X()
+                    throw NullPointerException()
+                }
+                impl.a0()
+                if (impl.O) {
+                    impl.m(createNode)
+                } else {
+                    impl.j0()
+                }
+                val setMeasurePolicy = g2.e_2.f
+                pd.b_2.v0(impl, columnPolicy, setMeasurePolicy)
+                val setLocals = g2.e_2.e
+                pd.b_2.v0(impl, columnLocals, setLocals)
+                val setCompositeKeyHash = g2.e_2.i
+                if (impl.O || !h0_2.I0(impl.L(), columnKey)) {
+                    s_2.x(columnKey, impl, columnKey, setCompositeKeyHash)
+                }
+                val setModifier = g2.e_2.c
+                pd.b_2.v0(impl, columnModifier, setModifier)
+
+                // Title row with close button
+                val headerFill = androidx.compose.foundation.layout.d_2.f(emptyModifier)
+                val centerVertically = dd.c_2.x
+                val headerPolicy = e1_2.a(b0.n_2.g, centerVertically, impl, 54)
+                val headerKey = impl.P
+                val headerLocals = impl.n()
+                val headerModifier = vc.d_2.a0(impl, headerFill)
+                if (!hasApplier) {
+                    pd.b_2.X()
+                    throw NullPointerException()
+                }
+                impl.a0()
+                if (impl.O) {
+                    impl.m(createNode)
+                } else {
+                    impl.j0()
+                }
+                pd.b_2.v0(impl, headerPolicy, setMeasurePolicy)
+                pd.b_2.v0(impl, headerLocals, setLocals)
+                if (impl.O || !h0_2.I0(impl.L(), headerKey)) {
+                    s_2.x(headerKey, impl, headerKey, setCompositeKeyHash)
+                }
+                pd.b_2.v0(impl, headerModifier, setModifier)
+                val title = d7.c_2.b(R.string.laLigaModalAccessTitle, impl, 0)
+                val titleSize = l_2.B(18)
+                val boldWeight = t2.d0_2.e
+                x2_2.a(
+                    title, null, hd.i_2.r(impl).f(), titleSize, null, boldWeight, null, 0L, null, z2.i_2(5), 0L, 0,
+                    false, 0, 0, null, null, impl, 199680, 0, 130514
+                )
+                // onDismiss's slot 2 moves to slot 1. 0x30000 puts 6 in slot 6 for jo.h_2.a.
+                pd.b_2.g(onDismiss, null, false, null, null, jo.h_2.a, impl, ((dirty shr 3) and 0xe) or 0x30000, 30)
+                impl.s(true)
+
+                // Banner with offer badge
+                val bannerSize = androidx.compose.foundation.layout.d_2.g(
+                    androidx.compose.foundation.layout.d_2.f(emptyModifier),
+                    180f
+                )
+                val borderWidth = 1f
+                val bannerBorderColor = lo.a.p
+                val bannerCorner = 24f
+                val bannerBoxModifier = androidx.compose.ui.draw.a.b(
+                    androidx.compose.foundation.a.h(bannerSize, borderWidth, bannerBorderColor, i0.g_2.a(bannerCorner)),
+                    i0.g_2.a(bannerCorner)
+                )
+                val topStart = dd.c_2.b
+                val bannerPolicy = r_2.e(topStart, false)
+                val bannerKey = impl.P
+                val bannerLocals = impl.n()
+                val bannerModifier = vc.d_2.a0(impl, bannerBoxModifier)
+                if (!hasApplier) {
+                    pd.b_2.X()
+                    throw NullPointerException()
+                }
+                impl.a0()
+                if (impl.O) {
+                    impl.m(createNode)
+                } else {
+                    impl.j0()
+                }
+                pd.b_2.v0(impl, bannerPolicy, setMeasurePolicy)
+                pd.b_2.v0(impl, bannerLocals, setLocals)
+                if (impl.O || !h0_2.I0(impl.L(), bannerKey)) {
+                    s_2.x(bannerKey, impl, bannerKey, setCompositeKeyHash)
+                }
+                pd.b_2.v0(impl, bannerModifier, setModifier)
+                val boxScope = androidx.compose.foundation.layout.b_2.a
+                val bannerPainter = tc.k_2.Z(R.drawable.laliga_with_idb_banner, impl, 0)
+                val contentScale = dd.g_2.c
+                androidx.compose.foundation.a.c(bannerPainter, null, boxScope.b(), null, contentScale, 0.0f, null, impl, 24632, 104)
+                val badgeArrangement = b0.n_2.g(4f)
+                val badgeAligned = boxScope.a(emptyModifier, topStart)
+                val badgePadding = 8f
+                val badgeOuter = androidx.compose.foundation.layout.a.p(badgeAligned, badgePadding)
+                val badgeBackground = androidx.compose.ui.graphics.a.d(4279045669L)
+                val badgeCorner = 12f
+                val badgeBoxModifier = androidx.compose.foundation.layout.a.p(
+                    androidx.compose.foundation.a.h(
+                        androidx.compose.foundation.a.e(badgeOuter, badgeBackground, i0.g_2.a(badgeCorner)),
+                        borderWidth,
+                        hd.i_2.r(impl).c(),
+                        i0.g_2.a(badgeCorner)
+                    ),
+                    badgePadding
+                )
+                val badgePolicy = e1_2.a(badgeArrangement, centerVertically, impl, 54)
+                val badgeKey = impl.P
+                val badgeLocals = impl.n()
+                val badgeModifier = vc.d_2.a0(impl, badgeBoxModifier)
+                if (!hasApplier) {
+                    pd.b_2.X()
+                    throw NullPointerException()
+                }
+                impl.a0()
+                if (impl.O) {
+                    impl.m(createNode)
+                } else {
+                    impl.j0()
+                }
+                pd.b_2.v0(impl, badgePolicy, setMeasurePolicy)
+                pd.b_2.v0(impl, badgeLocals, setLocals)
+                if (impl.O || !h0_2.I0(impl.L(), badgeKey)) {
+                    s_2.x(badgeKey, impl, badgeKey, setCompositeKeyHash)
+                }
+                pd.b_2.v0(impl, badgeModifier, setModifier)
+                val giftPainter = tc.k_2.Z(R.drawable.ic_gift, impl, 0)
+                val giftTint = p1.v_2.i
+                t0.x_2.a(giftPainter, null, androidx.compose.foundation.layout.d_2.n(emptyModifier, spacing), giftTint, impl, 3512, 0)
+                val offer = d7.c_2.b(R.string.freeOffer, impl, 0)
+                val offerSize = l_2.B(14)
+                x2_2.a(
+                    offer, null, hd.i_2.r(impl).c(), offerSize, null, boldWeight, null, 0L, null, z2.i_2(3), 0L, 0,
+                    false, 0, 0, null, null, impl, 199680, 0, 130514
+                )
+                impl.s(true)
+                impl.s(true)
+                x2_2.a(
+                    d7.c_2.b(R.string.laLigaModalAccessDescription, impl, 0),
+                    androidx.compose.foundation.layout.d_2.f(emptyModifier),
+                    hd.i_2.r(impl).f(), l_2.B(16), null, null, null, 0L, null, z2.i_2(4), 0L, 0, false, 0, 0,
+                    null, null, impl, 3120, 0, 130544
+                )
+                val buttonModifier = androidx.compose.foundation.layout.a.r(
+                    androidx.compose.foundation.layout.d_2.f(emptyModifier),
+                    0.0f,
+                    badgePadding,
+                    1
+                )
+                // onConfirm's slot 1 moves to slot 2, its position in q_2.s. 0x180 puts 6 in slot
+                // 3 for buttonModifier.
+                q_2.s(
+                    d7.c_2.b(R.string.gotIt, impl, 0), onConfirm, buttonModifier, null, false, false, false, null,
+                    null, 0L, "laliga_access_got_it_button", impl, ((dirty shl 3) and 0x70) or 0x180, 6, 1016
+                )
+                impl.s(true)
+            }
+            val scope = impl.u()
+            if (scope != null) {
+                scope.d = jo.b0_2(onConfirm, onDismiss, changed)
+            }
+        }
+
+        @JvmStatic
+        fun confirmationBottomSheet(
+            visible: Boolean,
+            onConfirm: ri.a<*>,
+            onDismiss: ri.a<*>,
+            composer: Composer,
+            changed: Int
+        ) {
+            val impl = composer as w0.o_2
+            impl.Y(-1823400276)
+            var dirty = if ((changed and 0xe) == 0) {
+                (if (impl.h(visible)) 4 else 2) or changed
+            } else {
+                changed
+            }
+            if ((changed and 0x70) == 0) {
+                dirty = dirty or (if (impl.i(onConfirm)) 32 else 16)
+            }
+            val checkedDirty = if ((changed and 0x380) == 0) dirty or (if (impl.i(onDismiss)) 256 else 128) else dirty
+            if ((checkedDirty and 0x2db) == 146 && impl.B()) {
+                impl.Q()
+            } else {
+                // The hidden branch sets the holder itself (last argument 0) before returning,
+                // because returning skips the assignment at the end.
+                if (!visible) {
+                    val hiddenScope = impl.u()
+                    if (hiddenScope != null) {
+                        hiddenScope.d = jo.c0_2(visible, onConfirm, onDismiss, changed, 0)
+                    }
+                    return
+                }
+                val sheetState = h1_2.f(true, impl, 6, 2)
+                val remembered = impl.L()
+                val coroutineScope = ((if (remembered == uc.a.o) s_2.v(bd.d_2.y(impl), impl) else remembered) as w0.a0_2).a
+                bd.d_2.b(ei.b0_2.a, v0_2(coroutineScope, sheetState, onDismiss, 1), impl)
+                h1_2.a(
+                    t0_2(coroutineScope, sheetState, onDismiss, 1), null, sheetState, 0.0f, i0.g_2.a(24f),
+                    hd.i_2.r(impl).i(), 0L, 0.0f, 0L, null, null, null,
+                    e1.c_2.c(
+                        501130095,
+                        androidx.compose.foundation.lazy.layout.c_2(onConfirm, onDismiss, coroutineScope, sheetState, 10),
+                        impl
+                    ),
+                    impl, 0, 384, 4042
+                )
+            }
+            val scope = impl.u()
+            if (scope != null) {
+                scope.d = jo.c0_2(visible, onConfirm, onDismiss, changed, 1)
+            }
+        }
+
+        @JvmStatic
+        fun ispDialog(
+            visible: Boolean,
+            ispName: String,
+            onCloseDialog: ri.a<*>,
+            onRemindMeLater: ri.a<*>,
+            onConfirm: ri.a<*>,
+            highlighted: Boolean,
+            packageType: PackageType,
+            composer: Composer,
+            changed: Int,
+            defaults: Int
+        ) {
+            val impl = composer as w0.o_2
+            impl.Y(1468123145)
+            var isHighlighted = highlighted
+            var dirty = if ((defaults and 1) != 0) {
+                changed or 6
+            } else if ((changed and 0xe) == 0) {
+                (if (impl.h(visible)) 4 else 2) or changed
+            } else {
+                changed
+            }
+            if ((defaults and 2) != 0) {
+                dirty = dirty or 0x30
+            } else if ((changed and 0x70) == 0) {
+                dirty = dirty or (if (impl.g(ispName)) 32 else 16)
+            }
+            if ((defaults and 4) != 0) {
+                dirty = dirty or 0x180
+            } else if ((changed and 0x380) == 0) {
+                dirty = dirty or (if (impl.i(onCloseDialog)) 256 else 128)
+            }
+            if ((defaults and 8) != 0) {
+                dirty = dirty or 0xc00
+            } else if ((changed and 0x1c00) == 0) {
+                dirty = dirty or (if (impl.i(onRemindMeLater)) 2048 else 1024)
+            }
+            if ((defaults and 0x10) != 0) {
+                dirty = dirty or 0x6000
+            } else if ((0xe000 and changed) == 0) {
+                dirty = dirty or (if (impl.i(onConfirm)) 16384 else 8192)
+            }
+            val highlightedDefault = defaults and 0x20
+            if (highlightedDefault != 0) {
+                dirty = dirty or 0x30000
+            } else if ((0x70000 and changed) == 0) {
+                dirty = dirty or (if (impl.h(highlighted)) 131072 else 65536)
+            }
+            if ((defaults and 0x40) != 0) {
+                dirty = dirty or 1572864
+            } else if ((0x380000 and changed) == 0) {
+                dirty = dirty or (if (impl.g(packageType)) 1048576 else 524288)
+            }
+            if ((0x2db6db and dirty) == 599186 && impl.B()) {
+                impl.Q()
+            } else {
+                // highlighted defaults to false.
+                if (highlightedDefault != 0) {
+                    isHighlighted = false
+                }
+                // The hidden branch sets the holder before returning, as the assignment at the end
+                // is skipped.
+                if (!visible) {
+                    val hiddenScope = impl.u()
+                    if (hiddenScope != null) {
+                        hiddenScope.d = jo.m0_2(
+                            visible, ispName, onCloseDialog, onRemindMeLater, onConfirm, isHighlighted,
+                            packageType, changed, defaults, 0
+                        )
+                    }
+                    return
+                }
+                // onCloseDialog sits in slot 3 (bits 7–9); shifting right by 6 lands it in slot 1,
+                // its position here. 0x1b0 puts 6 in slots 2 and 3 for the two fixed arguments.
+                f0_2.e(
+                    onCloseDialog,
+                    e3.j_2(true, 4),
+                    e1.c_2.c(
+                        -1132976608,
+                        pm.f_2(isHighlighted, packageType, ispName, onConfirm, onRemindMeLater, onCloseDialog),
+                        impl
+                    ),
+                    impl,
+                    ((dirty shr 6) and 0xe) or 0x1b0,
+                    0
+                )
+            }
+            val scope = impl.u()
+            if (scope != null) {
+                scope.d = jo.m0_2(
+                    visible, ispName, onCloseDialog, onRemindMeLater, onConfirm, isHighlighted, packageType,
+                    changed, defaults, 1
+                )
+            }
+        }
+
+        @JvmStatic
+        fun statusDialog(visible: Boolean, composer: Composer, changed: Int, defaults: Int) {
+            val impl = composer as w0.o_2
+            impl.Y(-763963414)
+            var isVisible = visible
+            val visibleDefault = defaults and 1
+            val dirty = if (visibleDefault != 0) {
+                changed or 6
+            } else if ((changed and 0xe) == 0) {
+                (if (impl.h(visible)) 4 else 2) or changed
+            } else {
+                changed
+            }
+            if ((dirty and 0xb) == 2 && impl.B()) {
+                impl.Q()
+            } else {
+                // visible defaults to true.
+                if (visibleDefault != 0) {
+                    isVisible = true
+                }
+                if (!isVisible) {
+                    val hiddenScope = impl.u()
+                    if (hiddenScope != null) {
+                        hiddenScope.d = io.h0_2(isVisible, changed, defaults, 0)
+                    }
+                    return
+                }
+                f0_2.e(do_.a.y, e3.j_2(false, false, 4), io.n_2.b, impl, 438, 0)
+            }
+            val scope = impl.u()
+            if (scope != null) {
+                scope.d = io.h0_2(isVisible, changed, defaults, 1)
+            }
+        }
+
+        @JvmStatic
+        fun statusDialogHost(viewModel: g9.e_2, composer: Composer, changed: Int) {
+            val impl = composer as w0.o_2
+            impl.Y(-1733622572)
+            val dirty = if ((changed and 0xe) == 0) (if (impl.g(viewModel)) 4 else 2) or changed else changed
+            if ((dirty and 0xb) == 2 && impl.B()) {
+                impl.Q()
+            } else {
+                impl.W(-1919975106)
+                var remembered = impl.L()
+                if (remembered == uc.a.o) {
+                    // The state starts false, so the dialog stays hidden until an event sets it.
+                    remembered = r5.a.C0(java.lang.Boolean.FALSE)
+                    impl.g0(remembered)
+                }
+                val visibleState = remembered as i1_2
+                impl.s(false)
+                val events = viewModel.e
+                bd.d_2.f(events, io.i0_2(events, visibleState, null), impl)
+                // changed is 0, so statusDialog checks visibility itself.
+                statusDialog(visibleState.getValue() as Boolean, impl, 0, 0)
+            }
+            val scope = impl.u()
+            if (scope != null) {
+                scope.d = v.p0(changed, 14, viewModel)
+            }
+        }
+
+        @JvmStatic
+        fun appSurface(
+            modifier: Modifier?,
+            containerColor: Long,
+            contentColor: Long,
+            content: ri.Function2<*, *, *>,
+            composer: Composer,
+            changed: Int,
+            defaults: Int
+        ) {
+            val impl = composer as w0.o_2
+            impl.Y(-1191411247)
+            val modifierDefault = defaults and 1
+            var surfaceModifier = modifier
+            var background = containerColor
+            var foreground = contentColor
+            var dirty = if (modifierDefault != 0) {
+                changed or 6
+            } else if ((changed and 0xe) == 0) {
+                (if (impl.g(modifier)) 4 else 2) or changed
+            } else {
+                changed
+            }
+            if ((changed and 0x70) == 0) {
+                dirty = dirty or (if ((defaults and 2) == 0 && impl.f(containerColor)) 32 else 16)
+            }
+            if ((changed and 0x380) == 0) {
+                dirty = dirty or (if ((defaults and 4) == 0 && impl.f(contentColor)) 256 else 128)
+            }
+            if ((defaults and 8) != 0) {
+                dirty = dirty or 0xc00
+            } else if ((changed and 0x1c00) == 0) {
+                dirty = dirty or (if (impl.i(content)) 2048 else 1024)
+            }
+            if ((dirty and 0x16db) == 1170 && impl.B()) {
+                impl.Q()
+            } else {
+                impl.S()
+                if ((changed and 1) != 0 && !impl.A()) {
+                    impl.Q()
+                    if ((defaults and 2) != 0) {
+                        dirty = dirty and 0x70.inv()
+                    }
+                    if ((defaults and 4) != 0) {
+                        dirty = dirty and 0x380.inv()
+                    }
+                } else {
+                    surfaceModifier = if (modifierDefault != 0) k_2.b else surfaceModifier
+                    if ((defaults and 2) != 0) {
+                        background = hd.i_2.r(impl).e()
+                        dirty = dirty and 0x70.inv()
+                    }
+                    if ((defaults and 4) != 0) {
+                        foreground = hd.i_2.r(impl).g()
+                        dirty = dirty and 0x380.inv()
+                    }
+                }
+                impl.t()
+                val shifted = dirty shl 3
+                // Slots are moved to match the positions in h0_2.g0. modifier stays in slot 1.
+                // containerColor moves from slot 2 to slot 3 and contentColor from slot 3 to slot
+                // 4, both by the shift of 3. content moves from slot 4 to slot 7 by the shift of
+                // 9.
+                h0_2.g0(
+                    surfaceModifier, null, background, foreground, null, 0.0f, content, impl,
+                    (dirty and 0xe) or (shifted and 0x380) or (shifted and 0x1c00) or ((dirty shl 9) and 0x380000),
+                    50
+                )
+            }
+            val scope = impl.u()
+            if (scope != null) {
+                scope.d = k0_2(surfaceModifier, background, foreground, content, changed, defaults)
+            }
+        }
+
+        @JvmStatic
+        fun mutableSharedFlow(replay: Int, extraBufferCapacity: Int, onBufferOverflow: kl.a?, defaults: Int): ll.g1_2 {
+            var replayCount = replay
+            var extraCapacity = extraBufferCapacity
+            var overflow = onBufferOverflow
+            // Defaults bits 1, 2 and 4 select replay 0, extra capacity 0 and SUSPEND.
+            if ((defaults and 1) != 0) {
+                replayCount = 0
+            }
+            if ((defaults and 2) != 0) {
+                extraCapacity = 0
+            }
+            val suspend = kl.a.SUSPEND
+            if ((defaults and 4) != 0) {
+                overflow = suspend
+            }
+            if (replayCount < 0) {
+                throw IllegalArgumentException(a3.a.h("replay cannot be negative, but was ", replayCount))
+            }
+            if (extraCapacity < 0) {
+                throw IllegalArgumentException(a3.a.h("extraBufferCapacity cannot be negative, but was ", extraCapacity))
+            }
+            // Any overflow strategy other than SUSPEND needs some buffer. Replay 0 and extra 0
+            // with such a strategy throws.
+            if (!(replayCount > 0 || extraCapacity > 0 || overflow == suspend)) {
+                throw IllegalArgumentException(
+                    "replay or extraBufferCapacity must be positive with non-default onBufferOverflow strategy $overflow"
+                )
+            }
+            // Example: replay 1 with extra Int.MAX_VALUE wraps negative and is capped at
+            // Int.MAX_VALUE.
+            val total = extraCapacity + replayCount
+            // Overflowed sums are capped.
+            val bufferCapacity = if (total < 0) Int.MAX_VALUE else total
+            return ll.g1_2(replayCount, bufferCapacity, overflow)
+        }
+
+        @JvmStatic
+        fun loadMoreEffect(
+            listState: c0.f0_2,
+            buffer: Int,
+            onLoadMore: ri.a<*>,
+            composer: Composer,
+            changed: Int,
+            defaults: Int
+        ) {
+            val impl = composer as w0.o_2
+            impl.Y(-66574731)
+            var bufferSize = buffer
+            // Bit 31 of defaults puts 6 in listState's slot; bits 1 and 2 cover buffer and
+            // onLoadMore.
+            var dirty = if ((defaults and Int.MIN_VALUE) != 0) {
+                changed or 6
+            } else if ((changed and 0xe) == 0) {
+                (if (impl.g(listState)) 4 else 2) or changed
+            } else {
+                changed
+            }
+            val bufferDefault = defaults and 1
+            if (bufferDefault != 0) {
+                dirty = dirty or 0x30
+            } else if ((changed and 0x70) == 0) {
+                dirty = dirty or (if (impl.e(buffer)) 32 else 16)
+            }
+            if ((defaults and 2) != 0) {
+                dirty = dirty or 0x180
+            } else if ((changed and 0x380) == 0) {
+                dirty = dirty or (if (impl.i(onLoadMore)) 256 else 128)
+            }
+            if ((dirty and 0x2db) == 146 && impl.B()) {
+                impl.Q()
+            } else {
+                if (bufferDefault != 0) {
+                    // The default buffer is 1. The negative check runs after substitution, so only
+                    // a caller-supplied value can fail it.
+                    bufferSize = 1
+                }
+                if (bufferSize < 0) {
+                    throw IllegalArgumentException(a3.a.h("buffer cannot be negative, but was ", bufferSize))
+                }
+                impl.W(-1225624172)
+                var remembered = impl.L()
+                val empty = uc.a.o
+                if (remembered == empty) {
+                    // This is built only when nothing is stored yet, so bufferSize and listState
+                    // are captured on the first pass and later values are not read.
+                    remembered = r5.a.T(n0.u_2(bufferSize, 3, listState))
+                    impl.g0(remembered)
+                }
+                val shouldLoadMore = remembered as l3_2
+                impl.s(false)
+                impl.W(-1225612883)
+                // 256 is slot 3 holding 4, from impl.i(onLoadMore) or from the caller. Only then,
+                // or on the first pass, is the effect block rebuilt with the new callback.
+                val callbackChanged = (dirty and 0x380) == 256
+                var effect = impl.L()
+                if (callbackChanged || effect == empty) {
+                    effect = mo.a0_2(shouldLoadMore, onLoadMore, null)
+                    impl.g0(effect)
+                }
+                val block = effect as ri.Function2<*, *, *>
+                impl.s(false)
+                bd.d_2.f(shouldLoadMore, block, impl)
+            }
+            val scope = impl.u()
+            if (scope != null) {
+                scope.d = km.o_2(bufferSize, changed, defaults, 1, listState, onLoadMore)
+            }
+        }
+
+        @JvmStatic
+        fun loadMoreGridEffect(
+            gridState: d0.o0_2,
+            buffer: Int,
+            onLoadMore: ri.a<*>,
+            composer: Composer,
+            changed: Int,
+            defaults: Int
+        ) {
+            val impl = composer as w0.o_2
+            impl.Y(-726921523)
+            var bufferSize = buffer
+            var dirty = if ((defaults and Int.MIN_VALUE) != 0) {
+                changed or 6
+            } else if ((changed and 0xe) == 0) {
+                (if (impl.g(gridState)) 4 else 2) or changed
+            } else {
+                changed
+            }
+            val bufferDefault = defaults and 1
+            if (bufferDefault != 0) {
+                dirty = dirty or 0x30
+            } else if ((changed and 0x70) == 0) {
+                dirty = dirty or (if (impl.e(buffer)) 32 else 16)
+            }
+            if ((defaults and 2) != 0) {
+                dirty = dirty or 0x180
+            } else if ((changed and 0x380) == 0) {
+                dirty = dirty or (if (impl.i(onLoadMore)) 256 else 128)
+            }
+            if ((dirty and 0x2db) == 146 && impl.B()) {
+                impl.Q()
+            } else {
+                if (bufferDefault != 0) {
+                    bufferSize = 1
+                }
+                if (bufferSize < 0) {
+                    throw IllegalArgumentException(a3.a.h("buffer cannot be negative, but was ", bufferSize))
+                }
+                impl.W(-1225598797)
+                var remembered = impl.L()
+                val empty = uc.a.o
+                if (remembered == empty) {
+                    remembered = r5.a.T(n0.u_2(bufferSize, 4, gridState))
+                    impl.g0(remembered)
+                }
+                val shouldLoadMore = remembered as l3_2
+                impl.s(false)
+                impl.W(-1225587539)
+                val callbackChanged = (dirty and 0x380) == 256
+                var effect = impl.L()
+                if (callbackChanged || effect == empty) {
+                    effect = mo.c0_2(shouldLoadMore, onLoadMore, null)
+                    impl.g0(effect)
+                }
+                val block = effect as ri.Function2<*, *, *>
+                impl.s(false)
+                bd.d_2.f(shouldLoadMore, block, impl)
+            }
+            val scope = impl.u()
+            if (scope != null) {
+                scope.d = km.o_2(bufferSize, changed, defaults, 2, gridState, onLoadMore)
+            }
+        }
+
+        @JvmStatic
+        fun confirmDialog(visible: Boolean, onDismiss: ri.a<*>, onConfirm: ri.a<*>, composer: Composer, changed: Int) {
+            val impl = composer as w0.o_2
+            impl.Y(1745721346)
+            var dirty = if ((changed and 0xe) == 0) {
+                (if (impl.h(visible)) 4 else 2) or changed
+            } else {
+                changed
+            }
+            if ((changed and 0x70) == 0) {
+                dirty = dirty or (if (impl.i(onDismiss)) 32 else 16)
+            }
+            if ((changed and 0x380) == 0) {
+                dirty = dirty or (if (impl.i(onConfirm)) 256 else 128)
+            }
+            if ((dirty and 0x2db) == 146 && impl.B()) {
+                impl.Q()
+            } else {
+                if (!visible) {
+                    val hiddenScope = impl.u()
+                    if (hiddenScope != null) {
+                        hiddenScope.d = jo.c0_2(visible, onDismiss, onConfirm, changed, 2)
+                    }
+                    return
+                }
+                // onDismiss's slot 2 moves to slot 1 by the shift of 3. 0x180 puts 6 in slot 3 for
+                // the content argument.
+                f0_2.e(
+                    onDismiss,
+                    null,
+                    e1.c_2.c(1223568715, dn.c_2(onConfirm, onDismiss, 3), impl),
+                    impl,
+                    ((dirty shr 3) and 0xe) or 0x180,
+                    2
+                )
+            }
+            val scope = impl.u()
+            if (scope != null) {
+                scope.d = jo.c0_2(visible, onDismiss, onConfirm, changed, 3)
+            }
+        }
+
+        @JvmStatic
+        fun searchTextField(
+            value: u2.f0_2,
+            onValueChange: ri.k_2<*, *>,
+            focusRequester: n1.m_2,
+            hint: String,
+            modifier: Modifier?,
+            keyboardOptions: j1_2?,
+            composer: Composer,
+            changed: Int,
+            defaults: Int
+        ) {
+            val impl = composer as w0.o_2
+            impl.Y(-705640166)
+            var dirty = if ((defaults and 1) != 0) {
+                changed or 6
+            } else if ((changed and 0xe) == 0) {
+                (if (impl.g(value)) 4 else 2) or changed
+            } else {
+                changed
+            }
+            if ((defaults and 2) != 0) {
+                dirty = dirty or 0x30
+            } else if ((changed and 0x70) == 0) {
+                dirty = dirty or (if (impl.i(onValueChange)) 32 else 16)
+            }
+            if ((defaults and 4) != 0) {
+                dirty = dirty or 0x180
+            } else if ((changed and 0x380) == 0) {
+                dirty = dirty or (if (impl.g(focusRequester)) 256 else 128)
+            }
+            if ((defaults and 8) != 0) {
+                dirty = dirty or 0xc00
+            } else if ((changed and 0x1c00) == 0) {
+                dirty = dirty or (if (impl.g(hint)) 2048 else 1024)
+            }
+            val modifierDefault = defaults and 0x10
+            var fieldModifier = modifier
+            if (modifierDefault != 0) {
+                dirty = dirty or 0x6000
+            } else if ((0xe000 and changed) == 0) {
+                dirty = dirty or (if (impl.g(modifier)) 16384 else 8192)
+            }
+            val optionsDefault = defaults and 0x20
+            var options = keyboardOptions
+            if (optionsDefault != 0) {
+                dirty = dirty or 0x30000
+            } else if ((0x70000 and changed) == 0) {
+                dirty = dirty or (if (impl.g(keyboardOptions)) 131072 else 65536)
+            }
+            if ((0x5b6db and dirty) == 74898 && impl.B()) {
+                impl.Q()
+            } else {
+                if (modifierDefault != 0) {
+                    fieldModifier = k_2.b
+                }
+                if (optionsDefault != 0) {
+                    options = j1_2(0, 3, 119)
+                }
+                impl.W(-681384611)
+                var rememberedFocus = impl.L()
+                val empty = uc.a.o
+                if (rememberedFocus == empty) {
+                    rememberedFocus = r5.a.C0(java.lang.Boolean.FALSE)
+                    impl.g0(rememberedFocus)
+                }
+                val focusedState = rememberedFocus as i1_2
+                impl.s(false)
+                val keyboardController = impl.l(h2.a2_2.n) as h2.l3_2
+                impl.W(-681379127)
+                // Clear button only while there is text.
+                val trailingIcon = if (value.a.a.length > 0) {
+                    e1.c_2.c(1196084558, d0.i_2(2, onValueChange), impl)
+                } else {
+                    null
+                }
+                impl.s(false)
+                val leadingIcon = io.q_2.b
+                val placeholder = e1.c_2.c(646288533, r8.f_2(hint, 8), impl)
+                impl.W(-681343308)
+                // The search action is rebuilt when focusRequester's slot holds 4 (256) or
+                // impl.g(keyboardController) is true.
+                val searchChanged = ((dirty and 0x380) == 256) or impl.g(keyboardController)
+                var rememberedSearch = impl.L()
+                if (searchChanged || rememberedSearch == empty) {
+                    rememberedSearch = io.c0_2(1, focusRequester, keyboardController)
+                    impl.g0(rememberedSearch)
+                }
+                val onSearch = rememberedSearch as ri.k_2<*, *>
+                impl.s(false)
+                val keyboardActions = j0.i1_2(null, onSearch, 47)
+                val indicatorColor = hd.i_2.r(impl).d()
+                val colors = u8_2.g(
+                    0L, 0L, hd.i_2.r(impl).h(), 0L, indicatorColor, hd.i_2.r(impl).d(), 0L, impl, 2097051
+                )
+                val baseStyle = o2.h0_2.d
+                impl.W(-681328910)
+                var textColor = baseStyle.b()
+                // 16L marks an unspecified color.
+                if (textColor == 16L) {
+                    textColor = (colors.e(true, impl).getValue() as p1.v_2).a_2
+                }
+                impl.s(false)
+                val textStyle = baseStyle.d(o2.h0_2(textColor, 0L, null, 0L, 0, 0, 0L, null, 16777214))
+                impl.W(-681323902)
+                val rememberedInteraction = impl.L()
+                val interactionSource = (if (rememberedInteraction == empty) u.m0_2.k(impl) else rememberedInteraction) as a0.l_2
+                impl.s(false)
+                val shape = i0.g_2.a(16f)
+                val focusedBorderColor = hd.i_2.r(impl).c()
+                impl.W(-681318658)
+                var rememberedBorder = impl.L()
+                if (rememberedBorder == empty) {
+                    // The border color starts at lo.a.o, and borderColorState is handed to the
+                    // focus listener below.
+                    rememberedBorder = r5.a.C0(p1.v_2(lo.a.o))
+                    impl.g0(rememberedBorder)
+                }
+                val borderColorState = rememberedBorder as i1_2
+                impl.s(false)
+                val taggedModifier = androidx.compose.ui.focus.a.l(f0_2.b0(fieldModifier, "search_text_field"), focusRequester)
+                impl.W(-681309650)
+                // The focus listener is rebuilt when impl.g or impl.f is true for the controller
+                // or the focused border color.
+                val focusChanged = impl.g(keyboardController) or impl.f(focusedBorderColor)
+                var rememberedFocusListener = impl.L()
+                if (focusChanged || rememberedFocusListener == empty) {
+                    rememberedFocusListener = w.v_2(keyboardController, focusedBorderColor, borderColorState, focusedState)
+                    impl.g0(rememberedFocusListener)
+                }
+                val onFocusChanged = rememberedFocusListener as ri.k_2<*, *>
+                impl.s(false)
+                val textFieldModifier = androidx.compose.foundation.layout.d_2.a(
+                    androidx.compose.foundation.a.h(
+                        androidx.compose.foundation.a.e(
+                            androidx.compose.ui.focus.a.x(taggedModifier, onFocusChanged),
+                            (colors.d(impl).getValue() as p1.v_2).a_2,
+                            shape
+                        ),
+                        1.8f,
+                        (borderColorState.getValue() as p1.v_2).a_2,
+                        shape
+                    ),
+                    u8_2.c,
+                    u8_2.b
+                )
+                val cursorBrush = p1.z0_2((colors.c(false, impl).getValue() as p1.v_2).a_2)
+                // value and onValueChange keep slots 1 and 2. keyboardOptions moves from slot 6 to
+                // slot 7 by the shift of 3, its position in this call. 0x36000000 puts 6 in slots
+                // 9 and 10, the literal true and 1.
+                j0.l_2.c(
+                    value, onValueChange, textFieldModifier, false, false, textStyle, options, keyboardActions,
+                    true, 1, 1, uc.b_2.j, null, interactionSource, cursorBrush,
+                    e1.c_2.c(
+                        1985390372,
+                        im.d0_2(value, interactionSource, placeholder, leadingIcon, trailingIcon, colors, hint, 4),
+                        impl
+                    ),
+                    impl,
+                    0x36000000 or (dirty and 0xe) or (dirty and 0x70) or ((dirty shl 3) and 0x380000),
+                    199734,
+                    4120
+                )
+            }
+            val scope = impl.u()
+            if (scope != null) {
+                scope.d = x6_2(value, onValueChange, focusRequester, hint, fieldModifier, options, changed, defaults)
+            }
+        }
+
+        @JvmStatic
+        fun addInPlace(a: a, b: a) {
+            if (md.a.b(AppUtils::class.java)) {
+                return
+            }
+            try {
+                val m = a.a_2[0]
+                val n = a.a_2[1]
+                val p = a.a_2[2]
+                val aValue = a.c
+                val bValue = b.c
+                for (m_i in 0 until m) {
+                    for (n_i in 0 until n) {
+                        for (p_i in 0 until p) {
+                            val offset = s_2.k(n_i, p, m_i * n * p, p_i)
+                            // b is indexed only by p_i, so it needs at least a.a_2[2] values. a is
+                            // changed in place.
+                            aValue[offset] = aValue[offset] + bValue[p_i]
+                        }
+                    }
+                }
+            } catch (t: Throwable) {
+                md.a.a(AppUtils::class.java, t)
+            }
+        }
+
+        @JvmStatic
+        suspend fun loadMedia(client: RemoteMediaClient, data: MediaLoadRequestData): Any =
+            suspendCoroutineUninterceptedOrReturn { continuation ->
+                val cancellable = il.m_2(1, pb.a.A(continuation))
+                cancellable.w()
+                val loaded: Any = try {
+                    client.load(data)
+                } catch (e: Throwable) {
+                    yd.a.y(e)
+                }
+                if (loaded !is ei.n_2) {
+                    (loaded as PendingResult<*>).setResultCallback(qp.a(cancellable))
+                }
+                val error = ei.o_2.a(loaded)
+                if (error != null) {
+                    cancellable.resumeWith(yd.a.y(error))
+                }
+                cancellable.s()
+            }
+
+        @JvmStatic
+        fun bufferSink(sink: ro.h0_2): ro.c0_2 {
+            return ro.c0_2(sink)
+        }
+
+        @JvmStatic
+        fun bufferSource(source: j0_2): d0_2 {
+            return d0_2(source)
+        }
+
+        @JvmStatic
+        fun buildIndex(entries: ArrayList<so.e_2>): LinkedHashMap<ro.a0_2, so.e_2> {
+            val root = km.p_2.g("/", false)
+            // The root "/" is seeded first, so walking up through parents always stops at an
+            // existing entry.
+            val pairs = arrayOf(ei.l_2(root, so.e_2(root)))
+            val map: LinkedHashMap<ro.a0_2, so.e_2> = fi.q_2.z0(*pairs)
+            for (sorted in fi.u_2.Y1(entries, g2.j_2(22)) as List<so.e_2>) {
+                var entry = sorted
+                // A duplicate path replaces the earlier entry, and its parents are not linked
+                // again.
+                if (map.put(entry.a, entry) == null) {
+                    // Create any missing parent directories and link each child to its parent.
+                    while (true) {
+                        val parentPath = entry.a.b() ?: break
+                        val parentEntry = map[parentPath]
+                        val childPath = entry.a
+                        if (parentEntry != null) {
+                            parentEntry.h.add(childPath)
+                            break
+                        }
+                        // Missing parents are created as bare entries. Example: a lone "/a/b/c"
+                        // also creates "/a/b" and "/a", each listed in its parent's h.
+                        entry = so.e_2(parentPath)
+                        map[parentPath] = entry
+                        entry.h.add(childPath)
+                    }
+                }
+            }
+            return map
+        }
+
+        @JvmStatic
+        fun closeQuietly(closeable: Closeable?) {
+            if (closeable != null) {
+                try {
+                    // Exceptions from close are ignored; Errors still propagate.
+                    closeable.close()
+                } catch (ignored: Exception) {
+                }
+            }
+        }
+
+        @JvmStatic
+        fun concatColumns(bs: Array<a>): a? {
+            if (md.a.b(AppUtils::class.java)) {
+                return null
+            }
+            try {
+                // The row count comes from the first input alone. An empty array makes bs[0]
+                // throw, which ends in the null return below.
+                val m = bs[0].a_2[0]
+                var n = 0
+                for (b in bs) {
+                    n += b.a_2[1]
+                }
+                val dstBuffer = a(intArrayOf(m, n))
+                val dstValue = dstBuffer.c
+                for (m_i in 0 until m) {
+                    var colOffset = m_i * n
+                    for (b in bs) {
+                        val bValue = b.c
+                        val seqLength = b.a_2[1]
+                        // Each output row holds the inputs' rows side by side. Example: rows [1,
+                        // 2] and [3] give [1, 2, 3].
+                        System.arraycopy(bValue, m_i * seqLength, dstValue, colOffset, seqLength)
+                        colOffset += seqLength
+                    }
+                }
+                return dstBuffer
+            } catch (t: Throwable) {
+                md.a.a(AppUtils::class.java, t)
+                return null
+            }
+        }
+
+        @JvmStatic
+        fun convolveValid(a: a, b: a): a? {
+            if (md.a.b(AppUtils::class.java)) {
+                return null
+            }
+            try {
+                val batchSize = a.a_2[0]
+                val inputLength = a.a_2[1]
+                val inChannels = a.a_2[2]
+                val filterSize = b.a_2[0]
+                // No padding, stride 1. Example: length 128 with filter size 3 gives 126 outputs.
+                val outputLength = inputLength - filterSize + 1
+                val outChannels = b.a_2[2]
+                val dstBuffer = a(intArrayOf(batchSize, outputLength, outChannels))
+                val aValue = a.c
+                val dstValue = dstBuffer.c
+                val bValue = b.c
+                for (batch in 0 until batchSize) {
+                    for (outChannel in 0 until outChannels) {
+                        for (out in 0 until outputLength) {
+                            var sum = 0f
+                            for (fel in 0 until filterSize) {
+                                for (inChannel in 0 until inChannels) {
+                                    // b is read as [filterSize, inChannels, outChannels]. Its
+                                    // second dimension must equal a's third; this is not checked.
+                                    sum = aValue[(fel + out) * inChannels + inputLength * inChannels * batch + inChannel] *
+                                        bValue[(fel * inChannels + inChannel) * outChannels + outChannel] + sum
+                                }
+                            }
+                            dstValue[s_2.k(out, outChannels, outputLength * outChannels * batch, outChannel)] = sum
+                        }
+                    }
+                }
+                return dstBuffer
+            } catch (t: Throwable) {
+                md.a.a(AppUtils::class.java, t)
+                return null
+            }
+        }
+
+        @JvmStatic
+        fun createDebouncedAction(scope: il.e0_2, action: ri.a<*>): ko.c_2 {
+            val pending = kotlin.jvm.internal.b0_2<Any?>()
+            return ko.c_2(pending, scope, action, 300L)
+        }
+
+        @JvmStatic
+        fun createDebouncedValue(scope: il.e0_2, onValue: ri.k_2<*, *>?): w.v_2 {
+            val pending = kotlin.jvm.internal.b0_2<Any?>()
+            return w.v_2(pending, scope, onValue, 300L)
+        }
+
+        @JvmStatic
+        fun multiplyAdd(a: a, b: a, c: a): a? {
+            if (md.a.b(AppUtils::class.java)) {
+                return null
+            }
+            try {
+                val m = a.a_2[0]
+                val p = c.a_2[0]
+                val dstBuffer = matrixMultiply(a, b)
+                val cValue = c.c
+                // A null from matrixMultiply makes !! throw, and the catch below turns that into
+                // null.
+                val dstValue = dstBuffer!!.c
+                for (m_i in 0 until m) {
+                    for (p_i in 0 until p) {
+                        // c's first p values are added to every row. p comes from c.a_2[0] and
+                        // must equal b.a_2[1].
+                        dstValue[m_i * p + p_i] += cValue[p_i]
+                    }
+                }
+                return dstBuffer
+            } catch (t: Throwable) {
+                md.a.a(AppUtils::class.java, t)
+                return null
+            }
+        }
+
+        @JvmStatic
+        fun embedSequences(seqs: Array<String>, embeddings: a): a? {
+            if (md.a.b(AppUtils::class.java)) {
+                return null
+            }
+            try {
+                val batch = seqs.size
+                val channels = embeddings.a_2[1]
+                // Every sequence yields exactly 128 positions. g_2.a_2.k must return at least 128
+                // ids, each below the row count of embeddings.
+                val dstBuffer = a(intArrayOf(batch, 128, channels))
+                val dstValue = dstBuffer.c
+                val eValue = embeddings.c
+                for (b in 0 until batch) {
+                    val seq = g_2.a_2.k(seqs[b])
+                    for (m_i in 0 until 128) {
+                        // Row seq[m_i] of embeddings is copied to position m_i of sequence b.
+                        System.arraycopy(eValue, seq[m_i] * channels, dstValue, m_i * channels + channels * 128 * b, channels)
+                    }
+                }
+                return dstBuffer
+            } catch (t: Throwable) {
+                md.a.a(AppUtils::class.java, t)
+                return null
+            }
+        }
+    }
+
+    abstract fun onFailure(assertionFailedShareError: Throwable)
+    abstract fun describe(): String
+    abstract fun onEvent(businessIntentFlagA: s6.h_2)
+}

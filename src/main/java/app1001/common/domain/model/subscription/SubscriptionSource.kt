@@ -1,0 +1,5 @@
+package app1001.common.domain.model.subscription
+
+enum class SubscriptionSource {
+    EVERGENT, LOCAL, PlayStore, AppStore
+}

@@ -1,0 +1,5 @@
+package app1001.common.domain.model.subscription
+
+enum class SubscriptionType {
+    Yearly, Monthly;
+}

@@ -1,0 +1,52 @@
+package billing.subscription;
+
+import app.analytics.EventTracker;
+import app.select.internal.AnalyticsHub;
+import app.select.internal.CoroutineScopeHolder;
+import common.Checks;
+import continuations.SuspendBlock;
+import core.VoidResult;
+import coroutines.Resumable;
+import encoding.BufferedCompositeEncoder;
+import functions.Function2;
+import intrinsics.SuspendMarker;
+import state.ObservableState;
+import app.tracking.AnalyticsTrackingLambda;
+
+/**
+ * Suspend block that records an analytics event once the current payment status is terminal.
+ */
+public final class PurchaseCheckLambda extends SuspendBlock implements Function2 {
+    public final ObservableState $state$delegate;
+
+    public PurchaseCheckLambda(ObservableState stateDelegate, Resumable continuation) {
+        super(2, continuation);
+        this.$state$delegate = stateDelegate;
+    }
+
+    @Override
+    public final Resumable create(Object obj, Resumable continuation) {
+        return new PurchaseCheckLambda(this.$state$delegate, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        // Each call runs a fresh copy, so one instance can be started more than once.
+        return ((PurchaseCheckLambda) create((CoroutineScopeHolder) obj, (Resumable) continuation)).invokeSuspend(VoidResult.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
+        // Stops here if the block was resumed with a failure.
+        BufferedCompositeEncoder.throwIfFailure(obj);
+        ObservableState stateDelegate = this.$state$delegate;
+        PaymentStatus paymentStatus = Checks.currentState(stateDelegate).subscriptionStatus;
+        // A missing status or a non-terminal status records nothing.
+        if (paymentStatus != null && paymentStatus.isTerminal) {
+            ((EventTracker) AnalyticsHub.current()).track(new AnalyticsTrackingLambda(stateDelegate, 4));
+        }
+        // Finishes in a single step and never suspends.
+        return VoidResult.INSTANCE;
+    }
+}

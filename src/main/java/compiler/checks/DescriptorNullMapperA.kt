@@ -1,0 +1,12 @@
+package compiler.checks
+
+import app.kotlin.descriptors.FunctionDecl
+
+internal object DescriptorNullMapperA : Function1<FunctionDecl, Nothing?> {
+    /**
+     * Ignores the declaration it is given and always returns null.
+     */
+    override fun invoke(d: FunctionDecl): Nothing? {
+        return null
+    }
+}

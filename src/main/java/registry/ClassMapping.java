@@ -1,0 +1,16 @@
+package registry;
+
+import events.RowContentLambda;
+
+/**
+ * Immutable pairing of a class with its row-content handler.
+ */
+public final class ClassMapping {
+    public final Class type;
+    public final RowContentLambda handler;
+
+    public ClassMapping(Class type, RowContentLambda handler) {
+        this.type = type;
+        this.handler = handler;
+    }
+}

@@ -1,0 +1,16 @@
+package registry;
+
+import events.EventHandler;
+
+/**
+ * Immutable pairing of a class with the handler registered for it.
+ */
+public final class Registration {
+    public final Class type;
+    public final EventHandler handler;
+
+    public Registration(Class type, EventHandler handler) {
+        this.type = type;
+        this.handler = handler;
+    }
+}

@@ -1,0 +1,13 @@
+package render.types
+
+import nodes.RenderedNode
+
+/**
+ * Renders every node as an empty string.
+ */
+object EmptyRenderer : (RenderedNode) -> String {
+    /**
+     * The node is ignored, so every input gives the same empty output.
+     */
+    override fun invoke(node: RenderedNode): String = ""
+}

@@ -1,0 +1,14 @@
+package render.types
+
+import names.KnownNames
+
+/**
+ * Adds two known names to the names of the [RendererOptions].
+ */
+object RendererOptionsConfig : (RendererOptions) -> Unit {
+    override fun invoke(options: RendererOptions) {
+        // The two known names are appended after the existing names, in this order, and the
+        // combined collection is passed to the setter.
+        options.setOrderedNames(options.names + listOf(KnownNames.firstOrderedName, KnownNames.secondOrderedName))
+    }
+}
