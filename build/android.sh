@@ -25,8 +25,8 @@ for aar in "$target"/aar/*.aar; do
   unz "$aar" 'classes.jar' 'res/*' 'AndroidManifest.xml' -d "$dir" 2>/dev/null
   if [ -f "$dir/classes.jar" ]; then
     case "$name" in
-      monitor-*) unz "$dir/classes.jar" -x 'META-INF/*' -d "$target/test-classes" ;;
-      *) unz "$dir/classes.jar" -x 'META-INF/*' -d "$target/classes" ;;
+      monitor-*) unz "$dir/classes.jar" -x 'META-INF/MANIFEST.MF' -d "$target/test-classes" ;;
+      *) unz "$dir/classes.jar" -x 'META-INF/MANIFEST.MF' -d "$target/classes" ;;
     esac
   fi
   if [ -d "$dir/res" ] && [ -f "$dir/AndroidManifest.xml" ]; then
