@@ -1,45 +1,220 @@
 package app.controls
 
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.net.Uri
 import androidx.activity.compose.BackHandler
+import androidx.annotation.DrawableRes
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.Image
+import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.ime
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.layout.wrapContentWidth
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.Button
+import androidx.compose.material.ButtonColors
+import androidx.compose.material.ButtonDefaults
+import androidx.compose.material.CircularProgressIndicator
+import androidx.compose.material.Divider
+import androidx.compose.material.DrawerDefaults
+import androidx.compose.material.FabPosition
+import androidx.compose.material.Icon as MaterialIcon
+import androidx.compose.material.LinearProgressIndicator
+import androidx.compose.material.OutlinedButton
+import androidx.compose.material.Scaffold
+import androidx.compose.material.ScaffoldState
+import androidx.compose.material.ScrollableTabRow
+import androidx.compose.material.SnackbarHost
+import androidx.compose.material.SnackbarHostState
+import androidx.compose.material.Surface
+import androidx.compose.material.Tab
+import androidx.compose.material.TabRow
+import androidx.compose.material.Text
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.filled.Settings
+import androidx.compose.material.icons.filled.Share
+import androidx.compose.material.rememberScaffoldState
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults as Material3ButtonDefaults
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.Slider
 import androidx.compose.material3.SliderDefaults
-import androidx.compose.material3.Surface
-import androidx.compose.material3.Text
+import androidx.compose.material3.Surface as Material3Surface
+import androidx.compose.material3.Switch
+import androidx.compose.material3.SwitchDefaults
+import androidx.compose.material3.Text as Material3Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.path
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.text.withStyle
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
+import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewmodel.compose.viewModel
+import app.account.ui.SubscriptionDialogContent
+import app.account.ui.typeTabItems
+import app.asset.action.AnalyticsNavAction
+import app.asset.action.SettingsSheetContent
+import app.asset.action.UpPressReference
+import app.cache.ProgramListState
+import app.colors.InactiveColor
+import app.controls.PageContent.annotateVerification
+import app.cyneren.ui.HorizontalPagerContent
+import app.cyneren.ui.ImageContent
+import app.download.ui.DownloadShowItemContent
+import app.event.CreatePasswordEventHandler
+import app.login.PasswordViewState
+import app.login3.LoginViewModel
+import app.media.ui.PlayerControlsContent
+import app.moviedetail.ui.PagerTabContentBlock
+import app.moviedetail.ui.TabsContent
+import app.otp.input.OtpCodeInput
+import app.otp.ui.ChangePhoneNumberLabel
+import app.otp.ui.OtpActionRunner
+import app.otp.ui.OtpEventForwarder
+import app.otp.ui.OtpFocusAction
+import app.otp.ui.OtpLoginButtonContent
+import app.otp.ui.OtpMessageContent
+import app.otp.ui.OtpResendContent
+import app.phone.ui.OptionListContent
+import app.player.MediaControlViewState
+import app.player.PlayerViewState
+import app.select.internal.PlayerHeaderIndicator
+import app.support.AppUtils
+import app.support.c_2
+import app.support.g_2
+import app.theme.AppColors
+import app.theme.AppTheme
+import app.theme.appColors
+import app.theme.appTypography
+import app.ui.dialog.ConfirmDialogContent
+import app.ui.dialog.DialogContainer
+import app.ui.dialog.PromptContent
+import app.ui.screens.n8_2
+import app.ui.screens.r9_2
+import app.util.throttledAction
+import app.verification.OtpUiState
+import app.verification.OtpViewModel
+import app1001.common.domain.model.Channel
+import app1001.common.domain.model.Image
+import app1001.common.domain.model.Program
 import app1001.common.domain.model.cms.Page
+import app1001.common.domain.model.download.DownloadItemShow
+import app1001.common.domain.model.subscription.Subscription
+import b0.e1_2
+import b0.z_2
+import cache.PageLoadCallback
+import com.google.accompanist.pager.ExperimentalPagerApi
+import com.google.accompanist.pager.HorizontalPager
+import com.google.accompanist.pager.PagerState
+import com.google.accompanist.pager.rememberPagerState
+import components.ProvideThemeColors
+import content.CarouselContent
+import dialog.LoopingSection
+import fi.Checks
+import fi.h0_2
+import guide.ChannelPickerAction
+import io.ButtonLabel
+import io.ClickableTextContent
+import io.IconButtonContent
+import io.ToggleAction
+import io.ToggleGroupWrapper
+import java.time.LocalDate
+import kotlinx.coroutines.launch
+import l5.g0_2
+import messages.InfoRow
+import overlay.DialogScrim
+import palette.ColorRefs
+import profile.ProfileGraph
+import programs.ProgramListContent
+import state.ExpandableTextDefaults
+import t0.c3_2
+import t0.d3_2
+import t0.x2_2
 import tv.app1001.android.R
+import ui.AppBars
+import ui.OverflowCheck
+import w0.Composer
+import w0.ComposerImpl
+import w0.i1_2
+import yi.i0_2
 
 @Composable
 fun ActionButton(
@@ -47,7 +222,7 @@ fun ActionButton(
     enabled: Boolean,
     onClick: () -> Unit,
 ) {
-    Surface(
+    Material3Surface(
         modifier = modifier,
         shape = Dimens.cornerRadius,
         color = AppTheme.colors.background,
@@ -145,14 +320,14 @@ fun PasswordResetSuccess(
         verticalArrangement = Arrangement.spacedBy(16.dp, Alignment.CenterVertically),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        Text(
+        Material3Text(
             text = stringResource(R.string.passwordSuccessfullyReset),
             color = AppTheme.colors.primaryText,
             fontSize = 20.sp,
             fontWeight = FontWeight.Bold,
             textAlign = TextAlign.Center,
         )
-        Text(
+        Material3Text(
             text = stringResource(R.string.passwordHasBeenSuccessfullyUpdated),
             color = AppTheme.colors.primaryText,
             fontSize = 16.sp,
@@ -322,5 +497,2673 @@ fun LanguageAndLogout(
                 onClick = onLogout
             )
         }
+    }
+}
+
+@Composable
+fun PhoneNumberPanel(
+    hint: String,
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier
+) {
+    // clickable comes before padding, so the padded area also responds to taps.
+    Row(
+        modifier = modifier.fillMaxWidth().clickable { onClick() }.padding(horizontal = 16.dp, vertical = 8.dp),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        ConstraintLayout(modifier = Modifier.fillMaxWidth()) {
+            Material3Text(text = hint)
+        }
+    }
+}
+
+@Composable
+fun VerificationScreen(
+    state: OtpUiState,
+    isLoading: Boolean,
+    onVerificationCodeChanged: (String) -> Unit,
+    onVerifyClicked: () -> Unit,
+    onResendClicked: (Int) -> Unit,
+    phoneNumber: String,
+    onChangeNumberClicked: () -> Unit,
+    viewModel: OtpViewModel = viewModel()
+) {
+    val owner = LocalLifecycleOwner.current
+    // Keeps the latest lifecycle event of the owner while this screen is composed
+    val lifecycleState = remember { mutableStateOf(Lifecycle.Event.ON_ANY) }
+    // Keyed on the owner, so a new owner gets a fresh observer and the old one is removed. Adding
+    // an observer to an already resumed owner replays the catch-up events, so ON_RESUME still
+    // arrives.
+    DisposableEffect(owner) {
+        val observer = LifecycleEventObserver { _, event -> lifecycleState.value = event }
+        owner.lifecycle.addObserver(observer)
+        onDispose { owner.lifecycle.removeObserver(observer) }
+    }
+    val lifecycleEvent = lifecycleState.value
+    val scope = rememberCoroutineScope()
+    val once = OtpEventForwarder(viewModel)
+    val focusManager = LocalFocusManager.current
+    val keyboardController = LocalSoftwareKeyboardController.current
+    val resendCount = remember { mutableStateOf(0) }
+    // The forwarder runs on first composition, again on every change of state, and again on each
+    // ON_RESUME, so pending events are picked up after returning to the screen.
+    LaunchedEffect(Unit) { once() }
+    LaunchedEffect(state) { once() }
+    // Restarts only when the event value changes; the owner goes through ON_PAUSE between resumes,
+    // so each resume is a new value.
+    LaunchedEffect(lifecycleEvent) {
+        if (lifecycleEvent == Lifecycle.Event.ON_RESUME) once()
+    }
+    Column(
+        modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp).fillMaxSize(),
+        verticalArrangement = Arrangement.SpaceBetween,
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+        // This box and the bottom box both have weight 0.5, so they split the leftover height
+        // equally. The middle column and the change-number button keep their own height.
+        Box(modifier = Modifier.weight(0.5f), contentAlignment = Alignment.Center) {
+            Image(painter = painterResource(R.drawable.logo_1001), contentDescription = null, modifier = Modifier.size(width = 88.dp, height = 37.dp))
+        }
+        Column(
+            modifier = Modifier.fillMaxWidth().verticalScroll(ScrollState(0)),
+            verticalArrangement = Arrangement.spacedBy(16.dp, Alignment.CenterVertically),
+            horizontalAlignment = Alignment.CenterHorizontally
+        ) {
+            Spacer(modifier = Modifier.height(16.dp))
+            Material3Text(
+                text = stringResource(R.string.confirmPhoneNumber),
+                color = appColors().textPrimary,
+                fontSize = 20.sp,
+                fontWeight = FontWeight.Bold,
+                textAlign = TextAlign.Center
+            )
+            val text = annotateVerification(stringResource(R.string.pleaseEnterVerificationCode, phoneNumber))
+            Material3Text(
+                text = text,
+                color = appColors().textPrimary,
+                fontSize = 16.sp,
+                fontWeight = FontWeight.Normal,
+                textAlign = TextAlign.Center
+            )
+            Spacer(modifier = Modifier.height(16.dp))
+            // The code input is always laid out left to right
+            CompositionLocalProvider(LocalLayoutDirection provides LayoutDirection.Ltr) {
+                OtpCodeInput(state, onVerificationCodeChanged, keyboardController, focusManager, once)
+            }
+            // The message area animates in when there is either an error or a notice.
+            AnimatedVisibility(visible = state.hasError || state.hasNotice) {
+                OtpMessageContent(state)
+            }
+            Spacer(modifier = Modifier.height(16.dp))
+            Row(
+                horizontalArrangement = Arrangement.Center,
+                verticalAlignment = Alignment.CenterVertically
+            ) {
+                // The outline is hidden once the code is sent and no resend is running; otherwise
+                // it shows in the primary color.
+                val borderColor = if (state.otpSent && !state.resendInProgress) Color.Transparent else appColors().primary
+                // The count is raised before the callback, so the first press passes 1, the second
+                // 2. It is remembered only for this composition. The button is enabled only while
+                // state.otpSent is false.
+                Button(
+                    onClick = {
+                        resendCount.value += 1
+                        onResendClicked(resendCount.value)
+                    },
+                    modifier = Modifier
+                        .height(56.dp)
+                        .wrapContentWidth()
+                        .widthIn(min = 200.dp)
+                        .border(1.dp, borderColor, RoundedCornerShape(16.dp))
+                        .testTag("otp_validation_resend_code_button"),
+                    enabled = !state.otpSent,
+                    shape = RoundedCornerShape(16.dp),
+                    colors = Material3ButtonDefaults.buttonColors(
+                        containerColor = Color.Transparent,
+                        contentColor = appColors().primary,
+                        disabledContainerColor = if (!state.resendInProgress) AppColors.DisabledContainer else Color.Transparent,
+                        disabledContentColor = AppColors.DisabledContent
+                    ),
+                    content = { OtpResendContent(state) }
+                )
+            }
+        }
+        Spacer(modifier = Modifier.height(16.dp))
+        // Rebuilt only when either the forwarder or the callback instance changes.
+        val onChangeNumber = remember(once, onChangeNumberClicked) { OtpActionRunner(once, onChangeNumberClicked) }
+        TextButton(
+            onClick = onChangeNumber,
+            modifier = Modifier.testTag("otp_validation_change_phone_number_tb"),
+            content = { ChangePhoneNumberLabel() }
+        )
+        Box(modifier = Modifier.fillMaxWidth().weight(0.5f), contentAlignment = Alignment.BottomCenter) {
+            // Enabled only when the code has exactly 6 characters. The focus action and verify
+            // callback are wrapped in a throttled action bound to this screen's coroutine scope.
+            Button(
+                onClick = throttledAction(scope, OtpFocusAction(focusManager, onVerifyClicked)),
+                modifier = Modifier.height(56.dp).fillMaxWidth().testTag("otp_validation_validate_otp_button"),
+                enabled = state.code.length == 6,
+                shape = RoundedCornerShape(16.dp),
+                colors = Material3ButtonDefaults.buttonColors(
+                    contentColor = appColors().onPrimary,
+                    disabledContainerColor = AppColors.DisabledContainer,
+                    disabledContentColor = AppColors.DisabledContent
+                ),
+                content = { OtpLoginButtonContent(isLoading) }
+            )
+        }
+    }
+}
+
+fun unwrapStateValue(state: State<ProgramListState>): ProgramListState = state.value
+
+object PageContent {
+    @JvmField
+    var sharedState: v1.e_2? = null
+
+    @Composable
+    fun ChannelProgramList(
+        channel: Channel,
+        programs: List<Program?>,
+        modifier: Modifier = Modifier,
+        lazyListState: LazyListState,
+        itemSpacing: Float = 16f,
+        onClick: (Program?) -> Unit,
+    ) {
+        var currentPrograms by remember { mutableStateOf(programs) }
+        ProgramList(
+            currentPrograms,
+            modifier,
+            lazyListState,
+            itemSpacing,
+            itemContent = {
+                ProgramItemContent(
+                    channel = channel,
+                    onClick = onClick,
+                )
+            },
+        )
+
+        // Re-runs only when a different programs value arrives, and then strips nulls from the
+        // list already held, so the first frame can still pass null entries to the item content.
+        LaunchedEffect(programs) {
+            currentPrograms = currentPrograms.filterNotNull()
+        }
+    }
+
+    @OptIn(ExperimentalPagerApi::class)
+    @Composable
+    fun PageScreen(
+        page: Page,
+        viewModel: PageLoadCallback = hiltViewModel(),
+        onProgramClick: (Program?) -> Unit,
+        openPlayer: (String?) -> Unit,
+    ) {
+        val uiState by viewModel.uiState.collectAsState()
+        // Wrapped as a plain lambda so the page content calls the view model through one entry
+        // point.
+        val loadTabContent: (Int) -> Unit = { tabIndex -> viewModel.loadTabContent(tabIndex) }
+        val scope = rememberCoroutineScope()
+        val pagerState = rememberPagerState(initialPage = 0)
+        // Mirrored into composition state so the pager content can branch on it.
+        var isScrolling by remember { mutableStateOf(false) }
+
+        // Mirrors the pager's scroll state
+        LaunchedEffect(pagerState.isScrollInProgress) {
+            isScrolling = pagerState.isScrollInProgress
+        }
+
+        var isFullscreen by remember { mutableStateOf(false) }
+        var lastDispatchedFS by remember { mutableStateOf(false) }
+
+        ProvideThemeColors(appColors().fromMap(page.colorsMap)) {
+            Box(modifier = Modifier.fillMaxSize()) {
+                Column(modifier = Modifier.fillMaxSize()) {
+                    PagerTabs(
+                        pagerState = pagerState,
+                        tabs = uiState.tabs,
+                    )
+                    // Page count follows the tab titles, so a page exists only for an index that
+                    // also has a tab.
+                    HorizontalPager(
+                        count = uiState.tabs.size,
+                        state = pagerState,
+                    ) { tabIndex ->
+                        // An empty page while the pager scrolls keeps its gestures responsive
+                        if (isScrolling && !isFullscreen) {
+                            // The placeholder drops the list from composition, so the list state
+                            // remembered below is recreated and the scroll position resets after a
+                            // pager swipe.
+                            Box(modifier = Modifier.fillMaxSize())
+                        } else {
+                            // Runs each time this branch enters composition, including after every
+                            // scroll ends and the placeholder is swapped back out, so
+                            // loadTabContent must tolerate repeated calls for the same index.
+                            LaunchedEffect(tabIndex) {
+                                loadTabContent(tabIndex)
+                            }
+
+                            // Channels are matched to tabs by position; a tab whose channel has
+                            // not arrived yet renders nothing rather than failing.
+                            uiState.channels.getOrNull(tabIndex)?.let { channel ->
+                                ChannelProgramList(
+                                    channel = channel,
+                                    programs = channel.programs.orEmpty(),
+                                    lazyListState = rememberLazyListState(),
+                                    onClick = onProgramClick,
+                                )
+                            }
+                        }
+                    }
+                }
+
+                // Reacts only to edge transitions of the fullscreen state
+                LaunchedEffect(isFullscreen) {
+                    // Both flags start false, so nothing is dispatched on first composition;
+                    // openPlayer fires once per switch into fullscreen, not on every
+                    // recomposition.
+                    if (isFullscreen != lastDispatchedFS) {
+                        lastDispatchedFS = isFullscreen
+                        if (isFullscreen) {
+                            openPlayer(null)
+                        } else {
+                            // Scrolling to the page already current settles any partial pager
+                            // offset left behind while fullscreen.
+                            scope.launch { pagerState.scrollToPage(pagerState.currentPage) }
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    @Composable
+    fun ProgramItem(
+        modifier: Modifier = Modifier,
+        programTime: @Composable () -> Unit,
+        programImage: @Composable () -> Unit,
+        programTitle: @Composable () -> Unit,
+        programDescription: @Composable () -> Unit,
+        channelImage: @Composable () -> Unit,
+        progress: @Composable () -> Unit,
+    ) {
+        Column(modifier = modifier) {
+            Row {
+                programTime()
+
+                Spacer(modifier = Modifier.width(12.dp))
+
+                // The rule fills whatever width the time label leaves and sits on its vertical
+                // centre.
+                Divider(
+                    modifier =
+                        Modifier
+                            .fillMaxWidth()
+                            .align(Alignment.CenterVertically),
+                )
+            }
+
+            Row(modifier = Modifier.padding(vertical = 16.dp)) {
+                // At 52dp high and 16:9, the image box is about 92dp wide.
+                Box(
+                    modifier =
+                        Modifier
+                            .height(52.dp)
+                            .aspectRatio(16f / 9f),
+                ) {
+                    programImage()
+                }
+
+                // Weight 1 gives title and description all the width left between the image and
+                // the 32dp channel icon.
+                Column(
+                    modifier =
+                        Modifier
+                            .weight(1f)
+                            .padding(horizontal = 12.dp),
+                ) {
+                    programTitle()
+                    Spacer(modifier = Modifier.height(12.dp))
+                    programDescription()
+                }
+
+                // Pinned to the row bottom, so a long description pushes the title up and away
+                // from the icon rather than moving the icon.
+                Box(
+                    modifier =
+                        Modifier
+                            .size(32.dp)
+                            .align(Alignment.Bottom),
+                ) {
+                    channelImage()
+                }
+            }
+
+            // Progress and the closing divider span the full item width, beneath both rows.
+            progress()
+            Divider()
+        }
+    }
+
+    // ProgramItemSkeleton and ProgramItemContent pass their six slots in ProgramItem's order.
+    @Composable
+    fun ProgramItemLayout(
+        modifier: Modifier,
+        programTime: @Composable () -> Unit,
+        programImage: @Composable () -> Unit,
+        programTitle: @Composable () -> Unit,
+        programDescription: @Composable () -> Unit,
+        channelImage: @Composable () -> Unit,
+        progress: @Composable () -> Unit,
+    ) {
+        ProgramItem(modifier, programTime, programImage, programTitle, programDescription, channelImage, progress)
+    }
+
+    @OptIn(ExperimentalPagerApi::class)
+    @Composable
+    fun PagerTabs(
+        pagerState: PagerState,
+        tabs: List<String?>,
+        modifier: Modifier = Modifier,
+    ) {
+        // Don't render if no pages available
+        if (pagerState.pageCount == 0) return
+
+        // Don't render if no tabs
+        if (tabs.isEmpty()) return
+
+        val scope = rememberCoroutineScope()
+
+        // The highlighted tab tracks the pager's current page, so a swipe also moves the
+        // selection.
+        TabRow(
+            selectedTabIndex = pagerState.currentPage,
+            modifier = modifier,
+            backgroundColor = appColors().background,
+            contentColor = appColors().background,
+        ) {
+            // Tab index matches pager page index; tapping animates the pager there and the
+            // selection follows it.
+            tabs.forEachIndexed { index, name ->
+                Tab(
+                    selected = pagerState.currentPage == index,
+                    onClick = {
+                        scope.launch { pagerState.animateScrollToPage(index) }
+                    },
+                    text = {
+                        Text(
+                            modifier = Modifier.fillMaxWidth(),
+                            text = name ?: "",
+                            textAlign = TextAlign.Center,
+                            maxLines = 1,
+                            overflow = TextOverflow.Ellipsis,
+                        )
+                    },
+                )
+            }
+        }
+    }
+
+    @Composable
+    fun SubscriptionInfo(subscription: Subscription) {
+        Surface(modifier = Modifier) {
+            SubscriptionDetailsContent(subscription)
+        }
+    }
+
+    @Composable
+    fun PremiumText(
+        text: String,
+        modifier: Modifier = Modifier,
+        fontSize: TextUnit,
+        @DrawableRes premiumIcon: Int? = null,
+    ) {
+        Row(
+            modifier = modifier,
+            horizontalArrangement = Arrangement.spacedBy(8.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            // Without an icon id the row holds only the text, and the 8dp spacing adds no gap.
+            premiumIcon?.let {
+                MaterialIcon(
+                    painter = painterResource(it),
+                    contentDescription = "premium content",
+                    modifier =
+                        Modifier
+                            .size(15.dp, 15.dp)
+                            .align(Alignment.CenterVertically),
+                    tint = appColors().iconTint,
+                )
+            }
+            // The label style is kept but its size is replaced by the caller's and its weight
+            // forced to Light.
+            Text(
+                text = text,
+                style =
+                    appTypography()
+                        .label
+                        .copy(
+                            fontSize = fontSize,
+                            fontWeight = FontWeight.Light,
+                        ),
+            )
+        }
+    }
+
+    /**
+     * The BoxScope receiver is what makes Modifier.align available to the three children
+     * placed below.
+     */
+    @Composable
+    fun BoxScope.PlayerHeader(
+        playerState: PlayerViewState,
+        onBackClick: () -> Unit = {},
+        onShareClick: () -> Unit = {},
+        onSettingsClick: () -> Unit = {},
+    ) {
+        val expandedState = remember { mutableStateOf(false) }
+        // The remember keys are the three list instances. Passing a new list rebuilds the
+        // derived value. Settings stays hidden only while all three lists are empty.
+        val showSettings by remember(
+            playerState.audioTracks,
+            playerState.subtitleTracks,
+            playerState.qualityTracks
+        ) {
+            derivedStateOf {
+                playerState.audioTracks.isNotEmpty() ||
+                    playerState.subtitleTracks.isNotEmpty() ||
+                    playerState.qualityTracks.isNotEmpty()
+            }
+        }
+
+        Row(
+            modifier = Modifier.align(c_2.b).padding(horizontal = 16.dp),
+            verticalAlignment = c_2.x,
+        ) {
+            // Padding comes before size, so the 4dp gap sits outside the 28dp circle. Clip
+            // comes before background and clickable, so both the fill and the press ripple are
+            // drawn inside the circle.
+            Image(
+                painter = painterResource(R.drawable.ic_back),
+                contentDescription = null,
+                modifier = Modifier
+                    .padding(top = 4.dp)
+                    .size(28.dp)
+                    .clip(CircleShape)
+                    .background(appColors().accent, CircleShape)
+                    .testTag("player_screen_back_button")
+                    .clickable { onBackClick() },
+                contentScale = g_2.f_3,
+                colorFilter = ColorFilter.tint(appColors().textPrimary),
+            )
+            LiveBadge(playerState)
+        }
+
+        // A null media, asset or title shows an empty string, so the text slot and its top
+        // padding stay in the layout.
+        Material3Text(
+            text = playerState.media?.asset?.title ?: "",
+            modifier = Modifier.align(c_2.c).padding(top = 8.dp),
+            color = appColors().textPrimary,
+        )
+
+        Row(
+            modifier = Modifier.align(c_2.d).padding(horizontal = 16.dp),
+            verticalAlignment = c_2.p,
+        ) {
+            PlayerHeaderIndicator(Modifier, playerState.headerIndicator)
+            if (showSettings) {
+                IconButton(
+                    onClick = onSettingsClick,
+                    modifier = Modifier.size(36.dp).testTag("player_screen_settings_button"),
+                ) {
+                    Icon(Icons.Filled.Settings, contentDescription = null)
+                }
+            }
+            // Share appears only when it is neither disabled nor hidden. Either flag alone
+            // removes the button.
+            if (!playerState.shareDisabled && !playerState.shareHidden) {
+                IconButton(
+                    onClick = onShareClick,
+                    modifier = Modifier.size(36.dp).testTag("player_screen_share_button"),
+                ) {
+                    Icon(Icons.Filled.Share, contentDescription = null)
+                }
+            }
+        }
+    }
+
+    @Composable
+    fun TrackSettingsPanel(
+        visible: Boolean,
+        modifier: Modifier = Modifier,
+        selectedAudioIndex: Int,
+        selectedSubtitleIndex: Int,
+        selectedQualityIndex: Int,
+
+        audioTracks: List<Any>,
+        subtitleTracks: List<Any>,
+        qualityTracks: List<Any>,
+
+        onClickClose: () -> Unit,
+        onClickSubtitle: (Int) -> Unit,
+        onClickAudio: (Int) -> Unit,
+        onClickVideoSize: (Int) -> Unit,
+    ) {
+
+        // Returning before anything is emitted drops the whole panel from composition, so the
+        // track lists' scroll positions are lost and start again from the top each time it is
+        // reopened.
+        if (!visible) return
+
+        Surface(
+            modifier = modifier,
+            content = {
+                Column {
+                    IconButton(onClick = onClickClose) {
+                        Icon(Icons.Filled.Close, contentDescription = null)
+                    }
+                    Row {
+                        // The sections run left to right as Audio, Subtitles, Quality. The
+                        // quality section reports its index through onClickVideoSize.
+                        TrackSection(
+                            title = "Audio",
+                            selectedIndex = selectedAudioIndex,
+                            tracks = audioTracks,
+                            onClick = onClickAudio,
+                            testTag = "player_settings_audio",
+                        )
+                        TrackSection(
+                            title = "Subtitles",
+                            selectedIndex = selectedSubtitleIndex,
+                            tracks = subtitleTracks,
+                            onClick = onClickSubtitle,
+                            testTag = "player_settings_subtitles",
+                        )
+                        TrackSection(
+                            title = "Quality",
+                            selectedIndex = selectedQualityIndex,
+                            tracks = qualityTracks,
+                            onClick = onClickVideoSize,
+                            testTag = "player_settings_quality",
+                        )
+                    }
+                }
+            }
+        )
+    }
+
+    @Composable
+    fun TrackSection(
+        modifier: Modifier = Modifier,
+        title: String,
+        selectedIndex: Int,
+        tracks: List<Any>,
+        onClick: (Int) -> Unit,
+        testTag: String
+    ) {
+        Column(
+            modifier = modifier,
+            horizontalAlignment = c_2.H,
+        ) {
+            Spacer(Modifier.height(70.dp))
+            Text(
+                text = title,
+                color = appColors().textPrimary,
+                fontSize = 20.sp,
+                lineHeight = 23.sp,
+                style = appTypography().title,
+            )
+            Spacer(Modifier.height(36.dp))
+            LazyColumn {
+                // The index reported is the row's position in the list, and only the row equal
+                // to selectedIndex is highlighted. An index outside 0 until tracks.size
+                // highlights nothing. Each row is labelled by the track's toString(), and
+                // every row carries the same test tag.
+                itemsIndexed(tracks) { index, track ->
+                    Text(
+                        text = track.toString(),
+                        modifier = Modifier
+                            .clickable { onClick(index) }
+                            .testTag(testTag),
+                        color = if (index == selectedIndex) appColors().accent else appColors().textPrimary,
+                    )
+                }
+            }
+        }
+    }
+
+    /**
+     * Loading-state mirror of a single program
+     */
+    @Composable
+    fun ProgramItemSkeleton(modifier: Modifier = Modifier) {
+        // The placeholders are passed in the same slot order as ProgramItemContent: time,
+        // image, title, category, channel image, progress. Both share one layout, so the
+        // skeleton keeps the same arrangement.
+        ProgramItemLayout(
+            modifier,
+            { Spacer(Modifier.size(40.dp, 12.dp).background(InactiveColor)) },
+            { Spacer(Modifier.size(120.dp, 67.dp).background(InactiveColor)) },
+            { Spacer(Modifier.size(120.dp, 16.dp).background(InactiveColor)) },
+            { Spacer(Modifier.size(80.dp, 12.dp).background(InactiveColor)) },
+            { Spacer(Modifier.size(24.dp).background(InactiveColor)) },
+            { Spacer(Modifier.fillMaxWidth().height(4.dp).background(InactiveColor)) },
+        )
+    }
+
+    @Composable
+    fun ProgramItemContent(
+        modifier: Modifier = Modifier,
+        programTime: String,
+        image: Image,
+        title: String,
+        category: String,
+        channelImage: Image,
+        progressPercent: Float?,
+    ) {
+        ProgramItemLayout(
+            modifier,
+            { Text(text = programTime) },
+            { ImageContent(image = image) },
+            { Text(text = title) },
+            { Text(text = category) },
+            { ImageContent(image = channelImage) },
+            {
+                // With no progress value the last slot is left empty, while the skeleton
+                // always draws a bar there.
+                if (progressPercent != null) {
+                    // The indicator takes a fraction from 0f to 1f and the value is passed
+                    // through unscaled. For example, 0.25f fills a quarter of the bar and 25f
+                    // shows it full.
+                    LinearProgressIndicator(progress = progressPercent)
+                }
+            },
+        )
+    }
+
+    @Composable
+    fun TabItem(
+        tabTitle: String, selected: Boolean, modifier: Modifier = Modifier, subtitle: String? = null,
+        onClick: () -> Unit) {
+        // The border switches to the accent colour on selection, matching
+        // selectedContentColor, so the outline and the text change together.
+        val borderColor = if (selected) appColors().accent else InactiveColor
+        Tab(
+            selected = selected,
+            onClick = onClick,
+            modifier = modifier.border(1.8.dp, borderColor, RoundedCornerShape(12.dp)),
+            selectedContentColor = appColors().accent,
+            unselectedContentColor = InactiveColor,
+            content = {
+                Text(text = tabTitle)
+                if (subtitle != null) {
+                    // Without a subtitle the tab holds only the title text.
+                    Text(text = subtitle)
+                }
+            },
+        )
+    }
+
+    const val DEFAULT_FLAGS = 0
+
+    /**
+     * Reading this before it is assigned throws UninitializedPropertyAccessException.
+     */
+    lateinit var indexTable: IntArray
+
+    @JvmStatic
+    fun requireStepPositive(isPositive: Boolean, step: Number) {
+        // Only the flag is checked; step appears in the message alone, so callers compute
+        // positivity themselves.
+        if (!isPositive) {
+            throw IllegalArgumentException("Step must be positive, was: $step.")
+        }
+    }
+
+    @JvmStatic
+    fun coerceInFloat(value: Float, min: Float, max: Float): Float {
+        // Equal bounds are allowed and always return min. A NaN value passes both comparisons and
+        // comes back unchanged.
+        if (min > max) {
+            throw IllegalArgumentException(
+                "Cannot coerce value to an empty range: maximum $max is less than minimum $min."
+            )
+        }
+        if (value < min) {
+            return min
+        }
+        if (value > max) {
+            return max
+        }
+        return value
+    }
+
+    @JvmStatic
+    fun coerceInInt(value: Int, min: Int, max: Int): Int {
+        if (min > max) {
+            throw IllegalArgumentException(
+                "Cannot coerce value to an empty range: maximum $max is less than minimum $min."
+            )
+        }
+        if (value < min) {
+            return min
+        }
+        if (value > max) {
+            return max
+        }
+        return value
+    }
+
+    // A disabled control is dimmed while loading and has no own colour when selected.
+    @Composable
+    @JvmStatic
+    fun resolveContentColor(
+        enabled: Boolean,
+        loading: Boolean,
+        selected: Boolean,
+        containerColor: Color
+    ): Color {
+        // An enabled control, or a disabled one that is neither loading nor selected, keeps
+        // containerColor unchanged.
+        var color = containerColor
+        if (!enabled) {
+            if (loading) {
+                color = AppColors.disabled(color)
+            } else if (selected) {
+                color = Color.Unspecified
+            }
+        }
+        return color
+    }
+
+    /**
+     * A NaN value fails the comparison and is returned as is.
+     */
+    @JvmStatic
+    fun coerceAtMostFloat(value: Float, maximum: Float): Float = if (value > maximum) maximum else value
+
+    @JvmStatic
+    fun coerceAtLeastFloat(value: Float, minimum: Float): Float = if (value < minimum) minimum else value
+
+    @JvmStatic
+    fun coerceInDouble(value: Double, min: Double, max: Double): Double {
+        if (min > max) {
+            throw IllegalArgumentException(
+                "Cannot coerce value to an empty range: maximum $max is less than minimum $min."
+            )
+        }
+        if (value < min) {
+            return min
+        }
+        if (value > max) {
+            return max
+        }
+        return value
+    }
+
+    @Composable
+    @JvmStatic
+    fun ActionButton(
+        text: String,
+        modifier: Modifier,
+        enabled: Boolean,
+        loading: Boolean,
+        checked: Boolean,
+        badgeCount: Int? = null,
+        colors: ButtonColors = ButtonDefaults.outlinedButtonColors(
+            backgroundColor = Color.Transparent,
+            contentColor = AppTheme.colors.primary,
+            disabledContentColor = AppTheme.colors.primary.copy(alpha = 0.2f)
+        ),
+        border: BorderStroke = BorderStroke(1.dp, AppTheme.colors.primary),
+        fontSize: TextUnit = 18.sp,
+        onClick: () -> Unit,
+        testTag: String
+    ) {
+        val scope = rememberCoroutineScope()
+        // The wrapper handed to AppUtils.debouncedClick is rebuilt only when onClick changes, so
+        // recompositions keep passing the same action.
+        val action = remember(onClick) { { onClick() } }
+        // Enabled is forced off while loading, so the button takes no clicks and shows its
+        // disabled colours until loading ends.
+        OutlinedButton(
+            onClick = AppUtils.debouncedClick(scope, action),
+            modifier = modifier.height(56.dp).testTag(testTag),
+            enabled = enabled && !loading,
+            shape = RoundedCornerShape(percent = 18),
+            border = border,
+            colors = colors
+        ) {
+            // The spinner replaces both the label and the badge; at 24.dp it fits inside the fixed
+            // 56.dp height.
+            if (loading) {
+                CircularProgressIndicator(modifier = Modifier.size(24.dp), strokeWidth = 2.dp)
+            } else {
+                Material3Text(
+                    text = text,
+                    fontSize = fontSize,
+                    fontWeight = if (checked) FontWeight.Bold else FontWeight.Normal
+                )
+                // Only null hides the badge; a count of 0 still renders as " 0", and the leading
+                // space keeps it apart from the label.
+                if (badgeCount != null) {
+                    Material3Text(text = " $badgeCount", fontSize = fontSize)
+                }
+            }
+        }
+    }
+
+    /**
+     * disabledContainerColor and contentColor feed only the default colors; when a caller passes
+     * colors, both are ignored.
+     */
+    @Composable
+    @JvmStatic
+    fun ActionChip(
+        text: String,
+        modifier: Modifier,
+        enabled: Boolean,
+        loading: Boolean,
+        checked: Boolean,
+        disabledContainerColor: Color? = null,
+        contentColor: Color? = null,
+        badgeCount: Int? = null,
+        colors: ButtonColors = ButtonDefaults.buttonColors(
+            backgroundColor = AppTheme.colors.primary,
+            disabledBackgroundColor = disabledContainerColor ?: AppColors.disabledBackground,
+            contentColor = contentColor ?: AppTheme.colors.onPrimary,
+            disabledContentColor = AppColors.disabledContent
+        ),
+        fontSize: TextUnit,
+        testTag: String,
+        onClick: () -> Unit
+    ) {
+        val scope = rememberCoroutineScope()
+        val action = remember(onClick) { { onClick() } }
+        Button(
+            onClick = AppUtils.debouncedClick(scope, action),
+            modifier = modifier.height(56.dp).testTag(testTag),
+            enabled = enabled && !loading,
+            shape = RoundedCornerShape(percent = 18),
+            colors = colors
+        ) {
+            if (loading) {
+                CircularProgressIndicator(modifier = Modifier.size(24.dp), strokeWidth = 2.dp)
+            } else {
+                Material3Text(
+                    text = text,
+                    fontSize = fontSize,
+                    fontWeight = if (checked) FontWeight.Bold else FontWeight.Normal
+                )
+                if (badgeCount != null) {
+                    Material3Text(text = " $badgeCount", fontSize = fontSize)
+                }
+            }
+        }
+    }
+
+    @Composable
+    @JvmStatic
+    fun AutoPlaySwitch(
+        playerState: PlayerViewState,
+        autoPlayChanged: (Boolean) -> Unit,
+        modifier: Modifier = Modifier
+    ) {
+        // Nothing is composed when autoplay is hidden or disabled, so the caller's layout reserves
+        // no space for the switch.
+        if (playerState.autoPlayHidden || playerState.autoPlayDisabled) {
+            return
+        }
+        // A tap on the row sends the inverse of the current autoPlay, and the Switch reports
+        // through the same callback, so both paths change one value.
+        Row(
+            modifier = modifier.clickable { autoPlayChanged(!playerState.autoPlay) },
+            horizontalArrangement = Arrangement.spacedBy(10.dp),
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            Material3Text(
+                text = stringResource(R.string.autoplay),
+                color = Color.White,
+                fontSize = 16.sp,
+                textAlign = TextAlign.Center
+            )
+            // The 38.dp pill sits behind a 34.dp switch, leaving 2.dp on each side. Its colour
+            // follows the same primary/inactive pair as the track, so the edges blend with it.
+            Box(
+                modifier = Modifier
+                    .height(24.dp)
+                    .width(38.dp)
+                    .clip(RoundedCornerShape(percent = 50))
+                    .background(
+                        color = if (playerState.autoPlay) AppTheme.colors.primary else AppTheme.colors.inactive,
+                        shape = RoundedCornerShape(percent = 50)
+                    )
+            ) {
+                Switch(
+                    checked = playerState.autoPlay,
+                    onCheckedChange = autoPlayChanged,
+                    modifier = Modifier
+                        .align(Alignment.Center)
+                        .width(34.dp)
+                        .height(24.dp),
+                    colors = SwitchDefaults.colors(
+                        checkedThumbColor = AppTheme.colors.thumb,
+                        checkedTrackColor = AppTheme.colors.primary,
+                        uncheckedThumbColor = AppTheme.colors.thumb,
+                        uncheckedTrackColor = AppTheme.colors.inactive
+                    )
+                )
+            }
+        }
+    }
+
+    @Composable
+    fun PlayerControls(modifier: Modifier = Modifier, playerState: PlayerViewState, controlViewState: MediaControlViewState, playPauseIcon: Painter, onPlayPause: () -> Unit = { }, onSkipBack: () -> Unit = { }, onSkipForward: () -> Unit = { }, onSeek: (Long) -> Unit = { }, onQualitySelected: (Int) -> Unit = { }) {
+        // Forced to left-to-right so seek and skip controls keep their order under right-to-left
+        // locales.
+        CompositionLocalProvider(LocalLayoutDirection provides LayoutDirection.Ltr) {
+            PlayerControlsContent(modifier, onQualitySelected, playerState, controlViewState, onSeek, onSkipBack, onPlayPause, onSkipForward, playPauseIcon)
+        }
+    }
+
+    fun coerceLongIn(value: Long, minimumValue: Long, maximumValue: Long): Long {
+        // Equal bounds are allowed and pin every value to that one number.
+        if (minimumValue > maximumValue) {
+            throw IllegalArgumentException("Cannot coerce value to an empty range: maximum $maximumValue is less than minimum $minimumValue.")
+        }
+        if (value < minimumValue) return minimumValue
+        if (value > maximumValue) return maximumValue
+        return value
+    }
+
+    @Composable
+    fun SubscriptionDialog(visible: Boolean, navigateToPlayStoreSubscriptions: () -> Unit, onDismiss: () -> Unit, onKeepMySubscription: () -> Unit) {
+        // Returning early removes the dialog from composition, so reopening it starts fresh.
+        if (!visible) return
+        Dialog(onDismissRequest = onDismiss, properties = DialogProperties(dismissOnBackPress = true, dismissOnClickOutside = true, usePlatformDefaultWidth = true)) {
+            SubscriptionDialogContent(onKeepMySubscription, navigateToPlayStoreSubscriptions, onDismiss)
+        }
+    }
+
+    fun coerceFloatIn(value: Float, range: ClosedFloatingPointRange<Float>): Float {
+        // Written as a negated comparison so that a NaN bound also counts as an empty range and
+        // throws.
+        if (!(range.start <= range.endInclusive)) {
+            throw IllegalArgumentException("Cannot coerce value to an empty range: $range.")
+        }
+        // The comparisons go through the range's own lessThanOrEquals. A NaN value fails every
+        // comparison and is returned unchanged.
+        if (range.lessThanOrEquals(value, range.start) && !range.lessThanOrEquals(range.start, value)) {
+            return range.start
+        }
+        if (range.lessThanOrEquals(range.endInclusive, value) && !range.lessThanOrEquals(value, range.endInclusive)) {
+            return range.endInclusive
+        }
+        return value
+    }
+
+    fun getCloseIcon(): ImageVector {
+        // The first call builds the icon and later calls return that same instance.
+        cachedCloseIcon?.let { return it }
+        val icon = ImageVector.Builder(name = "Filled.Close", defaultWidth = 24.dp, defaultHeight = 24.dp, viewportWidth = 24f, viewportHeight = 24f, autoMirror = false).path(
+            strokeLineWidth = 0.0f,
+            strokeLineMiter = 4.0f,
+            fill = SolidColor(Color.Black),
+            fillAlpha = 1.0f,
+            stroke = null,
+            strokeAlpha = 1.0f
+        ) {
+            // A 24 by 24 viewport traced as one closed outline of two crossing diagonal bars.
+            moveTo(19.0f, 6.41f)
+            lineTo(17.59f, 5.0f)
+            lineTo(12.0f, 10.59f)
+            lineTo(6.41f, 5.0f)
+            lineTo(5.0f, 6.41f)
+            lineTo(10.59f, 12.0f)
+            lineTo(5.0f, 17.59f)
+            lineTo(6.41f, 19.0f)
+            lineTo(12.0f, 13.41f)
+            lineTo(17.59f, 19.0f)
+            lineTo(19.0f, 17.59f)
+            lineTo(13.41f, 12.0f)
+            close()
+        }.build()
+        cachedCloseIcon = icon
+        return icon
+    }
+
+    @Composable
+    fun PasswordDialog(viewState: PasswordViewState, enabled: Boolean, onConfirm: () -> Unit, onPasswordChanged: (String) -> Unit) {
+        val scope = rememberCoroutineScope()
+        val scrollState = rememberScrollState()
+        val density = LocalDensity.current
+        val imeHeight = WindowInsets.ime.getBottom(density)
+        DialogContainer {
+            PromptContent(scrollState, viewState, scope, onConfirm, enabled, onPasswordChanged)
+        }
+        // Keep the focused field visible when the keyboard changes height
+        LaunchedEffect(imeHeight) {
+            if (imeHeight > 0) {
+                scope.launch { scrollState.animateScrollTo(scrollState.maxValue) }
+            }
+        }
+    }
+
+    @Composable
+    fun DismissableDialog(visible: Boolean, onDismiss: () -> Unit) {
+        // Hidden means the dialog is not composed at all.
+        if (!visible) return
+        Dialog(onDismissRequest = onDismiss) {
+            ConfirmDialogContent(onDismiss)
+        }
+    }
+
+    fun coerceIntIn(value: Int, minimumValue: Int?, maximumValue: Int?): Int {
+        // A null bound leaves that side open. With both null the value is returned unchanged, and
+        // only two non-null bounds can throw.
+        if (minimumValue != null && maximumValue != null) {
+            if (minimumValue > maximumValue) {
+                throw IllegalArgumentException("Cannot coerce value to an empty range: maximum $maximumValue is less than minimum $minimumValue.")
+            }
+            if (value < minimumValue) return minimumValue
+            if (value > maximumValue) return maximumValue
+        } else {
+            if (minimumValue != null && value < minimumValue) return minimumValue
+            if (maximumValue != null && value > maximumValue) return maximumValue
+        }
+        return value
+    }
+
+    @Composable
+    fun CreatePasswordScreen(onCreatePasswordSuccess: () -> Unit, viewModel: LoginViewModel = viewModel()) {
+        val viewState = viewModel.viewState.collectAsState()
+        val events = viewModel.events.collectAsState()
+        val isDialogVisible = remember { mutableStateOf(false) }
+        val context = LocalContext.current
+        // Remembered so BackHandler sees the same lambda across recompositions.
+        val onDismiss = remember { { isDialogVisible.value = false } }
+        val handler = CreatePasswordEventHandler(viewModel)
+        // System back only hides the dialog here and does not leave the screen.
+        BackHandler(onBack = onDismiss)
+        Scaffold(modifier = Modifier.fillMaxSize().background(AppTheme.colors.background)) {
+            SettingsSheetContent(viewModel, handler, viewState, events, isDialogVisible, context, onCreatePasswordSuccess)
+        }
+    }
+
+    @Composable
+    fun CountryPicker(visible: Boolean, density: Float, localLayoutDirection: LayoutDirection, countriesList: List<String>, onSelectedCode: (String, String) -> Unit, toggleDialog: (Boolean) -> Unit) {
+        if (!visible) return
+        // Rebuilt only when toggleDialog changes, so the dialog keeps a stable dismiss callback.
+        val onDismiss = remember(toggleDialog) { { toggleDialog(false) } }
+        // The platform default width is turned off so the list content sets its own width.
+        Dialog(onDismissRequest = onDismiss, properties = DialogProperties(usePlatformDefaultWidth = false)) {
+            OptionListContent(density, localLayoutDirection, onSelectedCode, toggleDialog, countriesList)
+        }
+    }
+
+    // Only true when every activity handling the redirect URI is the custom tab activity of this app
+    fun isCustomTabAvailable(context: Context, redirectURI: String): Boolean {
+        val packageManager: PackageManager? = context.packageManager
+        val viewIntent = Intent().apply {
+            action = Intent.ACTION_VIEW
+            addCategory(Intent.CATEGORY_DEFAULT)
+            addCategory(Intent.CATEGORY_BROWSABLE)
+            data = Uri.parse(redirectURI)
+        }
+        val resolveInfos = packageManager?.queryIntentActivities(viewIntent, PackageManager.GET_RESOLVED_FILTER)
+        // An empty or missing query result, or a null package manager, leaves this false.
+        var isAvailable = false
+        if (resolveInfos != null) {
+            for (info in resolveInfos) {
+                val activityInfo = info.activityInfo
+                // Any resolver other than this app's own matching activity makes the result false
+                // at once, even if a matching one was already seen.
+                if (activityInfo.name == "com.facebook.CustomTabActivity" && activityInfo.packageName == context.packageName) {
+                    isAvailable = true
+                } else {
+                    return false
+                }
+            }
+        }
+        return isAvailable
+    }
+
+    fun formatTime(data: Int): String {
+        val mins = data / 60
+        // Seconds become minutes and seconds, each padded to two digits: 125 gives "02 : 05".
+        // Minutes are not capped, so 3600 gives "60 : 00".
+        return "${if (mins < 10) "0$mins" else "$mins"} : ${if (data % 60 < 10) "0${data % 60}" else "${(data % 60)}"}"
+    }
+
+    @Composable
+    fun TypeTabs(types: List<String>, title: @Composable (String) -> Unit, modifier: Modifier = Modifier, contentPadding: PaddingValues = PaddingValues(8.dp), selected: Any? = null, onTabClicked: (Int, String) -> Unit) {
+        LazyRow(modifier = modifier, contentPadding = contentPadding, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            typeTabItems(types, title, selected, onTabClicked)
+        }
+    }
+
+    @Composable
+    fun PlayerPager(pagerState: PagerState, items: List<Any>, modifier: Modifier = Modifier, openPlayer: () -> Unit) {
+        // With no pages there is nothing to select, so nothing is composed.
+        if (pagerState.pageCount == 0) return
+        val scope = rememberCoroutineScope()
+        if (items.isNotEmpty()) {
+            ScrollableTabRow(
+                selectedTabIndex = pagerState.currentPage,
+                modifier = modifier,
+                backgroundColor = AppTheme.colors.background,
+                contentColor = AppTheme.colors.onBackground,
+                edgePadding = 0.dp,
+                indicator = { },
+                divider = { }
+            ) {
+                HorizontalPagerContent(items, pagerState, openPlayer, scope)
+            }
+        }
+    }
+
+    @Composable
+    fun annotateVerification(verificationText: String): AnnotatedString = buildAnnotatedString {
+        // Splits on single spaces, and every word, including the last, gets a trailing space back.
+        // Any word containing the name, such as one with punctuation attached, takes the primary
+        // color.
+        verificationText.split(" ").forEach { word ->
+            if (word.contains("WhatsApp")) {
+                withStyle(style = SpanStyle(color = AppTheme.colors.primary)) {
+                    append(word + " ")
+                }
+            } else {
+                append(word + " ")
+            }
+        }
+    }
+
+    fun createViewModel(modelClass: java.lang.Class<*>): ViewModel {
+        return try {
+            // Needs a no-argument constructor reachable from here. The three reflective failures
+            // are wrapped with the class name, while a failed cast or an exception thrown by the
+            // constructor itself propagates as is.
+            modelClass.getDeclaredConstructor().newInstance() as ViewModel
+        } catch (e: NoSuchMethodException) {
+            throw RuntimeException("Cannot create an instance of $modelClass", e)
+        } catch (e: InstantiationException) {
+            throw RuntimeException("Cannot create an instance of $modelClass", e)
+        } catch (e: IllegalAccessException) {
+            throw RuntimeException("Cannot create an instance of $modelClass", e)
+        }
+    }
+
+    internal var cachedCloseIcon: ImageVector? = null
+
+    @JvmField
+    var cachedInstance: v1.e_2? = null
+
+    @Composable
+    fun ContentSurface(
+        modifier: Modifier = Modifier,
+        scaffoldState: ScaffoldState = rememberScaffoldState(),
+        topBar: @Composable () -> Unit = {},
+        bottomBar: @Composable () -> Unit = {},
+        snackbarHost: @Composable (SnackbarHostState) -> Unit = { SnackbarHost(it) },
+        floatingActionButton: @Composable () -> Unit = {},
+        floatingActionButtonPosition: FabPosition = FabPosition.End,
+        isFloatingActionButtonDocked: Boolean = false,
+        drawerContent: (@Composable ColumnScope.() -> Unit)? = null,
+        drawerShape: Shape = hd.j0_2.C().c,
+        drawerElevation: Dp = DrawerDefaults.Elevation,
+        drawerBackgroundColor: Color = hd.i_2.r().e(),
+        drawerContentColor: Color = hd.i_2.r().g(),
+        backgroundColor: Color = hd.i_2.r().e(),
+        contentColor: Color = hd.i_2.r().g(),
+        content: @Composable (PaddingValues) -> Unit,
+    ) {
+        // Passes every argument to Scaffold unchanged. The drawer colours default to the same
+        // values as the background and content colours.
+        Scaffold(
+            modifier = modifier,
+            scaffoldState = scaffoldState,
+            topBar = topBar,
+            bottomBar = bottomBar,
+            snackbarHost = snackbarHost,
+            floatingActionButton = floatingActionButton,
+            floatingActionButtonPosition = floatingActionButtonPosition,
+            isFloatingActionButtonDocked = isFloatingActionButtonDocked,
+            drawerContent = drawerContent,
+            drawerShape = drawerShape,
+            drawerElevation = drawerElevation,
+            drawerBackgroundColor = drawerBackgroundColor,
+            drawerContentColor = drawerContentColor,
+            backgroundColor = backgroundColor,
+            contentColor = contentColor,
+            content = content,
+        )
+    }
+
+    /**
+     * Forwards all arguments to ActionChip. testTag has no default, so every call site must supply
+     * one.
+     */
+    @Composable
+    fun ActionButton(
+        text: String,
+        onClick: () -> Unit,
+        modifier: Modifier = Modifier,
+        iconRes: Int? = null,
+        enabled: Boolean = true,
+        selected: Boolean = false,
+        loading: Boolean = false,
+        gradientStartColor: Color? = null,
+        gradientEndColor: Color? = null,
+        fontSize: TextUnit = 18.sp,
+        testTag: String,
+    ) {
+        PageContent.ActionChip(
+            text = text,
+            modifier = modifier,
+            enabled = enabled,
+            selected = selected,
+            loading = loading,
+            gradientStartColor = gradientStartColor,
+            gradientEndColor = gradientEndColor,
+            iconRes = iconRes,
+            fontSize = fontSize,
+            testTag = testTag,
+            onClick = onClick,
+        )
+    }
+
+    fun requireSdkInitialized() {
+        // Fails fast, before any SDK work, whenever the initialization check returns false.
+        if (!sc.n_2.h()) {
+            throw sc.o_2("The SDK has not been initialized, make sure to call FacebookSdk.sdkInitialize() first.")
+        }
+    }
+
+    /**
+     * testTag is required here as well, and this variant offers no icon or gradient options.
+     */
+    @Composable
+    fun LabeledButton(
+        text: String,
+        onClick: () -> Unit,
+        testTag: String,
+        modifier: Modifier = Modifier,
+        enabled: Boolean = true,
+        selected: Boolean = false,
+        loading: Boolean = false,
+        fontSize: TextUnit = 18.sp,
+    ) {
+        PageContent.StyledChip(
+            text = text,
+            modifier = modifier,
+            enabled = enabled,
+            selected = selected,
+            loading = loading,
+            fontSize = fontSize,
+            onClick = onClick,
+            testTag = testTag,
+        )
+    }
+
+    fun xi.g_2.withStep(
+        step: Int,
+    ): xi.e_2 {
+        // The check gets step > 0, so zero and negative steps are rejected before any progression
+        // is built.
+        requireStepPositive(step > 0, step)
+        // Keeps the direction of the receiver and applies the new step size
+        return xi.e_2(
+            this.a,
+            this.b,
+            when {
+                // A step of 3 on a receiver whose c is -1 becomes -3, so a descending progression
+                // stays descending. The caller's sign is never used.
+                this.c > 0 -> step
+                else -> -step
+            },
+        )
+    }
+
+    // Returns the empty range when no value lies below endExclusive
+    fun untilRange(
+        start: Int,
+        endExclusive: Int,
+    ): xi.g_2 {
+        return when {
+            // Subtracting one from Int.MIN_VALUE would wrap to Int.MAX_VALUE and yield a huge
+            // range, so this case returns the shared empty range instead. For example,
+            // untilRange(0, 5) gives 0..4.
+            endExclusive <= Int.MIN_VALUE -> xi.g_2.d
+            else -> xi.g_2(
+                start,
+                endExclusive - 1,
+            )
+        }
+    }
+
+    @Composable
+    fun showProgressRow(
+        playerState: PlayerViewState,
+        progress: String,
+        duration: String,
+    ) {
+        when {
+            // Live content has no fixed length, so no progress row is composed at all.
+            playerState.isLiveContent -> {}
+            else -> {
+                Row(
+                    modifier = Modifier.fillMaxWidth().padding(horizontal = 12.dp),
+                    horizontalArrangement = b0.n_2.g,
+                    verticalAlignment = dd.c_2.p,
+                ) {
+                    // Both labels share one colour and text style. UI tests find them by these
+                    // tags.
+                    Text(
+                        text = progress,
+                        modifier = Modifier.testTag("player_screen_progress"),
+                        color = hd.i_2.r().g(),
+                        style = hd.i_2.u().a().l,
+                    )
+                    Text(
+                        text = duration,
+                        modifier = Modifier.testTag("player_screen_total_duration"),
+                        color = hd.i_2.r().g(),
+                        style = hd.i_2.u().a().l,
+                    )
+                }
+            }
+        }
+    }
+
+    /*
+     * Holds composable helpers for page controls. Every entry point follows one flag protocol: bits 1
+     * and up of changedFlags form a 3-bit slot per parameter (mask 14 for the first, 112 for the
+     * second, 896 for the third, and so on). Bit N of defaultFlags marks parameter N as omitted by the
+     * caller.
+     */
+    @JvmStatic
+    fun actionButton(
+        modifier: Modifier?,
+        iconResId: Int,
+        elevation: Float,
+        contentColor: Long,
+        containerColor: Long,
+        iconSize: Float,
+        interactionSource: w.y_2?,
+        onClick: () -> Unit,
+        composer: Composer?,
+        changedFlags: Int,
+        defaultFlags: Int
+    ) {
+        val composerImpl = composer as ComposerImpl
+        composerImpl.Y(1378936541)
+
+        // An omitted parameter gets slot value 6. An empty slot is filled with 4 when the
+        // composer check returns true, otherwise 2. A slot the caller already filled is kept
+        // as it is.
+        val defaultBit0Check = defaultFlags and 1
+        var modifierType = if (defaultBit0Check != 0) {
+            changedFlags or 6
+        } else if ((changedFlags and 14) == 0) {
+            (if (composerImpl.g(modifier)) 4 else 2) or changedFlags
+        } else {
+            changedFlags
+        }
+
+        if ((defaultFlags and 2) != 0) {
+            modifierType = modifierType or 48
+        } else if ((changedFlags and 112) == 0) {
+            modifierType = modifierType or (if (composerImpl.e(iconResId)) 32 else 16)
+        }
+
+        val defaultBit1Check = defaultFlags and 4
+        if (defaultBit1Check != 0) {
+            modifierType = modifierType or 384
+        } else if ((changedFlags and 896) == 0) {
+            modifierType = modifierType or (if (composerImpl.d(elevation)) 256 else 128)
+        }
+
+        if ((changedFlags and 7168) == 0) {
+            modifierType = modifierType or
+                (if ((defaultFlags and 8) == 0 && composerImpl.f(contentColor)) 2048 else 1024)
+        }
+
+        if ((changedFlags and 57344) == 0) {
+            modifierType = modifierType or
+                (if ((defaultFlags and 16) == 0 && composerImpl.f(containerColor)) 16384 else 8192)
+        }
+
+        val defaultBit3Check = defaultFlags and 32
+        if (defaultBit3Check != 0) {
+            modifierType = modifierType or 196608
+        } else if ((changedFlags and 458752) == 0) {
+            modifierType = modifierType or (if (composerImpl.d(iconSize)) 131072 else 65536)
+        }
+
+        val defaultBit4Check = defaultFlags and 64
+        if (defaultBit4Check != 0) {
+            modifierType = modifierType or 1572864
+        } else if ((changedFlags and 3670016) == 0) {
+            modifierType = modifierType or (if (composerImpl.g(interactionSource)) 1048576 else 524288)
+        }
+
+        if ((defaultFlags and 128) != 0) {
+            modifierType = modifierType or 12582912
+        } else if ((changedFlags and 29360128) == 0) {
+            modifierType = modifierType or (if (composerImpl.i(onClick)) 8388608 else 4194304)
+        }
+
+        val modifierBit: Modifier?
+        val interactionBit: w.y_2?
+        var elevationBit = elevation
+        var contentColorBit = contentColor
+        var containerColorBit = containerColor
+        var iconSizeBit = iconSize
+
+        // Skips when no parameter changed since the last composition
+        if ((modifierType and 23967451) == 4793490 && composerImpl.B()) {
+            composerImpl.Q()
+            modifierBit = modifier
+            interactionBit = interactionSource
+        } else {
+            composerImpl.S()
+            // This branch keeps the caller's values and skips every default below. The two
+            // colour slots are still cleared when defaulted, because those values come from
+            // the theme rather than the caller.
+            if ((changedFlags and 1) != 0 && !composerImpl.A()) {
+                composerImpl.Q()
+                if ((defaultFlags and 8) != 0) {
+                    modifierType = modifierType and 7168.inv()
+                }
+                modifierBit = modifier
+                interactionBit = interactionSource
+                modifierType = if ((defaultFlags and 16) != 0) modifierType and 57344.inv() else modifierType
+            } else {
+                // The defaults are Modifier, elevation 16f, the theme's primary and onPrimary
+                // colours, no interaction source, and icon size 24f. A cleared colour slot
+                // makes later calls recheck the theme-derived value.
+                modifierBit = if (defaultBit0Check != 0) Modifier else modifier
+                elevationBit = if (defaultBit1Check != 0) 16f else elevationBit
+                if ((defaultFlags and 8) != 0) {
+                    contentColorBit = AppTheme.colors(composerImpl).primary()
+                    modifierType = modifierType and 7168.inv()
+                }
+                if ((defaultFlags and 16) != 0) {
+                    containerColorBit = AppTheme.colors(composerImpl).onPrimary()
+                    modifierType = modifierType and 57344.inv()
+                }
+                interactionBit = if (defaultBit4Check != 0) null else interactionSource
+                iconSizeBit = if (defaultBit3Check != 0) 24f else iconSizeBit
+            }
+            composerImpl.t()
+
+            val shadow = i0.g_2.a(elevationBit)
+            val sizedModifier = androidx.compose.foundation.layout.d_2.n(modifierBit, 56f)
+            val buttonDefaults = o0.w0_2.a_2
+
+            val buttonColors = o0.w0_2.a(
+                contentColorBit,
+                AppTheme.colors(composerImpl).onPrimary(),
+                0L,
+                0L,
+                composerImpl,
+                (modifierType shr 9) and 14,
+                12
+            )
+            val iconButtonContent = IconButtonContent(
+                iconSizeBit,
+                iconResId,
+                containerColorBit
+            )
+
+            Checks.button(
+                onClick, sizedModifier, false, null, null,
+                shadow,
+                interactionBit, buttonColors,
+                null, e1.c_2.c(
+                    427577581,
+                    iconButtonContent, composerImpl
+                ), composerImpl,
+                ((modifierType shr 21) and 14) or 805306368 or (modifierType and 3670016),
+                284
+            )
+        }
+
+        // u() is null when nothing can re-run this call. Otherwise the holder keeps the
+        // arguments plus the original changedFlags and defaultFlags, so a rerun resolves the
+        // defaults the same way.
+        val scopeUpdate = composerImpl.u()
+        if (scopeUpdate != null) {
+            scopeUpdate.d = ToggleGroupWrapper(
+                modifierBit, iconResId, elevationBit, contentColorBit, containerColorBit, iconSizeBit,
+                interactionBit, onClick, changedFlags, defaultFlags
+            )
+        }
+    }
+
+    @JvmStatic
+    fun textButton(
+        text: String,
+        onClick: () -> Unit,
+        testTag: String,
+        modifier: Modifier?,
+        enabled: Boolean,
+        useAccentColor: Boolean,
+        selected: Boolean,
+        composer: Composer?,
+        changedFlags: Int,
+        defaultFlags: Int
+    ) {
+        val composerImpl = composer as ComposerImpl
+        composerImpl.Y(-1456179938)
+
+        // Same slot protocol over seven parameters: text, onClick, testTag, modifier, enabled,
+        // useAccentColor and selected.
+        var modifier_local = if ((defaultFlags and 1) != 0) {
+            changedFlags or 6
+        } else if ((changedFlags and 14) == 0) {
+            (if (composerImpl.g(text)) 4 else 2) or changedFlags
+        } else {
+            changedFlags
+        }
+
+        if ((defaultFlags and 2) != 0) {
+            modifier_local = modifier_local or 48
+        } else if ((changedFlags and 112) == 0) {
+            modifier_local = modifier_local or (if (composerImpl.i(onClick)) 32 else 16)
+        }
+
+        if ((defaultFlags and 4) != 0) {
+            modifier_local = modifier_local or 384
+        } else if ((changedFlags and 896) == 0) {
+            modifier_local = modifier_local or (if (composerImpl.g(testTag)) 256 else 128)
+        }
+
+        val defaultBit1 = defaultFlags and 8
+        var modifierBit = modifier
+        if (defaultBit1 != 0) {
+            modifier_local = modifier_local or 3072
+        } else if ((changedFlags and 7168) == 0) {
+            modifier_local = modifier_local or (if (composerImpl.g(modifier)) 2048 else 1024)
+        }
+
+        val defaultBit2 = defaultFlags and 16
+        if (defaultBit2 != 0) {
+            modifier_local = modifier_local or 24576
+        } else if ((changedFlags and 57344) == 0) {
+            modifier_local = modifier_local or (if (composerImpl.h(enabled)) 16384 else 8192)
+        }
+
+        val defaultBit3 = defaultFlags and 32
+        if (defaultBit3 != 0) {
+            modifier_local = modifier_local or 196608
+        } else if ((changedFlags and 458752) == 0) {
+            modifier_local = modifier_local or (if (composerImpl.h(useAccentColor)) 131072 else 65536)
+        }
+
+        val defaultBit4 = defaultFlags and 64
+        if (defaultBit4 != 0) {
+            modifier_local = modifier_local or 1572864
+        } else if ((changedFlags and 3670016) == 0) {
+            modifier_local = modifier_local or (if (composerImpl.h(selected)) 1048576 else 524288)
+        }
+
+        var enabledBit = enabled
+        var accentBit = useAccentColor
+        var selectedBit = selected
+
+        // Mask 2995931 covers bit 0 and the 2-bit and 8-bit of seven slots. The target 599186
+        // is 2 in each slot, so this skips only when nothing is marked 4.
+        if ((modifier_local and 2995931) == 599186 && composerImpl.B()) {
+            composerImpl.Q()
+        } else {
+            // Defaults are Modifier, enabled true, no accent and not selected. Unlike
+            // actionButton, this runs only when the call is not skipped.
+            if (defaultBit1 != 0) {
+                modifierBit = Modifier
+            }
+            if (defaultBit2 != 0) {
+                enabledBit = true
+            }
+            if (defaultBit3 != 0) {
+                accentBit = false
+            }
+            if (defaultBit4 != 0) {
+                selectedBit = false
+            }
+
+            val buttonDefaults = o0.w0_2.a_2
+            val backgroundColor = p1.v_2.h
+            val contentColor = AppTheme.colors(composerImpl).onPrimary()
+            val disabledBaseColor = AppTheme.colors(composerImpl).onPrimary()
+            val textButtonTint = ColorRefs.textButton
+            val buttonColors = o0.w0_2.b(
+                backgroundColor,
+                contentColor,
+                p1.v_2.b(disabledBaseColor, 0.2f),
+                composerImpl, 0
+            )
+            // After shr 6, the slots of modifier, enabled, useAccentColor and selected
+            // (original slots 3-6) land in slots 1-4, matching their argument positions in
+            // ActionButton.
+            val shiftedFlags = modifier_local shr 6
+
+            ActionButton(
+                text,
+                modifierBit,
+                enabledBit,
+                accentBit,
+                selectedBit,
+                null, buttonColors,
+                null, 0L, onClick, testTag, composerImpl,
+                (modifier_local and 14) or 12582912 or (shiftedFlags and 112) or (shiftedFlags and 896) or
+                    (shiftedFlags and 7168) or (shiftedFlags and 57344) or ((modifier_local shl 24) and 1879048192),
+                shiftedFlags and 14,
+                288
+            )
+        }
+
+        val scopeUpdate = composerImpl.u()
+        if (scopeUpdate != null) {
+            scopeUpdate.d = ClickableTextContent(
+                text, onClick, testTag, modifierBit, enabledBit, accentBit, selectedBit, changedFlags, defaultFlags
+            )
+        }
+    }
+
+    @JvmStatic
+    fun tabPager(
+        changedFlags: Int,
+        defaultFlags: Int,
+        composer: Composer?,
+        modifier: Modifier?,
+        pagerState: PagerState,
+        tabs: List<*>
+    ) {
+        val composerImpl = composer as ComposerImpl
+
+        composerImpl.Y(-1684378021)
+
+        // Bit 1 of defaultFlags, not bit 0, controls the modifier default, because modifier is
+        // the second parameter of this call's slot order.
+        val finalModifier = if ((defaultFlags and 2) != 0) Modifier else modifier // Apply conditional modifier
+
+        // With no pages or no tabs, nothing is drawn. Each early return still registers the
+        // rerun holder, with its last argument set to 0 or 1, so a later composition with data
+        // can render.
+        if (pagerState.pageCount == 0) {
+            val updateScope = composerImpl.u()
+
+            if (updateScope != null) {
+                updateScope.d = PagerTabContentBlock(pagerState, finalModifier, tabs, changedFlags, defaultFlags, 0)
+            }
+            return
+        }
+
+        if (tabs.isEmpty()) {
+            val updateScope = composerImpl.u()
+
+            if (updateScope != null) {
+                updateScope.d = PagerTabContentBlock(pagerState, finalModifier, tabs, changedFlags, defaultFlags, 1)
+            }
+            return
+        }
+
+        // When L() returns the uc.a.o marker, a new value is built from the composer and kept.
+        // Otherwise the value kept earlier is reused, so every composition gets the same
+        // coroutine scope.
+        val remembered = composerImpl.L()
+        val coroutineScope = (
+            (if (remembered === uc.a.o) m2.s_2.v(bd.d_2.y(composerImpl), composerImpl) else remembered) as w0.a0_2
+            ).a
+
+        val backgroundColor = AppTheme.colors(composerImpl).surface()
+        val selectedContentColor = AppTheme.colors(composerImpl).surface()
+
+        n8_2.b(
+            pagerState.currentPage,
+            finalModifier,
+            backgroundColor,
+            selectedContentColor,
+            null,
+            null,
+            e1.c_2.c(-1314599997, TabsContent(tabs, pagerState, coroutineScope, 0), composerImpl),
+            composerImpl,
+            (changedFlags and 112) or 1572864,
+            48
+        )
+
+        val updateScope = composerImpl.u()
+
+        if (updateScope != null) {
+            updateScope.d = PagerTabContentBlock(pagerState, finalModifier, tabs, changedFlags, defaultFlags, 2)
+        }
+    }
+
+    @JvmStatic
+    fun noResults(
+        defaultMessage: String?,
+        composer: Composer?,
+        changedFlags: Int,
+        defaultFlags: Int
+    ) {
+        val composerActual = composer as ComposerImpl
+        composerActual.Y(1078477165)
+
+        var message111 = defaultMessage
+        // defaultFlags bit 0 forces the value-2 path here instead of value 6. The skip test
+        // below (mask 11, target 2) then sees only 2 or 6 as unchanged.
+        var message = if ((changedFlags and 14) == 0) {
+            (if ((defaultFlags and 1) == 0 && composerActual.g(defaultMessage)) 4 else 2) or changedFlags
+        } else {
+            changedFlags
+        }
+
+        if ((message and 11) == 2 && composerActual.B()) {
+            composerActual.Q()
+        } else {
+            composerActual.S()
+            if ((changedFlags and 1) != 0 && !composerActual.A()) {
+                composerActual.Q()
+                if ((defaultFlags and 1) != 0) {
+                    message = message and 14.inv() // Reassign message after removing flag
+                }
+            } else if ((defaultFlags and 1) != 0) {
+                message111 = d7.c_2.b(R.string.noResultsFound, composerActual, 0)
+                message = message and 14.inv() // Reassign message after removing flag
+            }
+            composerActual.t()
+
+            val columnModifier = Modifier
+            val boxModifier = androidx.compose.foundation.layout.d_2.c
+            val measureBlocks = b0.r_2.e(dd.c_2.f, false)
+            val explicitGroupsComposable = composerActual.P
+            val modifierLocalsComposable = composerActual.n()
+            val composedModifier = vc.d_2.a0(composerActual, boxModifier)
+
+            val nodeFactory = g2.e_2.b
+            // Both node emissions below throw NullPointerException unless a_2 is a w0.e_2.
+            val reusable = composerActual.a_2 is w0.e_2
+            if (!reusable) {
+                pd.b_2.X()
+                throw NullPointerException()
+            }
+            composerActual.a0()
+            // When O is true, a fresh node is created from nodeFactory. Otherwise the existing
+            // node is reused, and the setters below update it in place.
+            if (composerActual.O) {
+                composerActual.m(nodeFactory)
+            } else {
+                composerActual.j0()
+            }
+            val modifierSetter = g2.e_2.f
+            pd.b_2.v0(composerActual, measureBlocks, modifierSetter)
+            val localsSetter = g2.e_2.e
+            pd.b_2.v0(composerActual, modifierLocalsComposable, localsSetter)
+            val skipInserting = g2.e_2.i
+            if (composerActual.O || !Checks.areEqual(composerActual.L(), explicitGroupsComposable)) {
+                m2.s_2.x(explicitGroupsComposable, composerActual, explicitGroupsComposable, skipInserting)
+            }
+
+            val startMeasurePolicy = g2.e_2.c
+            pd.b_2.v0(composerActual, composedModifier, startMeasurePolicy)
+
+            val columnAlignment = dd.c_2.J
+            // The outer node uses boxModifier and measureBlocks. The inner one uses
+            // columnModifier and this policy, so the text ends up nested two levels deep.
+            val columnHorizontalAlignment = z_2.a(b0.n_2.e, columnAlignment, composerActual, 54)
+
+            val parallelGroupsNodeComposable = composerActual.P
+            val parallelGroupsNodeComposer = composerActual.n()
+
+            val parallelGroupsNode = vc.d_2.a0(composerActual, columnModifier)
+
+            if (!reusable) {
+                pd.b_2.X()
+                throw NullPointerException()
+            }
+            composerActual.a0()
+
+            if (composerActual.O) {
+                composerActual.m(nodeFactory)
+            } else {
+                composerActual.j0()
+            }
+
+            pd.b_2.v0(composerActual, columnHorizontalAlignment, modifierSetter)
+            pd.b_2.v0(composerActual, parallelGroupsNodeComposer, localsSetter)
+
+            if (composerActual.O || !Checks.areEqual(composerActual.L(), parallelGroupsNodeComposable)) {
+                m2.s_2.x(parallelGroupsNodeComposable, composerActual, parallelGroupsNodeComposable, skipInserting)
+            }
+            pd.b_2.v0(composerActual, parallelGroupsNode, startMeasurePolicy)
+
+            val fontColor = AppTheme.colors(composerActual).onSurface()
+            val fontSize = kotlin.jvm.internal.l_2.B(15)
+
+            r9_2.b(
+                message111,
+                null,
+                fontColor,
+                fontSize,
+                null, null, null, 0L,
+                null, null, 0L, 0, false, 0, 0,
+                null, null, composerActual,
+                (message and 14) or 3072, 0, 131058
+            )
+
+            // The two s(true) calls close the inner node and then the outer one. They must
+            // stay in the reverse order of opening.
+            composerActual.s(true) // end column
+
+            composerActual.s(true) // end box
+        }
+
+        val updateScope = composerActual.u()
+        if (updateScope != null) {
+            // The last argument 1 tags this holder for this call. tabPager uses 0, 1 and 2 for
+            // its exit points, and dismissableDialog uses 0 and 1.
+            updateScope.d = InfoRow(message111, changedFlags, defaultFlags, 1)
+        }
+    }
+
+    @JvmStatic
+    fun dismissableDialog(
+        showDialog: Boolean,
+        modifier: Modifier?,
+        dismissEnabled: Boolean,
+        onDismiss: () -> Unit,
+        composer: Composer?,
+        changedFlags: Int,
+        defaultFlags: Int
+    ) {
+        val composerImpl = composer as ComposerImpl
+        composerImpl.Y(284621558)
+
+        var onDismissFlags = if ((defaultFlags and 1) != 0) {
+            changedFlags or 6
+        } else if ((changedFlags and 14) == 0) {
+            (if (composerImpl.h(showDialog)) 4 else 2) or changedFlags
+        } else {
+            changedFlags
+        }
+
+        val defaultBit1Check = defaultFlags and 2
+        var modifierWraps = modifier
+        if (defaultBit1Check != 0) {
+            onDismissFlags = onDismissFlags or 48
+        } else if ((changedFlags and 112) == 0) {
+            onDismissFlags = onDismissFlags or (if (composerImpl.g(modifier)) 32 else 16)
+        }
+
+        if ((defaultFlags and 4) != 0) {
+            onDismissFlags = onDismissFlags or 384
+        } else if ((changedFlags and 896) == 0) {
+            onDismissFlags = onDismissFlags or (if (composerImpl.h(dismissEnabled)) 256 else 128)
+        }
+
+        if ((defaultFlags and 8) != 0) {
+            onDismissFlags = onDismissFlags or 3072
+        } else if ((changedFlags and 7168) == 0) {
+            onDismissFlags = onDismissFlags or (if (composerImpl.i(onDismiss)) 2048 else 1024)
+        }
+
+        // Mask 5851 with target 1170 checks four slots for 2 or 6, in the same way as the
+        // other skip tests.
+        if ((onDismissFlags and 5851) == 1170 && composerImpl.B()) {
+            composerImpl.Q()
+        } else {
+            if (defaultBit1Check != 0) {
+                modifierWraps = Modifier
+            }
+            // A hidden dialog draws nothing. It still registers its rerun holder with tag 0,
+            // so it can appear once showDialog turns true.
+            if (!showDialog) {
+                val scopeUpdate = composerImpl.u()
+                if (scopeUpdate != null) {
+                    scopeUpdate.d = LoopingSection(showDialog, modifierWraps, dismissEnabled, onDismiss, changedFlags, defaultFlags, 0)
+                }
+                return
+            }
+
+            // onDismiss's slot (mask 7168) shifted by 6 becomes mask 112, the second argument
+            // of draw.
+            DialogScrim.draw(0L, onDismiss, composerImpl, (onDismissFlags shr 6) and 112, 1)
+            // After shr 3, modifier moves to slot 0, dismissEnabled to slot 1 and onDismiss to
+            // slot 2.
+            val shiftedFlags = onDismissFlags shr 3
+            showActionButton(
+                (shiftedFlags and 896) or ((shiftedFlags and 14) or (shiftedFlags and 112)),
+                0, composerImpl, modifierWraps, onDismiss, dismissEnabled
+            )
+        }
+
+        val updateScope = composerImpl.u()
+
+        if (updateScope != null) {
+            updateScope.d = LoopingSection(showDialog, modifierWraps, dismissEnabled, onDismiss, changedFlags, defaultFlags, 1)
+        }
+    }
+
+    @JvmField
+    var imageVector: v1.e_2? = null
+
+    @JvmField
+    val constant: Int
+
+    init {
+        constant = 0
+    }
+
+    @JvmStatic
+    fun showDownloadItem(
+        item: DownloadItemShow,
+        width: Float,
+        onClick: (DownloadItemShow) -> Unit,
+        composer: Composer,
+        i: Int,
+    ) {
+        val composerImpl = composer as w0.o_2
+        composerImpl.Y(627147578)
+        var dirty: Int
+        // When the caller passed no bits for item in the low three bits of i, they are filled from
+        // composerImpl.g(item): 4 if it returns true, 2 if it returns false. Bits the caller did
+        // pass are kept as they are.
+        if ((i and 0xe) == 0) {
+            dirty = (if (composerImpl.g(item)) 4 else 2) or i
+        } else {
+            dirty = i
+        }
+        // Width uses the next three bits (32 or 16), and onClick is filled in the same way inside
+        // the skip test (256 or 128). 146 is 2 + 16 + 128, the value produced when all three
+        // checks return false.
+        if ((i and 0x70) == 0) {
+            dirty = dirty or (if (composerImpl.d(width)) 32 else 16)
+        }
+        // Skips the content when none of the arguments changed.
+        if (((if ((i and 0x380) == 0) dirty or (if (composerImpl.i(onClick)) 256 else 128) else dirty) and 0x2db) == 146 &&
+            composerImpl.B()
+        ) {
+            composerImpl.Q()
+        } else {
+            // The same zero is passed to i0.g_2.a for the shape and again as an argument of
+            // h0_2.n.
+            val noSize = 0f
+            val modifier = androidx.compose.foundation.layout.d_2.g(
+                androidx.compose.foundation.layout.d_2.f(i1.k_2.b),
+                width,
+            )
+            val shape = i0.g_2.a(noSize)
+            h0_2.n(
+                { onClick(item) },
+                modifier,
+                shape,
+                0L,
+                noSize,
+                e1.c_2.c(-1243964256, DownloadShowItemContent(width, item), composerImpl),
+                composerImpl,
+                817889280,
+                372,
+            )
+        }
+        val scope = composerImpl.u()
+        if (scope != null) {
+            // The restart call repeats this function with the same arguments and the lowest bit of
+            // i set.
+            scope.d = { nextComposer: Composer, _: Int ->
+                showDownloadItem(item, width, onClick, nextComposer, i or 1)
+            }
+        }
+    }
+
+    /**
+     * Registers the destination of [page] in this navigation graph.
+     */
+    @JvmStatic
+    fun g0_2.addPageContent(
+        page: Page,
+        contentProvider: CarouselContent,
+        localeCode: String,
+        upPress: UpPressReference?,
+    ) {
+        // The route and its arguments both come from contentProvider, so the registered
+        // destination follows whatever it returns for page.
+        val destination = contentProvider.getAndroidDestination(page)
+        val navArguments = contentProvider.getAndroidNavArguments()
+        // The content captures upPress, page, localeCode and contentProvider, so each registered
+        // destination keeps its own copies of these references.
+        val content = androidx.compose.foundation.lazy.layout.c_2(upPress, page, localeCode, contentProvider, 6)
+        bd.d_2.u(this, destination, null, navArguments, e1.b_2(121672486, content, true), 2)
+    }
+
+    /**
+     * Unlike showDownloadItem, this never tests change bits, so AppBars.TopBar is called every
+     * time this function runs.
+     */
+    @JvmStatic
+    fun showDateBar(
+        date: LocalDate,
+        onClickCalendar: () -> Unit,
+        onClickChannelPicker: () -> Unit,
+        composer: Composer,
+        i: Int,
+    ) {
+        val composerImpl = composer as w0.o_2
+        composerImpl.Y(-891091889)
+        AppBars.TopBar(
+            androidx.compose.foundation.layout.d_2.f(i1.k_2.b),
+            0L,
+            0L,
+            e1.c_2.c(-1343540896, u.m_2(13, onClickCalendar, date), composerImpl),
+            null,
+            e1.c_2.c(-980074398, ChannelPickerAction(onClickChannelPicker, 5), composerImpl),
+            0f,
+            composerImpl,
+            199686,
+            86,
+        )
+        val scope = composerImpl.u()
+        if (scope != null) {
+            scope.d = { nextComposer: Composer, _: Int ->
+                showDateBar(date, onClickCalendar, onClickChannelPicker, nextComposer, i or 1)
+            }
+        }
+    }
+
+    /**
+     * Throws an [IllegalArgumentException] when [arg] is empty.
+     *
+     * @param arg - value of the arg
+     * @param id - name of the arg used in the message
+     */
+    @JvmStatic
+    fun requireNotEmpty(arg: String, id: String?) {
+        // An empty arg always throws. If id is null, the message reads "Argument 'null' cannot be
+        // empty".
+        if (!(arg.length > 0)) {
+            throw IllegalArgumentException("Argument '$id' cannot be empty")
+        }
+    }
+
+    @JvmStatic
+    fun ExpandableText(
+        modifier: Modifier,
+        text: String,
+        composer: Composer,
+        i: Int,
+    ) {
+        val composerImpl = composer as w0.o_2
+        composerImpl.Y(-793221840)
+        var changed: Int
+        if ((i and 0xe) == 0) {
+            changed = (if (composerImpl.g(modifier)) 4 else 2) or i
+        } else {
+            changed = i
+        }
+        val dirty = if ((i and 0x70) == 0) changed or (if (composerImpl.g(text)) 32 else 16) else changed
+        // 18 is 2 + 16, the value produced when the checks on modifier and text both return false.
+        if ((dirty and 0x5b) == 18 && composerImpl.B()) {
+            composerImpl.Q()
+        } else {
+            // Whether the text overflows and the toggle button is shown.
+            val showToggle: w0.l3_2 =
+                i0_2.E(arrayOf<Any>(), null, ExpandableTextDefaults.initialShowToggle, composerImpl, 3080, 6) as i1_2
+            // Whether the text is limited to fewer lines.
+            val collapsed =
+                i0_2.E(arrayOf<Any>(), null, ExpandableTextDefaults.initialCollapsed, composerImpl, 3080, 6) as i1_2
+            val verticalArrangement = b0.n_2.c
+            val horizontalAlignment = dd.c_2.H
+            val shifted = (dirty and 0xe) shr 3
+            val columnPolicy = z_2.a(verticalArrangement, horizontalAlignment, composerImpl, (shifted and 0x70) or (shifted and 0xe))
+            val columnKeyHash = composerImpl.P
+            val columnLocalMap = composerImpl.n()
+            val columnModifier = vc.d_2.a0(composerImpl, modifier)
+            val nodeFactory = g2.e_2.b
+            val validApplier = composerImpl.a_2 is w0.e_2
+            if (!validApplier) {
+                pd.b_2.X()
+                throw KotlinNothingValueException()
+            }
+            composerImpl.a0()
+            if (composerImpl.O) {
+                composerImpl.m(nodeFactory)
+            } else {
+                composerImpl.j0()
+            }
+            val setMeasurePolicy = g2.e_2.f
+            pd.b_2.v0(composerImpl, columnPolicy, setMeasurePolicy)
+            val setLocalMap = g2.e_2.e
+            pd.b_2.v0(composerImpl, columnLocalMap, setLocalMap)
+            val setKeyHash = g2.e_2.i
+            if (composerImpl.O || !h0_2.I0(composerImpl.L(), columnKeyHash)) {
+                m2.s_2.x(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
+            }
+            val setModifier = g2.e_2.c
+            pd.b_2.v0(composerImpl, columnModifier, setModifier)
+            val modifierCompanion = i1.k_2.b
+            val textModifier = androidx.compose.foundation.layout.d_2.f(modifierCompanion)
+            // The line limit depends on the two remembered flags. Collapsed with the toggle shown
+            // gives 5, expanded with the toggle shown gives Int.MAX_VALUE, and no toggle gives 6
+            // whatever collapsed holds.
+            val maxLines = if ((collapsed.value as Boolean) && (showToggle.value as Boolean)) {
+                5
+            } else if (!(collapsed.value as Boolean) && (showToggle.value as Boolean)) {
+                Int.MAX_VALUE
+            } else {
+                6
+            }
+            val textStyle = hd.j0_2.E(composerImpl).i
+            val fontSize = kotlin.jvm.internal.l_2.B(18)
+            val lineHeight = kotlin.jvm.internal.l_2.B(28)
+            val textColor = hd.i_2.r(composerImpl).f()
+            composerImpl.W(1347070136)
+            val statesChanged = composerImpl.g(showToggle) or composerImpl.g(collapsed)
+            // The layout callback is stored in the composition and rebuilt only when showToggle or
+            // collapsed differ from the stored ones, or when the slot still holds the empty
+            // marker. Otherwise the stored instance is reused.
+            var onTextLayout: Any? = composerImpl.L()
+            val emptyValue = uc.a.o
+            if (statesChanged || onTextLayout === emptyValue) {
+                onTextLayout = OverflowCheck(0, showToggle, collapsed)
+                composerImpl.g0(onTextLayout)
+            }
+            @Suppress("UNCHECKED_CAST")
+            val onTextLayoutCallback = onTextLayout as (Any?) -> Unit
+            composerImpl.s(false)
+            r9_2.b(
+                text,
+                textModifier,
+                textColor,
+                fontSize,
+                null,
+                null,
+                null,
+                0L,
+                null,
+                null,
+                lineHeight,
+                2,
+                false,
+                maxLines,
+                0,
+                onTextLayoutCallback,
+                textStyle,
+                composerImpl,
+                ((dirty shr 3) and 0xe) or 0xc30,
+                54,
+                21488,
+            )
+            // The label offers seeMore while collapsed and seeLess otherwise. It is read even when
+            // the toggle is hidden.
+            val toggleLabel = if (collapsed.value as Boolean) {
+                f8.e_2.k(composerImpl, -1190241225, R.string.seeMore, composerImpl, 0, false)
+            } else {
+                f8.e_2.k(composerImpl, -1190162857, R.string.seeLess, composerImpl, 0, false)
+            }
+            composerImpl.W(1347084205)
+            if (showToggle.value as Boolean) {
+                val boxFillModifier = androidx.compose.foundation.layout.d_2.f(modifierCompanion)
+                val boxPolicy = b0.r_2.e(dd.c_2.b, false)
+                val boxKeyHash = composerImpl.P
+                val boxLocalMap = composerImpl.n()
+                val boxModifier = vc.d_2.a0(composerImpl, boxFillModifier)
+                if (!validApplier) {
+                    pd.b_2.X()
+                    throw KotlinNothingValueException()
+                }
+                composerImpl.a0()
+                if (composerImpl.O) {
+                    composerImpl.m(nodeFactory)
+                } else {
+                    composerImpl.j0()
+                }
+                pd.b_2.v0(composerImpl, boxPolicy, setMeasurePolicy)
+                pd.b_2.v0(composerImpl, boxLocalMap, setLocalMap)
+                if (composerImpl.O || !h0_2.I0(composerImpl.L(), boxKeyHash)) {
+                    m2.s_2.x(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
+                }
+                pd.b_2.v0(composerImpl, boxModifier, setModifier)
+                val buttonModifier = androidx.compose.foundation.layout.b_2.a.a(modifierCompanion, dd.c_2.f)
+                val buttonColors = o0.w0_2.c(hd.i_2.r(composerImpl).c(), composerImpl, 5)
+                composerImpl.W(414090211)
+                val collapsedChanged = composerImpl.g(collapsed)
+                // The toggle callback is kept in the same way, but it is rebuilt only when
+                // collapsed changes, since ToggleAction takes only collapsed.
+                var onToggle: Any? = composerImpl.L()
+                if (collapsedChanged || onToggle === emptyValue) {
+                    onToggle = ToggleAction(collapsed, 0)
+                    composerImpl.g0(onToggle)
+                }
+                @Suppress("UNCHECKED_CAST")
+                val onToggleClick = onToggle as () -> Unit
+                composerImpl.s(false)
+                h0_2.i0(
+                    onToggleClick,
+                    buttonModifier,
+                    buttonColors,
+                    e1.c_2.c(97443524, ButtonLabel(toggleLabel, 1), composerImpl),
+                    composerImpl,
+                    805306368,
+                    380,
+                )
+                // Each a0() node start is closed by s(true), and each W(...) group is closed by
+                // s(false). Here the box node is closed, then the group opened before the toggle
+                // check, then the column node. This order must mirror the opening order.
+                composerImpl.s(true)
+            }
+            composerImpl.s(false)
+            composerImpl.s(true)
+        }
+        val scope = composerImpl.u()
+        if (scope != null) {
+            scope.d = { nextComposer: Composer, _: Int ->
+                ExpandableText(modifier, text, nextComposer, i or 1)
+            }
+        }
+    }
+
+    @JvmStatic
+    fun requireValidRequests(container: Collection<*>) {
+        // Null elements are checked before emptiness, so a non-empty container with a null throws
+        // NullPointerException. An empty container skips the loop and throws
+        // IllegalArgumentException.
+        for (element in container) {
+            if (element == null) {
+                throw NullPointerException("Container 'requests' cannot contain null values")
+            }
+        }
+        if (container.isEmpty()) {
+            throw IllegalArgumentException("Container 'requests' cannot be empty")
+        }
+    }
+
+    @JvmStatic
+    fun ProgramList(
+        programs: List<*>,
+        modifier: Modifier,
+        lazyListState: c0.f0_2,
+        spacing: Float,
+        itemContent: ri.o_2,
+        composer: Composer,
+        i: Int,
+        i2: Int,
+    ) {
+        val composerImpl = composer as w0.o_2
+        composerImpl.Y(-745393051)
+        // Bit 2 of i2 selects the default modifier, and bit 8 selects zero spacing in place of the
+        // given value.
+        val appliedModifier: Modifier = if ((i2 and 2) != 0) {
+            i1.k_2.b
+        } else {
+            modifier
+        }
+        var horizontalPadding = spacing
+        if ((i2 and 8) != 0) {
+            horizontalPadding = 0f
+        }
+        // Vertical padding is half the horizontal padding. For example, spacing 16 gives 16 at the
+        // first and third positions of b0.a1_2 and 8 at the second and fourth.
+        val verticalPadding = horizontalPadding / 2
+        val contentPadding = b0.a1_2(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding)
+        val content = ProgramListContent(programs, 2, itemContent, contentPadding)
+        val shifted = i shr 3
+        i0_2.f(
+            appliedModifier,
+            lazyListState,
+            null,
+            false,
+            null,
+            null,
+            null,
+            false,
+            content,
+            composerImpl,
+            (shifted and 0xe) or (shifted and 0x70),
+            252,
+        )
+        val scope = composerImpl.u()
+        if (scope != null) {
+            scope.d = { nextComposer: Composer, _: Int ->
+                ProgramList(programs, appliedModifier, lazyListState, horizontalPadding, itemContent, nextComposer, i or 1, i2)
+            }
+        }
+    }
+
+    /**
+     * Throws an [IllegalArgumentException] when [arg] is null or empty.
+     *
+     * @param arg - value of the arg
+     * @param id - name of the arg used in the message
+     */
+    @JvmStatic
+    fun requireNotNullOrEmpty(arg: String?, id: String?) {
+        // Null and "" both throw IllegalArgumentException, not NullPointerException.
+        if (!(arg != null && arg.length > 0)) {
+            throw IllegalArgumentException("Argument '$id' cannot be null or empty")
+        }
+    }
+
+    @JvmStatic
+    fun LiveBadge(playerState: PlayerViewState, composer: Composer, i: Int) {
+        val composerImpl = composer as w0.o_2
+        composerImpl.Y(635032441)
+        // When the state is not live, nothing is emitted and no node is opened, so no s calls are
+        // needed before returning. The restart lambda is still registered, as on the normal path.
+        if (!playerState.isLive) {
+            val scope = composerImpl.u()
+            if (scope != null) {
+                scope.d = { nextComposer: Composer, _: Int ->
+                    LiveBadge(playerState, nextComposer, i or 1)
+                }
+            }
+            return
+        }
+        val modifierCompanion = i1.k_2.b
+        // badgeSize is used as the outer horizontal padding, the corner radius of the border
+        // shape, the icon size and the inner row padding. Changing it changes all four together.
+        val badgeSize = 10f
+        val paddedModifier = androidx.compose.foundation.layout.a.r(modifierCompanion, badgeSize, 0f, 2)
+        val border = androidx.compose.foundation.a.a(1f, (hd.i_2.r(composerImpl).k.value as p1.v_2).a_2)
+        val shape = i0.g_2.a(badgeSize)
+        val borderedModifier = androidx.compose.foundation.a.i(border.a, paddedModifier, border.b, shape)
+        val boxPolicy = b0.r_2.e(dd.c_2.b, false)
+        val boxKeyHash = composerImpl.P
+        val boxLocalMap = composerImpl.n()
+        val boxModifier = vc.d_2.a0(composerImpl, borderedModifier)
+        val nodeFactory = g2.e_2.b
+        val validApplier = composerImpl.a_2 is w0.e_2
+        if (!validApplier) {
+            pd.b_2.X()
+            throw KotlinNothingValueException()
+        }
+        composerImpl.a0()
+        if (composerImpl.O) {
+            composerImpl.m(nodeFactory)
+        } else {
+            composerImpl.j0()
+        }
+        val setMeasurePolicy = g2.e_2.f
+        pd.b_2.v0(composerImpl, boxPolicy, setMeasurePolicy)
+        val setLocalMap = g2.e_2.e
+        pd.b_2.v0(composerImpl, boxLocalMap, setLocalMap)
+        val setKeyHash = g2.e_2.i
+        if (composerImpl.O || !h0_2.I0(composerImpl.L(), boxKeyHash)) {
+            m2.s_2.x(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
+        }
+        val setModifier = g2.e_2.c
+        pd.b_2.v0(composerImpl, boxModifier, setModifier)
+        val rowSpacing = 6f
+        val rowPaddedModifier = androidx.compose.foundation.layout.a.q(modifierCompanion, badgeSize, rowSpacing)
+        val centerVertically = dd.c_2.x
+        val rowPolicy = e1_2.a(b0.n_2.g(rowSpacing), centerVertically, composerImpl, 54)
+        val rowKeyHash = composerImpl.P
+        val rowLocalMap = composerImpl.n()
+        val rowModifier = vc.d_2.a0(composerImpl, rowPaddedModifier)
+        if (!validApplier) {
+            pd.b_2.X()
+            throw KotlinNothingValueException()
+        }
+        composerImpl.a0()
+        if (composerImpl.O) {
+            composerImpl.m(nodeFactory)
+        } else {
+            composerImpl.j0()
+        }
+        pd.b_2.v0(composerImpl, rowPolicy, setMeasurePolicy)
+        pd.b_2.v0(composerImpl, rowLocalMap, setLocalMap)
+        if (composerImpl.O || !h0_2.I0(composerImpl.L(), rowKeyHash)) {
+            m2.s_2.x(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
+        }
+        pd.b_2.v0(composerImpl, rowModifier, setModifier)
+        // The check icon is built once and cached.
+        var checkIcon = IconCache.checkCircle
+        if (checkIcon == null) {
+            val builder = v1.d_2("Filled.CheckCircle", 24f, 24f, 24f, 24f, 0L, 0, false, 96)
+            val fill = p1.z0_2(p1.v_2.b)
+            val path = ia.d_2(7)
+            // The first subpath goes from (12,2) through arcs of radius 10, which closes a circle
+            // around (12,12) in the 24 by 24 viewport. The subpath from (10,17) draws the tick
+            // inside it.
+            path.J(12f, 2f)
+            path.z(6.48f, 2f, 2f, 6.48f, 2f, 12f)
+            @Suppress("UNCHECKED_CAST")
+            (path.a_2 as ArrayList<Any?>).add(v1.v_2(4.48f, 10f, 10f, 10f))
+            @Suppress("UNCHECKED_CAST")
+            (path.a_2 as ArrayList<Any?>).add(v1.v_2(10f, -4.48f, 10f, -10f))
+            path.N(17.52f, 2f, 12f, 2f)
+            path.y()
+            path.J(10f, 17f)
+            path.I(-5f, -5f)
+            path.I(1.41f, -1.41f)
+            path.H(10f, 14.17f)
+            path.I(7.59f, -7.59f)
+            path.H(19f, 8f)
+            path.I(-9f, 9f)
+            path.y()
+            v1.d_2.c(builder, path.a_2 as ArrayList<*>, fill)
+            checkIcon = builder.d()
+            IconCache.checkCircle = checkIcon
+        }
+        val iconTint = p1.v_2.h
+        t0.x_2.b(
+            checkIcon,
+            "null",
+            androidx.compose.foundation.a.e(
+                androidx.compose.foundation.layout.d_2.n(modifierCompanion, badgeSize),
+                (hd.i_2.r(composerImpl).k.value as p1.v_2).a_2,
+                i0.g_2.a,
+            ),
+            iconTint,
+            composerImpl,
+            3120,
+            0,
+        )
+        val liveText = d7.c_2.b(R.string.live, composerImpl, 0)
+        val textAlign = z2.i_2(3)
+        val labelStyle = (composerImpl.l(d3_2.a) as c3_2).k
+        x2_2.a(
+            liveText,
+            modifierCompanion,
+            0L,
+            0L,
+            null,
+            null,
+            null,
+            0L,
+            null,
+            textAlign,
+            0L,
+            0,
+            false,
+            0,
+            0,
+            null,
+            o2.h0_2.a(0, 16777214, p1.v_2.e, 0L, 0L, 0L, null, labelStyle, null, null, null),
+            composerImpl,
+            48,
+            0,
+            65020,
+        )
+        // The first s(true) closes the row node and the second closes the box node, in reverse
+        // order of opening.
+        composerImpl.s(true)
+        composerImpl.s(true)
+        val scope = composerImpl.u()
+        if (scope != null) {
+            scope.d = { nextComposer: Composer, _: Int ->
+                LiveBadge(playerState, nextComposer, i or 1)
+            }
+        }
+    }
+
+    @JvmStatic
+    fun g0_2.addProfileDestination(
+        page: Page,
+        upPress: UpPressReference?,
+        onClickDownloads: AnalyticsNavAction?,
+        onNewLanguageSet: (String) -> Unit,
+        navigateToLogin: (() -> Unit)?,
+    ) {
+        // The profile graph is registered with ProfileGraph.instance. All callbacks and page are
+        // captured together in one j0.z1_2 value.
+        bd.d_2.O(
+            this,
+            "profile_destination",
+            "profile",
+            null,
+            ProfileGraph.instance,
+            j0.z1_2(page, onClickDownloads, navigateToLogin, upPress, onNewLanguageSet, 7),
+            4,
+        )
+    }
+
+    @JvmStatic
+    fun PlayerControls(
+        playerState: PlayerViewState,
+        playPauseIcon: u1.c_2,
+        controlViewState: MediaControlViewState,
+        headerAction: () -> Unit,
+        headerSecondaryAction: () -> Unit,
+        headerTertiaryAction: () -> Unit,
+        startPlayFromLiveEdge: () -> Unit,
+        skipLastItemInPlaylist: () -> Unit,
+        skipNextItemInPlaylist: () -> Unit,
+        loadMediaControlViewState: (Any?) -> Unit,
+        loadVideoPlayerControlViewState: (Any?) -> Unit,
+        composer: Composer,
+        i: Int,
+        i2: Int,
+        i3: Int,
+    ) {
+        var headerAction = headerAction
+        var headerSecondaryAction = headerSecondaryAction
+        var headerTertiaryAction = headerTertiaryAction
+        var startPlayFromLiveEdge = startPlayFromLiveEdge
+        var skipLastItemInPlaylist = skipLastItemInPlaylist
+        var skipNextItemInPlaylist = skipNextItemInPlaylist
+        var loadMediaControlViewState = loadMediaControlViewState
+        var loadVideoPlayerControlViewState = loadVideoPlayerControlViewState
+        val composerImpl = composer as w0.o_2
+        composerImpl.Y(410856524)
+        // Bits of i3 mark the arguments that take their default value.
+        if ((i3 and 8) != 0) {
+            headerAction = {}
+        }
+        if ((i3 and 0x10) != 0) {
+            headerSecondaryAction = {}
+        }
+        if ((i3 and 0x20) != 0) {
+            headerTertiaryAction = {}
+        }
+        if ((i3 and 0x40) != 0) {
+            startPlayFromLiveEdge = {}
+        }
+        if ((i3 and 0x80) != 0) {
+            skipLastItemInPlaylist = {}
+        }
+        if ((i3 and 0x100) != 0) {
+            skipNextItemInPlaylist = {}
+        }
+        if ((i3 and 0x200) != 0) {
+            loadMediaControlViewState = { _ -> }
+        }
+        if ((i3 and 0x400) != 0) {
+            loadVideoPlayerControlViewState = { _ -> }
+        }
+        val modifierCompanion = i1.k_2.b
+        // Only the top padding of 28 is set. The other three sides stay at 0.
+        val topPaddedModifier = androidx.compose.foundation.layout.a.t(
+            androidx.compose.foundation.layout.d_2.c,
+            0f,
+            28f,
+            0f,
+            0f,
+            13,
+        )
+        val boxPolicy = b0.r_2.e(dd.c_2.b, false)
+        val boxKeyHash = composerImpl.P
+        val boxLocalMap = composerImpl.n()
+        val boxModifier = vc.d_2.a0(composerImpl, topPaddedModifier)
+        val nodeFactory = g2.e_2.b
+        if (!(composerImpl.a_2 is w0.e_2)) {
+            pd.b_2.X()
+            throw KotlinNothingValueException()
+        }
+        composerImpl.a0()
+        if (composerImpl.O) {
+            composerImpl.m(nodeFactory)
+        } else {
+            composerImpl.j0()
+        }
+        pd.b_2.v0(composerImpl, boxPolicy, g2.e_2.f)
+        pd.b_2.v0(composerImpl, boxLocalMap, g2.e_2.e)
+        val setKeyHash = g2.e_2.i
+        if (composerImpl.O || !h0_2.I0(composerImpl.L(), boxKeyHash)) {
+            m2.s_2.x(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
+        }
+        pd.b_2.v0(composerImpl, boxModifier, g2.e_2.c)
+        val boxScope = androidx.compose.foundation.layout.b_2.a
+        // The header receives the flag bits of i shifted by three, with 0x46 always set. The
+        // control buttons receive bits of i shifted by six, plus bits of i2 moved up by 24.
+        val headerFlags = i shr 3
+        PlayerHeader(
+            boxScope,
+            playerState,
+            headerAction,
+            headerSecondaryAction,
+            headerTertiaryAction,
+            composerImpl,
+            (headerFlags and 0xe000) or ((headerFlags and 0x380) or 0x46 or (headerFlags and 0x1c00)),
+            0,
+        )
+        val controlsModifier = boxScope.a(modifierCompanion, dd.c_2.j)
+        val controlFlags = i shr 6
+        PlayerControlButtons(
+            controlsModifier,
+            playerState,
+            controlViewState,
+            playPauseIcon,
+            startPlayFromLiveEdge,
+            skipLastItemInPlaylist,
+            skipNextItemInPlaylist,
+            loadMediaControlViewState,
+            loadVideoPlayerControlViewState,
+            composerImpl,
+            (i and 0x380) or 0x1040 or (controlFlags and 0xe000) or (0x70000 and controlFlags) or
+                (0x380000 and controlFlags) or (controlFlags and 0x1c00000) or ((i2 shl 24) and 0xe000000),
+            0,
+        )
+        // This closes the box node started by a0() above. PlayerHeader and PlayerControlButtons
+        // are emitted inside it.
+        composerImpl.s(true)
+        val scope = composerImpl.u()
+        if (scope != null) {
+            scope.d = { nextComposer: Composer, _: Int ->
+                PlayerControls(
+                    playerState,
+                    playPauseIcon,
+                    controlViewState,
+                    headerAction,
+                    headerSecondaryAction,
+                    headerTertiaryAction,
+                    startPlayFromLiveEdge,
+                    skipLastItemInPlaylist,
+                    skipNextItemInPlaylist,
+                    loadMediaControlViewState,
+                    loadVideoPlayerControlViewState,
+                    nextComposer,
+                    i or 1,
+                    i2,
+                    i3,
+                )
+            }
+        }
+    }
+
+    @JvmStatic
+    fun negated(progression: xi.g_2): xi.e_2 {
+        val step = -progression.c
+        return xi.e_2(progression.b, progression.a, step)
     }
 }
