@@ -35,11 +35,11 @@ sealed interface Asset : Parcelable, Serializable {
 
     val cuePoints: List<CuePoint>
 
-    val externalUrl: String
+    val externalUrl: String?
 
     val isFamilySafe: Boolean
 
-    val requiredConsentCode: String
+    val requiredConsentCode: String?
 
     val contentTier: String
         get() = when {

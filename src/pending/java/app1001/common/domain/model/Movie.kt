@@ -41,7 +41,7 @@ data class Movie(
     val mpegStreamDetails: StreamDetails? = null,
     val trailer: String = "",
     val isLive: Boolean = false,
-    val containerId: String = ""
+    override val containerId: String = ""
 ) : MediaAsset() {
 
     companion object {
