@@ -20,12 +20,12 @@ fun createMedia(show: Show?, episode: Episode): Media = EpisodeMedia(
         premiumContentType = show?.premiumContentType ?: episode.premiumContentType,
         requiredConsentCode = show?.requiredConsentCode ?: ""
     ),
-    playlist = show?.seasons?.flatMap { it.episodes } ?: listOf()
+    episodes = show?.seasons?.flatMap { it.episodes } ?: listOf()
 )
 
 fun createMedia(episodes: List<Episode>, episode: Episode): Media = EpisodeMedia(
     asset = episode,
-    playlist = episodes
+    episodes = episodes
 )
 
 fun createMedia(program: Program): Media = LiveMedia(
@@ -49,15 +49,15 @@ fun createDownloadMedia(downloadItem: DownloadItem): Media {
             id = downloadItem.id,
             title = downloadItem.title,
             description = downloadItem.description,
-            images = listOf(Image(source = downloadItem.imageUrl)),
+            images = listOf(Image(url = downloadItem.imageUrl)),
             duration = downloadItem.duration,
             seasonNumber = downloadItem.seasonNumber,
             episodeNumber = downloadItem.episodeNumber,
             showId = downloadItem.showId,
             showTitle = downloadItem.showTitle,
-            familySafe = downloadItem.isFamilySafe,
+            isFamilySafe = downloadItem.isFamilySafe,
             requiredConsentCode = downloadItem.requiredConsentCode,
-            downloadable = false,
+            isRoyaLiveChannel = false, externalChannelId = "",
             downloadPath = ""
         )
     } else {
@@ -65,11 +65,11 @@ fun createDownloadMedia(downloadItem: DownloadItem): Media {
             id = downloadItem.id,
             title = downloadItem.title,
             description = downloadItem.description,
-            images = listOf(Image(source = downloadItem.imageUrl)),
+            images = listOf(Image(url = downloadItem.imageUrl)),
             duration = downloadItem.duration,
-            familySafe = downloadItem.isFamilySafe,
+            isFamilySafe = downloadItem.isFamilySafe,
             requiredConsentCode = downloadItem.requiredConsentCode,
-            downloadable = false,
+            isRoyaLiveChannel = false, externalChannelId = "",
             downloadPath = ""
         )
     }
@@ -85,7 +85,7 @@ fun createMediaTrailer(trailerId: String): Media = TrailerMedia(
     asset = Trailer(
         id = trailerId,
         requiredConsentCode = "",
-        downloadable = false,
+        isRoyaLiveChannel = false, externalChannelId = "",
         downloadPath = ""
     )
 )
