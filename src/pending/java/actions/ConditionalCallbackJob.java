@@ -10,7 +10,7 @@ import app.select.internal.CoroutineScopeHolder;
 
 import continuations.Completion;
 
-import coroutines.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import functions.Callback;
 
@@ -18,14 +18,14 @@ import reflection.FunctionRef;
 
 import results.ResultChecks;
 
-import ri.Function2;
+import kotlin.jvm.functions.Function2;
 
 import suspension.SuspendState;
 
 /**
  * Sends ResendClicked to the callback only when the captured state is validated.
  */
-public final class ConditionalCallbackJob extends SuspendBlock implements Function2 {
+public final class ConditionalCallbackJob extends SuspendLambda implements Function2 {
 
     public final OtpResetState state;
     public final FunctionRef callback;

@@ -8,7 +8,7 @@ import app.select.internal.CoroutineScopeHolder;
 
 import continuations.Completion;
 
-import coroutines.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import functions.Callback;
 
@@ -16,14 +16,14 @@ import reflection.FunctionRef;
 
 import results.ResultChecks;
 
-import ri.Function2;
+import kotlin.jvm.functions.Function2;
 
 import suspension.SuspendState;
 
 /**
  * Sends ResendClicked to the stored callback every time it runs, with no condition.
  */
-public final class InvokeActionJob extends SuspendBlock implements Function2 {
+public final class InvokeActionJob extends SuspendLambda implements Function2 {
 
     public final FunctionRef callback;
 

@@ -6,13 +6,13 @@ import app.select.internal.CoroutineScopeHolder;
 
 import continuations.Completion;
 
-import coroutines.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import log.LogTree;
 
 import results.ResultChecks;
 
-import ri.Function2;
+import kotlin.jvm.functions.Function2;
 
 import state.MutableValue;
 
@@ -23,7 +23,7 @@ import timber.log.Timber;
 /**
  * Sets visibility to the inverse of the connection state captured at construction, then logs it.
  */
-public final class ConnectivityVisibilityJob extends SuspendBlock implements Function2 {
+public final class ConnectivityVisibilityJob extends SuspendLambda implements Function2 {
 
     public final boolean connected;
     public final MutableValue visibility;

@@ -4,14 +4,14 @@ import bb.AnalyticsService;
 
 import eb.AnalyticsBridge;
 
-import ei.LazyValue;
+import kotlin.Lazy;
 import ei.LazyValues;
 
 import fi.Checks;
 
 public final class AmplitudeHolder implements eb.ServiceProvider {
     public final int mode;
-    public final LazyValue amplitudeLazy;
+    public final Lazy amplitudeLazy;
     /**
      * The source is picked once here: mode 1 uses M, every other mode uses L.
      */

@@ -1,13 +1,13 @@
 package app.analytics2;
 
-import ei.LazyValue;
+import kotlin.Lazy;
 import ei.LazyValues;
 
 import pa.AnalyticsClient;
 
 public final class PluginHolder {
     public final AnalyticsClient config;
-    public final LazyValue instance;
+    public final Lazy instance;
     public PluginHolder(AnalyticsClient config) {
 
         this.config = config;

@@ -12,6 +12,7 @@ import io.ktor.client.request.request
 import io.ktor.http.HttpMethod
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import il.c
 import kotlinx.coroutines.launch
 
 class FavoritesApiImpl(

@@ -4,13 +4,13 @@ import callbacks.EventCallback;
 
 import app.ui.compose.ComposeLambdaWrapper;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutines.Scope;
 
 import failures.ResultChecks;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import functions.Invokable;
 
 import intrinsics.SuspendState;

@@ -10,11 +10,11 @@ import app.select.internal.AnalyticsHub;
 
 import w0.l3_2;
 
-public final class IspActivationHandler implements ll.h_2 {
+public final class IspActivationHandler implements kotlinx.coroutines.flow.FlowCollector {
     public final Mobile1001Activity activity;
     public final l3_2 ispState;
 
-    public IspActivationHandler(il.e0_2 scope, Mobile1001Activity activity, l3_2 state) {
+    public IspActivationHandler(kotlinx.coroutines.CoroutineScope scope, Mobile1001Activity activity, l3_2 state) {
         this.activity = activity;
         this.ispState = state;
     }
@@ -25,7 +25,7 @@ public final class IspActivationHandler implements ll.h_2 {
      * unit.
      */
     @Override
-    public final Object emit(Object value, ii.e_2 continuation) {
+    public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
         ISPActivationEffect effect = (ISPActivationEffect) value;
         if (fi.h0_2.I0(effect, ISPActivationEffect.OnOsnActivationSuccess.INSTANCE)) {
             try {

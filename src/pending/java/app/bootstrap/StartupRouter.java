@@ -11,7 +11,7 @@ import event.AppInfoEvent;
 
 import mobile.app.Mobile1001Activity;
 
-import ri.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.state3.ApplicationState;
 
@@ -26,14 +26,14 @@ import w0.l3_2;
  * One routing pass. It does nothing unless readyState reads true, in which case it navigates by
  * status and then emits an AppInfoEvent.
  */
-public final class StartupRouter extends ki.h_2 implements Function2 {
+public final class StartupRouter extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final l5.i0_2 navigationController;
     public final Mobile1001Activity activity;
     public final yi.g_2 resultCallback;
     public final i1_2 readyState;
     public final l3_2 stateFlow;
 
-    public StartupRouter(l5.i0_2 navController, Mobile1001Activity activity, yi.g_2 callback, i1_2 state, l3_2 stateFlow, ii.e_2 continuation) {
+    public StartupRouter(l5.i0_2 navController, Mobile1001Activity activity, yi.g_2 callback, i1_2 state, l3_2 stateFlow, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.navigationController = navController;
         this.activity = activity;
@@ -43,7 +43,7 @@ public final class StartupRouter extends ki.h_2 implements Function2 {
     }
 
     @Override
-    public final ii.e_2 create(Object value, ii.e_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new StartupRouter(navigationController, activity, resultCallback, readyState, stateFlow, completion);
     }
 
@@ -51,12 +51,12 @@ public final class StartupRouter extends ki.h_2 implements Function2 {
     public final Object invoke(Object value, Object value2) {
         // Each invocation creates a fresh copy bound to the given continuation and runs it with
         // the unit value.
-        return ((StartupRouter) create((il.e0_2) value, (ii.e_2) value2)).invokeSuspend(ei.b0_2.a);
+        return ((StartupRouter) create((kotlinx.coroutines.CoroutineScope) value, (kotlin.coroutines.Continuation) value2)).invokeSuspend(ei.b0_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object value) {
-        ji.a ext = ji.a.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons ext = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         yd.a.S(value);
         // While not ready, there is no tracking, no navigation and no AppInfoEvent.
         if (ComposeLambdaWrapper.getBooleanValue(readyState)) {
@@ -121,7 +121,7 @@ public final class StartupRouter extends ki.h_2 implements Function2 {
 
             // This runs after every status branch. The activity's appInfo must already be set;
             // otherwise the code calls fi.h0_2.m2 with "appInfo" and throws.
-            ri.k_2 cb = (ri.k_2) resultCallback;
+            kotlin.jvm.functions.Function1 cb = (kotlin.jvm.functions.Function1) resultCallback;
             AppInfo appInfo = Mobile1001Activity.appInfo;
             if (appInfo == null) {
                 fi.h0_2.m2("appInfo");

@@ -2,7 +2,7 @@ package app.bootstrap;
 
 import mobile.app.Mobile1001Activity;
 
-import ri.Function2;
+import kotlin.jvm.functions.Function2;
 
 import subscription.SubscriptionState;
 
@@ -12,29 +12,29 @@ import w0.l3_2;
  * Reads the subscription state once per run. Only an active state calls handleSubscriptionState;
  * an inactive state does nothing.
  */
-public final class SubscriptionStateCheck extends ki.h_2 implements Function2 {
+public final class SubscriptionStateCheck extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final Mobile1001Activity activity;
     public final l3_2 subscriptionState;
 
-    public SubscriptionStateCheck(Mobile1001Activity activity, l3_2 state, ii.e_2 continuation) {
+    public SubscriptionStateCheck(Mobile1001Activity activity, l3_2 state, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
         this.subscriptionState = state;
     }
 
     @Override
-    public final ii.e_2 create(Object obj, ii.e_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation completion) {
         return new SubscriptionStateCheck(activity, subscriptionState, completion);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SubscriptionStateCheck) create((il.e0_2) obj, (ii.e_2) obj2)).invokeSuspend(ei.b0_2.a);
+        return ((SubscriptionStateCheck) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(ei.b0_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ji.a ext = ji.a.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons ext = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         yd.a.S(obj);
 
         // The value is read when the block runs, not when it was created.

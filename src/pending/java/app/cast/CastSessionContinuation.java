@@ -2,16 +2,16 @@ package app.cast;
 
 import com.google.android.gms.cast.framework.CastSession;
 
-import ii.e_2;
+import kotlin.coroutines.Continuation;
 
-public final class CastSessionContinuation extends ki.c_2 {
+public final class CastSessionContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public CastSession session;
     public final ActivityHelper controller;
     public Object result;
     public int label;
 
-    public CastSessionContinuation(ActivityHelper controller, e_2 continuation) {
+    public CastSessionContinuation(ActivityHelper controller, Continuation continuation) {
         super(continuation);
         this.controller = controller;
     }

@@ -9,7 +9,7 @@ import java.util.Collection;
 
 import app.compose.t1_2;
 
-public final class CategoryResultCollector implements ll.h_2 {
+public final class CategoryResultCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final CategoryFilterViewModel viewModel;
 
     public CategoryResultCollector(CategoryFilterViewModel viewModel) {
@@ -17,9 +17,9 @@ public final class CategoryResultCollector implements ll.h_2 {
     }
 
     @Override
-    public final Object emit(Object value, ii.e_2 continuation) {
+    public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
         // A null from o_2.a is treated as success, and the value is then cast to PagedResult.
-        Object outcome = ((o_2) value).a;
+        Object outcome = o_2.unbox(value);
         Throwable error = o_2.a(outcome);
         if (error == null) {
             PagedResult result = (PagedResult) outcome;

@@ -16,7 +16,7 @@ import java.util.Collection;
 
 import app.compose.t1_2;
 
-public final class ItemsCollector implements ll.h_2 {
+public final class ItemsCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final CategoryViewModel viewModel;
 
     public ItemsCollector(CategoryViewModel viewModel) {
@@ -24,10 +24,10 @@ public final class ItemsCollector implements ll.h_2 {
     }
 
     @Override
-    public final Object emit(Object value, ii.e_2 continuation) {
+    public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
         CategoryViewModel viewModel = this.viewModel;
         t1_2 state = viewModel.uiState;
-        Object outcome = ((o_2) value).a;
+        Object outcome = o_2.unbox(value);
         Object current;
         CategoryDataState updated;
         do {

@@ -6,7 +6,7 @@ import java.util.List;
 
 import app.compose.t1_2;
 
-public final class ListCollector implements ll.h_2 {
+public final class ListCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final CategoryViewModel viewModel;
 
     public ListCollector(CategoryViewModel viewModel) {
@@ -14,7 +14,7 @@ public final class ListCollector implements ll.h_2 {
     }
 
     @Override
-    public final Object emit(Object value, ii.e_2 continuation) {
+    public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
         List list = (List) value;
         t1_2 state = viewModel.uiState;
         Object current;

@@ -9,7 +9,7 @@ import java.util.Set;
 
 import app.compose.t1_2;
 
-public final class RemoveItemsCollector implements ll.h_2 {
+public final class RemoveItemsCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final CategoryViewModel viewModel;
 
     public RemoveItemsCollector(CategoryViewModel viewModel) {
@@ -17,9 +17,9 @@ public final class RemoveItemsCollector implements ll.h_2 {
     }
 
     @Override
-    public final Object emit(Object value, ii.e_2 continuation) {
+    public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
         t1_2 state = viewModel.uiState;
-        Object outcome = ((o_2) value).a;
+        Object outcome = o_2.unbox(value);
         Object current;
         CategoryDataState updated;
         do {

@@ -2,19 +2,19 @@ package app.category;
 
 import ei.b0_2;
 
-import ri.Function2;
+import kotlin.jvm.functions.Function2;
 
-public final class TitleUpdateContinuation extends ki.h_2 implements Function2 {
+public final class TitleUpdateContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public Object title;
     public final CategoryViewModel viewModel;
 
-    public TitleUpdateContinuation(CategoryViewModel viewModel, ii.e_2 completion) {
+    public TitleUpdateContinuation(CategoryViewModel viewModel, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final ii.e_2 create(Object value, ii.e_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         TitleUpdateContinuation continuation = new TitleUpdateContinuation(viewModel, completion);
         continuation.title = value;
         return continuation;
@@ -24,8 +24,8 @@ public final class TitleUpdateContinuation extends ki.h_2 implements Function2 {
     public final Object invoke(Object value, Object completion) {
         // A fresh instance per call keeps title separate. A non-String value fails this cast with
         // ClassCastException.
-        TitleUpdateContinuation continuation = (TitleUpdateContinuation) create((String) value, (ii.e_2) completion);
-        b0_2 unit = b0_2.a;
+        TitleUpdateContinuation continuation = (TitleUpdateContinuation) create((String) value, (kotlin.coroutines.Continuation) completion);
+        kotlin.Unit unit = b0_2.a;
         // The result of invokeSuspend is ignored; unit is always returned.
         continuation.invokeSuspend(unit);
         return unit;

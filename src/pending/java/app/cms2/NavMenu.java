@@ -6,7 +6,7 @@ import app1001.ui.shared.AbstractDecoder;
 
 import runtime.Checks;
 
-import serialcore.Serializable2;
+import kotlinx.serialization.Serializable;
 
 import text.ToStringAppender;
 
@@ -16,7 +16,7 @@ import app.tracking.ObjectHashUtils;
  * Serializable menu entry. The direct constructor rejects a null title or page; icon is not
  * checked and may be null.
  */
-@Serializable2
+@Serializable
 public final class NavMenu {
 
     public static final ClickHandler Companion = new ClickHandler();

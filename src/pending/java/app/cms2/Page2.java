@@ -8,8 +8,8 @@ import runtime.Checks;
 import runtime.EmptyCollections;
 import runtime.EmptyMaps;
 
-import serialcore.KSerializer;
-import serialcore.Serializable2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 import serialization.ArrayListSerializer;
 import serialization.ColorSerializer;
@@ -25,7 +25,7 @@ import java.util.Map;
 /**
  * Immutable page model. The direct constructor rejects null for every field.
  */
-@Serializable2
+@Serializable
 public final class Page2 {
 
     public static final PageCompanion Companion = new PageCompanion();

@@ -1,6 +1,6 @@
 package app.cms2;
 
-import serialcore.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Always returns the single shared PageSerializer instance.

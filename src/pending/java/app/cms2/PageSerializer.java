@@ -6,17 +6,17 @@ import constants.EmptySerializerArray;
 
 import app.base.SerialDescriptor;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import encoding.Decoder;
-import encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import runtime.Checks;
 import runtime.EmptyCollections;
 import runtime.EmptyMaps;
 
-import serialcore.KSerializer;
-import serialcore.MissingFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 import serialization.GeneratedSerializer;
 import serialization.PluginGeneratedSerialDescriptor;
@@ -110,7 +110,7 @@ public final class PageSerializer implements GeneratedSerializer {
                     continue;
                 default:
                     // Any index outside 0..6 aborts decoding with the index in the exception.
-                    throw new MissingFieldException(decodeElementIndex);
+                    throw new UnknownFieldException(decodeElementIndex);
             }
         }
         beginStructure.endStructure(pluginGeneratedSerialDescriptor);

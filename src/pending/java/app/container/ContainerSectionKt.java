@@ -22,7 +22,7 @@ import java.util.WeakHashMap;
 
 import app.compose.r1_2;
 
-import ri.Function2;
+import kotlin.jvm.functions.Function2;
 
 import tv.app1001.android.R;
 
@@ -37,7 +37,7 @@ import yi.i0_2;
  * A composable that displays a list of containers.
  */
 public abstract class ContainerSectionKt {
-    public static final void ContainerSection(ContainerListViewModel containerListViewModel, ri.k_2 onItemClick, ri.k_2 onItemPlay, ri.a onHeaderClick, ri.k_2 onSeeAll, String emptyMessage, ri.a onSubscribeClick, Composer composer, int changed, int defaults) {
+    public static final void ContainerSection(ContainerListViewModel containerListViewModel, kotlin.jvm.functions.Function1 onItemClick, kotlin.jvm.functions.Function1 onItemPlay, kotlin.jvm.functions.Function0 onHeaderClick, kotlin.jvm.functions.Function1 onSeeAll, String emptyMessage, kotlin.jvm.functions.Function0 onSubscribeClick, Composer composer, int changed, int defaults) {
         h0_2.U0(containerListViewModel, "viewModel");
         h0_2.U0(onItemClick, "onItemClick");
         h0_2.U0(onItemPlay, "onItemPlay");
@@ -123,7 +123,7 @@ public abstract class ContainerSectionKt {
                 p1_2 localMap = composer2.n();
                 Modifier materializedModifier = vc.d_2.a0(composer2, modifier);
                 g2.f_2.t.getClass();
-                ri.a nodeFactory = g2.e_2.b;
+                kotlin.jvm.functions.Function0 nodeFactory = g2.e_2.b;
                 if (!(composer2.a_2 instanceof w0.e_2)) {
                     pd.b_2.X();
                     throw null;

@@ -5,9 +5,9 @@ import app1001.common.domain.model.cms.Container;
 import ei.b0_2;
 import ei.o_2;
 
-import ii.e_2;
+import kotlin.coroutines.Continuation;
 
-import app.compose.a1_2;
+import kotlinx.coroutines.flow.StateFlow;
 import app.compose.t1_2;
 
 import o7.b_2;
@@ -15,7 +15,7 @@ import o7.b_2;
 /**
  * Collects the result of loading a container's items and updates that container's row state.
  */
-public final class ContainerStateCollector implements ll.h_2 {
+public final class ContainerStateCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final ContainerListViewModel viewModel;
     public final Container container;
 
@@ -25,7 +25,7 @@ public final class ContainerStateCollector implements ll.h_2 {
     }
 
     @Override
-    public final Object emit(Object obj, e_2 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         Object result = ((o_2) obj).a;
         Throwable error = o_2.a(result);
         ContainerListViewModel containerListViewModel = this.viewModel;
@@ -34,7 +34,7 @@ public final class ContainerStateCollector implements ll.h_2 {
         // derived from whether rowViewState.c is empty changes.
         if (error == null) {
             b_2 page = (b_2) result;
-            a1_2 stateFlow = (a1_2) containerListViewModel.containerStates.get(container);
+            StateFlow stateFlow = (StateFlow) containerListViewModel.containerStates.get(container);
             // If the container has no state entry, the result is dropped.
             if (stateFlow != null) {
                 t1_2 mutableStateFlow;
@@ -45,7 +45,7 @@ public final class ContainerStateCollector implements ll.h_2 {
                 } while (!mutableStateFlow.h(assets, o8.b_2.a((o8.b_2) assets, page.a, false, false, page.b, page.c, 0, 387)));
             }
         } else {
-            a1_2 stateFlow2 = (a1_2) containerListViewModel.containerStates.get(container);
+            StateFlow stateFlow2 = (StateFlow) containerListViewModel.containerStates.get(container);
             if (stateFlow2 != null) {
                 t1_2 mutableStateFlow2;
                 Object value;

@@ -2,19 +2,19 @@ package app.container;
 
 import app.content.g_2;
 
-import ki.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import ii.e_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation used when the collector's emit suspends.
  */
-public final class EmitContinuation extends c_2 {
+public final class EmitContinuation extends ContinuationImpl {
     public final g_2 collector;
     public int label;
     public Object result;
 
-    public EmitContinuation(g_2 collector, e_2 completion) {
+    public EmitContinuation(g_2 collector, Continuation completion) {
         super(completion);
         this.collector = collector;
     }

@@ -9,7 +9,7 @@ import java.util.List;
  * Keeps processItems' locals, including two iterators, a list and the current item, across
  * suspension.
  */
-public final class ItemsContinuation extends ki.c_2 {
+public final class ItemsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
     public int label;
@@ -22,7 +22,7 @@ public final class ItemsContinuation extends ki.c_2 {
     public Item L$5;
     public int I$0;
 
-    public ItemsContinuation(ItemService obj, ii.e_2 completion) {
+    public ItemsContinuation(ItemService obj, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.this$0 = obj;
     }

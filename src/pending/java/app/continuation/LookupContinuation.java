@@ -5,7 +5,7 @@ import app.record.LookupRecord;
 /**
  * Keeps the service and a LookupRecord between suspensions of lookup.
  */
-public final class LookupContinuation extends ki.c_2 {
+public final class LookupContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
     public int label;
@@ -13,7 +13,7 @@ public final class LookupContinuation extends ki.c_2 {
     public ItemService L$0;
     public LookupRecord L$1;
 
-    public LookupContinuation(ItemService obj, ii.e_2 completion) {
+    public LookupContinuation(ItemService obj, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.this$0 = obj;
     }

@@ -3,14 +3,14 @@ package app.continuation;
 /**
  * Holds the saved state of one suspended resumeWork call on ItemService.
  */
-public final class ResumeContinuation extends ki.c_2 {
+public final class ResumeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
     public int label;
     public final ItemService this$0;
     public ItemService L$0;
 
-    public ResumeContinuation(ItemService obj, ii.e_2 completion) {
+    public ResumeContinuation(ItemService obj, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.this$0 = obj;
     }

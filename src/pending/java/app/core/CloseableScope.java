@@ -1,6 +1,6 @@
 package app.core;
 
-import ii.i_2;
+import kotlin.coroutines.CoroutineContext;
 
 import app.select.internal.e0_2;
 import app.select.internal.g1_2;
@@ -10,9 +10,9 @@ import app.select.internal.g1_2;
  * context's job if there is one.
  */
 public final class CloseableScope implements AutoCloseable, e0_2 {
-    public final i_2 coroutineContext;
+    public final CoroutineContext coroutineContext;
 
-    public CloseableScope(i_2 coroutineContext) {
+    public CloseableScope(CoroutineContext coroutineContext) {
         this.coroutineContext = coroutineContext;
     }
 
@@ -28,7 +28,7 @@ public final class CloseableScope implements AutoCloseable, e0_2 {
     }
 
     @Override
-    public final i_2 getCoroutineContext() {
+    public final CoroutineContext getCoroutineContext() {
         return coroutineContext;
     }
 }

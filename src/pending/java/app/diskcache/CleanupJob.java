@@ -6,28 +6,28 @@ import app.select.internal.e0_2;
 
 import java.io.IOException;
 
-import ri.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that flushes the cache journal and rebuilds it once it has grown.
  */
-public final class CleanupJob extends ki.h_2 implements Function2 {
+public final class CleanupJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final DiskCache cache;
 
-    public CleanupJob(DiskCache diskCache, ii.e_2 continuation) {
+    public CleanupJob(DiskCache diskCache, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.cache = diskCache;
     }
 
     @Override
-    public final ii.e_2 create(Object obj, ii.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new CleanupJob(this.cache, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CleanupJob cleanupJob = (CleanupJob) create((e0_2) obj, (ii.e_2) obj2);
-        b0_2 unit = b0_2.a;
+        CleanupJob cleanupJob = (CleanupJob) create((e0_2) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = b0_2.a;
         // Runs the body directly and always returns Unit.
         cleanupJob.invokeSuspend(unit);
         return unit;
@@ -35,7 +35,7 @@ public final class CleanupJob extends ki.h_2 implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ji.a coroutineSuspended = ji.a.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         yd.a.S(obj);
         DiskCache diskCache = this.cache;
         synchronized (diskCache) {

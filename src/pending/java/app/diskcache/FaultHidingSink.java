@@ -13,7 +13,7 @@ import ro.q_2;
  */
 public final class FaultHidingSink extends q_2 {
 
-    public final ri.k_2 onError;
+    public final kotlin.jvm.functions.Function1 onError;
 
     public boolean hasErrors;
 

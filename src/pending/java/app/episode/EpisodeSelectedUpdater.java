@@ -22,20 +22,20 @@ import ei.b0_2;
 
 import fi.h0_2;
 
-import ii.e_2;
+import kotlin.coroutines.Continuation;
 
-import ki.h_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.compose.c1_2;
 import app.compose.t1_2;
 
-import ri.Function3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Combines a show load result with the selected episode and rewrites uiState. The show branch
  * rebuilds actions and the season choice; the other branch only flags isError.
  */
-public final class EpisodeSelectedUpdater extends h_2 implements Function3 {
+public final class EpisodeSelectedUpdater extends SuspendLambda implements Function3 {
 
     public ei.o_2 result;
 
@@ -43,7 +43,7 @@ public final class EpisodeSelectedUpdater extends h_2 implements Function3 {
 
     public final EpisodeViewModel viewModel;
 
-    public EpisodeSelectedUpdater(EpisodeViewModel episodeViewModel, e_2 continuation) {
+    public EpisodeSelectedUpdater(EpisodeViewModel episodeViewModel, Continuation continuation) {
         super(3, continuation);
         this.viewModel = episodeViewModel;
     }
@@ -52,18 +52,18 @@ public final class EpisodeSelectedUpdater extends h_2 implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Object showResult = ((ei.o_2) obj).a;
         Episode selectedEpisode = (Episode) obj2;
-        e_2 continuation = (e_2) obj3;
+        Continuation continuation = (Continuation) obj3;
         EpisodeSelectedUpdater episodeSelectedUpdater = new EpisodeSelectedUpdater(this.viewModel, continuation);
         episodeSelectedUpdater.result = new ei.o_2(showResult);
         episodeSelectedUpdater.episode = selectedEpisode;
-        b0_2 unit = b0_2.a;
+        kotlin.Unit unit = b0_2.a;
         episodeSelectedUpdater.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ji.a coroutineSuspended = ji.a.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         yd.a.S(obj);
         Object showResult = this.result.a;
         Episode episode = this.episode;

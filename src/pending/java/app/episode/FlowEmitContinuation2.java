@@ -2,22 +2,22 @@ package app.episode;
 
 import app.content.ContentCollector;
 
-import ii.e_2;
+import kotlin.coroutines.Continuation;
 
-import ki.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume point for ContentCollector.emit. Setting the top bit of label marks the next emit call as
  * a resumption rather than a fresh start.
  */
-public final class FlowEmitContinuation2 extends c_2 {
+public final class FlowEmitContinuation2 extends ContinuationImpl {
     public Object result;
 
     public int label;
 
     public final ContentCollector collector;
 
-    public FlowEmitContinuation2(ContentCollector collector, e_2 continuation) {
+    public FlowEmitContinuation2(ContentCollector collector, Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

@@ -2,7 +2,7 @@ package app.episode;
 
 import ei.b0_2;
 
-import ii.e_2;
+import kotlin.coroutines.Continuation;
 
 import app.compose.g_2;
 import app.compose.h_2;
@@ -26,7 +26,7 @@ public final class MappedFlow implements g_2 {
     }
 
     @Override
-    public final Object collect(h_2 collector, e_2 continuation) {
+    public final Object collect(h_2 collector, Continuation continuation) {
         Object collect;
         switch (this.variant) {
             case 0:
@@ -38,7 +38,7 @@ public final class MappedFlow implements g_2 {
         }
         // The suspension marker is returned unchanged so the caller suspends too. Any other result
         // means collection finished, and unit is returned.
-        if (collect == ji.a.COROUTINE_SUSPENDED) {
+        if (collect == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return collect;
         }
         return b0_2.a;

@@ -4,40 +4,40 @@ import app1001.common.domain.model.subscription.PackageType;
 
 import ei.b0_2;
 
-import ii.e_2;
+import kotlin.coroutines.Continuation;
 
-import ki.h_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import ri.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body invoked with a PackageType. The value itself is never read; it only triggers a
  * reload of the view model's content.
  */
-public final class PackageTypeObserver extends h_2 implements Function2 {
+public final class PackageTypeObserver extends SuspendLambda implements Function2 {
     public final EpisodeViewModel viewModel;
 
-    public PackageTypeObserver(EpisodeViewModel episodeViewModel, e_2 continuation) {
+    public PackageTypeObserver(EpisodeViewModel episodeViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = episodeViewModel;
     }
 
     @Override
-    public final e_2 create(Object obj, e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new PackageTypeObserver(this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        PackageTypeObserver observer = (PackageTypeObserver) create((PackageType) obj, (e_2) obj2);
-        b0_2 unit = b0_2.a;
+        PackageTypeObserver observer = (PackageTypeObserver) create((PackageType) obj, (Continuation) obj2);
+        kotlin.Unit unit = b0_2.a;
         observer.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ji.a coroutineSuspended = ji.a.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         yd.a.S(obj);
         EpisodeViewModel episodeViewModel = this.viewModel;
         // Reload the content whenever the package type changes.

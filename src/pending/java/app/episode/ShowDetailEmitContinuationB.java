@@ -1,21 +1,21 @@
 package app.episode;
 
-import ii.e_2;
+import kotlin.coroutines.Continuation;
 
-import ki.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume point for ClickCallback.emit. Setting the top bit of label marks the next emit call as a
  * resumption rather than a fresh start.
  */
-public final class ShowDetailEmitContinuationB extends c_2 {
+public final class ShowDetailEmitContinuationB extends ContinuationImpl {
     public Object result;
 
     public int label;
 
     public final ClickCallback callback;
 
-    public ShowDetailEmitContinuationB(ClickCallback callback, e_2 continuation) {
+    public ShowDetailEmitContinuationB(ClickCallback callback, Continuation continuation) {
         super(continuation);
         this.callback = callback;
     }

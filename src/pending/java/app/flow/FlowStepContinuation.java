@@ -1,13 +1,13 @@
 package app.flow;
 
-public final class FlowStepContinuation extends ki.c_2 {
+public final class FlowStepContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public FlowRunner currentRunner;
     public final FlowRunner runner;
     public Object result;
     public int label;
 
-    public FlowStepContinuation(FlowRunner flowRunner, ii.e_2 continuation) {
+    public FlowStepContinuation(FlowRunner flowRunner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.runner = flowRunner;
     }

@@ -1,6 +1,6 @@
 package app.flow;
 
-import ri.Function3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Immutable bundle of one value and three handlers; no argument is checked for null.

@@ -32,7 +32,7 @@ public final class LoggerWrapper implements bb.b_2 {
      * Lazy messages are built only when the level is enabled. On error it writes two error lines:
      * the message, then one derived from the throwable.
      */
-    public final void logException(Throwable error, ri.a lazyMessage) {
+    public final void logException(Throwable error, kotlin.jvm.functions.Function0 lazyMessage) {
         bb.b_2 logger = this.delegate;
         if (logger == null || !isEnabled(bb.a.ERROR)) {
             return;
@@ -41,7 +41,7 @@ public final class LoggerWrapper implements bb.b_2 {
         logger.error(uf.l_2.C(error));
     }
 
-    public final void logDebug(ri.a lazyMessage) {
+    public final void logDebug(kotlin.jvm.functions.Function0 lazyMessage) {
         bb.b_2 logger = this.delegate;
         if (logger == null || !isEnabled(bb.a.DEBUG)) {
             return;
@@ -67,7 +67,7 @@ public final class LoggerWrapper implements bb.b_2 {
         }
     }
 
-    public final void logError(ri.a lazyMessage) {
+    public final void logError(kotlin.jvm.functions.Function0 lazyMessage) {
         bb.b_2 logger = this.delegate;
         if (logger == null || !isEnabled(bb.a.ERROR)) {
             return;
@@ -75,7 +75,7 @@ public final class LoggerWrapper implements bb.b_2 {
         logger.error((String) lazyMessage.invoke());
     }
 
-    public final void logInfo(ri.a lazyMessage) {
+    public final void logInfo(kotlin.jvm.functions.Function0 lazyMessage) {
         bb.b_2 logger = this.delegate;
         if (logger == null || !isEnabled(bb.a.INFO)) {
             return;
@@ -91,7 +91,7 @@ public final class LoggerWrapper implements bb.b_2 {
         }
     }
 
-    public final void warn(ri.a lazyMessage) {
+    public final void warn(kotlin.jvm.functions.Function0 lazyMessage) {
         bb.b_2 logger = this.delegate;
         if (logger == null || !isEnabled(bb.a.WARN)) {
             return;

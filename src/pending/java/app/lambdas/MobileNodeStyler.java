@@ -18,12 +18,12 @@ public final class MobileNodeStyler {
      * Appended only for clickable nodes and after the node's own declarations. Its
      * background-color and background-size therefore override the node's values.
      */
-    public static final Map defaultStyles = fi.q_2.y0(new ei.l_2("background-color", "#DEDFE2"), new ei.l_2("background-image", "url(https://static.amplitude.com/onenav/static/img/image-not-supported.svg)"), new ei.l_2("background-size", "clamp(64px, 20%, 80%)"), new ei.l_2("background-repeat", "no-repeat"), new ei.l_2("background-position", "center"), new ei.l_2("border", "dotted"), new ei.l_2("border-width", "2px"), new ei.l_2("border-color", "red"));
+    public static final Map defaultStyles = fi.q_2.y0(new kotlin.Pair("background-color", "#DEDFE2"), new kotlin.Pair("background-image", "url(https://static.amplitude.com/onenav/static/img/image-not-supported.svg)"), new kotlin.Pair("background-size", "clamp(64px, 20%, 80%)"), new kotlin.Pair("background-repeat", "no-repeat"), new kotlin.Pair("background-position", "center"), new kotlin.Pair("border", "dotted"), new kotlin.Pair("border-width", "2px"), new kotlin.Pair("border-color", "red"));
 
     /**
      * Empty input returns "" without building a map. Otherwise declarations keep argument order.
      */
-    public static String styleOf(ei.l_2... pairs) {
+    public static String styleOf(kotlin.Pair... pairs) {
         if (!(pairs.length == 0)) {
             LinkedHashMap styles = new LinkedHashMap();
             fi.q_2.C0(styles, pairs);
@@ -55,17 +55,17 @@ public final class MobileNodeStyler {
      */
     public static String buildImageStyle(EncodedImage encodedImage, String identifier) {
         String style = styleOf(
-                new ei.l_2("display", "flex"),
-                new ei.l_2("align-items", "stretch"),
-                new ei.l_2("justify-content", "center"),
-                new ei.l_2("background-size", "contain"),
-                new ei.l_2("background-repeat", "none")
+                new kotlin.Pair("display", "flex"),
+                new kotlin.Pair("align-items", "stretch"),
+                new kotlin.Pair("justify-content", "center"),
+                new kotlin.Pair("background-size", "contain"),
+                new kotlin.Pair("background-repeat", "none")
             );
         String bgUrl = "https://static.amplitude.com/onenav/static/img/image-icon.svg";
         List lineStyles = new ArrayList();
         // The extra background line is added only when data equals bgUrl exactly.
         if (fi.h0_2.I0(encodedImage.data, bgUrl)) {
-            lineStyles.add(styleOf(new ei.l_2("background", "#ebf5ff")));
+            lineStyles.add(styleOf(new kotlin.Pair("background", "#ebf5ff")));
         }
         String styles = fi.u_2.E1(lineStyles, "\n", null, null, null, 62);
         StringBuilder builder = new StringBuilder();
@@ -81,14 +81,14 @@ public final class MobileNodeStyler {
     }
 
     public static Map toNodeAttributes(ViewNode mobileNode, ArrayList imageData) {
-        ei.l_2 bgColor;
+        kotlin.Pair bgColor;
         List resources = new ArrayList();
         Integer styleAttr = mobileNode.backgroundColor;
         // Masking with 0xFFFFFF drops alpha, and %06X pads to six digits: 0x80FF0000 gives
         // "#FF0000" and 0xFF0000FF gives "#0000FF". A null color leaves a null value, which
         // toCssDeclarations omits.
         String curatedBackgroundColor = styleAttr != null ? String.format("#%06X", Integer.valueOf(styleAttr.intValue() & 16777215)) : null;
-        bgColor = new ei.l_2("background-color", curatedBackgroundColor);
+        bgColor = new kotlin.Pair("background-color", curatedBackgroundColor);
 
         Map styles = fi.q_2.z0(bgColor);
 
@@ -122,23 +122,23 @@ public final class MobileNodeStyler {
 
         // All radii are null, so this map adds nothing to the style.
         Map border = fi.q_2.z0(
-                new ei.l_2("border-top-left-radius", null),
-                new ei.l_2("border-top-right-radius", null),
-                new ei.l_2("border-bottom-right-radius", null),
-                new ei.l_2("border-bottom-left-radius", null)
+                new kotlin.Pair("border-top-left-radius", null),
+                new kotlin.Pair("border-top-right-radius", null),
+                new kotlin.Pair("border-bottom-right-radius", null),
+                new kotlin.Pair("border-bottom-left-radius", null)
         );
 
         String positionStyle = styleOf(
-                new ei.l_2("position", "absolute"),
-                new ei.l_2("left", mobileNode.x + "px"),
-                new ei.l_2("top", mobileNode.y + "px"),
-                new ei.l_2("width", mobileNode.width + "px"),
-                new ei.l_2("height", mobileNode.height + "px")
+                new kotlin.Pair("position", "absolute"),
+                new kotlin.Pair("left", mobileNode.x + "px"),
+                new kotlin.Pair("top", mobileNode.y + "px"),
+                new kotlin.Pair("width", mobileNode.width + "px"),
+                new kotlin.Pair("height", mobileNode.height + "px")
         );
 
         float alpha = mobileNode.opacity;
         if (alpha != 0.0f) {
-            Objects.toString(new ei.l_2("z-index", alpha));
+            Objects.toString(new kotlin.Pair("z-index", alpha));
         }
         Map transformations = new LinkedHashMap();
         Matrix styleAttr6 = mobileNode.transform;
@@ -212,26 +212,26 @@ public final class MobileNodeStyler {
 
         // id and mobile-id both carry nodeId.
         Map attributes = fi.q_2.z0(
-                new ei.l_2("id", Integer.valueOf(mobileNode.nodeId)),
-                new ei.l_2("style", style),
-                new ei.l_2("data-view-class", mobileNode.viewClassName),
-                new ei.l_2("mobile-id", Integer.valueOf(mobileNode.nodeId)),
-                new ei.l_2("data-resource-name", resourceName)
+                new kotlin.Pair("id", Integer.valueOf(mobileNode.nodeId)),
+                new kotlin.Pair("style", style),
+                new kotlin.Pair("data-view-class", mobileNode.viewClassName),
+                new kotlin.Pair("mobile-id", Integer.valueOf(mobileNode.nodeId)),
+                new kotlin.Pair("data-resource-name", resourceName)
         );
         if (fi.h0_2.I0(mobileNode.tagName, "iframe")) {
             // A sandbox granting only allow-same-origin keeps scripts and forms inside the iframe
             // from running.
-            attributes = fi.q_2.B0(fi.q_2.B0(attributes, new ei.l_2("sandbox", "allow-same-origin")), new ei.l_2("scrolling", "no"));
+            attributes = fi.q_2.B0(fi.q_2.B0(attributes, new kotlin.Pair("sandbox", "allow-same-origin")), new kotlin.Pair("scrolling", "no"));
         }
 
         if (!resources.isEmpty()) {
             String str = fi.u_2.E1(resources, " ", null, null, null, 62);
-            attributes = fi.q_2.B0(attributes, new ei.l_2("class", str));
+            attributes = fi.q_2.B0(attributes, new kotlin.Pair("class", str));
         }
 
         String viewTag = mobileNode.viewTag;
         // data-handler is added only when viewTag is non-null.
-        return (viewTag != null) ? fi.q_2.B0(attributes, new ei.l_2("data-handler", viewTag)) : attributes;
+        return (viewTag != null) ? fi.q_2.B0(attributes, new kotlin.Pair("data-handler", viewTag)) : attributes;
     }
 
     /**

@@ -23,7 +23,7 @@ public final class NodeUnwrapper {
             g2.h_2 modifierNode = (g2.m_2) node;
             // Matches on the simple name alone, so a class of that name in any package qualifies.
             if (fi.h0_2.I0(modifierNode.getNode().getClass().getSimpleName(), "BackwardsCompatNode")) {
-                ei.h_2 publicationLazy = LazyInstances.publicationLazy;
+                kotlin.Lazy publicationLazy = LazyInstances.publicationLazy;
                 i1.m_2 innerNode = modifierNode.getNode();
                 Integer kind;
                 try {
@@ -53,7 +53,7 @@ public final class NodeUnwrapper {
         } else if (node instanceof g2.i_2) {
             // A missing field, a failed read or a value that is not an i1.m_2 ends the search with
             // null.
-            ei.h_2 publicationLazy = LazyInstances.publicationLazy;
+            kotlin.Lazy publicationLazy = LazyInstances.publicationLazy;
             g2.i_2 delegatingNode = (g2.i_2) node;
             i1.m_2 delegate;
             try {

@@ -78,7 +78,7 @@ public final class NorlaVoUploader {
         Object result = wc.i_2.e0(this.dispatchers.scope, this.dispatchers.callbackDispatcher, new CoroutineBlock(new UploadedBatchHandler(this, str, null, 0), null, 2), 2).await(pipelineUploadCoroutine);
         // A suspended await is passed through unchanged so the caller suspends too. Any completed
         // result is replaced by ei.b0_2.a.
-        return result == ji.a.COROUTINE_SUSPENDED ? result : ei.b0_2.a;
+        return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : ei.b0_2.a;
     }
 
     /**
@@ -137,7 +137,7 @@ public final class NorlaVoUploader {
         queryParamArray[3] = new QueryParam("mobile_translation", "false");
         List queryParams = ei.i_2.A0(queryParamArray);
 
-        Map body = fi.q_2.y0(new ei.l_2("version", Integer.valueOf(2)), new ei.l_2("events", list));
+        Map body = fi.q_2.y0(new kotlin.Pair("version", Integer.valueOf(2)), new kotlin.Pair("events", list));
         String payload = JsonCodec.gson.toJson(body);
 
         // Diagnostics travel Base64-encoded in a header
@@ -147,15 +147,15 @@ public final class NorlaVoUploader {
         String encodedDiagnostics = new String(Base64.encode(diagnosticBytes, Base64.NO_WRAP), gl.a.a);
 
         Map headers = fi.q_2.y0(
-                new ei.l_2("Content-Type", "application/json"),
-                new ei.l_2("Accept", "*/*"),
-                new ei.l_2("Authorization", "Bearer ".concat(apiKey)),
-                new ei.l_2("X-Client-Version", String.valueOf(2)),
-                new ei.l_2("X-Client-Bundle-Id", packageName),
-                new ei.l_2("X-Client-Sample-Rate", norlaVo2.sampleRate.toString()),
-                new ei.l_2("X-Client-Library", norlaVo2.library),
-                new ei.l_2("X-Client-Platform", "Android"),
-                new ei.l_2("X-Client-Diagnostics", encodedDiagnostics)
+                new kotlin.Pair("Content-Type", "application/json"),
+                new kotlin.Pair("Accept", "*/*"),
+                new kotlin.Pair("Authorization", "Bearer ".concat(apiKey)),
+                new kotlin.Pair("X-Client-Version", String.valueOf(2)),
+                new kotlin.Pair("X-Client-Bundle-Id", packageName),
+                new kotlin.Pair("X-Client-Sample-Rate", norlaVo2.sampleRate.toString()),
+                new kotlin.Pair("X-Client-Library", norlaVo2.library),
+                new kotlin.Pair("X-Client-Platform", "Android"),
+                new kotlin.Pair("X-Client-Diagnostics", encodedDiagnostics)
         );
 
         SimpleUrlResponse response = new androidx.appcompat.widget.y_2("POST", serverUrl, payload, headers, queryParams, jsonCodec.logger).c();

@@ -6,7 +6,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Lazily created sequence counter shared across the module.
  */
 public abstract class SequenceCounter {
-    public static final ei.q_2 counter = ei.i_2.y0(CounterInitializer.INSTANCE);
+    public static final kotlin.Lazy counter = ei.i_2.y0(CounterInitializer.INSTANCE);
 
     /**
      * Get next sequence number.

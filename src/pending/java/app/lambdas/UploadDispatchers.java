@@ -3,15 +3,15 @@ package app.lambdas;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import ri.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the coroutine scope and the single-threaded dispatchers used for uploads.
  */
 public final class UploadDispatchers {
-    public final il.e0_2 scope;
-    public final il.b0_2 sendDispatcher;
-    public final il.b0_2 callbackDispatcher;
+    public final kotlinx.coroutines.CoroutineScope scope;
+    public final kotlinx.coroutines.CoroutineDispatcher sendDispatcher;
+    public final kotlinx.coroutines.CoroutineDispatcher callbackDispatcher;
 
     /**
      * Each dispatcher wraps its own single-thread executor, so work on one runs one task at a time

@@ -139,7 +139,7 @@ public final class ViewSnapshot implements Encoder {
      */
     @Override
     public final String encode(SnapshotContext snapshotContext, LoggerWrapper loggerWrapper) {
-        ei.q_2 bitmapPoolLazy = snapshotContext.bitmapPool;
+        kotlin.Lazy bitmapPoolLazy = snapshotContext.bitmapPool;
         try {
             if (this.encodedImage == null && (this.bitmap != null || this.picture != null)) {
                 Bitmap bitmap = this.bitmap;

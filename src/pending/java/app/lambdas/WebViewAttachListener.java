@@ -68,7 +68,7 @@ public final class WebViewAttachListener implements android.view.View.OnAttachSt
             case 0:
                 // noop
                 break;
-            // Every kind except 0 tears down here. callback must be an ri.a, or the cast throws.
+            // Every kind except 0 tears down here. callback must be an kotlin.jvm.functions.Function0, or the cast throws.
             case 1:
             default:
                 this.view.removeOnAttachStateChangeListener((OnAttachStateChangeListener) this);
@@ -77,7 +77,7 @@ public final class WebViewAttachListener implements android.view.View.OnAttachSt
 
                 this.webViewData.active = false;
 
-                ((ri.a)this.callback).invoke();
+                ((kotlin.jvm.functions.Function0)this.callback).invoke();
 
         }
     }

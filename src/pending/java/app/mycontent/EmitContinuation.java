@@ -2,12 +2,12 @@ package app.mycontent;
 
 import app.state.ReducerStep;
 
-public final class EmitContinuation extends ki.c_2 {
+public final class EmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final ReducerStep flow;
 
-    public EmitContinuation(ReducerStep reducerStep, ii.e_2 continuation) {
+    public EmitContinuation(ReducerStep reducerStep, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.flow = reducerStep;
     }

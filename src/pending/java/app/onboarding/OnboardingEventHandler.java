@@ -1,8 +1,8 @@
 package app.onboarding;
 
-import coroutines.Continuation;
-import flow.FlowCollector;
-import functions.Function0;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.jvm.functions.Function0;
 import lang.Unit;
 import legacy.LegacyChoosePlanEvent;
 import legacy.LegacyOnboardingEvent;
@@ -25,7 +25,7 @@ public final class OnboardingEventHandler implements FlowCollector {
         this.onSkip = onSkip;
     }
 
-    @Override // flow.FlowCollector
+    @Override // kotlinx.coroutines.flow.FlowCollector
     public final Object emit(Object value, Continuation continuation) {
         Unit unit = Unit.INSTANCE;
         // The value is cast to the type for this variant. A value of the other hierarchy makes

@@ -2,7 +2,7 @@ package app.onboarding;
 
 import app.analytics.EventTracker;
 import builders.CoroutineBuilders;
-import channels.Channel;
+import kotlinx.coroutines.channels.Channel;
 import app.select.internal.AnalyticsHub;
 import app.compose.MutableStateFlow;
 import flow.ReadOnlyState;

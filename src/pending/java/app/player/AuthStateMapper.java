@@ -1,9 +1,9 @@
 package app.player;
 
 import app1001.common.domain.model.AuthState;
-import ri.Function2;
+import kotlin.jvm.functions.Function2;
 
-public final class AuthStateMapper extends ki.h_2 implements Function2 {
+public final class AuthStateMapper extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public Object authState;
 
     /**
@@ -11,7 +11,7 @@ public final class AuthStateMapper extends ki.h_2 implements Function2 {
      * the captured value.
      */
     @Override
-    public final ii.e_2 create(Object obj, ii.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         AuthStateMapper authStateMapper = new AuthStateMapper(continuation);
         authStateMapper.authState = obj;
         return authStateMapper;
@@ -19,18 +19,18 @@ public final class AuthStateMapper extends ki.h_2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AuthStateMapper) create((AuthState) obj, (ii.e_2) obj2)).invokeSuspend(ei.b0_2.a);
+        return ((AuthStateMapper) create((AuthState) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(ei.b0_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ji.a coroutineState = ji.a.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         yd.a.S(obj);
         // The value given to create is returned unchanged after the cast.
         return (AuthState) this.authState;
     }
 
-    public AuthStateMapper(ii.e_2 continuation) {
+    public AuthStateMapper(kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
     }
 }

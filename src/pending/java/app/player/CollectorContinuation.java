@@ -2,12 +2,12 @@ package app.player;
 
 import app.tracking.TrackingMacroCollector;
 
-public final class CollectorContinuation extends ki.c_2 {
+public final class CollectorContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final TrackingMacroCollector collector;
     public Object result;
     public int label;
 
-    public CollectorContinuation(TrackingMacroCollector trackingMacroCollector, ii.e_2 continuation) {
+    public CollectorContinuation(TrackingMacroCollector trackingMacroCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.collector = trackingMacroCollector;
     }

@@ -1,11 +1,11 @@
 package app.player;
 
-public final class LocalFlowContinuation extends ki.c_2 {
+public final class LocalFlowContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final PlayerStateCollector collector;
     public Object result;
     public int label;
 
-    public LocalFlowContinuation(PlayerStateCollector playerStateCollector, ii.e_2 continuation) {
+    public LocalFlowContinuation(PlayerStateCollector playerStateCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.collector = playerStateCollector;
     }

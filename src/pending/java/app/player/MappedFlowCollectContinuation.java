@@ -3,12 +3,12 @@ package app.player;
 /**
  * Resumes mappingFlow.emit with a null value after a suspension.
  */
-public final class MappedFlowCollectContinuation extends ki.c_2 {
+public final class MappedFlowCollectContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final PlayerStateCollector mappingFlow;
 
-    public MappedFlowCollectContinuation(PlayerStateCollector playerStateCollector, ii.e_2 continuation) {
+    public MappedFlowCollectContinuation(PlayerStateCollector playerStateCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.mappingFlow = playerStateCollector;
     }

@@ -22,25 +22,25 @@ import app.otp.ui.SwitchLambda;
  * view's event emitter.
  */
 public final class PlayerMediaController extends BrightcoveMediaController {
-    public final il.b0_2 dispatcher;
-    public final ll.r1_2 viewState;
+    public final kotlinx.coroutines.CoroutineDispatcher dispatcher;
+    public final kotlinx.coroutines.flow.StateFlow viewState;
     public final nl.e_2 scope;
-    public final ll.t1_2 mediaControlState;
-    public ri.k_2 onEvent;
-    public ri.a primaryAction;
-    public ri.a secondaryAction;
-    public ri.a tertiaryAction;
+    public final kotlinx.coroutines.flow.MutableStateFlow mediaControlState;
+    public kotlin.jvm.functions.Function1 onEvent;
+    public kotlin.jvm.functions.Function0 primaryAction;
+    public kotlin.jvm.functions.Function0 secondaryAction;
+    public kotlin.jvm.functions.Function0 tertiaryAction;
     public ComposeView mediaControls;
     public BrightcoveSeekBar seekBar;
     public View bottomView;
-    public il.d2_2 updatesJob;
+    public kotlinx.coroutines.Job updatesJob;
 
-    public PlayerMediaController(il.b0_2 dispatcher, ll.c1_2 viewState, BaseVideoView videoView) {
+    public PlayerMediaController(kotlinx.coroutines.CoroutineDispatcher dispatcher, kotlinx.coroutines.flow.StateFlow viewState, BaseVideoView videoView) {
         super(videoView, R.layout.custom_media_controller);
         this.dispatcher = dispatcher;
         this.viewState = viewState;
         nl.e_2 dispatcherScope = h2.a1_2.a(dispatcher);
-        il.e2_2 job = h2.a1_2.d();
+        kotlinx.coroutines.CompletableJob job = h2.a1_2.d();
         // Adds the job from h2.a1_2.d() to the dispatcher scope's context, so coroutines launched
         // in scope share that job.
         this.scope = new nl.e_2(dispatcherScope.a.plus(job));
@@ -125,7 +125,7 @@ public final class PlayerMediaController extends BrightcoveMediaController {
      * in updatesJob.
      */
     public final void startUpdates() {
-        il.u1_2 job = this.updatesJob;
+        kotlinx.coroutines.Job job = this.updatesJob;
         if (job != null) {
             job.cancel(null);
         }

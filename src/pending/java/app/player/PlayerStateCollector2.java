@@ -9,7 +9,7 @@ import mobile.feature.player.brightcove.PlayerActivity;
  * index fixes the behaviour at construction. Index 0 casts each value to ConnectionEvent and any
  * other index casts it to PlayerViewState, so a value of the other type fails the cast.
  */
-public final class PlayerStateCollector2 implements ll.h_2 {
+public final class PlayerStateCollector2 implements kotlinx.coroutines.flow.FlowCollector {
     public final int index;
     public final PlayerActivity activity;
 
@@ -19,8 +19,8 @@ public final class PlayerStateCollector2 implements ll.h_2 {
     }
 
     @Override
-    public final Object emit(Object obj, ii.e_2 continuation) {
-        ei.b0_2 unit = ei.b0_2.a;
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
+        kotlin.Unit unit = ei.b0_2.a;
         int i = this.index;
         PlayerActivity playerActivity = this.activity;
         switch (i) {

@@ -1,13 +1,13 @@
 package app.player;
 
-public final class RepositoryContinuation extends ki.c_2 {
+public final class RepositoryContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final VideoPlayerViewModel owner;
     public VideoPlayerViewModel repository;
     public Object result;
     public int label;
     public String key;
 
-    public RepositoryContinuation(VideoPlayerViewModel owner, ii.e_2 completion) {
+    public RepositoryContinuation(VideoPlayerViewModel owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

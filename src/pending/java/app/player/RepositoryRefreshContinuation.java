@@ -1,11 +1,11 @@
 package app.player;
 
-public final class RepositoryRefreshContinuation extends ki.c_2 {
+public final class RepositoryRefreshContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final VideoPlayerViewModel repository;
     public Object result;
     public int label;
 
-    public RepositoryRefreshContinuation(VideoPlayerViewModel videoPlayerViewModel, ii.e_2 continuation) {
+    public RepositoryRefreshContinuation(VideoPlayerViewModel videoPlayerViewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.repository = videoPlayerViewModel;
     }

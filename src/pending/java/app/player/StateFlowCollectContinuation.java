@@ -3,12 +3,12 @@ package app.player;
 /**
  * Resumes collector.emit with a null value after a suspension.
  */
-public final class StateFlowCollectContinuation extends ki.c_2 {
+public final class StateFlowCollectContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final f8.g_2 collector;
 
-    public StateFlowCollectContinuation(f8.g_2 collector, ii.e_2 continuation) {
+    public StateFlowCollectContinuation(f8.g_2 collector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

@@ -1,22 +1,22 @@
 package app.player;
 
-import ri.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Writes each received string into the text of the view model's state. All other fields keep their
  * current values.
  */
-public final class UpdateStateLambda extends ki.h_2 implements Function2 {
+public final class UpdateStateLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public Object text;
     public final VideoPlayerViewModel viewModel;
 
-    public UpdateStateLambda(VideoPlayerViewModel videoPlayerViewModel, ii.e_2 continuation) {
+    public UpdateStateLambda(VideoPlayerViewModel videoPlayerViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = videoPlayerViewModel;
     }
 
     @Override
-    public final ii.e_2 create(Object obj, ii.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         UpdateStateLambda updateStateLambda = new UpdateStateLambda(this.viewModel, continuation);
         updateStateLambda.text = obj;
         return updateStateLambda;
@@ -25,18 +25,18 @@ public final class UpdateStateLambda extends ki.h_2 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body straight away and returns unit; this call never suspends.
-        UpdateStateLambda updateStateLambda = (UpdateStateLambda) create((String) obj, (ii.e_2) obj2);
-        ei.b0_2 unit = ei.b0_2.a;
+        UpdateStateLambda updateStateLambda = (UpdateStateLambda) create((String) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = ei.b0_2.a;
         updateStateLambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ji.a coroutineSuspended = ji.a.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         yd.a.S(obj);
         String newText = (String) this.text;
-        ll.t1_2 stateFlow = this.viewModel.state;
+        kotlinx.coroutines.flow.MutableStateFlow stateFlow = this.viewModel.state;
         Object expected;
         PlayerViewState current;
         // Retries until the state is swapped for a copy carrying the new text.

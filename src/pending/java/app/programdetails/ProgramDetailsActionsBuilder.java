@@ -19,11 +19,11 @@ import content.PackageStateValue;
 
 import continuations.SuspendLambda;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.compose.MutableStateFlow;
 
-import functions.Function4;
+import kotlin.jvm.functions.Function4;
 
 import lang.FlowFactory;
 import lang.Unit;

@@ -7,11 +7,11 @@ import codec.BufferedCompositeEncoder;
 
 import continuations.SuspendLambda;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.compose.MutableStateFlow;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import lang.Pair;
 import lang.Result;

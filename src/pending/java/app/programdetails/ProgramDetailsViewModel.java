@@ -14,7 +14,7 @@ import datasource.ChannelDataSource;
 import datasource.ProgramDataSource;
 
 import app.compose.MutableStateFlow;
-import flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import lang.FlowFactory;
 

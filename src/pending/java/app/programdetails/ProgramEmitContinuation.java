@@ -4,7 +4,7 @@ import content.FlowCollector;
 
 import continuations.ContinuationImpl;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class ProgramEmitContinuation extends ContinuationImpl {
     public Object result;

@@ -7,36 +7,36 @@ import app.select.internal.f0_2;
 
 import app.analytics.EventTracker;
 
-import ri.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body run when the reset is confirmed. It captures the state as it was when the block
  * was created.
  */
-public final class ConfirmPasswordContinuation extends ki.h_2 implements Function2 {
+public final class ConfirmPasswordContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final /* synthetic */ ResetPasswordState $state;
     public final /* synthetic */ RowCallback this$0;
 
-    public ConfirmPasswordContinuation(RowCallback rowCallback, ResetPasswordState resetPasswordState, ii.e_2 continuation) {
+    public ConfirmPasswordContinuation(RowCallback rowCallback, ResetPasswordState resetPasswordState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.this$0 = rowCallback;
         this.$state = resetPasswordState;
     }
 
     @Override
-    public final ii.e_2 create(Object obj, ii.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Each invocation gets a fresh instance so captured values are not shared between runs.
         return new ConfirmPasswordContinuation(this.this$0, this.$state, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ConfirmPasswordContinuation) create((e0_2) obj, (ii.e_2) obj2)).invokeSuspend(b0_2.a);
+        return ((ConfirmPasswordContinuation) create((e0_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(b0_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ji.a coroutineSuspended = ji.a.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         yd.a.S(obj);
         RowCallback rowCallback = this.this$0;
         ResetPasswordState resetPasswordState = this.$state;

@@ -2,13 +2,13 @@ package app.resetpassword;
 
 import app.state.ReducerStep;
 
-public final class ResetPasswordFlowContinuation extends ki.c_2 {
+public final class ResetPasswordFlowContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
     public int label;
     public final /* synthetic */ ReducerStep this$0;
 
-    public ResetPasswordFlowContinuation(ReducerStep reducerStep, ii.e_2 continuation) {
+    public ResetPasswordFlowContinuation(ReducerStep reducerStep, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = reducerStep;
     }

@@ -5,7 +5,7 @@ import e1.c_2;
 import fi.Intrinsics;
 import p1.Color;
 import r5.CompositionLocalKt;
-import ri.Function2;
+import kotlin.jvm.functions.Function2;
 import screens.StreamDetailsCoroutine;
 import ui.Surface;
 import w0.Composer;

@@ -4,7 +4,7 @@ import app.theme.TextStyleSet;
 import fi.Intrinsics;
 import fonts.AppFonts;
 import r5.CompositionLocalKt;
-import ri.Function2;
+import kotlin.jvm.functions.Function2;
 import screens.StreamDetailsCoroutine;
 import w0.Composer;
 import w0.ComposerImpl;

@@ -1,7 +1,7 @@
 package billing.subscription;
 
 import continuations.ContinuationStep;
-import coroutines.Resumable;
+import kotlin.coroutines.Continuation;
 import app.state.ReducerStep;
 
 /**
@@ -12,7 +12,7 @@ public final class FlowEmitContinuation extends ContinuationStep {
     public Object result;
     public int label;
 
-    public FlowEmitContinuation(ReducerStep reducerStep, Resumable continuation) {
+    public FlowEmitContinuation(ReducerStep reducerStep, Continuation continuation) {
         super(continuation);
         this.collector = reducerStep;
     }

@@ -6,9 +6,9 @@ import app.select.internal.CoroutineScopeHolder;
 import common.Checks;
 import continuations.SuspendBlock;
 import core.VoidResult;
-import coroutines.Resumable;
+import kotlin.coroutines.Continuation;
 import encoding.BufferedCompositeEncoder;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import intrinsics.SuspendMarker;
 import state.ObservableState;
 import app.tracking.AnalyticsTrackingLambda;
@@ -19,20 +19,20 @@ import app.tracking.AnalyticsTrackingLambda;
 public final class PurchaseCheckLambda extends SuspendBlock implements Function2 {
     public final ObservableState $state$delegate;
 
-    public PurchaseCheckLambda(ObservableState stateDelegate, Resumable continuation) {
+    public PurchaseCheckLambda(ObservableState stateDelegate, Continuation continuation) {
         super(2, continuation);
         this.$state$delegate = stateDelegate;
     }
 
     @Override
-    public final Resumable create(Object obj, Resumable continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new PurchaseCheckLambda(this.$state$delegate, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
         // Each call runs a fresh copy, so one instance can be started more than once.
-        return ((PurchaseCheckLambda) create((CoroutineScopeHolder) obj, (Resumable) continuation)).invokeSuspend(VoidResult.INSTANCE);
+        return ((PurchaseCheckLambda) create((CoroutineScopeHolder) obj, (Continuation) continuation)).invokeSuspend(VoidResult.INSTANCE);
     }
 
     @Override

@@ -5,10 +5,10 @@ import app1001.common.domain.model.subscription.IspSubscriptionState;
 import app.select.internal.CoroutineScopeHolder;
 import continuations.SuspendBlock;
 import core.VoidResult;
-import coroutines.Resumable;
+import kotlin.coroutines.Continuation;
 import encoding.BufferedCompositeEncoder;
 import events.OtpResetEventSink;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import functions.SingleArgFunction;
 import intrinsics.SuspendMarker;
 
@@ -20,14 +20,14 @@ public final class SetupPlansLambda extends SuspendBlock implements Function2 {
     public final OtpResetEventSink $callback;
 
 
-    public SetupPlansLambda(OtpResetEventSink callback, IspSubscriptionState ispSubscriptionState, Resumable continuation) {
+    public SetupPlansLambda(OtpResetEventSink callback, IspSubscriptionState ispSubscriptionState, Continuation continuation) {
         super(2, continuation);
         this.$callback = callback;
         this.$subscriptionState = ispSubscriptionState;
     }
 
     @Override
-    public final Resumable create(Object obj, Resumable continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Copies both captured values into a new instance bound to the given continuation.
         return new SetupPlansLambda(this.$callback, this.$subscriptionState, continuation);
     }
@@ -35,7 +35,7 @@ public final class SetupPlansLambda extends SuspendBlock implements Function2 {
     @Override
     public final Object invoke(Object obj, Object continuation) {
         // Each call runs a fresh copy, so one instance can be started more than once.
-        return ((SetupPlansLambda) create((CoroutineScopeHolder) obj, (Resumable) continuation)).invokeSuspend(VoidResult.INSTANCE);
+        return ((SetupPlansLambda) create((CoroutineScopeHolder) obj, (Continuation) continuation)).invokeSuspend(VoidResult.INSTANCE);
     }
 
     @Override

@@ -5,6 +5,7 @@ import app1001.common.domain.model.subscription.PackageType
 import b0.PaddingValues
 import app.category.CategoryDataState
 import ei.Unit
+import ei.a
 import hd.i_2
 import hd.j0_2
 import app.common.ui.ClickCallback

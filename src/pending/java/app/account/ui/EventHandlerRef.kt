@@ -8,6 +8,7 @@ import app.category.ViewAllEvent
 import app.category.ViewAllItemEvent
 import app.category.ViewAllViewModel
 import ei.Unit
+import ei.a
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.l_2
 import ri.Function1

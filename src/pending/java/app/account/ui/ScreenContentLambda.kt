@@ -6,6 +6,7 @@ import app1001.common.domain.model.subscription.PackageType
 import b0.PaddingValues
 import app.category.CategoryDataState
 import ei.Unit
+import ei.a
 import fi.h0_2
 import i1.Modifier
 import app.select.internal.f0_2

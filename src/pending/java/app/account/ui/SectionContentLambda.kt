@@ -1,6 +1,7 @@
 package app.account.ui
 
 import ei.Unit
+import ei.a
 import fi.h0_2
 import hd.i_2
 import i0.g_2

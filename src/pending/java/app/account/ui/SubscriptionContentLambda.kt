@@ -9,6 +9,7 @@ import bd.l_2
 import app.category.CategoryDataState
 import ei.Function
 import ei.Unit
+import ei.a
 import fi.h0_2
 import app.select.internal.e0_2
 import app.select.internal.f0_2

@@ -1,9 +1,9 @@
 package app.account.usecase;
 
 import base.Result;
-import continuation.ContinuationImpl;
-import coroutines.Continuation;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Resume state for ConfigurationLoader.load, holding the last resumed value and the label that

@@ -2,10 +2,10 @@ package app.account.usecase;
 
 import android.content.SharedPreferences;
 import base.Pair;
-import channels.ChannelCoroutine;
+import kotlinx.coroutines.channels.SendChannel;
 import channels.ChannelFailure;
 import channels.ChannelResult;
-import channels.ProducerScope;
+import kotlinx.coroutines.channels.ProducerScope;
 import runtime.Checks;
 
 public final class ContentToRateListener
@@ -36,7 +36,7 @@ implements SharedPreferences.OnSharedPreferenceChangeListener {
                 String value = preferences.getString(contentId, "");
                 String rating = value != null ? value : "";
                 Pair pair = new Pair(contentId, rating);
-                ((ChannelCoroutine) this.$emitter).trySend(pair);
+                ((SendChannel) this.$emitter).trySend(pair);
                 ChannelFailure failure = ChannelResult.failed;
             }
         }

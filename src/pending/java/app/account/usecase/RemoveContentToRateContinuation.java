@@ -1,7 +1,7 @@
 package app.account.usecase;
 
-import continuation.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resume state for removeContentToRate, holding the last resumed value and the label read by that

@@ -2,9 +2,9 @@ package app.account.usecase;
 
 import data.ContentRepository;
 import data.ContentRepository2;
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 import flow.LambdaFlow;
-import flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import flowinternal.ChannelFlow;
 import flowutil.Flows;
 import remote.CmsApiClient;

@@ -2,7 +2,7 @@ package app.account.usecase;
 
 import data.ContentRepository;
 import data.ContentRepository2;
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 import flow.LambdaFlow;
 import flowutil.Flows;
 import repository.ShowRepository;

@@ -12,17 +12,17 @@ import bb.Logger;
 import eb.Amplitude;
 import eb.e_2;
 
-import ei.Unit;
+import kotlin.Unit;
 
 import app.select.internal.e0_2;
 
-import ii.Continuation;
+import kotlin.coroutines.Continuation;
 
-import ji.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import ki.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import ri.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.urlparts.l_2;
 

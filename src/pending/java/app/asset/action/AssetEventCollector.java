@@ -2,13 +2,13 @@ package app.asset.action;
 
 import app1001.common.domain.model.subscription.PackageType;
 
-import ei.Unit;
+import kotlin.Unit;
 
 import app1001.main.feature.HomeState;
 
 import app.login.AssetRoute;
 
-import ii.Continuation;
+import kotlin.coroutines.Continuation;
 
 import l5.l0_2;
 

@@ -1,12 +1,12 @@
 package app.asset.action;
 
-import ei.Unit;
+import kotlin.Unit;
 
-import ii.Continuation;
+import kotlin.coroutines.Continuation;
 
-import ki.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import ri.Function2;
+import kotlin.jvm.functions.Function2;
 
 import rp.CastStateHolder;
 import rp.ConnectionState;

@@ -25,7 +25,7 @@ import com.google.android.gms.cast.framework.CastSession;
 
 import scroll.animation.e1_2;
 
-import ei.Unit;
+import kotlin.Unit;
 
 import app1001.main.feature.HomeState;
 
@@ -56,9 +56,9 @@ import app.ui.screens.w6_2;
 
 import app.cast.ActivityHelper;
 
-import ri.Function0;
-import ri.Function1;
-import ri.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import rp.CastRemoteState;
 import rp.CastStateHolder;
@@ -235,7 +235,7 @@ public abstract class HomeScreenKt {
         m3_2 localContext = AndroidCompositionLocals_androidKt.b;
         Resources resources = ((Context) composerImpl.l(localContext)).getResources();
         Object rememberedScope = composerImpl.L();
-        il.e0_2 coroutineScope = ((w0.a0_2) (rememberedScope == empty
+        kotlinx.coroutines.CoroutineScope coroutineScope = ((w0.a0_2) (rememberedScope == empty
                 ? m2.s_2.v(bd.d_2.y(composerImpl), composerImpl) : rememberedScope)).a;
         composerImpl.W(-102431135);
         boolean homeStateChanged = composerImpl.g(scaffoldState) | composerImpl.g(navigator) | composerImpl.g(navHost)

@@ -31,9 +31,9 @@ import java.util.List;
 
 import app.theme.Dimens;
 
-import ri.Function0;
-import ri.Function1;
-import ri.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import w0.Composer;
 import w0.p1_2;

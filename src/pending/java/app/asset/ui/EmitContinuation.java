@@ -2,9 +2,9 @@ package app.asset.ui;
 
 import app.content.FlowCollector;
 
-import ii.Continuation;
+import kotlin.coroutines.Continuation;
 
-import ki.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class EmitContinuation extends ContinuationImpl {
     public final FlowCollector collector;

@@ -15,7 +15,7 @@ import app.analytics.Tracker;
 import billingsupport.PendingPurchaseSettings;
 import billingsupport.RemovedTypes;
 
-import channels.EventChannel;
+import kotlinx.coroutines.channels.Channel;
 
 import collections.CollectionExtensions;
 import collections.EmptyCollections;
@@ -39,9 +39,9 @@ import events.ErrorNameEventLambda;
 
 import flowext.ChannelFlows;
 
-import flows.ChannelBackedFlow;
+import kotlinx.coroutines.flow.Flow;
 import app.compose.FlowWrapper;
-import flows.MutableStateHolder;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -112,17 +112,17 @@ public final class BillingClientManager implements RowContentLambda, BillingStat
      * instances.
      */
     public static int reconnectAttempts;
-    public final MutableStateHolder subscriptionState = StdFunctions.mutableStateFlow(EmptyCollections.emptyList);
+    public final MutableStateFlow subscriptionState = StdFunctions.mutableStateFlow(EmptyCollections.emptyList);
     /**
      * The value starts as null, meaning nothing has been loaded yet. launchBillingFlow2 reads it
      * through the purchases flow.
      */
-    public final MutableStateHolder purchasesState = StdFunctions.mutableStateFlow(null);
+    public final MutableStateFlow purchasesState = StdFunctions.mutableStateFlow(null);
     public final FlowWrapper purchases = new FlowWrapper(purchasesState);
-    public final EventChannel purchaseEvents = AbstractDecoder.createChannel(-2, null, 6);
-    public final ChannelBackedFlow purchaseEventFlow = ChannelFlows.receiveAsFlow(purchaseEvents);
-    public final EventChannel purchaseListChannel = AbstractDecoder.createChannel(-2, null, 6);
-    public final ChannelBackedFlow purchaseListFlow = ChannelFlows.receiveAsFlow(purchaseListChannel);
+    public final Channel purchaseEvents = AbstractDecoder.createChannel(-2, null, 6);
+    public final Flow purchaseEventFlow = ChannelFlows.receiveAsFlow(purchaseEvents);
+    public final Channel purchaseListChannel = AbstractDecoder.createChannel(-2, null, 6);
+    public final Flow purchaseListFlow = ChannelFlows.receiveAsFlow(purchaseListChannel);
 
     public BillingClientManager(Context context) {
         Timber.Forest.tag("BillingClientManager");
@@ -384,7 +384,7 @@ public final class BillingClientManager implements RowContentLambda, BillingStat
         if (responseCode != 0) {
             trackBillingError(responseCode);
         }
-        EventChannel events = this.purchaseEvents;
+        Channel events = this.purchaseEvents;
         // Codes -3, 12 and 2 skip this block and fall through to NetworkPaymentError at the end.
         // Inside the block, 0 processes purchases, 1 is a cancel, 3 is PaymentFailed, and every
         // other code is UnexpectedPaymentError.
@@ -425,7 +425,7 @@ public final class BillingClientManager implements RowContentLambda, BillingStat
                 filtered.add(element);
             }
         }
-        MutableStateHolder state;
+        MutableStateFlow state;
         Object value;
         do {
             // This compare-and-set loop retries until purchasesState holds the filtered list, so a
@@ -474,7 +474,7 @@ public final class BillingClientManager implements RowContentLambda, BillingStat
         }
     }
 
-    public final void emitToChannel(EventChannel channel, Object item) {
+    public final void emitToChannel(Channel channel, Object item) {
         // Each item is sent from its own coroutine on the manager's scope, so callers never
         // suspend, even when no one is collecting the channel yet.
         ForwardValueTask task = new ForwardValueTask(channel, item, null);

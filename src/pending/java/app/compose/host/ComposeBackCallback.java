@@ -15,6 +15,6 @@ public final class ComposeBackCallback extends y_2 {
 
     @Override
     public final void handleOnBackPressed() {
-        ((ri.a) this.enabledState.getValue()).invoke();
+        ((kotlin.jvm.functions.Function0) this.enabledState.getValue()).invoke();
     }
 }

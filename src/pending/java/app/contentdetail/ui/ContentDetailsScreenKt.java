@@ -31,7 +31,7 @@ import java.util.Map;
 
 import app.compose.r1_2;
 
-import ri.Function3;
+import kotlin.jvm.functions.Function3;
 
 import app.util.AppUtils;
 
@@ -48,7 +48,7 @@ public abstract class ContentDetailsScreenKt {
      * defaults ints carry per-argument flag bits, so their layout must stay in step with the
      * parameter order.
      */
-    public static final void ContentDetailsScreen(final Map<String, Integer> themeMap, final Show show, final Season selectedSeason, final boolean isError, final boolean showTrailerWithingMoreTab, final boolean isLoading, final boolean isDownloadOverMobileDataDialogVisible, final List buttonActions, final boolean isPremium, final List<Container> recommendationsContainers, final ri.k_2 onClickEpisodePlay, final ri.a updateDownloadOnMobileData, ri.a onRetry, final ri.k_2 onClickAction, final ri.k_2 onSeasonSelected, final ri.k_2 onRecommendationsClick, final ri.a onBackPressed, final ri.a onShowPageRefresh, final PackageType userSubscriptionType, final List tabs, final Function3 logWatchingEvent, final r1_2 castStateFlow, Composer composer, final int changed, final int changed1, final int changed2, final int defaults) {
+    public static final void ContentDetailsScreen(final Map<String, Integer> themeMap, final Show show, final Season selectedSeason, final boolean isError, final boolean showTrailerWithingMoreTab, final boolean isLoading, final boolean isDownloadOverMobileDataDialogVisible, final List buttonActions, final boolean isPremium, final List<Container> recommendationsContainers, final kotlin.jvm.functions.Function1 onClickEpisodePlay, final kotlin.jvm.functions.Function0 updateDownloadOnMobileData, kotlin.jvm.functions.Function0 onRetry, final kotlin.jvm.functions.Function1 onClickAction, final kotlin.jvm.functions.Function1 onSeasonSelected, final kotlin.jvm.functions.Function1 onRecommendationsClick, final kotlin.jvm.functions.Function0 onBackPressed, final kotlin.jvm.functions.Function0 onShowPageRefresh, final PackageType userSubscriptionType, final List tabs, final Function3 logWatchingEvent, final r1_2 castStateFlow, Composer composer, final int changed, final int changed1, final int changed2, final int defaults) {
         h0_2.U0(themeMap, "themeMap");
         h0_2.U0(show, "show");
         h0_2.U0(selectedSeason, "selectedSeason");
@@ -94,7 +94,7 @@ public abstract class ContentDetailsScreenKt {
      * Collects view model state and builds the callbacks for ContentDetailsScreen. It then keys
      * the playback effect on the state and shows a dialog while loading.
      */
-    public static final void ContentDetailsRoute(EpisodeViewModel viewModel, ri.a onNavUp, ri.k_2 onRecommendationItemClick, ri.k_2 openPlayer, ri.a goToSubscribeScreen, boolean isPremium, ri.k_2 handleContentProviderClick, ri.a proceedToLogin, ri.a handleRestrictedContent, PackageType userSubscriptionType, r1_2 castStateFlow, Composer composer, int changed, int changed1) {
+    public static final void ContentDetailsRoute(EpisodeViewModel viewModel, kotlin.jvm.functions.Function0 onNavUp, kotlin.jvm.functions.Function1 onRecommendationItemClick, kotlin.jvm.functions.Function1 openPlayer, kotlin.jvm.functions.Function0 goToSubscribeScreen, boolean isPremium, kotlin.jvm.functions.Function1 handleContentProviderClick, kotlin.jvm.functions.Function0 proceedToLogin, kotlin.jvm.functions.Function0 handleRestrictedContent, PackageType userSubscriptionType, r1_2 castStateFlow, Composer composer, int changed, int changed1) {
         h0_2.U0(viewModel, "viewModel");
         h0_2.U0(onNavUp, "onNavUp");
         h0_2.U0(onRecommendationItemClick, "onRecommendationItemClick");
@@ -145,7 +145,7 @@ public abstract class ContentDetailsScreenKt {
             downloadHandler = new i0_2(processEventReference, 25);
             composerImpl.g0(downloadHandler);
         }
-        ri.a updateDownloadOnMobileData = (ri.a) downloadHandler;
+        kotlin.jvm.functions.Function0 updateDownloadOnMobileData = (kotlin.jvm.functions.Function0) downloadHandler;
         composerImpl.s(false);
         composerImpl.W(119267610);
         boolean seasonHandlerChanged = composerImpl.g(processEventReference);
@@ -156,7 +156,7 @@ public abstract class ContentDetailsScreenKt {
             seasonHandler = new d0_2(processEventReference, 6);
             composerImpl.g0(seasonHandler);
         }
-        ri.k_2 onSeasonSelected = (ri.k_2) seasonHandler;
+        kotlin.jvm.functions.Function1 onSeasonSelected = (kotlin.jvm.functions.Function1) seasonHandler;
         composerImpl.s(false);
         composerImpl.W(119270551);
         // Recreate the handler only when the change flags mark onRecommendationItemClick as changed.
@@ -168,7 +168,7 @@ public abstract class ContentDetailsScreenKt {
             recommendationHandler = new u.e0_2(19, onRecommendationItemClick);
             composerImpl.g0(recommendationHandler);
         }
-        ri.k_2 onRecommendationsClick = (ri.k_2) recommendationHandler;
+        kotlin.jvm.functions.Function1 onRecommendationsClick = (kotlin.jvm.functions.Function1) recommendationHandler;
         composerImpl.s(false);
         composerImpl.W(119281033);
         boolean refreshHandlerChanged = composerImpl.g(processEventReference);
@@ -178,7 +178,7 @@ public abstract class ContentDetailsScreenKt {
             refreshHandler = new i0_2(processEventReference, 26);
             composerImpl.g0(refreshHandler);
         }
-        ri.a onShowPageRefresh = (ri.a) refreshHandler;
+        kotlin.jvm.functions.Function0 onShowPageRefresh = (kotlin.jvm.functions.Function0) refreshHandler;
         composerImpl.s(false);
         // Passing null for onRetry while setting bit 4096 in defaults selects the no-op retry
         // inside ContentDetailsScreen.

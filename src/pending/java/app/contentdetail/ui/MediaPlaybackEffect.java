@@ -13,16 +13,16 @@ import fi.h0_2;
 
 import app.select.internal.e0_2;
 
-import ri.Function2;
+import kotlin.jvm.functions.Function2;
 
 import w0.l3_2;
 
-public final class MediaPlaybackEffect extends ki.h_2 implements Function2 {
+public final class MediaPlaybackEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final l3_2 state;
     public final EpisodeViewModel viewModel;
-    public final ri.k_2 onMediaReady;
+    public final kotlin.jvm.functions.Function1 onMediaReady;
 
-    public MediaPlaybackEffect(EpisodeViewModel episodeViewModel, ri.k_2 function1, l3_2 state, ii.e_2 completion) {
+    public MediaPlaybackEffect(EpisodeViewModel episodeViewModel, kotlin.jvm.functions.Function1 function1, l3_2 state, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.viewModel = episodeViewModel;
         this.onMediaReady = function1;
@@ -30,13 +30,13 @@ public final class MediaPlaybackEffect extends ki.h_2 implements Function2 {
     }
 
     @Override
-    public final ii.e_2 create(Object obj, ii.e_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation completion) {
         return new MediaPlaybackEffect(this.viewModel, this.onMediaReady, this.state, completion);
     }
 
-    @Override // ri.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((MediaPlaybackEffect) create((e0_2) obj, (ii.e_2) obj2)).invokeSuspend(b0_2.a);
+        return ((MediaPlaybackEffect) create((e0_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(b0_2.a);
     }
 
     /**
@@ -45,7 +45,7 @@ public final class MediaPlaybackEffect extends ki.h_2 implements Function2 {
      */
     @Override
     public final Object invokeSuspend(Object obj) {
-        ji.a suspended = ji.a.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         yd.a.S(obj);
         boolean readUiState = ((ShowDetailViewState) this.state.getValue()).isError;
         boolean hasId = false;

@@ -7,32 +7,32 @@ import fi.h0_2;
 import app.select.internal.e0_2;
 import app.select.internal.f0_2;
 
-import ri.Function2;
+import kotlin.jvm.functions.Function2;
 
 import w0.i1_2;
 
-public final class ShowEventEffect extends ki.h_2 implements Function2 {
+public final class ShowEventEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final i1_2 state;
 
-    public ShowEventEffect(i1_2 state, ii.e_2 completion) {
+    public ShowEventEffect(i1_2 state, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.state = state;
     }
 
     @Override
-    public final ii.e_2 create(Object obj, ii.e_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation completion) {
         return new ShowEventEffect(this.state, completion);
     }
 
-    @Override // ri.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Each invocation runs a fresh copy built by create. The scope argument is only cast.
-        return ((ShowEventEffect) create((e0_2) obj, (ii.e_2) obj2)).invokeSuspend(b0_2.a);
+        return ((ShowEventEffect) create((e0_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(b0_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ji.a suspended = ji.a.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         yd.a.S(obj);
         // The tracker is called only when the check on state passes. In every case the effect
         // finishes with the unit result and never suspends.

@@ -7,16 +7,16 @@ import app1001.common.domain.model.download.DownloadState;
 
 import core.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import data.DownloadUseCases;
 
 import domain.AssetDownloadUseCase;
 import domain.RemoveDownloadUseCase;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import lambdas.SuspendLambda;
 

@@ -2,13 +2,13 @@ package app.login.state;
 
 import coroutineimpl.SuspendLambdaBase;
 
-import coroutines.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 
 import encoding.BufferedCompositeEncoder;
 
 import app.compose.MutableStateFlow;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import intrinsics.SuspendState;
 
@@ -23,21 +23,21 @@ public final class CountryCodeUpdater extends SuspendLambdaBase implements Funct
     public final String countryCode;
     public final LoginViewModel viewModel;
 
-    public CountryCodeUpdater(LoginViewModel loginViewModel, String str, ContinuationHandle continuation) {
+    public CountryCodeUpdater(LoginViewModel loginViewModel, String str, Continuation continuation) {
         super(2, continuation);
         this.viewModel = loginViewModel;
         this.countryCode = str;
     }
 
     @Override
-    public final ContinuationHandle create(Object obj, ContinuationHandle continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // The scope argument is ignored. Each run reuses the captured view model and code.
         return new CountryCodeUpdater(this.viewModel, this.countryCode, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj_2) {
-        return ((CountryCodeUpdater) create((CoroutineScopeHolder) obj, (ContinuationHandle) obj_2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((CountryCodeUpdater) create((CoroutineScopeHolder) obj, (Continuation) obj_2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override

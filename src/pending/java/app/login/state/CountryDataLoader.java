@@ -6,7 +6,7 @@ import app.account.usecase.ApplicationConfigurationProvider;
 
 import coroutineimpl.SuspendLambdaBase;
 
-import coroutines.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 
 import country.CountryData;
 
@@ -14,7 +14,7 @@ import encoding.BufferedCompositeEncoder;
 
 import app.compose.MutableStateFlow;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import intrinsics.SuspendState;
 
@@ -36,13 +36,13 @@ public final class CountryDataLoader extends SuspendLambdaBase implements Functi
     public Object languageCode;
     public final LoginViewModel viewModel;
 
-    public CountryDataLoader(LoginViewModel loginViewModel, ContinuationHandle continuation) {
+    public CountryDataLoader(LoginViewModel loginViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = loginViewModel;
     }
 
     @Override
-    public final ContinuationHandle create(Object obj, ContinuationHandle continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         CountryDataLoader countryDataLoader = new CountryDataLoader(this.viewModel, continuation);
         // create stores the argument here and invokeSuspend reads it back, so invoke must go
         // through create.
@@ -52,7 +52,7 @@ public final class CountryDataLoader extends SuspendLambdaBase implements Functi
 
     @Override
     public final Object invoke(Object obj, Object obj_2) {
-        return ((CountryDataLoader) create((String) obj, (ContinuationHandle) obj_2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((CountryDataLoader) create((String) obj, (Continuation) obj_2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override

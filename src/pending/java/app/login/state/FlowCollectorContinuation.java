@@ -2,7 +2,7 @@ package app.login.state;
 
 import coroutineimpl.ContinuationBase;
 
-import coroutines.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 
 import ui.FlowCollector;
 
@@ -11,7 +11,7 @@ public final class FlowCollectorContinuation extends ContinuationBase {
     public Object result;
     public int label;
 
-    public FlowCollectorContinuation(FlowCollector flowCollector, ContinuationHandle continuation) {
+    public FlowCollectorContinuation(FlowCollector flowCollector, Continuation continuation) {
         super(continuation);
         this.collector = flowCollector;
     }

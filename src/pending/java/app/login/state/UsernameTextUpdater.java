@@ -2,13 +2,13 @@ package app.login.state;
 
 import coroutineimpl.SuspendLambdaBase;
 
-import coroutines.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 
 import encoding.BufferedCompositeEncoder;
 
 import app.compose.MutableStateFlow;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import input.TextInputValue;
 
@@ -25,21 +25,21 @@ public final class UsernameTextUpdater extends SuspendLambdaBase implements Func
     public final TextInputValue textFieldValue;
     public final LoginViewModel viewModel;
 
-    public UsernameTextUpdater(LoginViewModel loginViewModel, TextInputValue textInputValue, ContinuationHandle continuation) {
+    public UsernameTextUpdater(LoginViewModel loginViewModel, TextInputValue textInputValue, Continuation continuation) {
         super(2, continuation);
         this.viewModel = loginViewModel;
         this.textFieldValue = textInputValue;
     }
 
     @Override
-    public final ContinuationHandle create(Object obj, ContinuationHandle continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Ignores the scope argument and carries the captured text value over.
         return new UsernameTextUpdater(this.viewModel, this.textFieldValue, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj_2) {
-        return ((UsernameTextUpdater) create((CoroutineScopeHolder) obj, (ContinuationHandle) obj_2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((UsernameTextUpdater) create((CoroutineScopeHolder) obj, (Continuation) obj_2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override

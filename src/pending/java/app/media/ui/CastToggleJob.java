@@ -11,11 +11,11 @@ import app.select.internal.CoroutineScopeHolder;
 
 import continuations.Completion;
 
-import coroutines.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import results.ResultChecks;
 
-import ri.Function2;
+import kotlin.jvm.functions.Function2;
 
 import suspension.SuspendState;
 
@@ -24,7 +24,7 @@ import app.cast.ActivityHelper;
 /**
  * Toggles play and pause on the active Cast session's remote media client, if there is one.
  */
-public final class CastToggleJob extends SuspendBlock implements Function2 {
+public final class CastToggleJob extends SuspendLambda implements Function2 {
 
     public final ActivityHelper holder;
 

@@ -3,22 +3,22 @@ package app.network.auth;
 import bg.r_2;
 
 import ei.Result;
-import ei.Unit;
+import kotlin.Unit;
 
 import app.text.regex.p_2;
 
-import ii.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 
-import ji.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import ki.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import lf.f_2;
 
-import ri.Function0;
-import ri.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
 import app.urlparts.b0_2;
 import app.urlparts.l_2;

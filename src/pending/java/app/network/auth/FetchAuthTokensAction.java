@@ -2,17 +2,17 @@ package app.network.auth;
 
 import app1001.common.domain.model.account.AuthTokenManager;
 
-import ei.Unit;
+import kotlin.Unit;
 
-import ii.Continuation;
+import kotlin.coroutines.Continuation;
 
-import ji.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import ki.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import mf.k_2;
 
-import ri.Function1;
+import kotlin.jvm.functions.Function1;
 
 import yd.ResultKt;
 

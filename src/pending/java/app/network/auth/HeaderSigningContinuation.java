@@ -2,9 +2,9 @@ package app.network.auth;
 
 import app.support.AppUtils;
 
-import ii.Continuation;
+import kotlin.coroutines.Continuation;
 
-import ki.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the state of AppUtils.signHeaders across a suspension. The label field tells it where to

@@ -1,7 +1,7 @@
 package app.onboarding.painter;
 
 import draw.DrawScope;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import graphics.ColorFilter;
 import painter.Painter;
 import support.Checks;

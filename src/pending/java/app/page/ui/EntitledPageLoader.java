@@ -4,22 +4,22 @@ import app1001.common.domain.model.AuthState;
 import app1001.common.domain.model.cms.EntitledPage;
 import app1001.common.domain.model.cms.Page;
 
-import ei.Unit;
+import kotlin.Unit;
 
 import fi.Intrinsics;
 
-import ii.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.select.internal.CoroutineScope;
 
-import ki.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import ri.Function2;
+import kotlin.jvm.functions.Function2;
 
 import w0.MutableState;
 import w0.State;
 
-import ji.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that runs once and may swap the shown page for its entitled variant. It holds the

@@ -3,9 +3,9 @@ package app.phone.ui;
 import app.select.internal.CoroutineScopeHolder;
 import continuations.SuspendBlock;
 import core.VoidResult;
-import coroutines.Resumable;
+import kotlin.coroutines.Continuation;
 import encoding.BufferedCompositeEncoder;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import functions.SingleArgFunction;
 import intrinsics.SuspendMarker;
 import items.SelectableItem;
@@ -21,7 +21,7 @@ public final class SelectItemLambda extends SuspendBlock implements Function2 {
     public final SingleArgFunction $onSelect;
     public final IntValueState $selectedIndex;
 
-    public SelectItemLambda(SingleArgFunction onSelect, List list, IntValueState selectedIndex, Resumable continuation) {
+    public SelectItemLambda(SingleArgFunction onSelect, List list, IntValueState selectedIndex, Continuation continuation) {
         super(2, continuation);
         this.$onSelect = onSelect;
         this.$items = list;
@@ -29,7 +29,7 @@ public final class SelectItemLambda extends SuspendBlock implements Function2 {
     }
 
     @Override
-    public final Resumable create(Object obj, Resumable continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SelectItemLambda(this.$onSelect, this.$items, this.$selectedIndex, continuation);
     }
 
@@ -37,7 +37,7 @@ public final class SelectItemLambda extends SuspendBlock implements Function2 {
     public final Object invoke(Object obj, Object continuation) {
         // Each call runs a fresh copy with its own continuation, so the same instance can be
         // started again.
-        return ((SelectItemLambda) create((CoroutineScopeHolder) obj, (Resumable) continuation)).invokeSuspend(VoidResult.INSTANCE);
+        return ((SelectItemLambda) create((CoroutineScopeHolder) obj, (Continuation) continuation)).invokeSuspend(VoidResult.INSTANCE);
     }
 
     @Override

@@ -1,17 +1,17 @@
 package app.stream.io;
 
-import ei.Unit;
+import kotlin.Unit;
 
-import ii.Continuation;
+import kotlin.coroutines.Continuation;
 
 import io.ktor.utils.io.o_2;
 import io.ktor.utils.io.r_2;
 
-import ji.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import ki.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import ri.Function2;
+import kotlin.jvm.functions.Function2;
 
 import yd.BufferedCompositeEncoder;
 

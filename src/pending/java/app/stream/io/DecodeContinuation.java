@@ -2,11 +2,11 @@ package app.stream.io;
 
 import fg.TypeInfo;
 
-import ii.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.nio.charset.Charset;
 
-import ki.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.urlparts.ContentType;
 

@@ -1,8 +1,8 @@
 package app.stream.io;
 
-import ii.Continuation;
+import kotlin.coroutines.Continuation;
 
-import ki.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.compose.FlowCollector;
 

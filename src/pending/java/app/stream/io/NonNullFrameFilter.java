@@ -1,14 +1,14 @@
 package app.stream.io;
 
-import ei.Unit;
+import kotlin.Unit;
 
-import ii.Continuation;
+import kotlin.coroutines.Continuation;
 
-import ji.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import ki.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import ri.Function2;
+import kotlin.jvm.functions.Function2;
 
 import yd.BufferedCompositeEncoder;
 

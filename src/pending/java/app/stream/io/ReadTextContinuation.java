@@ -1,12 +1,12 @@
 package app.stream.io;
 
-import ii.Continuation;
+import kotlin.coroutines.Continuation;
 
 import io.ktor.utils.io.r_2;
 
 import java.nio.charset.Charset;
 
-import ki.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the locals of a suspended SerializationConverter.deserialize call across suspension.

@@ -1,14 +1,14 @@
 package app.stream.io;
 
-import ei.Unit;
+import kotlin.Unit;
 
 import fg.TypeInfo;
 
-import ii.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.nio.charset.Charset;
 
-import ji.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.compose.Flow;
 import app.compose.FlowBuilder;

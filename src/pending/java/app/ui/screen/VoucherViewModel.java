@@ -4,7 +4,7 @@ import app.select.internal.d2_2;
 
 import j7.h0_2;
 
-import app.compose.a1_2;
+import kotlinx.coroutines.flow.StateFlow;
 import app.compose.t1_2;
 
 import app.account.usecase.b0_2;
@@ -24,7 +24,7 @@ public final class VoucherViewModel extends g9.e_2 {
     }
 
     @Override
-    public final a1_2 g() {
+    public final StateFlow g() {
         return this.viewState;
     }
 }

@@ -1,0 +1,47 @@
+// Mapping of the obfuscated merged class ei.i_2: its kotlin stdlib (LazyKt, CollectionsKt) and kotlinx.coroutines (MutableStateFlow) members. Its Compose and app members are mapped by others.
+package ei;
+
+import java.util.List;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+public final class i_2 {
+    private i_2() {
+    }
+
+    public static Lazy y0(Function0 initializer) {
+        return LazyKt.lazy(initializer);
+    }
+
+    public static Lazy x0(LazyThreadSafetyMode mode, Function0 initializer) {
+        return LazyKt.lazy(mode, initializer);
+    }
+
+    public static MutableStateFlow i(Object value) {
+        return StateFlowKt.MutableStateFlow(value);
+    }
+
+    public static List A0(Object[] elements) {
+        return ArraysKt.asList(elements);
+    }
+
+    public static List z0(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    // Ends a list builder (buildList).
+    public static List C(List builder) {
+        return CollectionsKt.build(builder);
+    }
+
+    public static void T0() {
+        CollectionsKt.throwIndexOverflow();
+    }
+}

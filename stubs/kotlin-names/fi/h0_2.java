@@ -1,0 +1,36 @@
+// Mapping of the obfuscated merged class fi.h0_2: its kotlin.jvm.internal.Intrinsics and Reflection members (Compose and app members of the same merged class are mapped by others).
+package fi;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
+public final class h0_2 {
+    private h0_2() {
+    }
+
+    public static void U0(Object value, String paramName) {
+        Intrinsics.checkNotNullParameter(value, paramName);
+    }
+
+    public static boolean I0(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static void T0(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static void m2(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    // Outlined string concatenation: the prefix comes second.
+    public static String c2(Object value, String prefix) {
+        return Intrinsics.stringPlus(prefix, value);
+    }
+
+    public static KClass p1(Class jClass) {
+        return Reflection.getOrCreateKotlinClass(jClass);
+    }
+}
