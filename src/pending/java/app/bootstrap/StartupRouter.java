@@ -29,11 +29,11 @@ import w0.l3_2;
 public final class StartupRouter extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final l5.i0_2 navigationController;
     public final Mobile1001Activity activity;
-    public final yi.g_2 resultCallback;
+    public final kotlin.reflect.KFunction resultCallback;
     public final i1_2 readyState;
     public final l3_2 stateFlow;
 
-    public StartupRouter(l5.i0_2 navController, Mobile1001Activity activity, yi.g_2 callback, i1_2 state, l3_2 stateFlow, kotlin.coroutines.Continuation continuation) {
+    public StartupRouter(l5.i0_2 navController, Mobile1001Activity activity, kotlin.reflect.KFunction callback, i1_2 state, l3_2 stateFlow, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.navigationController = navController;
         this.activity = activity;

@@ -1,0 +1,55 @@
+// Mapping of the obfuscated merged class vc.d_2: its kotlinx.coroutines.flow members (FlowKt). Its Compose, Dagger and serialization members belong to other mappings and are to be added here by their owners.
+package vc
+
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.retry
+import kotlinx.coroutines.flow.stateIn
+
+object d_2 {
+    @JvmStatic
+    fun <T> D(flow: Flow<T>): Flow<T> = flow.distinctUntilChanged()
+
+    @JvmStatic
+    fun <T1, T2, R> L(flow: Flow<T1>, flow2: Flow<T2>, transform: suspend (T1, T2) -> R): Flow<R> =
+        combine(flow, flow2, transform)
+
+    @JvmStatic
+    fun T(flow: Flow<*>, scope: CoroutineScope): Job = flow.launchIn(scope)
+
+    @JvmStatic
+    fun <T> c0(flow: Flow<T>, action: suspend (T) -> Unit): Flow<T> = flow.onEach(action)
+
+    @JvmStatic
+    fun <T> n0(flow: Flow<T>, scope: CoroutineScope, started: SharingStarted, initialValue: T): StateFlow<T> =
+        flow.stateIn(scope, started, initialValue)
+
+    @JvmStatic
+    fun <T> f0(flow: Flow<T>, predicate: suspend (Throwable) -> Boolean): Flow<T> = flow.retry(predicate = predicate)
+
+    @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
+    @JvmStatic
+    fun <T, R> u0(flow: Flow<T>, transform: suspend (T) -> Flow<R>): Flow<R> = flow.flatMapLatest(transform)
+
+    /** The first value of [flow]. */
+    @JvmStatic
+    suspend fun <T> G(flow: Flow<T>): T = flow.first()
+
+    /** The first value of [flow], called as compiled code calls it: with its continuation, returning the result or the suspended marker. */
+    @JvmStatic
+    fun G(flow: Flow<*>, continuation: Continuation<*>): Any? {
+        val first: suspend (Flow<*>) -> Any? = { it.first() }
+        @Suppress("UNCHECKED_CAST")
+        return (first as (Flow<*>, Continuation<*>) -> Any?)(flow, continuation)
+    }
+}
