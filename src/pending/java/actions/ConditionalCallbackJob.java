@@ -4,15 +4,15 @@ import app.otp.OtpResetState;
 
 import app.otp.ResendClicked;
 
-import core.UnitValue;
+import kotlin.Unit;
 
-import app.select.internal.CoroutineScopeHolder;
+import kotlinx.coroutines.CoroutineScope;
 
-import continuations.Completion;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import reflection.FunctionRef;
 
@@ -20,7 +20,7 @@ import results.ResultChecks;
 
 import kotlin.jvm.functions.Function2;
 
-import suspension.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Sends ResendClicked to the callback only when the captured state is validated.
@@ -30,14 +30,14 @@ public final class ConditionalCallbackJob extends SuspendLambda implements Funct
     public final OtpResetState state;
     public final FunctionRef callback;
 
-    public ConditionalCallbackJob(OtpResetState uiState, FunctionRef callback, Completion completion) {
+    public ConditionalCallbackJob(OtpResetState uiState, FunctionRef callback, Continuation completion) {
         super(2, completion);
         this.state = uiState;
         this.callback = callback;
     }
 
     @Override
-    public final Completion create(Object value, Completion completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new ConditionalCallbackJob(state, callback, completion);
     }
 
@@ -46,8 +46,8 @@ public final class ConditionalCallbackJob extends SuspendLambda implements Funct
      */
     @Override
     public final Object invoke(Object value1, Object value2) {
-        ConditionalCallbackJob job = (ConditionalCallbackJob) create((CoroutineScopeHolder) value1, (Completion) value2);
-        UnitValue unit = UnitValue.INSTANCE;
+        ConditionalCallbackJob job = (ConditionalCallbackJob) create((CoroutineScope) value1, (Continuation) value2);
+        Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
 
@@ -55,7 +55,7 @@ public final class ConditionalCallbackJob extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object value) {
-        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 
         ResultChecks.throwOnFailure(value);
 
@@ -66,9 +66,9 @@ public final class ConditionalCallbackJob extends SuspendLambda implements Funct
         // validated must be non-null, because unboxing a null Boolean throws NullPointerException.
         if (isValidated) {
             // start resend callback
-            ((Callback) callback).invoke(ResendClicked.INSTANCE);
+            ((Function1) callback).invoke(ResendClicked.INSTANCE);
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

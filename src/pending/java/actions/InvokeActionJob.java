@@ -2,15 +2,15 @@ package actions;
 
 import app.otp.ResendClicked;
 
-import core.UnitValue;
+import kotlin.Unit;
 
-import app.select.internal.CoroutineScopeHolder;
+import kotlinx.coroutines.CoroutineScope;
 
-import continuations.Completion;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import reflection.FunctionRef;
 
@@ -18,7 +18,7 @@ import results.ResultChecks;
 
 import kotlin.jvm.functions.Function2;
 
-import suspension.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Sends ResendClicked to the stored callback every time it runs, with no condition.
@@ -27,13 +27,13 @@ public final class InvokeActionJob extends SuspendLambda implements Function2 {
 
     public final FunctionRef callback;
 
-    public InvokeActionJob(FunctionRef function, Completion completion) {
+    public InvokeActionJob(FunctionRef function, Continuation completion) {
         callback = function;
         super(2, completion);
     }
 
     @Override
-    public final Completion create(Object obj, Completion completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new InvokeActionJob(callback, completion);
     }
 
@@ -42,8 +42,8 @@ public final class InvokeActionJob extends SuspendLambda implements Function2 {
      */
     @Override
     public final Object invoke(Object obj, Object value2) {
-        InvokeActionJob job = (InvokeActionJob) create((CoroutineScopeHolder) obj, (Completion) value2);
-        UnitValue unit = UnitValue.INSTANCE;
+        InvokeActionJob job = (InvokeActionJob) create((CoroutineScope) obj, (Continuation) value2);
+        Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
 
@@ -51,12 +51,12 @@ public final class InvokeActionJob extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object value) {
-        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultChecks.throwOnFailure(value);
 
 
-        ((Callback) callback).invoke(ResendClicked.INSTANCE);
-        return UnitValue.INSTANCE;
+        ((Function1) callback).invoke(ResendClicked.INSTANCE);
+        return Unit.INSTANCE;
     }
 
 }

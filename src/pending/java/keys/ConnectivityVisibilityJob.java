@@ -1,10 +1,10 @@
 package keys;
 
-import core.UnitValue;
+import kotlin.Unit;
 
-import app.select.internal.CoroutineScopeHolder;
+import kotlinx.coroutines.CoroutineScope;
 
-import continuations.Completion;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 
 import state.MutableValue;
 
-import suspension.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import timber.log.Timber;
 
@@ -28,14 +28,14 @@ public final class ConnectivityVisibilityJob extends SuspendLambda implements Fu
     public final boolean connected;
     public final MutableValue visibility;
 
-    public ConnectivityVisibilityJob(boolean connected, MutableValue visibility, Completion completion) {
+    public ConnectivityVisibilityJob(boolean connected, MutableValue visibility, Continuation completion) {
         super(2, completion);
         this.connected = connected;
         this.visibility = visibility;
     }
 
     @Override
-    public final Completion create(Object value, Completion completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new ConnectivityVisibilityJob(connected, visibility, completion);
     }
 
@@ -44,8 +44,8 @@ public final class ConnectivityVisibilityJob extends SuspendLambda implements Fu
      */
     @Override
     public final Object invoke(Object value1, Object value2) {
-        ConnectivityVisibilityJob job = (ConnectivityVisibilityJob) create((CoroutineScopeHolder) value1, (Completion) value2);
-        UnitValue unit = UnitValue.INSTANCE;
+        ConnectivityVisibilityJob job = (ConnectivityVisibilityJob) create((CoroutineScope) value1, (Continuation) value2);
+        Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
 
@@ -53,7 +53,7 @@ public final class ConnectivityVisibilityJob extends SuspendLambda implements Fu
 
     @Override
     public final Object invokeSuspend(Object value) {
-        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultChecks.throwOnFailure(value);
 
         // Inverted: connected true gives visibility false, and disconnected gives true.
@@ -66,6 +66,6 @@ public final class ConnectivityVisibilityJob extends SuspendLambda implements Fu
         // Logs the value read back from visibility, so any change made by setValue shows here.
         logger.d("visibility " + ((Boolean) webVisibility.getValue()).booleanValue());
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

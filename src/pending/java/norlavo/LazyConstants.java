@@ -1,13 +1,13 @@
 package norlavo;
 
 import core.CoreFunctions;
-import core.LazyMode;
-import core.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 public abstract class LazyConstants {
     /**
      * Both constants are computed on first access with the same lazy mode.
      */
-    public static final LazyValue FIRST = CoreFunctions.lazy(LazyMode.NONE, Initializers.CONSTANTS_FIRST);
-    public static final LazyValue SECOND = CoreFunctions.lazy(LazyMode.NONE, Initializers.CONSTANTS_SECOND);
+    public static final Lazy FIRST = CoreFunctions.lazy(LazyThreadSafetyMode.NONE, Initializers.CONSTANTS_FIRST);
+    public static final Lazy SECOND = CoreFunctions.lazy(LazyThreadSafetyMode.NONE, Initializers.CONSTANTS_SECOND);
 }

@@ -2,9 +2,9 @@ package norlavo;
 
 import android.view.MotionEvent;
 
-import core.VoidValue;
+import kotlin.Unit;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Iterator;
 
@@ -24,7 +24,7 @@ import tracking.TouchNotConsumed;
  * One class serving two roles, chosen by variant. Variant 1 walks a chain of touch interceptors.
  * Any other value links two nodes.
  */
-public final class TouchDispatchFunction implements UnaryFunction {
+public final class TouchDispatchFunction implements Function1 {
     public final int variant;
     public final Object owner;
     public final Object captured;
@@ -57,7 +57,7 @@ public final class TouchDispatchFunction implements UnaryFunction {
                 Checks.checkParameterNotNull(first, "first");
                 Checks.checkParameterNotNull(second, "second");
                 screens.link(first, second);
-                return VoidValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

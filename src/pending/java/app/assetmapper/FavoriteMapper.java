@@ -29,8 +29,8 @@ public final class FavoriteMapper {
      * An image is added only for a non-empty path, in the order banner, portrait, landscape.
      * Aspect ratios match VideoMapper: 1.0, 2:3 and 16:9.
      */
-    public final gi.a buildImages(FavoriteItem item) {
-        gi.a images = new gi.a();
+    public final kotlin.collections.builders.ListBuilder buildImages(FavoriteItem item) {
+        kotlin.collections.builders.ListBuilder images = new kotlin.collections.builders.ListBuilder();
         if (item.getImagebanner().length() > 0) {
             images.add(new Image(Image.Type.Banner, 1.0f, app.text.ToStringAppender.appendAll(getImageResizerUrl(), "{transforms}/", item.getImagebanner()), app.text.ToStringAppender.append(getImageResizerUrl(), item.getImagebanner())));
         }
@@ -52,7 +52,7 @@ public final class FavoriteMapper {
         if (h0_2.I0(lowerCase, "container")) {
             String id = response.getId();
             String name = response.getName();
-            gi.a buildImages = buildImages(response);
+            kotlin.collections.builders.ListBuilder buildImages = buildImages(response);
             ShowSubType subtype = ShowSubType.Companion.getSubtype(response.getAssettypeexternal());
             // Favorites carry no external source, so every source flag is false and only the
             // package number counts.

@@ -17,7 +17,7 @@ import checks.Preconditions;
 import app.cms.CmsRepository;
 import cmsapi.CmsApiClient;
 import coroutines.DispatcherPool;
-import dispatch.Dispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import download.DownloadManager;
 import download.DownloadTracker;
 import hilt.GeneratedComponent;
@@ -147,7 +147,7 @@ public final class BindingProvider implements Provider {
                 final AppComponent graph = this.graph;
                 switch (index) {
                     case 0: {
-                        Dispatcher dispatcher = DispatcherPool.background;
+                        CoroutineDispatcher dispatcher = DispatcherPool.background;
                         Preconditions.checkNotNull(dispatcher);
                         // The owner must be a ProviderHolder, or this cast throws
                         // ClassCastException. Case 11 has the same requirement.
@@ -183,7 +183,7 @@ public final class BindingProvider implements Provider {
                         return new j8.k_2(firstFetch, secondFetch, thirdFetch, fourthFetch);
                     }
                     case 3: {
-                        Dispatcher dispatcher = DispatcherPool.background;
+                        CoroutineDispatcher dispatcher = DispatcherPool.background;
                         // The static background dispatcher is checked for null here, before any
                         // dependency is built.
                         Preconditions.checkNotNull(dispatcher);
@@ -291,7 +291,7 @@ public final class BindingProvider implements Provider {
                         AppInfoProvider appInfoProvider = graph.appInfoProvider();
                         SubscriptionRepository subscriptionRepository = graph.subscriptionRepository();
                         GetSubscriptionUseCase getSubscriptionUseCase = new GetSubscriptionUseCase(subscriptionRepository);
-                        Dispatcher dispatcher = DispatcherPool.background;
+                        CoroutineDispatcher dispatcher = DispatcherPool.background;
                         Preconditions.checkNotNull(dispatcher);
                         PlayerInitializer playerInitializer = graph.playerInitializer();
                         AuthTokenManager2 authTokenManager = (AuthTokenManager2) graph.authTokenManager.get();
@@ -341,7 +341,7 @@ public final class BindingProvider implements Provider {
                     }
                     case 11: {
                         Object companion = m2_2.Companion;
-                        Dispatcher dispatcher = DispatcherPool.background;
+                        CoroutineDispatcher dispatcher = DispatcherPool.background;
                         // Both dispatcher and context are checked before any graph lookup in this
                         // case.
                         Preconditions.checkNotNull(dispatcher);

@@ -11,11 +11,11 @@ import coroutines.Scope;
 import failures.ResultChecks;
 
 import kotlin.jvm.functions.Function2;
-import functions.Invokable;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import results.UnitValue;
+import kotlin.Unit;
 
 import state.StateHolder;
 
@@ -47,7 +47,7 @@ public final class ConditionalInvokeCoroutine extends SuspendLambdaBase implemen
     @Override
     public final Object invoke(Object scope, Object completion) {
         final ConditionalInvokeCoroutine coroutine = (ConditionalInvokeCoroutine) create((Scope) scope, (Continuation) completion);
-        final UnitValue unit = UnitValue.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         // Runs the body at once on the fresh instance, discards its result and returns Unit. It
         // never returns the suspended marker.
         coroutine.invokeSuspend(unit);
@@ -56,14 +56,14 @@ public final class ConditionalInvokeCoroutine extends SuspendLambdaBase implemen
 
     @Override
     public final Object invokeSuspend(final Object result) {
-        final SuspendState coroutineSuspended = SuspendState.COROUTINE_SUSPENDED;
+        final CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is rethrown before the state is read.
         ResultChecks.throwOnFailure(result);
-        // The callback must implement Invokable, or the cast throws ClassCastException when
+        // The callback must implement Function1, or the cast throws ClassCastException when
         // triggered.
         if (ComposeLambdaWrapper.isTriggered(state)) {
-            ((Invokable) callback).invoke(Upgrade.INSTANCE);
+            ((Function1) callback).invoke(Upgrade.INSTANCE);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -11,11 +11,11 @@ import runtime.EmptyMaps;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 
-import serialization.ArrayListSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import serialization.ColorSerializer;
-import serialization.EnumSerializer;
+import kotlinx.serialization.internal.EnumSerializer;
 import serialization.MediaMetadataFactory;
-import serialization.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import app.tracking.ObjectHashUtils;
 

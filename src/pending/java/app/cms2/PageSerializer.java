@@ -18,9 +18,9 @@ import runtime.EmptyMaps;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 
-import serialization.GeneratedSerializer;
-import serialization.PluginGeneratedSerialDescriptor;
-import serialization.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.List;
 import java.util.Map;
@@ -135,27 +135,27 @@ public final class PageSerializer implements GeneratedSerializer {
         // from its default. The defaults match those Page2(int seen, ...) fills in, so a skipped
         // element reads back equal. For example, a page with only id set writes element 0 alone.
         if (beginStructure.encodeSequentially(pluginGeneratedSerialDescriptor) || !Checks.areEqual(page2.id, "")) {
-            ((BufferedCompositeEncoder) beginStructure).encodeStringElement(pluginGeneratedSerialDescriptor, 0, page2.id);
+            ((CompositeEncoder) beginStructure).encodeStringElement(pluginGeneratedSerialDescriptor, 0, page2.id);
         }
         if (beginStructure.encodeSequentially(pluginGeneratedSerialDescriptor) || !Checks.areEqual(page2.title, "")) {
-            ((BufferedCompositeEncoder) beginStructure).encodeStringElement(pluginGeneratedSerialDescriptor, 1, page2.title);
+            ((CompositeEncoder) beginStructure).encodeStringElement(pluginGeneratedSerialDescriptor, 1, page2.title);
         }
         // template is an enum, so an identity comparison against EMPTY is enough.
         if (beginStructure.encodeSequentially(pluginGeneratedSerialDescriptor) || page2.template != Template.EMPTY) {
-            ((BufferedCompositeEncoder) beginStructure).encodeSerializableElement(pluginGeneratedSerialDescriptor, 2, Page2.childSerializers[2], page2.template);
+            ((CompositeEncoder) beginStructure).encodeSerializableElement(pluginGeneratedSerialDescriptor, 2, Page2.childSerializers[2], page2.template);
         }
         if (beginStructure.encodeSequentially(pluginGeneratedSerialDescriptor) || !Checks.areEqual(page2.contentText, "")) {
-            ((BufferedCompositeEncoder) beginStructure).encodeStringElement(pluginGeneratedSerialDescriptor, 3, page2.contentText);
+            ((CompositeEncoder) beginStructure).encodeStringElement(pluginGeneratedSerialDescriptor, 3, page2.contentText);
         }
         if (beginStructure.encodeSequentially(pluginGeneratedSerialDescriptor) || !Checks.areEqual(page2.menuItems, EmptyCollections.INSTANCE)) {
-            ((BufferedCompositeEncoder) beginStructure).encodeSerializableElement(pluginGeneratedSerialDescriptor, 4, Page2.childSerializers[4], page2.menuItems);
+            ((CompositeEncoder) beginStructure).encodeSerializableElement(pluginGeneratedSerialDescriptor, 4, Page2.childSerializers[4], page2.menuItems);
         }
         if (beginStructure.encodeSequentially(pluginGeneratedSerialDescriptor) || !Checks.areEqual(page2.containerList, EmptyCollections.INSTANCE)) {
-            ((BufferedCompositeEncoder) beginStructure).encodeSerializableElement(pluginGeneratedSerialDescriptor, 5, Page2.childSerializers[5], page2.containerList);
+            ((CompositeEncoder) beginStructure).encodeSerializableElement(pluginGeneratedSerialDescriptor, 5, Page2.childSerializers[5], page2.containerList);
         }
         if (beginStructure.encodeSequentially(pluginGeneratedSerialDescriptor) || !Checks.areEqual(page2.colorsMap, EmptyMaps.INSTANCE)) {
             KSerializer kSerializer = Page2.childSerializers[6];
-            ((BufferedCompositeEncoder) beginStructure).encodeSerializableElement(pluginGeneratedSerialDescriptor, 6, kSerializer, page2.colorsMap);
+            ((CompositeEncoder) beginStructure).encodeSerializableElement(pluginGeneratedSerialDescriptor, 6, kSerializer, page2.colorsMap);
         }
         beginStructure.endStructure(pluginGeneratedSerialDescriptor);
     }

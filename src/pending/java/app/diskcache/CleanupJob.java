@@ -2,7 +2,7 @@ package app.diskcache;
 
 import ei.b0_2;
 
-import app.select.internal.e0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.io.IOException;
 
@@ -26,7 +26,7 @@ public final class CleanupJob extends kotlin.coroutines.jvm.internal.SuspendLamb
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CleanupJob cleanupJob = (CleanupJob) create((e0_2) obj, (kotlin.coroutines.Continuation) obj2);
+        CleanupJob cleanupJob = (CleanupJob) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         kotlin.Unit unit = b0_2.a;
         // Runs the body directly and always returns Unit.
         cleanupJob.invokeSuspend(unit);

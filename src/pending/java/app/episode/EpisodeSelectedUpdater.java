@@ -84,14 +84,14 @@ public final class EpisodeSelectedUpdater extends SuspendLambda implements Funct
                 t1_2 recommendationsState;
                 Object previous;
                 Object match;
-                gi.a actions;
+                kotlin.collections.builders.ListBuilder actions;
                 // Build the actions offered for the loaded show.
                 do {
                     recommendationsState = episodeViewModel.recommendationsState;
                     previous = recommendationsState.getValue();
                     // Each pass of the loop rebuilds the list from scratch, so the trailer
                     // tracking event is sent again on every repeated pass.
-                    gi.a builder = new gi.a();
+                    kotlin.collections.builders.ListBuilder builder = new kotlin.collections.builders.ListBuilder();
                     boolean free = show.getPremiumContentType().isFree();
                     match = null;
                     // Free content: users with access get Play plus the season and episode action;

@@ -2,7 +2,7 @@ package app.event;
 
 import ei.b0_2;
 
-import app.select.internal.e0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -18,13 +18,13 @@ import app1001.ui.shared.i_2;
  */
 public final class LaunchVoucherCoroutine extends SuspendLambda implements Function2 {
 
-    public final e0_2 $this_launch;
+    public final CoroutineScope $this_launch;
 
     public final u2_2 $dependency;
 
     public final int $attempt;
 
-    public LaunchVoucherCoroutine(final e0_2 $this_launch, final u2_2 $dependency, final int $attempt, final kotlin.coroutines.Continuation $completion) {
+    public LaunchVoucherCoroutine(final CoroutineScope $this_launch, final u2_2 $dependency, final int $attempt, final kotlin.coroutines.Continuation $completion) {
         super(2, $completion);
         this.$this_launch = $this_launch;
         this.$dependency = $dependency;
@@ -39,7 +39,7 @@ public final class LaunchVoucherCoroutine extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        return ((LaunchVoucherCoroutine) create((e0_2) value, (kotlin.coroutines.Continuation) completion)).invokeSuspend(b0_2.a);
+        return ((LaunchVoucherCoroutine) create((CoroutineScope) value, (kotlin.coroutines.Continuation) completion)).invokeSuspend(b0_2.a);
     }
 
     @Override

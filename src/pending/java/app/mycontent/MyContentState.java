@@ -59,7 +59,7 @@ public final class MyContentState {
      * isInEditMode, 4 totalWatchlistCount, 8 selectedTabTitles, 16 page, 32 allFavorites, 64
      * filteredFavorites. For example, mask 126 replaces only modules.
      */
-    public static MyContentState copy$default(MyContentState current, gi.a modules, boolean isInEditMode, Integer totalWatchlistCount, y_2 selectedTabTitles, Page page, ArrayList allFavorites, List filteredFavorites, int mask) {
+    public static MyContentState copy$default(MyContentState current, kotlin.collections.builders.ListBuilder modules, boolean isInEditMode, Integer totalWatchlistCount, y_2 selectedTabTitles, Page page, ArrayList allFavorites, List filteredFavorites, int mask) {
         List newModules = modules;
         if ((mask & 1) != 0) {
             newModules = current.modules;

@@ -3,7 +3,7 @@ package app.onboarding;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.jvm.functions.Function0;
-import lang.Unit;
+import kotlin.Unit;
 import legacy.LegacyChoosePlanEvent;
 import legacy.LegacyOnboardingEvent;
 import legacy.LegacySkipOnboarding;

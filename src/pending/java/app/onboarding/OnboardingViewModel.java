@@ -6,7 +6,7 @@ import kotlinx.coroutines.channels.Channel;
 import app.select.internal.AnalyticsHub;
 import app.compose.MutableStateFlow;
 import flow.ReadOnlyState;
-import flow.SharedEvents;
+import kotlinx.coroutines.flow.Flow;
 import flows.FlowFactory;
 import lang.Helpers;
 import support.EmptyCollections;
@@ -16,7 +16,7 @@ import viewmodel.ViewModelBase;
 import java.util.List;
 
 public final class OnboardingViewModel extends ViewModelBase {
-    public final SharedEvents eventFlow;
+    public final Flow eventFlow;
     public final Channel events;
     public final MutableStateFlow state;
 

@@ -9,7 +9,7 @@ import app1001.common.domain.model.isp.ContentProviderType;
 import app1001.common.domain.model.subscription.PackageType;
 import app1001.common.domain.model.subscription.SubscriptionUtilsKt;
 
-import builders.ActionList;
+import kotlin.collections.builders.ListBuilder;
 
 import codec.BufferedCompositeEncoder;
 
@@ -17,7 +17,7 @@ import app.content.ContentDetailsRecommendationsState;
 import app.content.ContentPageViewModel;
 import content.PackageStateValue;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
 
@@ -26,7 +26,7 @@ import app.compose.MutableStateFlow;
 import kotlin.jvm.functions.Function4;
 
 import lang.FlowFactory;
-import lang.Unit;
+import kotlin.Unit;
 
 import runtime.Checks;
 
@@ -57,7 +57,7 @@ public final class ProgramDetailsActionsBuilder extends SuspendLambda implements
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ActionList v;
+        ListBuilder v;
         BufferedCompositeEncoder.throwOnFailure(result);
         Channel channel = this.channel;
         Program program = this.program;
@@ -69,7 +69,7 @@ public final class ProgramDetailsActionsBuilder extends SuspendLambda implements
         do {
             current = mutableStateFlow.getValue();
             ContentDetailsRecommendationsState contentDetailsRecommendationsState = (ContentDetailsRecommendationsState) current;
-            ActionList actionList = new ActionList();
+            ListBuilder actionList = new ListBuilder();
             // The first matching branch wins. Free content needs only authentication; otherwise a
             // free package, then canPlay, then the provider type are checked in that order. Moving
             // the canPlay check later would offer external playback to packages that cannot play

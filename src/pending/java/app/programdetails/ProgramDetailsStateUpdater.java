@@ -5,7 +5,7 @@ import app1001.common.domain.model.Program;
 
 import codec.BufferedCompositeEncoder;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
 
@@ -13,9 +13,9 @@ import app.compose.MutableStateFlow;
 
 import kotlin.jvm.functions.Function2;
 
-import lang.Pair;
+import kotlin.Pair;
 import lang.Result;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Folds a Result of a (Channel, Program) pair into viewModel.state.

@@ -2,7 +2,7 @@ package app.resetpassword;
 
 import ei.b0_2;
 
-import app.select.internal.e0_2;
+import kotlinx.coroutines.CoroutineScope;
 import app.select.internal.f0_2;
 
 import app.analytics.EventTracker;
@@ -31,7 +31,7 @@ public final class ConfirmPasswordContinuation extends kotlin.coroutines.jvm.int
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ConfirmPasswordContinuation) create((e0_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(b0_2.a);
+        return ((ConfirmPasswordContinuation) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(b0_2.a);
     }
 
     @Override

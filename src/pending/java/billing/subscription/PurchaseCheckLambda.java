@@ -2,21 +2,21 @@ package billing.subscription;
 
 import app.analytics.EventTracker;
 import app.select.internal.AnalyticsHub;
-import app.select.internal.CoroutineScopeHolder;
+import kotlinx.coroutines.CoroutineScope;
 import common.Checks;
-import continuations.SuspendBlock;
-import core.VoidResult;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import encoding.BufferedCompositeEncoder;
 import kotlin.jvm.functions.Function2;
-import intrinsics.SuspendMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import state.ObservableState;
 import app.tracking.AnalyticsTrackingLambda;
 
 /**
  * Suspend block that records an analytics event once the current payment status is terminal.
  */
-public final class PurchaseCheckLambda extends SuspendBlock implements Function2 {
+public final class PurchaseCheckLambda extends SuspendLambda implements Function2 {
     public final ObservableState $state$delegate;
 
     public PurchaseCheckLambda(ObservableState stateDelegate, Continuation continuation) {
@@ -32,12 +32,12 @@ public final class PurchaseCheckLambda extends SuspendBlock implements Function2
     @Override
     public final Object invoke(Object obj, Object continuation) {
         // Each call runs a fresh copy, so one instance can be started more than once.
-        return ((PurchaseCheckLambda) create((CoroutineScopeHolder) obj, (Continuation) continuation)).invokeSuspend(VoidResult.INSTANCE);
+        return ((PurchaseCheckLambda) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Stops here if the block was resumed with a failure.
         BufferedCompositeEncoder.throwIfFailure(obj);
         ObservableState stateDelegate = this.$state$delegate;
@@ -47,6 +47,6 @@ public final class PurchaseCheckLambda extends SuspendBlock implements Function2
             ((EventTracker) AnalyticsHub.current()).track(new AnalyticsTrackingLambda(stateDelegate, 4));
         }
         // Finishes in a single step and never suspends.
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

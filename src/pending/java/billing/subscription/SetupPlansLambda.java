@@ -2,20 +2,20 @@ package billing.subscription;
 
 import app1001.common.domain.model.subscription.IspSubscriptionState;
 
-import app.select.internal.CoroutineScopeHolder;
-import continuations.SuspendBlock;
-import core.VoidResult;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import encoding.BufferedCompositeEncoder;
 import events.OtpResetEventSink;
 import kotlin.jvm.functions.Function2;
-import functions.SingleArgFunction;
-import intrinsics.SuspendMarker;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Suspend block that sends a SetupPlans event for the captured subscription state to the callback.
  */
-public final class SetupPlansLambda extends SuspendBlock implements Function2 {
+public final class SetupPlansLambda extends SuspendLambda implements Function2 {
     public final IspSubscriptionState $subscriptionState;
     public final OtpResetEventSink $callback;
 
@@ -35,16 +35,16 @@ public final class SetupPlansLambda extends SuspendBlock implements Function2 {
     @Override
     public final Object invoke(Object obj, Object continuation) {
         // Each call runs a fresh copy, so one instance can be started more than once.
-        return ((SetupPlansLambda) create((CoroutineScopeHolder) obj, (Continuation) continuation)).invokeSuspend(VoidResult.INSTANCE);
+        return ((SetupPlansLambda) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Stops here if the block was resumed with a failure.
         BufferedCompositeEncoder.throwIfFailure(obj);
-        ((SingleArgFunction) this.$callback).invoke(new SetupPlans(this.$subscriptionState));
-        // The callback must also be a SingleArgFunction, or the cast throws.
-        return VoidResult.INSTANCE;
+        ((Function1) this.$callback).invoke(new SetupPlans(this.$subscriptionState));
+        // The callback must also be a Function1, or the cast throws.
+        return Unit.INSTANCE;
     }
 }

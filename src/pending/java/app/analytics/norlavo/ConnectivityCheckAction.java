@@ -14,7 +14,7 @@ import eb.e_2;
 
 import kotlin.Unit;
 
-import app.select.internal.e0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.Continuation;
 
@@ -46,7 +46,7 @@ public final class ConnectivityCheckAction extends SuspendLambda implements Func
      * continuation.
      */
     public final Object invoke(Object p1, Object p2) {
-            return ((ConnectivityCheckAction)this .create((e0_2) p1, (Continuation)p2)
+            return ((ConnectivityCheckAction)this .create((CoroutineScope) p1, (Continuation)p2)
         ).invokeSuspend(Unit.INSTANCE);}
 
     public final Continuation create(Object value, Continuation completion) {

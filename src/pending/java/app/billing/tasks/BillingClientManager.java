@@ -30,7 +30,7 @@ import com.google.android.gms.internal.play_billing.zzb;
 import compose.AnalyticsEventLambda;
 
 import app.select.internal.AnalyticsHub;
-import app.select.internal.CoroutineScopeHolder;
+import kotlinx.coroutines.CoroutineScope;
 import core.DispatcherHolder;
 
 import app1001.ui.shared.AbstractDecoder;
@@ -105,7 +105,7 @@ import timber.log.Timber;
  */
 public final class BillingClientManager implements RowContentLambda, BillingStateListener {
     public final PlayBillingClient billingClient;
-    public final CoroutineScopeHolder scope = ScopeFactory.createScope(ScopeFactory.supervisorJob().plus(DispatcherHolder.dispatcher));
+    public final CoroutineScope scope = ScopeFactory.createScope(ScopeFactory.supervisorJob().plus(DispatcherHolder.dispatcher));
     public static final RetryBackoff RETRY_BACKOFF = new RetryBackoff(3, 0);
     /**
      * The counter is static and counts disconnects since the last setup callback, across all
@@ -360,7 +360,7 @@ public final class BillingClientManager implements RowContentLambda, BillingStat
             }
             productDetailsRequest.products = zzai.zzj(list);
             ProcessProductDetailsTask adapter = new ProcessProductDetailsTask(this, productDetailsRequest, null);
-            CoroutineScopeHolder currentScope = scope;
+            CoroutineScope currentScope = scope;
             AbstractDecoder.launch(currentScope, null, 0, adapter, 3);
             PlayBillingClient client = billingClient;
             // The detail query is already launched before this readiness check. The check only

@@ -21,7 +21,7 @@ import app.episode.ShowDetailViewState;
 
 import fi.h0_2;
 
-import app.select.internal.e0_2;
+import kotlinx.coroutines.CoroutineScope;
 import app.select.internal.f0_2;
 
 import images.ImageSelector;
@@ -111,7 +111,7 @@ public abstract class ContentDetailsScreenKt {
         u0.j_2 empty = uc.a.o;
         // The coroutine scope is created only when the remembered slot still holds the empty
         // marker. Later compositions reuse the stored one.
-        e0_2 coroutineScope = ((a0_2) (rememberedScope == empty ? m2.s_2.v(bd.d_2.y(composerImpl), composerImpl) : rememberedScope)).a;
+        CoroutineScope coroutineScope = ((a0_2) (rememberedScope == empty ? m2.s_2.v(bd.d_2.y(composerImpl), composerImpl) : rememberedScope)).a;
         i1_2 uiState = bd.d_2.s(viewModel.getState(), composerImpl);
         ProcessEventReference processEventReference = new ProcessEventReference(viewModel);
         l3_2 recommendationsState = bd.d_2.s(viewModel.recommendationsState, composerImpl);

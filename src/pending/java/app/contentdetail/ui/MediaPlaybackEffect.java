@@ -11,7 +11,7 @@ import app.episode.ShowDetailViewState;
 
 import fi.h0_2;
 
-import app.select.internal.e0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function2;
 
@@ -36,7 +36,7 @@ public final class MediaPlaybackEffect extends kotlin.coroutines.jvm.internal.Su
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((MediaPlaybackEffect) create((e0_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(b0_2.a);
+        return ((MediaPlaybackEffect) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(b0_2.a);
     }
 
     /**

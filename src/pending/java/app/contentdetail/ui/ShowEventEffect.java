@@ -4,7 +4,7 @@ import ei.b0_2;
 
 import fi.h0_2;
 
-import app.select.internal.e0_2;
+import kotlinx.coroutines.CoroutineScope;
 import app.select.internal.f0_2;
 
 import kotlin.jvm.functions.Function2;
@@ -27,7 +27,7 @@ public final class ShowEventEffect extends kotlin.coroutines.jvm.internal.Suspen
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Each invocation runs a fresh copy built by create. The scope argument is only cast.
-        return ((ShowEventEffect) create((e0_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(b0_2.a);
+        return ((ShowEventEffect) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(b0_2.a);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.download.viewstate;
 
 import api.CmsApiClient;
 
-import core.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import network.RemoteApiConfig;
 
@@ -20,7 +20,7 @@ import result.BufferedCompositeEncoder;
 
 import runtime.Checks;
 
-import app.select.internal.CoroutineScopeHolder;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body bound to one view model and one asset id; create copies both into a fresh
@@ -44,7 +44,7 @@ public final class DeleteDownloadEffect extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((DeleteDownloadEffect) create((CoroutineScopeHolder) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((DeleteDownloadEffect) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

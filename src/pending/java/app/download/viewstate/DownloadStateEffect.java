@@ -5,7 +5,7 @@ import api.CmsApiClient;
 import app1001.common.domain.model.download.DownloadItem;
 import app1001.common.domain.model.download.DownloadState;
 
-import core.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import network.RemoteApiConfig;
 
@@ -26,7 +26,7 @@ import result.BufferedCompositeEncoder;
 
 import runtime.Checks;
 
-import app.select.internal.CoroutineScopeHolder;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Acts on one item according to its state; any state not matched below does nothing.
@@ -49,7 +49,7 @@ public final class DownloadStateEffect extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((DownloadStateEffect) create((CoroutineScopeHolder) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((DownloadStateEffect) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

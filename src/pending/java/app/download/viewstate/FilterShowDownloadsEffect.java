@@ -2,7 +2,7 @@ package app.download.viewstate;
 
 import app1001.common.domain.model.download.DownloadItem;
 
-import core.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -15,7 +15,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.util.Collection;
 import java.util.List;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import result.BufferedCompositeEncoder;
 

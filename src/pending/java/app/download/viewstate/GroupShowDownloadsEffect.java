@@ -4,7 +4,7 @@ import app1001.common.domain.model.download.DownloadItemEpisode;
 import app1001.common.domain.model.download.DownloadItemMovie;
 import app1001.common.domain.model.download.DownloadItemShow;
 
-import core.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -19,7 +19,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import result.BufferedCompositeEncoder;
 

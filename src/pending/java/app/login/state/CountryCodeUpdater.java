@@ -1,6 +1,6 @@
 package app.login.state;
 
-import coroutineimpl.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
 
@@ -10,16 +10,16 @@ import app.compose.MutableStateFlow;
 
 import kotlin.jvm.functions.Function2;
 
-import intrinsics.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
-import app.select.internal.CoroutineScopeHolder;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that writes the selected country code into the login state flow.
  */
-public final class CountryCodeUpdater extends SuspendLambdaBase implements Function2 {
+public final class CountryCodeUpdater extends SuspendLambda implements Function2 {
     public final String countryCode;
     public final LoginViewModel viewModel;
 
@@ -37,12 +37,12 @@ public final class CountryCodeUpdater extends SuspendLambdaBase implements Funct
 
     @Override
     public final Object invoke(Object obj, Object obj_2) {
-        return ((CountryCodeUpdater) create((CoroutineScopeHolder) obj, (Continuation) obj_2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((CountryCodeUpdater) create((CoroutineScope) obj, (Continuation) obj_2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState aVar = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons aVar = CoroutineSingletons.COROUTINE_SUSPENDED;
         BufferedCompositeEncoder.throwOnFailure(obj);
         MutableStateFlow obj_2 = this.viewModel.state;
         String str = this.countryCode;
@@ -52,6 +52,6 @@ public final class CountryCodeUpdater extends SuspendLambdaBase implements Funct
         do {
             value = obj_2.getValue();
         } while (!obj_2.compareAndSet(value, PhoneNumberState.copy$default((PhoneNumberState) value, false, null, str, null, null, null, 951)));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import app1001.common.domain.model.login.CountryCode;
 
 import app.account.usecase.ApplicationConfigurationProvider;
 
-import coroutineimpl.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
 
@@ -16,12 +16,12 @@ import app.compose.MutableStateFlow;
 
 import kotlin.jvm.functions.Function2;
 
-import intrinsics.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 import stdlib.Checks;
 import stdlib.Collections;
@@ -32,7 +32,7 @@ import text.ToStringAppender;
  * Coroutine body that maps the configured country codes to CountryData entries and stores them in
  * the login state. The argument to invoke is the language code.
  */
-public final class CountryDataLoader extends SuspendLambdaBase implements Function2 {
+public final class CountryDataLoader extends SuspendLambda implements Function2 {
     public Object languageCode;
     public final LoginViewModel viewModel;
 
@@ -52,14 +52,14 @@ public final class CountryDataLoader extends SuspendLambdaBase implements Functi
 
     @Override
     public final Object invoke(Object obj, Object obj_2) {
-        return ((CountryDataLoader) create((String) obj, (Continuation) obj_2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((CountryDataLoader) create((String) obj, (Continuation) obj_2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         Object value;
         ArrayList arrayList;
-        SuspendState aVar = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons aVar = CoroutineSingletons.COROUTINE_SUSPENDED;
         BufferedCompositeEncoder.throwOnFailure(obj);
         String str = (String) this.languageCode;
         MutableStateFlow obj_2 = this.viewModel.state;
@@ -78,6 +78,6 @@ public final class CountryDataLoader extends SuspendLambdaBase implements Functi
                 arrayList.add(new CountryData(countryCode.getAlphaCode(), ToStringAppender.append("+", countryCode.getPhoneCode()), Checks.areEqual(str, "ar") ? countryCode.getArabicName() : countryCode.getEnglishName()));
             }
         } while (!obj_2.compareAndSet(value, PhoneNumberState.copy$default((PhoneNumberState) value, false, null, null, null, arrayList, null, 895)));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

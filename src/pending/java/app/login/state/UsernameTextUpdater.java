@@ -1,6 +1,6 @@
 package app.login.state;
 
-import coroutineimpl.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
 
@@ -12,16 +12,16 @@ import kotlin.jvm.functions.Function2;
 
 import input.TextInputValue;
 
-import intrinsics.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
-import app.select.internal.CoroutineScopeHolder;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that stores the edited phone number text in the login state flow.
  */
-public final class UsernameTextUpdater extends SuspendLambdaBase implements Function2 {
+public final class UsernameTextUpdater extends SuspendLambda implements Function2 {
     public final TextInputValue textFieldValue;
     public final LoginViewModel viewModel;
 
@@ -39,12 +39,12 @@ public final class UsernameTextUpdater extends SuspendLambdaBase implements Func
 
     @Override
     public final Object invoke(Object obj, Object obj_2) {
-        return ((UsernameTextUpdater) create((CoroutineScopeHolder) obj, (Continuation) obj_2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((UsernameTextUpdater) create((CoroutineScope) obj, (Continuation) obj_2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState aVar = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons aVar = CoroutineSingletons.COROUTINE_SUSPENDED;
         BufferedCompositeEncoder.throwOnFailure(obj);
         MutableStateFlow obj_2 = this.viewModel.state;
         TextInputValue textInputValue = this.textFieldValue;
@@ -54,6 +54,6 @@ public final class UsernameTextUpdater extends SuspendLambdaBase implements Func
         do {
             value = obj_2.getValue();
         } while (!obj_2.compareAndSet(value, PhoneNumberState.copy$default((PhoneNumberState) value, false, textInputValue, null, null, null, null, 955)));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

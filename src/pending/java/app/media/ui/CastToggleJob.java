@@ -5,11 +5,11 @@ import com.google.android.gms.cast.framework.CastSession;
 import com.google.android.gms.cast.framework.SessionManager;
 import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 
-import core.UnitValue;
+import kotlin.Unit;
 
-import app.select.internal.CoroutineScopeHolder;
+import kotlinx.coroutines.CoroutineScope;
 
-import continuations.Completion;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -17,7 +17,7 @@ import results.ResultChecks;
 
 import kotlin.jvm.functions.Function2;
 
-import suspension.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.cast.ActivityHelper;
 
@@ -28,13 +28,13 @@ public final class CastToggleJob extends SuspendLambda implements Function2 {
 
     public final ActivityHelper holder;
 
-    public CastToggleJob(ActivityHelper holder, Completion completion) {
+    public CastToggleJob(ActivityHelper holder, Continuation completion) {
         super(2, completion);
         this.holder = holder;
     }
 
     @Override
-    public final Completion create(Object value, Completion completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new CastToggleJob(holder, completion);
     }
 
@@ -43,8 +43,8 @@ public final class CastToggleJob extends SuspendLambda implements Function2 {
      */
     @Override
     public final Object invoke(Object value1, Object value2) {
-        CastToggleJob job = (CastToggleJob) create((CoroutineScopeHolder) value1, (Completion) value2);
-        UnitValue unit = UnitValue.INSTANCE;
+        CastToggleJob job = (CastToggleJob) create((CoroutineScope) value1, (Continuation) value2);
+        Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
 
@@ -52,7 +52,7 @@ public final class CastToggleJob extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object value) {
-        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultChecks.throwOnFailure(value);
 
 
@@ -82,7 +82,7 @@ public final class CastToggleJob extends SuspendLambda implements Function2 {
         }
 
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 }

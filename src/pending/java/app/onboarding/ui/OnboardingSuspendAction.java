@@ -1,14 +1,14 @@
 package app.onboarding.ui;
 
 import builders.CoroutineBuilders;
-import continuations.SuspendLambda;
-import app.select.internal.CoroutineScopeHolder;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import lang.Unit;
+import kotlin.Unit;
 import layout.Source;
 import results.BufferedCompositeEncoder;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that launches an ActionRunner for source and index in scope, then returns without
@@ -16,7 +16,7 @@ import suspension.CoroutineSingletons;
  */
 public final class OnboardingSuspendAction extends SuspendLambda implements Function2 {
     public final int index;
-    public final CoroutineScopeHolder scope;
+    public final CoroutineScope scope;
     public final Source source;
 
     @Override
@@ -28,7 +28,7 @@ public final class OnboardingSuspendAction extends SuspendLambda implements Func
     public final Object invoke(Object obj, Object obj2) {
         // A fresh instance is created per call, so each invocation runs with its own continuation
         // and state.
-        OnboardingSuspendAction onboardingSuspendAction = (OnboardingSuspendAction) create((CoroutineScopeHolder) obj, (Continuation) obj2);
+        OnboardingSuspendAction onboardingSuspendAction = (OnboardingSuspendAction) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         onboardingSuspendAction.invokeSuspend(unit);
         return unit;
@@ -44,7 +44,7 @@ public final class OnboardingSuspendAction extends SuspendLambda implements Func
         return Unit.INSTANCE;
     }
 
-    public OnboardingSuspendAction(CoroutineScopeHolder scope, Source source, int index, Continuation continuation) {
+    public OnboardingSuspendAction(CoroutineScope scope, Source source, int index, Continuation continuation) {
         super(2, continuation);
         this.scope = scope;
         this.source = source;

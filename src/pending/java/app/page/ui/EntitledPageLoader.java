@@ -10,7 +10,7 @@ import fi.Intrinsics;
 
 import kotlin.coroutines.Continuation;
 
-import app.select.internal.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 

@@ -1,13 +1,13 @@
 package app.phone.ui;
 
-import app.select.internal.CoroutineScopeHolder;
-import continuations.SuspendBlock;
-import core.VoidResult;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import encoding.BufferedCompositeEncoder;
 import kotlin.jvm.functions.Function2;
-import functions.SingleArgFunction;
-import intrinsics.SuspendMarker;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import items.SelectableItem;
 import state.IntValueState;
 
@@ -16,12 +16,12 @@ import java.util.List;
 /**
  * Suspend block that passes the value of the currently selected item to onSelect.
  */
-public final class SelectItemLambda extends SuspendBlock implements Function2 {
+public final class SelectItemLambda extends SuspendLambda implements Function2 {
     public final List $items;
-    public final SingleArgFunction $onSelect;
+    public final Function1 $onSelect;
     public final IntValueState $selectedIndex;
 
-    public SelectItemLambda(SingleArgFunction onSelect, List list, IntValueState selectedIndex, Continuation continuation) {
+    public SelectItemLambda(Function1 onSelect, List list, IntValueState selectedIndex, Continuation continuation) {
         super(2, continuation);
         this.$onSelect = onSelect;
         this.$items = list;
@@ -37,18 +37,18 @@ public final class SelectItemLambda extends SuspendBlock implements Function2 {
     public final Object invoke(Object obj, Object continuation) {
         // Each call runs a fresh copy with its own continuation, so the same instance can be
         // started again.
-        return ((SelectItemLambda) create((CoroutineScopeHolder) obj, (Continuation) continuation)).invokeSuspend(VoidResult.INSTANCE);
+        return ((SelectItemLambda) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Stops here if the block was resumed with a failure.
         BufferedCompositeEncoder.throwIfFailure(obj);
         // The selected index must lie within items, or get throws and onSelect is not called.
         String value = ((SelectableItem) this.$items.get(((Number) this.$selectedIndex.getValue()).intValue())).value;
         this.$onSelect.invoke(value);
         // Finishes in a single step and never suspends.
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.ui.screen;
 
 import ei.b0_2;
 
-import app.select.internal.e0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -28,7 +28,7 @@ public final class ActionInvokingLambda extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        return ((ActionInvokingLambda) create((e0_2) value, (kotlin.coroutines.Continuation) completion)).invokeSuspend(b0_2.a);
+        return ((ActionInvokingLambda) create((CoroutineScope) value, (kotlin.coroutines.Continuation) completion)).invokeSuspend(b0_2.a);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.ui.screen;
 
-import app.select.internal.d2_2;
+import kotlinx.coroutines.Job;
 
 import j7.h0_2;
 
@@ -11,7 +11,7 @@ import app.account.usecase.b0_2;
 
 public final class VoucherViewModel extends g9.e_2 {
     public final t1_2 viewState;
-    public d2_2 pendingJob;
+    public Job pendingJob;
     public final t7.c_2 voucherRepository;
     public final t7.n_2 userRepository;
 

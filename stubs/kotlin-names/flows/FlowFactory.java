@@ -1,0 +1,28 @@
+// Mapping of the obfuscated name flows.FlowFactory: kotlinx.coroutines MutableStateFlow and receiveAsFlow, and the end of a kotlin.collections list builder.
+package flows;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.channels.ReceiveChannel;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+public final class FlowFactory {
+    private FlowFactory() {
+    }
+
+    public static MutableStateFlow createStateFlow(Object value) {
+        return StateFlowKt.MutableStateFlow(value);
+    }
+
+    public static Flow asSharedFlow(ReceiveChannel channel) {
+        return FlowKt.receiveAsFlow(channel);
+    }
+
+    public static List toImmutableList(List builder) {
+        return CollectionsKt.build(builder);
+    }
+}
