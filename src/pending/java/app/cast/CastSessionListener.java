@@ -24,7 +24,7 @@ import fi.u_2;
 
 import java.util.List;
 
-import app.compose.t1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Mirrors cast connection, session and playback events into the controller's state. Each write
@@ -132,7 +132,7 @@ public final class CastSessionListener extends RemoteMediaClient.Callback implem
             MediaStatus currentStatus = remoteMediaClient.getMediaStatus();
             builder.append((Object) (currentStatus != null ? currentStatus.toJson() : null));
             Log.d("VDKCastSession", builder.toString());
-            t1_2 stateFlow = this.controller.state;
+            MutableStateFlow stateFlow = this.controller.state;
             // Retry until the compare-and-set wins against concurrent updates
             while (true) {
                 // Re-read on every pass, so a change made between read and write is not lost.
@@ -140,7 +140,7 @@ public final class CastSessionListener extends RemoteMediaClient.Callback implem
                 CastSessionState current = (CastSessionState) value;
                 PlaybackState playback = current.playback;
                 PlaybackState updated = PlaybackState.copy(playback, media, player, 0L, 0L, remoteMediaClient.isPlayingAd(), remoteMediaClient.isLiveStream(), 12);
-                if (stateFlow.h(value, CastSessionState.copy(current, null, null, updated, 3))) {
+                if (stateFlow.compareAndSet(value, CastSessionState.copy(current, null, null, updated, 3))) {
                     return;
                 }
             }
@@ -150,13 +150,13 @@ public final class CastSessionListener extends RemoteMediaClient.Callback implem
     @Override // com.google.android.gms.cast.framework.CastStateListener
     public final void onCastStateChanged(int state) {
         Log.d("VDKCastSession", "onCastStateChanged " + state);
-        t1_2 stateFlow = this.controller.state;
+        MutableStateFlow stateFlow = this.controller.state;
         while (true) {
             Object value = stateFlow.getValue();
             CastSessionState current = (CastSessionState) value;
             // Cast states 1 to 4 map to no device, not connected, connecting and connected;
             // anything else is UNKNOWN.
-            if (stateFlow.h(value, CastSessionState.copy(current, null, state != 1 ? state != 2 ? state != 3 ? state != 4 ? ConnectionState.UNKNOWN : ConnectionState.CONNECTED : ConnectionState.CONNECTING : ConnectionState.NOT_CONNECTED : ConnectionState.NO_DEVICE_AVAILABLE, null, 5))) {
+            if (stateFlow.compareAndSet(value, CastSessionState.copy(current, null, state != 1 ? state != 2 ? state != 3 ? state != 4 ? ConnectionState.UNKNOWN : ConnectionState.CONNECTED : ConnectionState.CONNECTING : ConnectionState.NOT_CONNECTED : ConnectionState.NO_DEVICE_AVAILABLE, null, 5))) {
                 return;
             }
         }
@@ -165,13 +165,13 @@ public final class CastSessionListener extends RemoteMediaClient.Callback implem
     @Override // com.google.android.gms.cast.framework.media.RemoteMediaClient.ProgressListener
     public final void onProgressUpdated(long progressMs, long durationMs) {
         Log.d("VDKCastSession", "onProgressUpdated progressMs: " + progressMs + " durationMs: " + durationMs);
-        t1_2 stateFlow = this.controller.state;
+        MutableStateFlow stateFlow = this.controller.state;
         while (true) {
             Object value = stateFlow.getValue();
             CastSessionState current = (CastSessionState) value;
             // Progress and duration are stored as given, with no check that progress stays within
             // duration.
-            if (stateFlow.h(value, CastSessionState.copy(current, null, null, PlaybackState.copy(current.playback, null, null, progressMs, durationMs, false, false, 51), 3))) {
+            if (stateFlow.compareAndSet(value, CastSessionState.copy(current, null, null, PlaybackState.copy(current.playback, null, null, progressMs, durationMs, false, false, 51), 3))) {
                 return;
             }
         }
@@ -181,10 +181,10 @@ public final class CastSessionListener extends RemoteMediaClient.Callback implem
     public final void onSessionEnded(Session session, int reason) {
         h0_2.U0((CastSession) session, "session");
         Log.d("VDKCastSession", "onSessionEnded. Reason: ".concat(CarouselContent.reasonToString(reason)));
-        t1_2 stateFlow = this.controller.state;
+        MutableStateFlow stateFlow = this.controller.state;
         Object value;
         // The same call that stores the session on start is given null in that slot here.
-        while (!stateFlow.h(value = stateFlow.getValue(), CastSessionState.copy((CastSessionState) value, null, null, null, 6))) {
+        while (!stateFlow.compareAndSet(value = stateFlow.getValue(), CastSessionState.copy((CastSessionState) value, null, null, null, 6))) {
         }
         // The client is detached only after the state write has gone through.
         setRemoteMediaClient(null);
@@ -207,9 +207,9 @@ public final class CastSessionListener extends RemoteMediaClient.Callback implem
         CastSession castSession = (CastSession) session;
         h0_2.U0(castSession, "session");
         Log.d("VDKCastSession", "onSessionResumed. wasSuspended " + wasSuspended);
-        t1_2 stateFlow = this.controller.state;
+        MutableStateFlow stateFlow = this.controller.state;
         Object value;
-        while (!stateFlow.h(value = stateFlow.getValue(), CastSessionState.copy((CastSessionState) value, castSession, null, null, 6))) {
+        while (!stateFlow.compareAndSet(value = stateFlow.getValue(), CastSessionState.copy((CastSessionState) value, castSession, null, null, 6))) {
         }
         // A resumed session takes the same path as a newly started one.
         setRemoteMediaClient(castSession.getRemoteMediaClient());
@@ -234,9 +234,9 @@ public final class CastSessionListener extends RemoteMediaClient.Callback implem
         h0_2.U0(castSession, "session");
         h0_2.U0(sessionId, "sessionId");
         Log.d("VDKCastSession", "onSessionStarted. Session Id: ".concat(sessionId));
-        t1_2 stateFlow = this.controller.state;
+        MutableStateFlow stateFlow = this.controller.state;
         Object value;
-        while (!stateFlow.h(value = stateFlow.getValue(), CastSessionState.copy((CastSessionState) value, castSession, null, null, 6))) {
+        while (!stateFlow.compareAndSet(value = stateFlow.getValue(), CastSessionState.copy((CastSessionState) value, castSession, null, null, 6))) {
         }
         setRemoteMediaClient(castSession.getRemoteMediaClient());
     }

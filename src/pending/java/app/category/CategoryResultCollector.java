@@ -7,7 +7,7 @@ import ei.o_2;
 
 import java.util.Collection;
 
-import app.compose.t1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class CategoryResultCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final CategoryFilterViewModel viewModel;
@@ -23,7 +23,7 @@ public final class CategoryResultCollector implements kotlinx.coroutines.flow.Fl
         Throwable error = o_2.a(outcome);
         if (error == null) {
             PagedResult result = (PagedResult) outcome;
-            t1_2 state = viewModel.uiState;
+            MutableStateFlow state = viewModel.uiState;
             Object current;
             CategoryDataState currentState;
             boolean empty;
@@ -33,12 +33,12 @@ public final class CategoryResultCollector implements kotlinx.coroutines.flow.Fl
                 currentState = (CategoryDataState) current;
                 empty = result.items.isEmpty();
                 items = (Collection) currentState.items;
-            } while (!state.h(current, CategoryDataState.copy(currentState, fi.u_2.O1((Iterable) result.items, items),
+            } while (!state.compareAndSet(current, CategoryDataState.copy(currentState, fi.u_2.O1((Iterable) result.items, items),
                     false, empty, result.offset, result.hasMorePage, null, null, 193)));
         } else {
-            t1_2 state = viewModel.uiState;
+            MutableStateFlow state = viewModel.uiState;
             Object current;
-            while (!state.h(current = state.getValue(),
+            while (!state.compareAndSet(current = state.getValue(),
                     CategoryDataState.copy((CategoryDataState) current, null, false, true, 0, false, null, null, 243))) {
             }
         }

@@ -14,7 +14,7 @@ import ei.o_2;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import app.compose.t1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ItemsCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final CategoryViewModel viewModel;
@@ -26,7 +26,7 @@ public final class ItemsCollector implements kotlinx.coroutines.flow.FlowCollect
     @Override
     public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
         CategoryViewModel viewModel = this.viewModel;
-        t1_2 state = viewModel.uiState;
+        MutableStateFlow state = viewModel.uiState;
         Object outcome = o_2.unbox(value);
         Object current;
         CategoryDataState updated;
@@ -102,7 +102,7 @@ public final class ItemsCollector implements kotlinx.coroutines.flow.FlowCollect
                 // true.
                 updated = CategoryDataState.copy(currentState, null, false, true, 0, false, null, null, 243);
             }
-        } while (!state.h(current, updated));
+        } while (!state.compareAndSet(current, updated));
         return b0_2.a;
     }
 }

@@ -4,7 +4,7 @@ import ei.b0_2;
 
 import java.util.List;
 
-import app.compose.t1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ListCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final CategoryViewModel viewModel;
@@ -16,11 +16,11 @@ public final class ListCollector implements kotlinx.coroutines.flow.FlowCollecto
     @Override
     public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
         List list = (List) value;
-        t1_2 state = viewModel.uiState;
+        MutableStateFlow state = viewModel.uiState;
         Object current;
         // Mask 161 keeps title, hasMorePage and template. The offset becomes the list size, so 12
         // items give offset 12.
-        while (!state.h(current = state.getValue(), CategoryDataState.copy((CategoryDataState) current, list, false,
+        while (!state.compareAndSet(current = state.getValue(), CategoryDataState.copy((CategoryDataState) current, list, false,
                 false, list.size(), false, AssetType.SHOW, null, 161))) {
         }
         return b0_2.a;

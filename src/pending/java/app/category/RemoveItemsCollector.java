@@ -7,7 +7,7 @@ import ei.o_2;
 
 import java.util.Set;
 
-import app.compose.t1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class RemoveItemsCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final CategoryViewModel viewModel;
@@ -18,7 +18,7 @@ public final class RemoveItemsCollector implements kotlinx.coroutines.flow.FlowC
 
     @Override
     public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
-        t1_2 state = viewModel.uiState;
+        MutableStateFlow state = viewModel.uiState;
         Object outcome = o_2.unbox(value);
         Object current;
         CategoryDataState updated;
@@ -43,7 +43,7 @@ public final class RemoveItemsCollector implements kotlinx.coroutines.flow.FlowC
                 // true.
                 updated = CategoryDataState.copy(currentState, null, false, true, 0, false, null, null, 243);
             }
-        } while (!state.h(current, updated));
+        } while (!state.compareAndSet(current, updated));
         return b0_2.a;
     }
 }

@@ -20,7 +20,7 @@ import i1.Modifier;
 
 import java.util.WeakHashMap;
 
-import app.compose.r1_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import kotlin.jvm.functions.Function2;
 
@@ -98,7 +98,7 @@ public abstract class ContainerSectionKt {
             // value in containerFlows. Every other case gets the scrolling list.
             if (containerListViewModel.containers.size() == 1 && (((Container) u_2.y1(containerListViewModel.containers)).getTemplate() instanceof Container.Template.Grid)) {
                 composer2.W(-489066513);
-                r1_2 viewState = (r1_2) u_2.x1((Iterable) containerListViewModel.containerFlows.values());
+                StateFlow viewState = (StateFlow) u_2.x1((Iterable) containerListViewModel.containerFlows.values());
                 composer2.W(-1955432944);
                 boolean changed2 = composer2.g(onProcessEvent);
                 Object remembered = composer2.L();

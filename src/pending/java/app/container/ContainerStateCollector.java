@@ -8,7 +8,7 @@ import ei.o_2;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.StateFlow;
-import app.compose.t1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import o7.b_2;
 
@@ -37,24 +37,24 @@ public final class ContainerStateCollector implements kotlinx.coroutines.flow.Fl
             StateFlow stateFlow = (StateFlow) containerListViewModel.containerStates.get(container);
             // If the container has no state entry, the result is dropped.
             if (stateFlow != null) {
-                t1_2 mutableStateFlow;
+                MutableStateFlow mutableStateFlow;
                 Object assets;
                 do {
-                    mutableStateFlow = (t1_2) stateFlow;
+                    mutableStateFlow = (MutableStateFlow) stateFlow;
                     assets = mutableStateFlow.getValue();
-                } while (!mutableStateFlow.h(assets, o8.b_2.a((o8.b_2) assets, page.a, false, false, page.b, page.c, 0, 387)));
+                } while (!mutableStateFlow.compareAndSet(assets, o8.b_2.a((o8.b_2) assets, page.a, false, false, page.b, page.c, 0, 387)));
             }
         } else {
             StateFlow stateFlow2 = (StateFlow) containerListViewModel.containerStates.get(container);
             if (stateFlow2 != null) {
-                t1_2 mutableStateFlow2;
+                MutableStateFlow mutableStateFlow2;
                 Object value;
                 o8.b_2 rowViewState;
                 do {
-                    mutableStateFlow2 = (t1_2) stateFlow2;
+                    mutableStateFlow2 = (MutableStateFlow) stateFlow2;
                     value = mutableStateFlow2.getValue();
                     rowViewState = (o8.b_2) value;
-                } while (!mutableStateFlow2.h(value, o8.b_2.a(rowViewState, null, false, rowViewState.c.isEmpty(), 0, false, 0, 487)));
+                } while (!mutableStateFlow2.compareAndSet(value, o8.b_2.a(rowViewState, null, false, rowViewState.c.isEmpty(), 0, false, 0, 487)));
             }
         }
         // The same value is returned on both paths, whether or not a state was updated.

@@ -27,7 +27,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.compose.c1_2;
-import app.compose.t1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.jvm.functions.Function3;
 
@@ -68,7 +68,7 @@ public final class EpisodeSelectedUpdater extends SuspendLambda implements Funct
         Object showResult = this.result.a;
         Episode episode = this.episode;
         EpisodeViewModel episodeViewModel = this.viewModel;
-        t1_2 uiState = episodeViewModel.uiState;
+        MutableStateFlow uiState = episodeViewModel.uiState;
         Object value;
         ShowDetailViewState newState;
         do {
@@ -81,7 +81,7 @@ public final class EpisodeSelectedUpdater extends SuspendLambda implements Funct
                 // isLoading is set here to mean the show has a trailer. When it is true, a
                 // PlayTrailer action is added and a tracking event is sent.
                 episodeViewModel.isLoading = show.getTrailer().length() > 0;
-                t1_2 recommendationsState;
+                MutableStateFlow recommendationsState;
                 Object previous;
                 Object match;
                 kotlin.collections.builders.ListBuilder actions;
@@ -136,7 +136,7 @@ public final class EpisodeSelectedUpdater extends SuspendLambda implements Funct
                     builder.add(new Action.Share(show));
                     actions = ei.i_2.C(builder);
                     h0_2.U0(actions, "actions");
-                } while (!recommendationsState.h(previous, new ContentDetailsRecommendationsState(actions)));
+                } while (!recommendationsState.compareAndSet(previous, new ContentDetailsRecommendationsState(actions)));
                 // Pick the requested season, else the latest watched episode's season, else keep the selection.
                 String seasonId = episodeViewModel.seasonId;
                 Season season;
@@ -199,7 +199,7 @@ public final class EpisodeSelectedUpdater extends SuspendLambda implements Funct
                 newState = ShowDetailViewState.copy(showDetailViewState, null, false, true, null, false, null, null,
                         null, null, false, null, 4089);
             }
-        } while (!uiState.h(value, newState));
+        } while (!uiState.compareAndSet(value, newState));
         return b0_2.a;
     }
 }

@@ -46,7 +46,7 @@ public final class UpdateStateLambda extends kotlin.coroutines.jvm.internal.Susp
             // copy of a stale value would drop other writers' changes.
             expected = value = stateFlow.getValue();
             current = (PlayerViewState) value;
-        } while (!stateFlow.h(expected,
+        } while (!stateFlow.compareAndSet(expected,
                 PlayerViewState.copy$default(current, 0L, 0L, 0L, false, false, newText, 0L, 0, null, 0, null, 0, null, null, false, false, false, 0,
                 false, false, false, false, false, false, false, 0.0, 0, 0, 0, null, null, null, null, false, false,
                 null, null, null, false, false, null, null, -65, 16383)));

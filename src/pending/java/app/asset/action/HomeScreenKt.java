@@ -43,7 +43,7 @@ import l5.i0_2;
 import l5.x0_2;
 
 import app.compose.g_2;
-import app.compose.r1_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.theme.Dimens;
 
@@ -180,12 +180,12 @@ public abstract class HomeScreenKt {
     public static final void StartDashboard(Function1 eventProcessor, boolean createNewUserProfile,
             ApplicationStatus applicationStatus, boolean showExitPopupAdOnTrial, long showExitPopupAdAfterTrial,
             TopLevelNavigationItem startingNavigationMenu, List navigationMenus, List subNavigationRoutes,
-            ActivityHelper castDelegate, CastStateHolder castState, r1_2 userSubscriptionTypeFlow,
-            r1_2 ispSubscriptionFlow, State intentState, r1_2 authStateFlow, NetworkStatus connectionState,
+            ActivityHelper castDelegate, CastStateHolder castState, StateFlow userSubscriptionTypeFlow,
+            StateFlow ispSubscriptionFlow, State intentState, StateFlow authStateFlow, NetworkStatus connectionState,
             CastErrorInfo castError, Function1 updateCastError, Function1 openPlayer, Function1 onNewLanguageSet,
             Function0 onRetryAppInit, Function2 updateBookmark, Function1 onLaunchCastExpandedView,
             boolean showDebugMenu, boolean castFeatureVisible, String localeCode,
-            SpecialPagesEntries specialPagesEntries, r1_2 safeModeActivationStateFlow,
+            SpecialPagesEntries specialPagesEntries, StateFlow safeModeActivationStateFlow,
             g_2 startSubscriptionFlowEffect, boolean onBoardingFlowVisible, Composer composer, int changed,
             int changed1, int changed2) {
         ComposerImpl composerImpl = (ComposerImpl) composer;

@@ -29,7 +29,7 @@ import images.ImageSelector;
 import java.util.List;
 import java.util.Map;
 
-import app.compose.r1_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import kotlin.jvm.functions.Function3;
 
@@ -48,7 +48,7 @@ public abstract class ContentDetailsScreenKt {
      * defaults ints carry per-argument flag bits, so their layout must stay in step with the
      * parameter order.
      */
-    public static final void ContentDetailsScreen(final Map<String, Integer> themeMap, final Show show, final Season selectedSeason, final boolean isError, final boolean showTrailerWithingMoreTab, final boolean isLoading, final boolean isDownloadOverMobileDataDialogVisible, final List buttonActions, final boolean isPremium, final List<Container> recommendationsContainers, final kotlin.jvm.functions.Function1 onClickEpisodePlay, final kotlin.jvm.functions.Function0 updateDownloadOnMobileData, kotlin.jvm.functions.Function0 onRetry, final kotlin.jvm.functions.Function1 onClickAction, final kotlin.jvm.functions.Function1 onSeasonSelected, final kotlin.jvm.functions.Function1 onRecommendationsClick, final kotlin.jvm.functions.Function0 onBackPressed, final kotlin.jvm.functions.Function0 onShowPageRefresh, final PackageType userSubscriptionType, final List tabs, final Function3 logWatchingEvent, final r1_2 castStateFlow, Composer composer, final int changed, final int changed1, final int changed2, final int defaults) {
+    public static final void ContentDetailsScreen(final Map<String, Integer> themeMap, final Show show, final Season selectedSeason, final boolean isError, final boolean showTrailerWithingMoreTab, final boolean isLoading, final boolean isDownloadOverMobileDataDialogVisible, final List buttonActions, final boolean isPremium, final List<Container> recommendationsContainers, final kotlin.jvm.functions.Function1 onClickEpisodePlay, final kotlin.jvm.functions.Function0 updateDownloadOnMobileData, kotlin.jvm.functions.Function0 onRetry, final kotlin.jvm.functions.Function1 onClickAction, final kotlin.jvm.functions.Function1 onSeasonSelected, final kotlin.jvm.functions.Function1 onRecommendationsClick, final kotlin.jvm.functions.Function0 onBackPressed, final kotlin.jvm.functions.Function0 onShowPageRefresh, final PackageType userSubscriptionType, final List tabs, final Function3 logWatchingEvent, final StateFlow castStateFlow, Composer composer, final int changed, final int changed1, final int changed2, final int defaults) {
         h0_2.U0(themeMap, "themeMap");
         h0_2.U0(show, "show");
         h0_2.U0(selectedSeason, "selectedSeason");
@@ -94,7 +94,7 @@ public abstract class ContentDetailsScreenKt {
      * Collects view model state and builds the callbacks for ContentDetailsScreen. It then keys
      * the playback effect on the state and shows a dialog while loading.
      */
-    public static final void ContentDetailsRoute(EpisodeViewModel viewModel, kotlin.jvm.functions.Function0 onNavUp, kotlin.jvm.functions.Function1 onRecommendationItemClick, kotlin.jvm.functions.Function1 openPlayer, kotlin.jvm.functions.Function0 goToSubscribeScreen, boolean isPremium, kotlin.jvm.functions.Function1 handleContentProviderClick, kotlin.jvm.functions.Function0 proceedToLogin, kotlin.jvm.functions.Function0 handleRestrictedContent, PackageType userSubscriptionType, r1_2 castStateFlow, Composer composer, int changed, int changed1) {
+    public static final void ContentDetailsRoute(EpisodeViewModel viewModel, kotlin.jvm.functions.Function0 onNavUp, kotlin.jvm.functions.Function1 onRecommendationItemClick, kotlin.jvm.functions.Function1 openPlayer, kotlin.jvm.functions.Function0 goToSubscribeScreen, boolean isPremium, kotlin.jvm.functions.Function1 handleContentProviderClick, kotlin.jvm.functions.Function0 proceedToLogin, kotlin.jvm.functions.Function0 handleRestrictedContent, PackageType userSubscriptionType, StateFlow castStateFlow, Composer composer, int changed, int changed1) {
         h0_2.U0(viewModel, "viewModel");
         h0_2.U0(onNavUp, "onNavUp");
         h0_2.U0(onRecommendationItemClick, "onRecommendationItemClick");

@@ -5,12 +5,12 @@ import kotlinx.coroutines.Job;
 import j7.h0_2;
 
 import kotlinx.coroutines.flow.StateFlow;
-import app.compose.t1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.account.usecase.b0_2;
 
 public final class VoucherViewModel extends g9.e_2 {
-    public final t1_2 viewState;
+    public final MutableStateFlow viewState;
     public Job pendingJob;
     public final t7.c_2 voucherRepository;
     public final t7.n_2 userRepository;
