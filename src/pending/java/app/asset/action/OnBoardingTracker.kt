@@ -15,7 +15,7 @@ class OnBoardingTracker(
     @JvmField
     var label: Int = 0
 
-    override fun create(value: Any?, completion: ii.e_2<*>): ii.e_2<ei.b0_2> =
+    override fun create(value: Any?, completion: ii.e_2<*>): ii.e_2<Unit> =
         OnBoardingTracker(analyticPageState, navigationAdapter, completion)
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
