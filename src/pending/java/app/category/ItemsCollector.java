@@ -14,9 +14,9 @@ import ei.o_2;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import app.compose.t1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class ItemsCollector implements ll.h_2 {
+public final class ItemsCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final CategoryViewModel viewModel;
 
     public ItemsCollector(CategoryViewModel viewModel) {
@@ -24,10 +24,10 @@ public final class ItemsCollector implements ll.h_2 {
     }
 
     @Override
-    public final Object emit(Object value, ii.e_2 continuation) {
+    public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
         CategoryViewModel viewModel = this.viewModel;
-        t1_2 state = viewModel.uiState;
-        Object outcome = ((o_2) value).a;
+        MutableStateFlow state = viewModel.uiState;
+        Object outcome = o_2.unbox(value);
         Object current;
         CategoryDataState updated;
         do {
@@ -102,7 +102,7 @@ public final class ItemsCollector implements ll.h_2 {
                 // true.
                 updated = CategoryDataState.copy(currentState, null, false, true, 0, false, null, null, 243);
             }
-        } while (!state.h(current, updated));
+        } while (!state.compareAndSet(current, updated));
         return b0_2.a;
     }
 }

@@ -7,9 +7,9 @@ import ei.o_2;
 
 import java.util.Set;
 
-import app.compose.t1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class RemoveItemsCollector implements ll.h_2 {
+public final class RemoveItemsCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final CategoryViewModel viewModel;
 
     public RemoveItemsCollector(CategoryViewModel viewModel) {
@@ -17,9 +17,9 @@ public final class RemoveItemsCollector implements ll.h_2 {
     }
 
     @Override
-    public final Object emit(Object value, ii.e_2 continuation) {
-        t1_2 state = viewModel.uiState;
-        Object outcome = ((o_2) value).a;
+    public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
+        MutableStateFlow state = viewModel.uiState;
+        Object outcome = o_2.unbox(value);
         Object current;
         CategoryDataState updated;
         do {
@@ -43,7 +43,7 @@ public final class RemoveItemsCollector implements ll.h_2 {
                 // true.
                 updated = CategoryDataState.copy(currentState, null, false, true, 0, false, null, null, 243);
             }
-        } while (!state.h(current, updated));
+        } while (!state.compareAndSet(current, updated));
         return b0_2.a;
     }
 }

@@ -5,17 +5,17 @@ import app1001.common.domain.model.cms.Container;
 import ei.b0_2;
 import ei.o_2;
 
-import ii.e_2;
+import kotlin.coroutines.Continuation;
 
-import app.compose.a1_2;
-import app.compose.t1_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import o7.b_2;
 
 /**
  * Collects the result of loading a container's items and updates that container's row state.
  */
-public final class ContainerStateCollector implements ll.h_2 {
+public final class ContainerStateCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final ContainerListViewModel viewModel;
     public final Container container;
 
@@ -25,7 +25,7 @@ public final class ContainerStateCollector implements ll.h_2 {
     }
 
     @Override
-    public final Object emit(Object obj, e_2 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         Object result = ((o_2) obj).a;
         Throwable error = o_2.a(result);
         ContainerListViewModel containerListViewModel = this.viewModel;
@@ -34,27 +34,27 @@ public final class ContainerStateCollector implements ll.h_2 {
         // derived from whether rowViewState.c is empty changes.
         if (error == null) {
             b_2 page = (b_2) result;
-            a1_2 stateFlow = (a1_2) containerListViewModel.containerStates.get(container);
+            StateFlow stateFlow = (StateFlow) containerListViewModel.containerStates.get(container);
             // If the container has no state entry, the result is dropped.
             if (stateFlow != null) {
-                t1_2 mutableStateFlow;
+                MutableStateFlow mutableStateFlow;
                 Object assets;
                 do {
-                    mutableStateFlow = (t1_2) stateFlow;
+                    mutableStateFlow = (MutableStateFlow) stateFlow;
                     assets = mutableStateFlow.getValue();
-                } while (!mutableStateFlow.h(assets, o8.b_2.a((o8.b_2) assets, page.a, false, false, page.b, page.c, 0, 387)));
+                } while (!mutableStateFlow.compareAndSet(assets, o8.b_2.a((o8.b_2) assets, page.a, false, false, page.b, page.c, 0, 387)));
             }
         } else {
-            a1_2 stateFlow2 = (a1_2) containerListViewModel.containerStates.get(container);
+            StateFlow stateFlow2 = (StateFlow) containerListViewModel.containerStates.get(container);
             if (stateFlow2 != null) {
-                t1_2 mutableStateFlow2;
+                MutableStateFlow mutableStateFlow2;
                 Object value;
                 o8.b_2 rowViewState;
                 do {
-                    mutableStateFlow2 = (t1_2) stateFlow2;
+                    mutableStateFlow2 = (MutableStateFlow) stateFlow2;
                     value = mutableStateFlow2.getValue();
                     rowViewState = (o8.b_2) value;
-                } while (!mutableStateFlow2.h(value, o8.b_2.a(rowViewState, null, false, rowViewState.c.isEmpty(), 0, false, 0, 487)));
+                } while (!mutableStateFlow2.compareAndSet(value, o8.b_2.a(rowViewState, null, false, rowViewState.c.isEmpty(), 0, false, 0, 487)));
             }
         }
         // The same value is returned on both paths, whether or not a state was updated.

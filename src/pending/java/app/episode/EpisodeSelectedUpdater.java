@@ -22,20 +22,20 @@ import ei.b0_2;
 
 import fi.h0_2;
 
-import ii.e_2;
+import kotlin.coroutines.Continuation;
 
-import ki.h_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.compose.c1_2;
-import app.compose.t1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import ri.Function3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Combines a show load result with the selected episode and rewrites uiState. The show branch
  * rebuilds actions and the season choice; the other branch only flags isError.
  */
-public final class EpisodeSelectedUpdater extends h_2 implements Function3 {
+public final class EpisodeSelectedUpdater extends SuspendLambda implements Function3 {
 
     public ei.o_2 result;
 
@@ -43,7 +43,7 @@ public final class EpisodeSelectedUpdater extends h_2 implements Function3 {
 
     public final EpisodeViewModel viewModel;
 
-    public EpisodeSelectedUpdater(EpisodeViewModel episodeViewModel, e_2 continuation) {
+    public EpisodeSelectedUpdater(EpisodeViewModel episodeViewModel, Continuation continuation) {
         super(3, continuation);
         this.viewModel = episodeViewModel;
     }
@@ -52,23 +52,23 @@ public final class EpisodeSelectedUpdater extends h_2 implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Object showResult = ((ei.o_2) obj).a;
         Episode selectedEpisode = (Episode) obj2;
-        e_2 continuation = (e_2) obj3;
+        Continuation continuation = (Continuation) obj3;
         EpisodeSelectedUpdater episodeSelectedUpdater = new EpisodeSelectedUpdater(this.viewModel, continuation);
         episodeSelectedUpdater.result = new ei.o_2(showResult);
         episodeSelectedUpdater.episode = selectedEpisode;
-        b0_2 unit = b0_2.a;
+        kotlin.Unit unit = b0_2.a;
         episodeSelectedUpdater.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ji.a coroutineSuspended = ji.a.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         yd.a.S(obj);
         Object showResult = this.result.a;
         Episode episode = this.episode;
         EpisodeViewModel episodeViewModel = this.viewModel;
-        t1_2 uiState = episodeViewModel.uiState;
+        MutableStateFlow uiState = episodeViewModel.uiState;
         Object value;
         ShowDetailViewState newState;
         do {
@@ -81,17 +81,17 @@ public final class EpisodeSelectedUpdater extends h_2 implements Function3 {
                 // isLoading is set here to mean the show has a trailer. When it is true, a
                 // PlayTrailer action is added and a tracking event is sent.
                 episodeViewModel.isLoading = show.getTrailer().length() > 0;
-                t1_2 recommendationsState;
+                MutableStateFlow recommendationsState;
                 Object previous;
                 Object match;
-                gi.a actions;
+                kotlin.collections.builders.ListBuilder actions;
                 // Build the actions offered for the loaded show.
                 do {
                     recommendationsState = episodeViewModel.recommendationsState;
                     previous = recommendationsState.getValue();
                     // Each pass of the loop rebuilds the list from scratch, so the trailer
                     // tracking event is sent again on every repeated pass.
-                    gi.a builder = new gi.a();
+                    kotlin.collections.builders.ListBuilder builder = new kotlin.collections.builders.ListBuilder();
                     boolean free = show.getPremiumContentType().isFree();
                     match = null;
                     // Free content: users with access get Play plus the season and episode action;
@@ -136,7 +136,7 @@ public final class EpisodeSelectedUpdater extends h_2 implements Function3 {
                     builder.add(new Action.Share(show));
                     actions = ei.i_2.C(builder);
                     h0_2.U0(actions, "actions");
-                } while (!recommendationsState.h(previous, new ContentDetailsRecommendationsState(actions)));
+                } while (!recommendationsState.compareAndSet(previous, new ContentDetailsRecommendationsState(actions)));
                 // Pick the requested season, else the latest watched episode's season, else keep the selection.
                 String seasonId = episodeViewModel.seasonId;
                 Season season;
@@ -199,7 +199,7 @@ public final class EpisodeSelectedUpdater extends h_2 implements Function3 {
                 newState = ShowDetailViewState.copy(showDetailViewState, null, false, true, null, false, null, null,
                         null, null, false, null, 4089);
             }
-        } while (!uiState.h(value, newState));
+        } while (!uiState.compareAndSet(value, newState));
         return b0_2.a;
     }
 }

@@ -5,17 +5,17 @@ import app1001.common.domain.model.Program;
 
 import codec.BufferedCompositeEncoder;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.compose.MutableStateFlow;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lang.Pair;
+import kotlin.Pair;
 import lang.Result;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Folds a Result of a (Channel, Program) pair into viewModel.state.

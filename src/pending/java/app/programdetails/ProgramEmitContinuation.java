@@ -2,9 +2,9 @@ package app.programdetails;
 
 import content.FlowCollector;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class ProgramEmitContinuation extends ContinuationImpl {
     public Object result;

@@ -12,17 +12,17 @@ import bb.Logger;
 import eb.Amplitude;
 import eb.e_2;
 
-import ei.Unit;
+import kotlin.Unit;
 
-import app.select.internal.e0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import ii.Continuation;
+import kotlin.coroutines.Continuation;
 
-import ji.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import ki.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import ri.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.urlparts.l_2;
 
@@ -46,7 +46,7 @@ public final class ConnectivityCheckAction extends SuspendLambda implements Func
      * continuation.
      */
     public final Object invoke(Object p1, Object p2) {
-            return ((ConnectivityCheckAction)this .create((e0_2) p1, (Continuation)p2)
+            return ((ConnectivityCheckAction)this .create((CoroutineScope) p1, (Continuation)p2)
         ).invokeSuspend(Unit.INSTANCE);}
 
     public final Continuation create(Object value, Continuation completion) {

@@ -25,7 +25,7 @@ import com.google.android.gms.cast.framework.CastSession;
 
 import scroll.animation.e1_2;
 
-import ei.Unit;
+import kotlin.Unit;
 
 import app1001.main.feature.HomeState;
 
@@ -43,7 +43,7 @@ import l5.i0_2;
 import l5.x0_2;
 
 import app.compose.g_2;
-import app.compose.r1_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.theme.Dimens;
 
@@ -56,9 +56,9 @@ import app.ui.screens.w6_2;
 
 import app.cast.ActivityHelper;
 
-import ri.Function0;
-import ri.Function1;
-import ri.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import rp.CastRemoteState;
 import rp.CastStateHolder;
@@ -180,12 +180,12 @@ public abstract class HomeScreenKt {
     public static final void StartDashboard(Function1 eventProcessor, boolean createNewUserProfile,
             ApplicationStatus applicationStatus, boolean showExitPopupAdOnTrial, long showExitPopupAdAfterTrial,
             TopLevelNavigationItem startingNavigationMenu, List navigationMenus, List subNavigationRoutes,
-            ActivityHelper castDelegate, CastStateHolder castState, r1_2 userSubscriptionTypeFlow,
-            r1_2 ispSubscriptionFlow, State intentState, r1_2 authStateFlow, NetworkStatus connectionState,
+            ActivityHelper castDelegate, CastStateHolder castState, StateFlow userSubscriptionTypeFlow,
+            StateFlow ispSubscriptionFlow, State intentState, StateFlow authStateFlow, NetworkStatus connectionState,
             CastErrorInfo castError, Function1 updateCastError, Function1 openPlayer, Function1 onNewLanguageSet,
             Function0 onRetryAppInit, Function2 updateBookmark, Function1 onLaunchCastExpandedView,
             boolean showDebugMenu, boolean castFeatureVisible, String localeCode,
-            SpecialPagesEntries specialPagesEntries, r1_2 safeModeActivationStateFlow,
+            SpecialPagesEntries specialPagesEntries, StateFlow safeModeActivationStateFlow,
             g_2 startSubscriptionFlowEffect, boolean onBoardingFlowVisible, Composer composer, int changed,
             int changed1, int changed2) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -235,7 +235,7 @@ public abstract class HomeScreenKt {
         m3_2 localContext = AndroidCompositionLocals_androidKt.b;
         Resources resources = ((Context) composerImpl.l(localContext)).getResources();
         Object rememberedScope = composerImpl.L();
-        il.e0_2 coroutineScope = ((w0.a0_2) (rememberedScope == empty
+        kotlinx.coroutines.CoroutineScope coroutineScope = ((w0.a0_2) (rememberedScope == empty
                 ? m2.s_2.v(bd.d_2.y(composerImpl), composerImpl) : rememberedScope)).a;
         composerImpl.W(-102431135);
         boolean homeStateChanged = composerImpl.g(scaffoldState) | composerImpl.g(navigator) | composerImpl.g(navHost)

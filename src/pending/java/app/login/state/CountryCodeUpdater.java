@@ -1,48 +1,48 @@
 package app.login.state;
 
-import coroutineimpl.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 
 import encoding.BufferedCompositeEncoder;
 
 import app.compose.MutableStateFlow;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
-import app.select.internal.CoroutineScopeHolder;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that writes the selected country code into the login state flow.
  */
-public final class CountryCodeUpdater extends SuspendLambdaBase implements Function2 {
+public final class CountryCodeUpdater extends SuspendLambda implements Function2 {
     public final String countryCode;
     public final LoginViewModel viewModel;
 
-    public CountryCodeUpdater(LoginViewModel loginViewModel, String str, ContinuationHandle continuation) {
+    public CountryCodeUpdater(LoginViewModel loginViewModel, String str, Continuation continuation) {
         super(2, continuation);
         this.viewModel = loginViewModel;
         this.countryCode = str;
     }
 
     @Override
-    public final ContinuationHandle create(Object obj, ContinuationHandle continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // The scope argument is ignored. Each run reuses the captured view model and code.
         return new CountryCodeUpdater(this.viewModel, this.countryCode, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj_2) {
-        return ((CountryCodeUpdater) create((CoroutineScopeHolder) obj, (ContinuationHandle) obj_2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((CountryCodeUpdater) create((CoroutineScope) obj, (Continuation) obj_2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState aVar = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons aVar = CoroutineSingletons.COROUTINE_SUSPENDED;
         BufferedCompositeEncoder.throwOnFailure(obj);
         MutableStateFlow obj_2 = this.viewModel.state;
         String str = this.countryCode;
@@ -52,6 +52,6 @@ public final class CountryCodeUpdater extends SuspendLambdaBase implements Funct
         do {
             value = obj_2.getValue();
         } while (!obj_2.compareAndSet(value, PhoneNumberState.copy$default((PhoneNumberState) value, false, null, str, null, null, null, 951)));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,9 +4,9 @@ import app1001.common.domain.model.login.CountryCode;
 
 import app.account.usecase.ApplicationConfigurationProvider;
 
-import coroutineimpl.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 
 import country.CountryData;
 
@@ -14,14 +14,14 @@ import encoding.BufferedCompositeEncoder;
 
 import app.compose.MutableStateFlow;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 import stdlib.Checks;
 import stdlib.Collections;
@@ -32,17 +32,17 @@ import text.ToStringAppender;
  * Coroutine body that maps the configured country codes to CountryData entries and stores them in
  * the login state. The argument to invoke is the language code.
  */
-public final class CountryDataLoader extends SuspendLambdaBase implements Function2 {
+public final class CountryDataLoader extends SuspendLambda implements Function2 {
     public Object languageCode;
     public final LoginViewModel viewModel;
 
-    public CountryDataLoader(LoginViewModel loginViewModel, ContinuationHandle continuation) {
+    public CountryDataLoader(LoginViewModel loginViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = loginViewModel;
     }
 
     @Override
-    public final ContinuationHandle create(Object obj, ContinuationHandle continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         CountryDataLoader countryDataLoader = new CountryDataLoader(this.viewModel, continuation);
         // create stores the argument here and invokeSuspend reads it back, so invoke must go
         // through create.
@@ -52,14 +52,14 @@ public final class CountryDataLoader extends SuspendLambdaBase implements Functi
 
     @Override
     public final Object invoke(Object obj, Object obj_2) {
-        return ((CountryDataLoader) create((String) obj, (ContinuationHandle) obj_2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((CountryDataLoader) create((String) obj, (Continuation) obj_2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         Object value;
         ArrayList arrayList;
-        SuspendState aVar = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons aVar = CoroutineSingletons.COROUTINE_SUSPENDED;
         BufferedCompositeEncoder.throwOnFailure(obj);
         String str = (String) this.languageCode;
         MutableStateFlow obj_2 = this.viewModel.state;
@@ -78,6 +78,6 @@ public final class CountryDataLoader extends SuspendLambdaBase implements Functi
                 arrayList.add(new CountryData(countryCode.getAlphaCode(), ToStringAppender.append("+", countryCode.getPhoneCode()), Checks.areEqual(str, "ar") ? countryCode.getArabicName() : countryCode.getEnglishName()));
             }
         } while (!obj_2.compareAndSet(value, PhoneNumberState.copy$default((PhoneNumberState) value, false, null, null, null, arrayList, null, 895)));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

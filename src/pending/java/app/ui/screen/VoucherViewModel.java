@@ -1,17 +1,17 @@
 package app.ui.screen;
 
-import app.select.internal.d2_2;
+import kotlinx.coroutines.Job;
 
 import j7.h0_2;
 
-import app.compose.a1_2;
-import app.compose.t1_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.account.usecase.b0_2;
 
 public final class VoucherViewModel extends g9.e_2 {
-    public final t1_2 viewState;
-    public d2_2 pendingJob;
+    public final MutableStateFlow viewState;
+    public Job pendingJob;
     public final t7.c_2 voucherRepository;
     public final t7.n_2 userRepository;
 
@@ -24,7 +24,7 @@ public final class VoucherViewModel extends g9.e_2 {
     }
 
     @Override
-    public final a1_2 g() {
+    public final StateFlow g() {
         return this.viewState;
     }
 }
