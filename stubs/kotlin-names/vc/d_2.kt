@@ -46,7 +46,7 @@ object d_2 {
     suspend fun <T> G(flow: Flow<T>): T = flow.first()
 
     /** The first value of [flow], called as compiled code calls it: with its continuation, returning the result or the suspended marker. */
-    @JvmStatic
+    @JvmName("firstCompiled")
     fun G(flow: Flow<*>, continuation: Continuation<*>): Any? {
         val first: suspend (Flow<*>) -> Any? = { it.first() }
         @Suppress("UNCHECKED_CAST")
