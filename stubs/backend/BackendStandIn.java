@@ -1,0 +1,823 @@
+// Stand-in for the app's backends (configuration and CMS, SVOD API, EPG, search, video catalogue): one small HTTP server on 127.0.0.1 answering from stubs/backend/data.json.
+package backend;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.LinkedHashMap;
+import java.util.Locale;
+import java.util.Map;
+import java.util.UUID;
+
+/**
+ * The store is the data file's JSON, changed in memory by the requests (sign-in, favourites,
+ * ratings, playheads, subscriptions, vouchers, safe mode). Paths come from the app's request
+ * builders: the configuration client asks {@code <base>/metadata/}, {@code /status},
+ * {@code /asset}; the API clients use {@code apiBaseUrl} from that configuration
+ * ({@code <base>/api/}) followed by the segments in app/api. Start it with {@link #start} (or
+ * {@code main}); {@link #URL_PROPERTY} then names its address, which is the one setting the app
+ * reads for its backend.
+ */
+public final class BackendStandIn {
+    /** System property holding the stand-in's base URL once started (no trailing slash). */
+    public static final String URL_PROPERTY = "app.backend.url";
+
+    private final Gson gson = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
+    private final JsonObject store;
+    private final HttpServer server;
+    /** Access token and refresh token to user id. */
+    private final Map<String, String> accessTokens = new LinkedHashMap<>();
+    private final Map<String, String> refreshTokens = new LinkedHashMap<>();
+    /** Phone number to the OTP code sent to it and not yet verified. */
+    private final Map<String, String> pendingOtps = new LinkedHashMap<>();
+
+    private BackendStandIn(JsonObject store, int port) throws IOException {
+        this.store = store;
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        server.createContext("/", this::handle);
+    }
+
+    /** Starts on 127.0.0.1 (port 0 = any free port) and sets {@link #URL_PROPERTY}. */
+    public static BackendStandIn start(int port, Path dataFile) throws IOException {
+        JsonObject data = JsonParser.parseString(Files.readString(dataFile)).getAsJsonObject();
+        BackendStandIn backend = new BackendStandIn(data, port);
+        backend.server.start();
+        System.setProperty(URL_PROPERTY, backend.baseUrl());
+        return backend;
+    }
+
+    /** Starts with the data file beside this source (stubs/backend/data.json under the project). */
+    public static BackendStandIn start() throws IOException {
+        return start(0, Paths.get(System.getProperty("app.backend.data", "stubs/backend/data.json")));
+    }
+
+    public String baseUrl() {
+        return "http://127.0.0.1:" + server.getAddress().getPort();
+    }
+
+    public void stop() {
+        server.stop(0);
+        System.clearProperty(URL_PROPERTY);
+    }
+
+    /** Usage: BackendStandIn [port] [data file]. Prints the base URL and serves until killed. */
+    public static void main(String[] args) throws IOException {
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : 0;
+        Path data = Paths.get(args.length > 1 ? args[1] : "stubs/backend/data.json");
+        System.out.println(start(port, data).baseUrl());
+    }
+
+    // ---- request plumbing ----
+
+    /** One request: method, path split in segments, query, JSON body (empty object if none). */
+    private static final class Call {
+        String method;
+        String[] seg;
+        Map<String, String> query = new LinkedHashMap<>();
+        JsonObject body = new JsonObject();
+        String bearer;
+        String base;
+
+        String q(String name) { return query.get(name); }
+
+        String field(String... names) {
+            for (String n : names) {
+                JsonElement e = body.get(n);
+                if (e != null && !e.isJsonNull()) return e.getAsString();
+                if (query.containsKey(n)) return query.get(n);
+            }
+            return null;
+        }
+
+        boolean reads() { return method.equals("GET") || method.equals("HEAD"); }
+
+        boolean deletes() { return method.equals("DELETE"); }
+    }
+
+    /** Answer with a status and a JSON body. */
+    private static final class Reply extends RuntimeException {
+        final int status;
+        final JsonElement body;
+
+        Reply(int status, JsonElement body) {
+            super(null, null, false, false);
+            this.status = status;
+            this.body = body;
+        }
+    }
+
+    private static Reply error(int status, String code, String message) {
+        JsonObject o = new JsonObject();
+        o.addProperty("status", code);
+        o.addProperty("error", code);
+        o.addProperty("message", message);
+        return new Reply(status, o);
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        int status = 200;
+        JsonElement answer;
+        try {
+            Call call = new Call();
+            call.method = exchange.getRequestMethod().toUpperCase(Locale.ROOT);
+            String path = exchange.getRequestURI().getRawPath();
+            String[] raw = path.replaceAll("/+", "/").replaceAll("^/|/$", "").split("/");
+            call.seg = raw.length == 1 && raw[0].isEmpty() ? new String[0] : raw;
+            for (int i = 0; i < call.seg.length; i++) call.seg[i] = decode(call.seg[i]);
+            String rawQuery = exchange.getRequestURI().getRawQuery();
+            if (rawQuery != null) {
+                for (String pair : rawQuery.split("&")) {
+                    int eq = pair.indexOf('=');
+                    if (eq < 0) call.query.put(decode(pair), "");
+                    else call.query.put(decode(pair.substring(0, eq)), decode(pair.substring(eq + 1)));
+                }
+            }
+            try (InputStream in = exchange.getRequestBody()) {
+                String text = new String(in.readAllBytes(), StandardCharsets.UTF_8).trim();
+                if (text.startsWith("{")) call.body = JsonParser.parseString(text).getAsJsonObject();
+            }
+            String auth = exchange.getRequestHeaders().getFirst("Authorization");
+            if (auth != null && auth.startsWith("Bearer ")) call.bearer = auth.substring(7).trim();
+            call.base = baseUrl();
+            synchronized (this) {
+                answer = route(call);
+            }
+        } catch (Reply r) {
+            status = r.status;
+            answer = r.body;
+        } catch (RuntimeException e) {
+            status = 400;
+            answer = error(400, "BAD_REQUEST", String.valueOf(e.getMessage())).body;
+        }
+        byte[] bytes = gson.toJson(answer == null ? JsonNull.INSTANCE : answer).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    private static String decode(String s) {
+        return URLDecoder.decode(s, StandardCharsets.UTF_8);
+    }
+
+    private static Reply notFound(Call call) {
+        return error(404, "NOT_FOUND", call.method + " /" + String.join("/", call.seg));
+    }
+
+    private JsonElement route(Call c) {
+        if (c.seg.length == 0) {
+            // The search service answers on its own base URL with a "resource" in the body.
+            return jump(c);
+        }
+        switch (c.seg[0]) {
+            case "metadata": return absolute(store.getAsJsonObject("configuration").deepCopy(), c.base);
+            case "status": return store.get("status");
+            case "asset": return absolute(store.getAsJsonObject("introAsset").deepCopy(), c.base);
+            case "application": return logs(c);
+            case "locales": return store.get("locales");
+            case "localization": return localization(c);
+            case "content": return content(c);
+            case "playback": return catalogue(c);
+            case "epg": return epg(c);
+            case "jump": return jump(c);
+            case "legal": return legal(c);
+            case "api": return api(c);
+            default: throw notFound(c);
+        }
+    }
+
+    /** Turns the store's site-relative URLs ("/x") into URLs of this server. */
+    private static JsonObject absolute(JsonObject o, String base) {
+        for (Map.Entry<String, JsonElement> e : o.entrySet()) {
+            JsonElement v = e.getValue();
+            if (v.isJsonPrimitive() && v.getAsJsonPrimitive().isString() && v.getAsString().startsWith("/")
+                    && !e.getKey().endsWith("Json") && !e.getKey().equals("introSettings")) {
+                e.setValue(new JsonPrimitive(base + v.getAsString()));
+            }
+        }
+        return o;
+    }
+
+    // ---- configuration and CMS ----
+
+    private JsonElement logs(Call c) {
+        if (c.reads()) throw notFound(c);
+        JsonArray logs = store.has("logs") ? store.getAsJsonArray("logs") : new JsonArray();
+        logs.add(c.body);
+        store.add("logs", logs);
+        JsonObject o = new JsonObject();
+        o.addProperty("received", logs.size());
+        return o;
+    }
+
+    private JsonElement localization(Call c) {
+        String lang = c.q("lang") != null ? c.q("lang") : store.getAsJsonObject("configuration").get("defaultLanguage").getAsString();
+        JsonElement texts = store.getAsJsonObject("localization").get(lang);
+        if (texts == null) throw error(404, "NOT_FOUND", "no localization for " + lang);
+        return texts;
+    }
+
+    /** GET /content/entry/{id} and GET /content/entries?id=a,b&typeAlias=t&offset=&size=. */
+    private JsonElement content(Call c) {
+        JsonObject entries = store.getAsJsonObject("entries");
+        if (c.seg.length == 3 && c.seg[1].equals("entry")) {
+            return entry(c, c.seg[2]);
+        }
+        if (c.seg.length == 2 && c.seg[1].equals("entries")) {
+            JsonArray found = new JsonArray();
+            String ids = c.q("id");
+            String type = c.q("typeAlias");
+            for (Map.Entry<String, JsonElement> e : entries.entrySet()) {
+                boolean idOk = ids == null || ("," + ids + ",").contains("," + e.getKey() + ",");
+                boolean typeOk = type == null || type.equals(e.getValue().getAsJsonObject().get("type").getAsString());
+                if (idOk && typeOk) found.add(entry(c, e.getKey()));
+            }
+            return page(found, c, "entries");
+        }
+        throw notFound(c);
+    }
+
+    /** One CMS entry with its id; a container carries its assets, paged by offset and size. */
+    private JsonObject entry(Call c, String id) {
+        if (id.equals("plans")) {
+            JsonObject o = new JsonObject();
+            o.addProperty("id", "plans");
+            o.add("plans", store.get("plans"));
+            return o;
+        }
+        JsonElement found = store.getAsJsonObject("entries").get(id);
+        if (found == null) throw error(404, "NOT_FOUND", "no entry " + id);
+        JsonObject o = absolute(found.getAsJsonObject().deepCopy(), c.base);
+        o.addProperty("id", id);
+        if (o.has("assets")) {
+            JsonArray assets = new JsonArray();
+            for (JsonElement a : o.getAsJsonArray("assets")) assets.add(video(a.getAsString()));
+            o.remove("assets");
+            JsonObject paged = page(assets, c, "assets");
+            o.add("assets", paged.get("assets"));
+            o.add("pagination", paged.get("pagination"));
+        }
+        return o;
+    }
+
+    /** Slices a list by the offset and size (or limit) query parameters. */
+    private static JsonObject page(JsonArray all, Call c, String key) {
+        int offset = c.q("offset") != null ? Integer.parseInt(c.q("offset")) : 0;
+        String sizeText = c.q("size") != null ? c.q("size") : c.q("limit");
+        int size = sizeText != null ? Integer.parseInt(sizeText) : all.size();
+        JsonArray slice = new JsonArray();
+        for (int i = Math.max(0, offset); i < Math.min(all.size(), offset + size); i++) slice.add(all.get(i));
+        JsonObject o = new JsonObject();
+        o.add(key, slice);
+        JsonObject p = new JsonObject();
+        p.addProperty("total", all.size());
+        p.addProperty("offset", offset);
+        p.addProperty("size", slice.size());
+        o.add("pagination", p);
+        o.addProperty("count", all.size());
+        return o;
+    }
+
+    private JsonElement legal(Call c) {
+        if (c.seg.length != 2) throw notFound(c);
+        JsonObject o = new JsonObject();
+        o.addProperty("id", c.seg[1]);
+        o.addProperty("html", "<p>" + c.seg[1] + " (stand-in)</p>");
+        return o;
+    }
+
+    // ---- video catalogue: /playback/v1/accounts/{account}/videos[/{id}] and /playlists/{id} ----
+
+    private JsonObject video(String id) {
+        for (JsonElement v : store.getAsJsonArray("catalogue")) {
+            if (v.getAsJsonObject().get("id").getAsString().equals(id)) return v.getAsJsonObject().deepCopy();
+        }
+        throw error(404, "VIDEO_NOT_FOUND", "no video " + id);
+    }
+
+    private JsonElement catalogue(Call c) {
+        if (c.seg.length < 5 || !c.seg[2].equals("accounts")) throw notFound(c);
+        String kind = c.seg[4];
+        if (kind.equals("videos") && c.seg.length == 6) return video(c.seg[5]);
+        if (kind.equals("videos") && c.seg.length == 5) {
+            String q = c.q("q") != null ? c.q("q").toLowerCase(Locale.ROOT) : "";
+            JsonArray found = new JsonArray();
+            for (JsonElement v : store.getAsJsonArray("catalogue")) {
+                if (matches(v.getAsJsonObject(), q)) found.add(v);
+            }
+            return page(found, c, "videos");
+        }
+        if (kind.equals("playlists") && c.seg.length == 6) {
+            JsonObject container = entry(c, c.seg[5]);
+            JsonObject o = new JsonObject();
+            o.addProperty("id", c.seg[5]);
+            o.addProperty("name", container.has("title") ? container.get("title").getAsString() : c.seg[5]);
+            o.add("videos", container.has("assets") ? container.get("assets") : new JsonArray());
+            return o;
+        }
+        throw notFound(c);
+    }
+
+    /** Every word of the query occurs in the name, description or tags. */
+    private static boolean matches(JsonObject v, String query) {
+        String text = (v.get("name").getAsString() + " " + (v.has("description") ? v.get("description").getAsString() : "")
+                + " " + (v.has("tags") ? v.get("tags").toString() : "")).toLowerCase(Locale.ROOT);
+        for (String word : query.trim().split("\\s+")) {
+            if (!word.isEmpty() && !text.contains(word)) return false;
+        }
+        return true;
+    }
+
+    // ---- EPG: /epg/channels, /epg/channels/{id}/programmes?from=&to=, /epg/programmes/{id} ----
+
+    private JsonElement epg(Call c) {
+        JsonArray channels = store.getAsJsonArray("channels");
+        if (c.seg.length == 2 && c.seg[1].equals("channels")) {
+            JsonArray list = new JsonArray();
+            for (JsonElement ch : channels) {
+                JsonObject o = ch.getAsJsonObject().deepCopy();
+                o.remove("programmes");
+                list.add(absolute(o, c.base));
+            }
+            return page(list, c, "channels");
+        }
+        if (c.seg.length == 4 && c.seg[1].equals("channels") && c.seg[3].equals("programmes")) {
+            for (JsonElement ch : channels) {
+                if (!ch.getAsJsonObject().get("id").getAsString().equals(c.seg[2])) continue;
+                JsonArray list = new JsonArray();
+                for (JsonElement p : ch.getAsJsonObject().getAsJsonArray("programmes")) {
+                    String start = p.getAsJsonObject().get("start").getAsString();
+                    String end = p.getAsJsonObject().get("end").getAsString();
+                    // ISO-8601 UTC times compare as text.
+                    if (c.q("to") != null && start.compareTo(c.q("to")) >= 0) continue;
+                    if (c.q("from") != null && end.compareTo(c.q("from")) <= 0) continue;
+                    list.add(p);
+                }
+                return page(list, c, "programmes");
+            }
+            throw error(404, "NOT_FOUND", "no channel " + c.seg[2]);
+        }
+        if (c.seg.length == 3 && c.seg[1].equals("programmes")) {
+            for (JsonElement ch : channels) {
+                for (JsonElement p : ch.getAsJsonObject().getAsJsonArray("programmes")) {
+                    if (p.getAsJsonObject().get("id").getAsString().equals(c.seg[2])) {
+                        JsonObject o = p.getAsJsonObject().deepCopy();
+                        o.addProperty("channelId", ch.getAsJsonObject().get("id").getAsString());
+                        return o;
+                    }
+                }
+            }
+            throw error(404, "NOT_FOUND", "no programme " + c.seg[2]);
+        }
+        throw notFound(c);
+    }
+
+    // ---- search and recommendations: body {resource, appKey, params} (app/jump) ----
+
+    private JsonElement jump(Call c) {
+        String resource = c.field("resource");
+        JsonObject params = c.body.has("params") ? c.body.getAsJsonObject("params") : new JsonObject();
+        JsonArray results = new JsonArray();
+        if ("search".equals(resource)) {
+            String patterns = params.has("patterns") ? params.get("patterns").getAsString().toLowerCase(Locale.ROOT) : "";
+            for (JsonElement v : store.getAsJsonArray("catalogue")) {
+                JsonObject o = v.getAsJsonObject();
+                if (!o.get("type").getAsString().equals("episode") && matches(o, patterns)) results.add(o);
+            }
+        } else if ("contentSimilarity".equals(resource)) {
+            JsonObject like = video(params.get("contentId").getAsString());
+            String genre = like.getAsJsonObject("custom_fields").get("genre").getAsString();
+            for (JsonElement v : store.getAsJsonArray("catalogue")) {
+                JsonObject o = v.getAsJsonObject();
+                boolean same = o.has("custom_fields") && o.getAsJsonObject("custom_fields").has("genre")
+                        && o.getAsJsonObject("custom_fields").get("genre").getAsString().equals(genre);
+                if (same && !o.get("id").equals(like.get("id"))) results.add(o);
+            }
+        } else if ("ConfiguredLane".equals(resource)) {
+            JsonObject container = entry(c, params.get("id").getAsString());
+            if (container.has("assets")) results = container.getAsJsonArray("assets");
+        } else {
+            throw error(400, "UNKNOWN_RESOURCE", "resource " + resource);
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("resource", resource);
+        o.add("results", results);
+        o.addProperty("count", results.size());
+        return o;
+    }
+
+    // ---- SVOD API under /api/ ----
+
+    private JsonObject user(String key, String value) {
+        for (JsonElement u : store.getAsJsonArray("users")) {
+            JsonElement v = u.getAsJsonObject().get(key);
+            if (v != null && !v.isJsonNull() && v.getAsString().equals(value)) return u.getAsJsonObject();
+        }
+        return null;
+    }
+
+    /** The signed-in user of the request; 401 with an UNAUTHORIZED body otherwise. */
+    private JsonObject signedIn(Call c) {
+        String id = c.bearer == null ? null : accessTokens.get(c.bearer);
+        JsonObject u = id == null ? null : user("userId", id);
+        if (u == null) throw error(401, "UNAUTHORIZED", "missing or expired token");
+        return u;
+    }
+
+    /** Strips "+", spaces and leading zeros so "+962 79..." and "0096279..." match. */
+    private static String phone(String s) {
+        return s == null ? "" : s.replaceAll("[^0-9]", "").replaceFirst("^0+", "");
+    }
+
+    private JsonObject tokensFor(JsonObject u) {
+        String access = UUID.randomUUID().toString();
+        String refresh = UUID.randomUUID().toString();
+        String id = u.get("userId").getAsString();
+        accessTokens.put(access, id);
+        refreshTokens.put(refresh, id);
+        JsonObject o = new JsonObject();
+        o.addProperty("authToken", access);
+        o.addProperty("refreshToken", refresh);
+        o.addProperty("resetToken", refresh);
+        return o;
+    }
+
+    private static JsonObject status(String status) {
+        JsonObject o = new JsonObject();
+        o.addProperty("status", status);
+        o.add("error", JsonNull.INSTANCE);
+        return o;
+    }
+
+    private static String rest(Call c, int from) {
+        StringBuilder b = new StringBuilder();
+        for (int i = from; i < c.seg.length; i++) b.append(i > from ? "/" : "").append(c.seg[i]);
+        return b.toString();
+    }
+
+    private JsonElement api(Call c) {
+        String p = rest(c, 1);
+        switch (p) {
+            case "svod/users/login": {
+                JsonObject u = user("phoneNumber", phone(c.field("mobileNumber", "phoneNumber")));
+                if (u == null || !u.get("password").getAsString().equals(c.field("password"))) {
+                    throw error(401, "INVALID_CREDENTIALS", "wrong phone number or password");
+                }
+                return tokensFor(u);
+            }
+            case "svod/users/refresh": {
+                String id = refreshTokens.remove(c.field("refreshToken"));
+                if (id == null || user("userId", id) == null) throw error(401, "UNAUTHORIZED", "refresh token not known");
+                accessTokens.values().removeIf(id::equals);
+                return tokensFor(user("userId", id));
+            }
+            case "svod/users/logout": {
+                String id = signedIn(c).get("userId").getAsString();
+                accessTokens.values().removeIf(id::equals);
+                refreshTokens.values().removeIf(id::equals);
+                return status("ok");
+            }
+            case "svod/users": {
+                JsonObject u = signedIn(c);
+                if (c.deletes()) {
+                    store.getAsJsonArray("users").remove(u);
+                    accessTokens.values().removeIf(u.get("userId").getAsString()::equals);
+                    return status("deleted");
+                }
+                JsonObject o = new JsonObject();
+                for (String k : new String[] {"userId", "email", "phoneNumber", "name"}) o.add(k, u.get(k));
+                return o;
+            }
+            case "svod/users/password-regex": {
+                JsonObject o = new JsonObject();
+                o.addProperty("message", "ok");
+                o.add("data", store.get("passwordRules"));
+                return o;
+            }
+            case "svod/users/state": {
+                JsonObject u = user("phoneNumber", phone(c.field("mobileNumber", "phoneNumber", "to")));
+                JsonObject o = new JsonObject();
+                if (u == null) {
+                    o.add("passwordSet", JsonNull.INSTANCE);
+                    o.addProperty("error", "USER_NOT_FOUND");
+                } else {
+                    o.addProperty("passwordSet", u.has("password") && !u.get("password").isJsonNull());
+                }
+                return o;
+            }
+            case "svod/users/password": {
+                String token = c.bearer != null ? c.bearer : c.field("resetToken");
+                String id = token == null ? null : accessTokens.getOrDefault(token, refreshTokens.get(token));
+                JsonObject u = id == null ? null : user("userId", id);
+                if (u == null) throw error(401, "UNAUTHORIZED", "reset token not known");
+                String password = c.field("password", "newPassword");
+                if (password == null || password.length() < 8) throw error(400, "WEAK_PASSWORD", "password too short");
+                u.addProperty("password", password);
+                return status("ok");
+            }
+            case "svod/users/auth/exchange": {
+                JsonObject o = new JsonObject();
+                o.addProperty("customToken", "custom-" + signedIn(c).get("userId").getAsString());
+                return o;
+            }
+            case "svod/users/token": return streamToken(c);
+            case "ac/sms/send": {
+                String to = phone(c.field("to", "phoneNumber", "mobileNumber"));
+                JsonObject u = user("phoneNumber", to);
+                if (u == null) throw error(404, "USER_NOT_FOUND", "no user with that number");
+                pendingOtps.put(to, u.get("otpCode").getAsString());
+                JsonObject o = new JsonObject();
+                o.addProperty("sid", UUID.randomUUID().toString());
+                o.addProperty("to", "+" + to);
+                o.addProperty("channel", "sms");
+                o.addProperty("status", "pending");
+                o.addProperty("valid", false);
+                return o;
+            }
+            case "ac/sms/otp/verify": {
+                String to = phone(c.field("to", "phoneNumber", "mobileNumber"));
+                String code = c.field("code", "otp", "otpCode");
+                if (code == null || !code.equals(pendingOtps.get(to))) {
+                    throw error(400, "INVALID_OTP", "code does not match");
+                }
+                pendingOtps.remove(to);
+                JsonObject o = tokensFor(user("phoneNumber", to));
+                o.addProperty("status", "approved");
+                return o;
+            }
+            case "svod/accounts/favorites": {
+                JsonObject u = signedIn(c);
+                if (c.reads()) {
+                    JsonArray list = new JsonArray();
+                    for (JsonElement id : u.getAsJsonArray("favorites")) list.add(favoriteItem(video(id.getAsString())));
+                    return list;
+                }
+                u.add("favorites", new JsonArray());
+                return status("ok");
+            }
+            case "svod/subscription": return subscription(c);
+            case "svod/subscription/latest": {
+                JsonElement s = signedIn(c).get("subscription");
+                return s == null || s.isJsonNull() ? new JsonObject() : s;
+            }
+            case "svod/vouchers/activate": {
+                JsonObject u = signedIn(c);
+                String code = c.field("code", "voucherCode", "voucher");
+                for (JsonElement v : store.getAsJsonArray("vouchers")) {
+                    JsonObject voucher = v.getAsJsonObject();
+                    if (!voucher.get("code").getAsString().equalsIgnoreCase(String.valueOf(code))) continue;
+                    if (voucher.get("used").getAsBoolean()) throw error(409, "VOUCHER_USED", "voucher already used");
+                    voucher.addProperty("used", true);
+                    u.add("subscription", newSubscription(voucher.get("subscriptionCode").getAsString(), voucher.get("days").getAsInt()));
+                    return u.get("subscription");
+                }
+                throw error(404, "VOUCHER_NOT_FOUND", "no such voucher");
+            }
+            case "svod/subscription/isp":
+            case "svod/users/ispEligible": {
+                JsonObject isp = isp(c.field("isp"), c.field("username"));
+                JsonObject o = status(isp == null ? "failed" : "ok");
+                o.addProperty("eligible", isp != null);
+                if (isp != null && p.equals("svod/subscription/isp")) {
+                    JsonObject u = signedIn(c);
+                    u.addProperty("isp", isp.get("isp").getAsString());
+                    u.add("subscription", newSubscription(isp.get("subscriptionCode").getAsString(), 30));
+                }
+                return o;
+            }
+            case "profile/isp": {
+                JsonElement isp = signedIn(c).get("isp");
+                JsonObject o = status(isp == null || isp.isJsonNull() ? "inactive" : "active");
+                o.add("isp", isp == null ? JsonNull.INSTANCE : isp);
+                return o;
+            }
+            case "svod/aggregation/sp":
+            case "svod/aggregation/osn":
+            case "svod/aggregation/tod": {
+                signedIn(c);
+                JsonObject o = status("ok");
+                o.addProperty("url", c.base + "/partner/" + c.seg[c.seg.length - 1]
+                        + (c.field("pid") != null ? "?pid=" + c.field("pid") : ""));
+                return o;
+            }
+            case "profile/users/settings/safeMode": {
+                JsonObject u = signedIn(c);
+                if (!c.reads()) {
+                    String value = c.field("value");
+                    if (value == null) throw error(400, "MISSING_VALUE", "value is required");
+                    u.addProperty("safeMode", value);
+                }
+                JsonObject o = status("ok");
+                o.add("value", u.get("safeMode"));
+                return o;
+            }
+            case "profile/users/devices": {
+                JsonObject u = signedIn(c);
+                if (!c.reads() && c.field("id", "deviceId") != null) {
+                    JsonObject d = new JsonObject();
+                    d.addProperty("id", c.field("id", "deviceId"));
+                    d.addProperty("name", c.field("name", "deviceName"));
+                    u.getAsJsonArray("devices").add(d);
+                }
+                return u.get("devices");
+            }
+            case "profile/ratings":
+            case "profile/ratings/rating-session": {
+                JsonObject u = signedIn(c);
+                String key = c.field("contentType") + ":" + c.field("contentId") + ":" + c.field("seasonId") + ":" + c.field("episodeId");
+                JsonObject ratings = ratings(u);
+                if (!ratings.has(key)) {
+                    JsonObject r = new JsonObject();
+                    r.addProperty("status", "new");
+                    ratings.add(key, r);
+                }
+                JsonObject inner = new JsonObject();
+                inner.addProperty("ratingId", key);
+                JsonObject o = new JsonObject();
+                o.add("ratingId", inner);
+                return o;
+            }
+            default:
+                break;
+        }
+        if (c.seg.length >= 4) {
+            String head = rest(c, 1).substring(0, rest(c, 1).length() - c.seg[c.seg.length - 1].length() - 1);
+            String last = c.seg[c.seg.length - 1];
+            switch (head) {
+                case "svod/accounts/favorites": return favorite(c, last);
+                case "profile/ratings": return rating(c, last);
+                case "bc/brightcove/xdr/playheads": return playhead(c, last);
+                case "svod/consents": return consent(c, last);
+                case "svod/isp":
+                case "svod/roya": {
+                    JsonObject o = status(signedIn(c).get("isp") == null ? "inactive" : "active");
+                    o.addProperty("id", last);
+                    return o;
+                }
+                default:
+                    break;
+            }
+        }
+        throw notFound(c);
+    }
+
+    private static JsonObject favoriteItem(JsonObject v) {
+        JsonObject o = new JsonObject();
+        o.add("id", v.get("id"));
+        o.add("name", v.get("name"));
+        o.addProperty("assettypeexternal", v.get("type").getAsString());
+        o.addProperty("assettypeinternal", v.get("type").getAsString());
+        o.addProperty("imageportrait", "/images/" + v.get("id").getAsString() + "-portrait.jpg");
+        o.addProperty("imagelandscape", "/images/" + v.get("id").getAsString() + "-landscape.jpg");
+        o.addProperty("imagebanner", "/images/" + v.get("id").getAsString() + "-banner.jpg");
+        o.addProperty("isFamilySafe", true);
+        o.addProperty("requiredPackage", requiredPackage(v));
+        return o;
+    }
+
+    private static int requiredPackage(JsonObject v) {
+        JsonObject f = v.has("custom_fields") ? v.getAsJsonObject("custom_fields") : new JsonObject();
+        return f.has("requiredPackage") ? Integer.parseInt(f.get("requiredPackage").getAsString()) : 0;
+    }
+
+    /** Add with POST or PUT, remove with DELETE or PATCH; the answer says whether it is a favourite now. */
+    private JsonElement favorite(Call c, String id) {
+        JsonObject u = signedIn(c);
+        video(id);
+        JsonArray favorites = u.getAsJsonArray("favorites");
+        JsonPrimitive item = new JsonPrimitive(id);
+        if (c.deletes() || c.method.equals("PATCH")) favorites.remove(item);
+        else if (!c.reads() && !favorites.contains(item)) favorites.add(item);
+        JsonObject o = new JsonObject();
+        o.addProperty("id", id);
+        o.addProperty("favorite", favorites.contains(item));
+        return o;
+    }
+
+    private static JsonObject ratings(JsonObject u) {
+        if (!u.has("ratings")) u.add("ratings", new JsonObject());
+        return u.getAsJsonObject("ratings");
+    }
+
+    /** GET: whether to ask for a rating; a write stores {status, rating}. */
+    private JsonElement rating(Call c, String ratingId) {
+        JsonObject ratings = ratings(signedIn(c));
+        JsonObject r = ratings.has(ratingId) ? ratings.getAsJsonObject(ratingId) : null;
+        if (r == null) throw error(404, "NOT_FOUND", "no rating " + ratingId);
+        if (c.reads()) {
+            JsonObject o = new JsonObject();
+            String s = r.get("status").getAsString();
+            o.addProperty("showContent", !s.equals("rated") && !s.equals("dismissed"));
+            return o;
+        }
+        String s = c.field("status");
+        if (s == null) throw error(400, "MISSING_STATUS", "status is required");
+        r.addProperty("status", s);
+        if (c.body.has("rating")) r.add("rating", c.body.get("rating"));
+        return status("ok");
+    }
+
+    private JsonElement playhead(Call c, String videoId) {
+        JsonObject u = signedIn(c);
+        video(videoId);
+        JsonObject heads = u.getAsJsonObject("playheads");
+        if (!c.reads()) {
+            String seconds = c.field("playhead_seconds", "playheadSeconds", "position");
+            if (seconds == null) throw error(400, "MISSING_PLAYHEAD", "playhead_seconds is required");
+            heads.addProperty(videoId, (int) Double.parseDouble(seconds));
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("id", videoId);
+        o.addProperty("playhead_seconds", heads.has(videoId) ? heads.get(videoId).getAsInt() : 0);
+        return o;
+    }
+
+    private JsonElement consent(Call c, String code) {
+        JsonObject consents = signedIn(c).getAsJsonObject("consents");
+        if (!c.reads()) consents.addProperty(code, !c.deletes());
+        JsonObject o = new JsonObject();
+        o.addProperty("code", code);
+        o.addProperty("accepted", consents.has(code) && consents.get(code).getAsBoolean());
+        return o;
+    }
+
+    private JsonObject isp(String name, String username) {
+        for (JsonElement e : store.getAsJsonArray("isps")) {
+            JsonObject isp = e.getAsJsonObject();
+            if (isp.get("isp").getAsString().equals(name) && isp.getAsJsonArray("usernames").contains(new JsonPrimitive(String.valueOf(username)))) {
+                return isp;
+            }
+        }
+        return null;
+    }
+
+    private static JsonObject newSubscription(String code, int days) {
+        long now = System.currentTimeMillis();
+        JsonObject s = new JsonObject();
+        s.addProperty("startDate", java.time.Instant.ofEpochMilli(now).toString());
+        s.addProperty("endDate", java.time.Instant.ofEpochMilli(now + days * 86_400_000L).toString());
+        s.addProperty("subscriptionCode", code);
+        s.addProperty("status", "ACTIVE");
+        return s;
+    }
+
+    /**
+     * GET: the active subscription (404 when none). POST: activates a store purchase, which is
+     * accepted only when its token is listed under "verifiedPurchaseTokens" in the store (none at
+     * start, so an unpaid purchase stays unpaid).
+     */
+    private JsonElement subscription(Call c) {
+        JsonObject u = signedIn(c);
+        if (c.reads()) {
+            JsonElement s = u.get("subscription");
+            if (s == null || s.isJsonNull()) throw error(404, "NO_SUBSCRIPTION", "no active subscription");
+            return s;
+        }
+        String token = c.field("purchaseToken");
+        JsonArray verified = store.has("verifiedPurchaseTokens") ? store.getAsJsonArray("verifiedPurchaseTokens") : new JsonArray();
+        if (token == null || !verified.contains(new JsonPrimitive(token))) {
+            throw error(402, "PURCHASE_NOT_VERIFIED", "purchase token not verified");
+        }
+        for (JsonElement plan : store.getAsJsonArray("plans")) {
+            if (plan.getAsJsonObject().get("productId").getAsString().equals(c.field("productId"))) {
+                u.add("subscription", newSubscription(plan.getAsJsonObject().get("subscriptionCode").getAsString(),
+                        plan.getAsJsonObject().get("period").getAsString().equals("P1Y") ? 365 : 30));
+                return u.get("subscription");
+            }
+        }
+        throw error(404, "PLAN_NOT_FOUND", "no plan " + c.field("productId"));
+    }
+
+    /** A stream URL for a video the user may watch: free ones always, others with a subscription. */
+    private JsonElement streamToken(Call c) {
+        JsonObject u = signedIn(c);
+        String videoId = c.field("videoId");
+        JsonObject v = video(String.valueOf(videoId));
+        JsonElement s = u.get("subscription");
+        if (requiredPackage(v) > 0 && (s == null || s.isJsonNull())) {
+            throw error(403, "SUBSCRIPTION_REQUIRED", "video " + videoId + " needs a subscription");
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("streamUrl", c.base + "/media/" + videoId + ".m3u8");
+        return o;
+    }
+}
