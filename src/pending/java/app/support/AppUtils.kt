@@ -124,6 +124,21 @@ import typemapping.JvmTypeMapping
 import types.Variance
 import versions.EncodingChecks
 import versions.MetadataVersion
+import app.network.auth.OkHttpClientConfigurator
+import io.ktor.client.HttpClient
+import io.ktor.client.engine.okhttp.OkHttp
+import io.ktor.client.plugins.auth.Auth
+import io.ktor.client.plugins.auth.providers.BearerTokens
+import io.ktor.client.plugins.auth.providers.bearer
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
+import io.ktor.client.plugins.defaultRequest
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.utils.EmptyContent
+import io.ktor.http.HttpHeaders
+import io.ktor.http.contentType
+import io.ktor.serialization.kotlinx.json.json
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.modules.SerializersModule
 import java.lang.annotation.Annotation
 import java.lang.reflect.GenericArrayType
 import java.lang.reflect.Type
@@ -383,6 +398,94 @@ class AppUtils : CoroutineContext.Key<CoroutineContext.Element>, EventSink, Desc
     companion object {
         @JvmField
         val INSTANCE = AppUtils()
+
+        /**
+         * System property naming the backend's address (scheme, host and port, as the backend
+         * stand-in in stubs/backend sets it). When set, every API client built here sends its
+         * requests to its /api/ path instead of the base URL its caller names.
+         */
+        const val BACKEND_URL_PROPERTY = "app.backend.url"
+
+        /** The base URL a client uses: the backend setting's /api/ when set, else [baseUrl]. */
+        @JvmStatic
+        fun resolveBaseUrl(baseUrl: String): String =
+            System.getProperty(BACKEND_URL_PROPERTY)?.takeIf { it.isNotEmpty() }
+                ?.let { it.trimEnd('/') + "/api/" } ?: baseUrl
+
+        /** Same as [createHttpClient] with the default JSON serializers. */
+        @JvmStatic
+        fun createHttpClientWithDefaults(
+            baseUrl: String,
+            defaultHeaders: Map<String, String>,
+            authTokenManager: AuthTokenManager?,
+            baseUrlProvider: () -> String
+        ): HttpClient = createHttpClient(baseUrl, defaultHeaders, authTokenManager, baseUrlProvider, null)
+
+        /**
+         * An OkHttp-backed client whose requests start from [baseUrl] with [defaultHeaders],
+         * read and write lenient JSON, and carry the stored bearer token; a 401 refreshes the
+         * tokens through [refreshAuthTokens], with [baseUrlProvider] as its session key. A
+         * Content-Type among the headers is left to the body (see [addCustomHeaders]).
+         */
+        @JvmStatic
+        fun createHttpClient(
+            baseUrl: String,
+            defaultHeaders: Map<String, String>,
+            authTokenManager: AuthTokenManager?,
+            baseUrlProvider: () -> String,
+            serializersModule: SerializersModule?
+        ): HttpClient {
+            val apiBaseUrl = resolveBaseUrl(baseUrl)
+            return HttpClient(OkHttp) {
+                engine {
+                    config(OkHttpClientConfigurator)
+                }
+                install(ContentNegotiation) {
+                    json(Json {
+                        ignoreUnknownKeys = true
+                        isLenient = true
+                        coerceInputValues = true
+                        encodeDefaults = true
+                        prettyPrint = false
+                        if (serializersModule != null) {
+                            this.serializersModule = serializersModule
+                        }
+                    })
+                }
+                if (authTokenManager != null) {
+                    install(Auth) {
+                        bearer {
+                            loadTokens {
+                                BearerTokens(authTokenManager.getAuthToken(), authTokenManager.getRefreshToken())
+                            }
+                            refreshTokens {
+                                INSTANCE.refreshAuthTokens(this, apiBaseUrl, baseUrlProvider, authTokenManager)
+                            }
+                        }
+                    }
+                }
+                defaultRequest {
+                    url(apiBaseUrl)
+                    defaultHeaders.forEach { (name, value) ->
+                        if (!name.equals(HttpHeaders.ContentType, ignoreCase = true)) {
+                            headers.append(name, value)
+                        }
+                    }
+                }
+            }
+        }
+
+        /**
+         * Called last by every request builder: a request with a body is marked as JSON, and each
+         * request carries the time it was built.
+         */
+        @JvmStatic
+        fun addCustomHeaders(builder: HttpRequestBuilder) {
+            if (builder.body !is EmptyContent) {
+                builder.contentType(io.ktor.http.ContentType.Application.Json)
+            }
+            builder.headers["X-Request-TimeStamp"] = System.currentTimeMillis().toString()
+        }
 
         /**
          * Biases range from -1 to 1: the first value is horizontal (-1 start, 1 end) and the
