@@ -200,7 +200,13 @@ public final class BackendStandIn {
             case "epg": return epg(c);
             case "jump": return jump(c);
             case "legal": return legal(c);
-            case "api": return api(c);
+            case "api": return api(c, 1);
+            // A path given with a leading slash (as "/svod/subscription/latest") replaces the
+            // client's /api/ base path, so the API answers at the root too.
+            case "svod":
+            case "profile":
+            case "ac":
+            case "bc": return api(c, 0);
             default: throw notFound(c);
         }
     }
@@ -474,8 +480,8 @@ public final class BackendStandIn {
         return b.toString();
     }
 
-    private JsonElement api(Call c) {
-        String p = rest(c, 1);
+    private JsonElement api(Call c, int start) {
+        String p = rest(c, start);
         switch (p) {
             case "svod/users/login": {
                 JsonObject u = user("phoneNumber", phone(c.field("mobileNumber", "phoneNumber")));
@@ -659,8 +665,8 @@ public final class BackendStandIn {
             default:
                 break;
         }
-        if (c.seg.length >= 4) {
-            String head = rest(c, 1).substring(0, rest(c, 1).length() - c.seg[c.seg.length - 1].length() - 1);
+        if (c.seg.length >= start + 3) {
+            String head = p.substring(0, p.length() - c.seg[c.seg.length - 1].length() - 1);
             String last = c.seg[c.seg.length - 1];
             switch (head) {
                 case "svod/accounts/favorites": return favorite(c, last);

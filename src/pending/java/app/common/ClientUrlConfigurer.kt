@@ -10,7 +10,8 @@ import io.ktor.http.takeFrom
 /**
  * Points a request of [client] at the base URL it holds now (the one its refresher last read
  * from the configuration), then adds the endpoint for [caseIndex]: 15 is the favourites list.
- * An empty held URL leaves the client's default base in place.
+ * An empty held URL leaves the client's default base in place; the backend setting
+ * ([AppUtils.BACKEND_URL_PROPERTY]) wins over both.
  */
 class ClientUrlConfigurer(
     val caseIndex: Int,
@@ -21,7 +22,7 @@ class ClientUrlConfigurer(
     fun buildUrl(urlBuilder: URLBuilder, param2: URLBuilder) {
         val baseUrl = client.cachedToken
         if (baseUrl.isNotEmpty()) {
-            urlBuilder.takeFrom(baseUrl)
+            urlBuilder.takeFrom(AppUtils.resolveBaseUrl(baseUrl))
         }
         when (caseIndex) {
             15 -> urlBuilder.appendPathSegments("svod/accounts/favorites")
