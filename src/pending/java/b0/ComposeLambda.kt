@@ -1,5 +1,6 @@
 package b0
 
+import w0.*
 import android.content.Context
 import app1001.common.domain.model.subscription.ActivateSubscriptionRequest
 import app1001.common.domain.model.subscription.PremiumContentType

@@ -1,5 +1,6 @@
 package io
 
+import w0.*
 import b0.e1_2
 import b0.h1_2
 

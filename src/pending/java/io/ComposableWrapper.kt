@@ -1,5 +1,6 @@
 package io
 
+import w0.*
 import i1.Modifier
 
 import app.ui.screens.h1_2

@@ -1,5 +1,6 @@
 package io
 
+import w0.*
 import b0.h1_2
 import app.ui.screens.y3_2
 import ri.Function3

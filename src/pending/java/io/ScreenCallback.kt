@@ -1,5 +1,6 @@
 package io
 
+import w0.*
 import app.analytics.TrackEventBuilder
 
 import app1001.common.domain.model.Asset

@@ -1,5 +1,6 @@
 package io
 
+import w0.*
 import b0.e1_2
 import b0.i1_2
 import h2.a1_2

@@ -1,5 +1,6 @@
 package ll
 
+import w0.*
 import app.select.internal.f2_2
 
 import app.ui.screens.r9_2

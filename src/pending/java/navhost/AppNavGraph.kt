@@ -1,5 +1,6 @@
 package navhost
 
+import w0.*
 import account.AccountSettingsContent
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavGraphBuilder

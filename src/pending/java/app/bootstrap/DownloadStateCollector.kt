@@ -1,5 +1,6 @@
 package app.bootstrap
 
+import w0.*
 import kotlinx.coroutines.CoroutineScope
 import mobile.app.Mobile1001Activity
 import w0.l3_2

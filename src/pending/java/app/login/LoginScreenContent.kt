@@ -1,5 +1,6 @@
 package app.login
 
+import w0.*
 import actions.LoginActionCallback
 import android.os.BaseBundle
 import app.login.state.LoginViewModel

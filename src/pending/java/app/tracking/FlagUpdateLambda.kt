@@ -1,5 +1,6 @@
 package app.tracking
 
+import w0.*
 import androidx.compose.runtime.snapshotFlow
 import source.PlayerSource
 

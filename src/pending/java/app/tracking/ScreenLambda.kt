@@ -1,5 +1,6 @@
 package app.tracking
 
+import w0.*
 import android.graphics.Typeface
 import android.os.BaseBundle
 import android.text.Spannable

@@ -1,5 +1,6 @@
 package app.tracking
 
+import w0.*
 import android.app.Activity
 import android.content.Context
 import android.graphics.Rect

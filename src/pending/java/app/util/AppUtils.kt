@@ -1,5 +1,6 @@
 package app.util
 
+import w0.*
 import android.os.Build
 import android.text.SpannableStringBuilder
 import android.text.util.Linkify

@@ -1,5 +1,6 @@
 package app.account.ui
 
+import w0.*
 import app1001.common.domain.model.cms.Container
 import app1001.common.domain.model.subscription.PackageType
 import b0.PaddingValues

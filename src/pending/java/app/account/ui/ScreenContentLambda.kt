@@ -1,5 +1,6 @@
 package app.account.ui
 
+import w0.*
 import app.otp.OtpResetState
 import app.otp.OtpViewModel
 import app1001.common.domain.model.subscription.PackageType

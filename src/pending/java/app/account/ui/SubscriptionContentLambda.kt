@@ -1,5 +1,6 @@
 package app.account.ui
 
+import w0.*
 import app.bootstrap.StateEffectAction
 import app1001.common.domain.model.subscription.PackageType
 import b0.t0_2

@@ -1,5 +1,6 @@
 package app.controls
 
+import w0.*
 import app.asset.action.AnalyticsNavAction
 import app.asset.action.UpPressReference
 import app1001.common.domain.model.cms.Page

@@ -1,5 +1,6 @@
 package app.asset.action
 
+import w0.*
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import app1001.common.domain.model.cms.ApplicationStatus

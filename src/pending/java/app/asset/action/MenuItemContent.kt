@@ -1,5 +1,6 @@
 package app.asset.action
 
+import w0.*
 import i1.Modifier
 import app.select.internal.f0_2
 import ri.Function0

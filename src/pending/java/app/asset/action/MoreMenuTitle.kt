@@ -1,5 +1,6 @@
 package app.asset.action
 
+import w0.*
 import app.state3.TopLevelNavigationItem
 import app1001.common.domain.model.cms.Page
 import app.ui.screens.r9_2

@@ -1,5 +1,6 @@
 package app.asset.action
 
+import w0.*
 import app1001.common.domain.model.subscription.PackageType
 import navigation.AppNavigator
 import w0.l3_2

@@ -1,5 +1,6 @@
 package app.common.ui
 
+import w0.*
 import android.content.Context
 import android.net.Uri
 import android.widget.VideoView

@@ -1,5 +1,6 @@
 package app.details.ui
 
+import w0.*
 import c0.x_2
 import i1.Modifier
 import app.ui.screens.l0_2

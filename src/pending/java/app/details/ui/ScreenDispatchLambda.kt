@@ -1,5 +1,6 @@
 package app.details.ui
 
+import w0.*
 import fi.h0_2
 import app.select.internal.f0_2
 import w0.Composer

@@ -1,5 +1,6 @@
 package app.download.ui2
 
+import w0.*
 import actions.ActionLambda
 import android.content.res.Configuration
 import androidx.compose.foundation.layout.FillElement

@@ -1,5 +1,6 @@
 package app.moviedetail.ui
 
+import w0.*
 import app1001.common.domain.model.Movie
 import app1001.common.domain.model.subscription.PackageType
 import com.google.accompanist.pager.PagerState

@@ -1,5 +1,6 @@
 package app.moviedetail.ui
 
+import w0.*
 import android.content.res.Configuration
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import app1001.common.domain.model.Action

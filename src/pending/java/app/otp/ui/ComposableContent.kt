@@ -1,5 +1,6 @@
 package app.otp.ui
 
+import w0.*
 import app.actions.TextCommitAction
 import app.bootstrap.ActionCallback
 import app.bootstrap.EventForwarder

@@ -1,5 +1,6 @@
 package app.otp.ui
 
+import w0.*
 import android.content.Context
 import android.view.ContextThemeWrapper
 import android.widget.CalendarView

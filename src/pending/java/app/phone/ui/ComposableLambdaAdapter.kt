@@ -1,5 +1,6 @@
 package app.phone.ui
 
+import w0.*
 import app.resetpassword.a
 import billing.subscription.z_2
 import app.select.internal.PhoneNumberStateHolder

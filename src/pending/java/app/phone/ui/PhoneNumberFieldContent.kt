@@ -1,5 +1,6 @@
 package app.phone.ui
 
+import w0.*
 import app.login.state.PhoneNumberState
 import app.theme.AppColors
 import b0.TwoArgCallback

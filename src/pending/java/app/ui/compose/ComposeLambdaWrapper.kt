@@ -1,5 +1,6 @@
 package app.ui.compose
 
+import w0.*
 import android.content.Context
 import android.graphics.RectF
 import androidx.compose.ui.graphics.Canvas

@@ -1,5 +1,6 @@
 package app.ui.screen
 
+import w0.*
 import app.state.l_2
 import androidx.compose.foundation.layout.d_2
 import androidx.compose.runtime.Composer

@@ -1,5 +1,6 @@
 package app.ui.screens
 
+import w0.*
 import app1001.common.domain.model.subscription.PremiumContentType
 import com.google.accompanist.placeholder.material.placeholder
 import components.AuthComponents

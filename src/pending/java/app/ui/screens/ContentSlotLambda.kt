@@ -1,5 +1,6 @@
 package app.ui.screens
 
+import w0.*
 import app.ui.screens.f1_2
 import app.ui.screens.o6_2
 import app.ui.screens.r9_2

@@ -1,5 +1,6 @@
 package app.ui.screens
 
+import w0.*
 import android.app.Activity
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import app.category.CategoryEntryPoint

@@ -1,0 +1,33 @@
+// Mapping of obfuscated m2.s_2 (a merged class of outlined code): its Compose runtime members.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package m2
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller
+import kotlinx.coroutines.CoroutineScope
+
+object s_2 {
+    /** The composite-key-hash step of a lowered Layout: remember the hash, then apply the setter. */
+    @JvmStatic
+    fun <T> x(hash: Int, composer: Composer, value: Int, block: T.(Int) -> Unit) {
+        composer.updateRememberedValue(hash)
+        composer.apply(value, block)
+    }
+
+    /** Ends the open group, opens a replace group with key, and tests whether value changed. */
+    @JvmStatic
+    fun z(composer: Composer, isNode: Boolean, key: Int, value: Any?): Boolean {
+        if (isNode) composer.endNode() else composer.endReplaceGroup()
+        composer.startReplaceGroup(key)
+        return composer.changed(value)
+    }
+
+    /** rememberCoroutineScope's slot value: wraps the scope and stores it in the slot. */
+    @JvmStatic
+    fun v(scope: CoroutineScope, composer: Composer): Any {
+        val wrapper = CompositionScopedCoroutineScopeCanceller(scope)
+        composer.updateRememberedValue(wrapper)
+        return wrapper
+    }
+}

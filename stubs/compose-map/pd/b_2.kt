@@ -1,0 +1,24 @@
+// Mapping of obfuscated pd.b_2 (a merged class): its Compose runtime members (Updater.set, invalidApplier, mutableIntStateOf); other members live with their own owners.
+package pd
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.invalidApplier
+import androidx.compose.runtime.mutableIntStateOf
+
+object b_2 {
+    /** Updater.set(value, block) on the node being composed */
+    @JvmStatic
+    fun <T, V> v0(composer: Composer, value: V, block: T.(V) -> Unit) {
+        Updater<T>(composer).set(value, block)
+    }
+
+    /** invalidApplier() */
+    @JvmStatic
+    fun X() = invalidApplier()
+
+    /** mutableIntStateOf(value) */
+    @JvmStatic
+    fun i0(value: Int): MutableIntState = mutableIntStateOf(value)
+}
