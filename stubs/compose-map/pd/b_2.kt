@@ -1,4 +1,6 @@
 // Mapping of obfuscated pd.b_2 (a merged class): its Compose runtime members (Updater.set, invalidApplier, mutableIntStateOf); other members live with their own owners.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package pd
 
 import androidx.compose.runtime.Composer

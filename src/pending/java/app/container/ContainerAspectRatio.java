@@ -2,7 +2,7 @@ package app.container;
 
 import android.content.res.Configuration;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import lowered.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.fragment.app.x_2;
 
 import app1001.common.domain.model.cms.Container;

@@ -6,7 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import lowered.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app1001.common.domain.model.AuthState;
 import app1001.common.domain.model.cms.ApplicationStatus;

@@ -3,7 +3,7 @@ package app.asset.ui;
 import android.content.res.Configuration;
 
 import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import lowered.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app1001.common.domain.model.Asset;
 import app1001.common.domain.model.Image;

@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 
 import android.view.View;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import lowered.ui.platform.AndroidCompositionLocals_androidKt;
 
 import f.k0_2;
 

@@ -5,7 +5,7 @@ import app.bootstrap.i0_2;
 
 import android.content.Context;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import lowered.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app1001.common.domain.model.Image;
 import app1001.common.domain.model.Season;

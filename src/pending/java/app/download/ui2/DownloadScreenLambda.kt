@@ -5,7 +5,7 @@ import actions.ActionLambda
 import android.content.res.Configuration
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.ui.platform.AndroidComposeView
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import lowered.ui.platform.AndroidCompositionLocals_androidKt
 import app1001.common.domain.model.download.DownloadItem
 import b0.a0_2
 import b0.e1_2

@@ -2,7 +2,7 @@ package app.moviedetail.ui
 
 import w0.*
 import android.content.res.Configuration
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import lowered.ui.platform.AndroidCompositionLocals_androidKt
 import app1001.common.domain.model.Action
 import app1001.common.domain.model.ContentDetailsTabType
 import app1001.common.domain.model.Movie

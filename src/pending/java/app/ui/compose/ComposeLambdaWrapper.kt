@@ -4,7 +4,7 @@ import w0.*
 import android.content.Context
 import android.graphics.RectF
 import androidx.compose.ui.graphics.Canvas
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import lowered.ui.platform.AndroidCompositionLocals_androidKt
 import app.login.state.PhoneNumberState
 import app1001.common.domain.model.Show
 import app1001.common.domain.model.download.DownloadItemShow

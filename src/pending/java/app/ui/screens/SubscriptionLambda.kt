@@ -2,7 +2,7 @@ package app.ui.screens
 
 import w0.*
 import android.app.Activity
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import lowered.ui.platform.AndroidCompositionLocals_androidKt
 import app.category.CategoryEntryPoint
 import app.category.CategoryFilterViewModelFactory
 import app.category.CategoryRoute

@@ -1,0 +1,17 @@
+// Mapping of obfuscated dd.c_2 (a merged class): its androidx.compose.ui.Alignment.Companion members.
+package dd
+
+import androidx.compose.ui.Alignment
+
+object c_2 {
+    @JvmField val b: Alignment = Alignment.TopStart
+    @JvmField val d: Alignment = Alignment.TopEnd
+    @JvmField val e: Alignment = Alignment.CenterStart
+    @JvmField val f: Alignment = Alignment.Center
+    @JvmField val g: Alignment = Alignment.CenterEnd
+    @JvmField val j: Alignment = Alignment.BottomEnd
+    @JvmField val p: Alignment.Vertical = Alignment.Top
+    @JvmField val x: Alignment.Vertical = Alignment.CenterVertically
+    @JvmField val H: Alignment.Horizontal = Alignment.Start
+    @JvmField val J: Alignment.Horizontal = Alignment.CenterHorizontally
+}
