@@ -147,7 +147,7 @@ class ComposeLambda(
                     androidx.compose.ui.layout.a.l(semanticsModifier, onPlaced as ri.k_2<*, *>),
                     if (popupState.j.getValue() as Boolean) 1.0f else 0.0f
                 )
-                val content = e1.c_2.c(1347607057, r0.d_2(second as l3_2, 0), composerImpl)
+                val content = e1.c_2.c(1347607057, r0.d_2(second as l3_2<Any?>, 0), composerImpl)
                 val measurePolicy = w.g1_2.g
                 val compoundKeyHash = composerImpl.P
                 val localMap = composerImpl.n()
@@ -348,7 +348,7 @@ class ComposeLambda(
                     androidx.compose.ui.layout.a.l(semanticsModifier, onPlaced as ri.k_2<*, *>),
                     if (popupLayout.canCalculatePosition) 1.0f else 0.0f
                 )
-                val content = e1.c_2.c(606497925, r0.d_2(second as l3_2, 4), composerImpl)
+                val content = e1.c_2.c(606497925, r0.d_2(second as l3_2<Any?>, 4), composerImpl)
                 val measurePolicy = w.g1_2.i
                 val compoundKeyHash = composerImpl.P
                 val localMap = composerImpl.n()
@@ -556,7 +556,7 @@ class ComposeLambda(
                 )
                 val arrangement = n_2.e
                 val callback = first as yi.g_2
-                val state = second as w0.i1_2
+                val state = second as w0.i1_2<Any?>
                 val measurePolicy = e1_2.a(arrangement, dd.c_2.p, composer, 6)
                 val composerImpl = composer as w0.o_2
                 val compoundKeyHash = composerImpl.P
@@ -754,7 +754,7 @@ class ComposeLambda(
                 val code = obj as String
                 val value = (o as Number).toInt()
                 (first as ri.k_2<Any?, Any?>).invoke(code)
-                (second as w0.i1_2).setValue(value)
+                (second as w0.i1_2<Any?>).setValue(value)
                 unit
             }
             22 -> {

@@ -1547,7 +1547,7 @@ abstract class AppUtils {
                     remembered = r5.a.C0(java.lang.Boolean.FALSE)
                     impl.g0(remembered)
                 }
-                val visibleState = remembered as i1_2
+                val visibleState = remembered as i1_2<Any?>
                 impl.s(false)
                 val events = viewModel.e
                 bd.d_2.f(events, io.i0_2(events, visibleState, null), impl)
@@ -1724,7 +1724,7 @@ abstract class AppUtils {
                     remembered = r5.a.T(n0.u_2(bufferSize, 3, listState))
                     impl.g0(remembered)
                 }
-                val shouldLoadMore = remembered as l3_2
+                val shouldLoadMore = remembered as l3_2<Any?>
                 impl.s(false)
                 impl.W(-1225612883)
                 // 256 is slot 3 holding 4, from impl.i(onLoadMore) or from the caller. Only then,
@@ -1791,7 +1791,7 @@ abstract class AppUtils {
                     remembered = r5.a.T(n0.u_2(bufferSize, 4, gridState))
                     impl.g0(remembered)
                 }
-                val shouldLoadMore = remembered as l3_2
+                val shouldLoadMore = remembered as l3_2<Any?>
                 impl.s(false)
                 impl.W(-1225587539)
                 val callbackChanged = (dirty and 0x380) == 256
@@ -1918,7 +1918,7 @@ abstract class AppUtils {
                     rememberedFocus = r5.a.C0(java.lang.Boolean.FALSE)
                     impl.g0(rememberedFocus)
                 }
-                val focusedState = rememberedFocus as i1_2
+                val focusedState = rememberedFocus as i1_2<Any?>
                 impl.s(false)
                 val keyboardController = impl.l(h2.a2_2.n) as h2.l3_2
                 impl.W(-681379127)
@@ -1970,7 +1970,7 @@ abstract class AppUtils {
                     rememberedBorder = r5.a.C0(p1.v_2(lo.a.o))
                     impl.g0(rememberedBorder)
                 }
-                val borderColorState = rememberedBorder as i1_2
+                val borderColorState = rememberedBorder as i1_2<Any?>
                 impl.s(false)
                 val taggedModifier = androidx.compose.ui.focus.a.l(f0_2.b0(fieldModifier, "search_text_field"), focusRequester)
                 impl.W(-681309650)

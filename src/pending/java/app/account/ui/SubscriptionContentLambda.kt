@@ -127,7 +127,7 @@ class SubscriptionContentLambda : Lambda, Function2 {
                 }
                 // state must be a State holding a CategoryDataState. The title comes from l_2.g,
                 // and the value is read from that same State.
-                val screenState = state as State
+                val screenState = state as State<Any?>
                 val title = l_2.g(screenState).a_2
                 val value = screenState.value as CategoryDataState
                 val topContent = e1.c_2.c(-1612628646, jm.b_2(enabled, 1), composer)

@@ -192,10 +192,10 @@ object PageContent {
         } else {
             // Whether the text overflows and the toggle button is shown.
             val showToggle: w0.l3_2 =
-                i0_2.E(arrayOf<Any>(), null, ExpandableTextDefaults.initialShowToggle, composerImpl, 3080, 6) as i1_2
+                i0_2.E(arrayOf<Any>(), null, ExpandableTextDefaults.initialShowToggle, composerImpl, 3080, 6) as i1_2<Any?>
             // Whether the text is limited to fewer lines.
             val collapsed =
-                i0_2.E(arrayOf<Any>(), null, ExpandableTextDefaults.initialCollapsed, composerImpl, 3080, 6) as i1_2
+                i0_2.E(arrayOf<Any>(), null, ExpandableTextDefaults.initialCollapsed, composerImpl, 3080, 6) as i1_2<Any?>
             val verticalArrangement = b0.n_2.c
             val horizontalAlignment = dd.c_2.H
             val shifted = (dirty and 0xe) shr 3

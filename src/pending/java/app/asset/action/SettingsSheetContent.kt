@@ -146,8 +146,8 @@ class SettingsSheetContent : kotlin.jvm.internal.n_2, Function3<Any?, Any?, Any?
                 }
                 val viewModel = first as y7.j_2
                 cd.f_2.g(viewModel, composer, 8)
-                val uiState = (third as l3_2).value as y7.f_2
-                val enabled = (fourth as l3_2).value as Boolean
+                val uiState = (third as l3_2<Any?>).value as y7.f_2
+                val enabled = (fourth as l3_2<Any?>).value as Boolean
                 val composerImpl = composer as o_2
                 composerImpl.W(-1762396546)
                 val action = second as yi.g_2
@@ -170,7 +170,7 @@ class SettingsSheetContent : kotlin.jvm.internal.n_2, Function3<Any?, Any?, Any?
                 composerImpl.s(false)
                 val defaultState = y7.f_2.l
                 tc.q_2.k(uiState, enabled, onAction, onSelect, composerImpl, 8)
-                val dialogState = fifth as i1_2
+                val dialogState = fifth as i1_2<Any?>
                 val showDialog = dialogState.value as Boolean
                 composerImpl.W(-1762388478)
                 val rememberedDismiss = composerImpl.L()
@@ -195,12 +195,12 @@ class SettingsSheetContent : kotlin.jvm.internal.n_2, Function3<Any?, Any?, Any?
                         return
                     }
                 }
-                val uiStateHolder = fourth as l3_2
+                val uiStateHolder = fourth as l3_2<Any?>
                 // The state holder is read twice: once for field g before the lambdas are built,
                 // and again for the UI call.
                 cd.f_2.f((uiStateHolder.value as b8.h_2).g, composer, 0, 0)
                 val uiState = uiStateHolder.value as b8.h_2
-                val enabled = (sixth as l3_2).value as Boolean
+                val enabled = (sixth as l3_2<Any?>).value as Boolean
                 val composerImpl = composer as o_2
                 composerImpl.W(1350341983)
                 val action = first as yi.g_2
@@ -247,8 +247,8 @@ class SettingsSheetContent : kotlin.jvm.internal.n_2, Function3<Any?, Any?, Any?
                 }
                 val viewModel = first as d8.l_2
                 cd.f_2.g(viewModel, composer, 8)
-                val uiState = (third as l3_2).value as d8.g_2
-                val enabled = (fourth as l3_2).value as Boolean
+                val uiState = (third as l3_2<Any?>).value as d8.g_2
+                val enabled = (fourth as l3_2<Any?>).value as Boolean
                 val composerImpl = composer as o_2
                 composerImpl.W(-1413268869)
                 val action = second as yi.g_2
@@ -269,7 +269,7 @@ class SettingsSheetContent : kotlin.jvm.internal.n_2, Function3<Any?, Any?, Any?
                 composerImpl.s(false)
                 val defaultState = d8.g_2.i
                 f0_2.H(uiState, enabled, onAction, onSelect, composerImpl, 8)
-                val dialogState = fifth as i1_2
+                val dialogState = fifth as i1_2<Any?>
                 val showDialog = dialogState.value as Boolean
                 composerImpl.W(-1413260678)
                 val rememberedDismiss = composerImpl.L()

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.download.ui2
 
 import w0.*
@@ -270,7 +272,7 @@ class DownloadScreenLambda(
             return
           }
         }
-        r5.a.d(f1_2.a.c(v_2.d(((capture1 as l3_2).getValue() as v_2).a_2)),
+        r5.a.d(f1_2.a.c(v_2.d(((capture1 as l3_2<Any?>).getValue() as v_2).a_2)),
             e1.c_2.c(-1699085201, x0_2(capture2 as z0_2, capture3 as Function3<*, *, *, *>, 1), p1), p1, 56)
       }
         4 -> {
@@ -320,7 +322,7 @@ class DownloadScreenLambda(
           }
         }
         val layoutModifier = androidx.compose.ui.layout.a.i(modifierCompanion, "border")
-        val borderColor = ((capture1 as i1_2).getValue() as o1.f_2).a_2
+        val borderColor = ((capture1 as i1_2<Any?>).getValue() as o1.f_2).a_2
         val padding = capture2 as z0_2
         y4_2.a_2
         val drawModifier = androidx.compose.ui.draw.a.f(layoutModifier, w.q_2(3, borderColor, padding))
@@ -387,7 +389,7 @@ class DownloadScreenLambda(
           }
         }
         // Wraps onAction, the item and the state into one callback, with idx 15 passed to w.r_2.
-        h0_2.l(w.r_2(capture3 as Function1<*, *>, 15, capture1 as DownloadItem, capture2 as i1_2), null, false,
+        h0_2.l(w.r_2(capture3 as Function1<*, *>, 15, capture1 as DownloadItem, capture2 as i1_2<Any?>), null, false,
             null, null, null, null, null, null, DownloadButtonSingletons.content, p1, 805306368, 510)
       }
         11 -> {
@@ -399,7 +401,7 @@ class DownloadScreenLambda(
           }
         }
         val onEvent = capture1 as yi.g_2
-        val state = capture2 as l3_2
+        val state = capture2 as l3_2<Any?>
         tc.q_2.u(androidx.compose.foundation.layout.a.v(modifierCompanion), null,
             e1.c_2.c(1091667890, TopBarLambda(onEvent, state, 1), p1), null, null,
             null, 0, false, null, null, 0.0f, 0L, 0L, 0L, 0L,
@@ -414,13 +416,13 @@ class DownloadScreenLambda(
             return
           }
         }
-        val query: l3_2 = capture1 as i1_2
+        val query: l3_2<Any?> = capture1 as i1_2<Any?>
         val value = query.getValue() as String
         val modifier = androidx.compose.foundation.layout.d_2.f(
             androidx.compose.foundation.a.f(modifierCompanion, lo.a.t))
         val keyboardOptions = j1_2.a(1)
         val textStyle = o2.h0_2(0L, 0L, null, 0L, 6, 0, 0L, null, 16744447)
-        f9.a(value, SearchValueLambda(capture2 as List<*>, 0, query, capture3 as i1_2), modifier, false, false,
+        f9.a(value, SearchValueLambda(capture2 as List<*>, 0, query, capture3 as i1_2<Any?>), modifier, false, false,
             textStyle, null, SearchFieldSingletons.placeholder, SearchFieldSingletons.leadingIcon, null, false, null,
             keyboardOptions, null, false, 1, 0, null, null, null, p1, 113246208, 196608, 1011288)
       }
@@ -435,7 +437,7 @@ class DownloadScreenLambda(
         // The slot is shown only while the field's text is non-empty.
         i0_2.c((capture1 as f0_2).a.a.length > 0, null, androidx.compose.animation.a.c(0.0f, 3),
             androidx.compose.animation.a.d(), null,
-            e1.c_2.c(-1318720186, u.m_2(8, capture2 as String, capture3 as i1_2), p1), p1, 200064, 18)
+            e1.c_2.c(-1318720186, u.m_2(8, capture2 as String, capture3 as i1_2<Any?>), p1), p1, 200064, 18)
       }
         14 -> {
         if ((p2 and 0xb) == 2) {
@@ -462,7 +464,7 @@ class DownloadScreenLambda(
         val screenModifier = androidx.compose.foundation.layout.a.v(
             androidx.compose.foundation.layout.a.r(fillMaxSize, sidePadding, 0.0f, 2))
         val onBack = capture1 as Function0<Unit>
-        val state = capture2 as l3_2
+        val state = capture2 as l3_2<Any?>
         val onEvent = capture3 as yi.g_2
         val boxPolicy: l0_2 = r_2.e(topStart, false)
         val boxHash = composerImpl.P

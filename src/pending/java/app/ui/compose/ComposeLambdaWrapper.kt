@@ -127,7 +127,7 @@ class ComposeLambdaWrapper(
                     rememberedFlag = r5.a.C0(false)
                     composerImpl.g0(rememberedFlag)
                 }
-                val flagState = rememberedFlag as w0.i1_2
+                val flagState = rememberedFlag as w0.i1_2<Any?>
                 composerImpl.s(false)
                 val navigationState = bd.d_2.s(activity.j().b0, composerImpl)
                 val dialogState = bd.d_2.s(activity.j().f0, composerImpl)
