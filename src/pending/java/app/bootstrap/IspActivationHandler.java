@@ -8,13 +8,13 @@ import app.ui.compose.ComposeLambdaWrapper;
 
 import app.select.internal.AnalyticsHub;
 
-import w0.l3_2;
+import androidx.compose.runtime.State;
 
 public final class IspActivationHandler implements ll.h_2 {
     public final Mobile1001Activity activity;
-    public final l3_2 ispState;
+    public final State ispState;
 
-    public IspActivationHandler(il.e0_2 scope, Mobile1001Activity activity, l3_2 state) {
+    public IspActivationHandler(il.e0_2 scope, Mobile1001Activity activity, State state) {
         this.activity = activity;
         this.ispState = state;
     }

@@ -19,8 +19,8 @@ import app.ui.compose.ComposeLambdaWrapper;
 
 import app.select.internal.AnalyticsHub;
 
-import w0.i1_2;
-import w0.l3_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * One routing pass. It does nothing unless readyState reads true, in which case it navigates by
@@ -30,10 +30,10 @@ public final class StartupRouter extends ki.h_2 implements Function2 {
     public final l5.i0_2 navigationController;
     public final Mobile1001Activity activity;
     public final yi.g_2 resultCallback;
-    public final i1_2 readyState;
-    public final l3_2 stateFlow;
+    public final MutableState readyState;
+    public final State stateFlow;
 
-    public StartupRouter(l5.i0_2 navController, Mobile1001Activity activity, yi.g_2 callback, i1_2 state, l3_2 stateFlow, ii.e_2 continuation) {
+    public StartupRouter(l5.i0_2 navController, Mobile1001Activity activity, yi.g_2 callback, MutableState state, State stateFlow, ii.e_2 continuation) {
         super(2, continuation);
         this.navigationController = navController;
         this.activity = activity;

@@ -6,7 +6,7 @@ import ri.Function2;
 
 import subscription.SubscriptionState;
 
-import w0.l3_2;
+import androidx.compose.runtime.State;
 
 /**
  * Reads the subscription state once per run. Only an active state calls handleSubscriptionState;
@@ -14,9 +14,9 @@ import w0.l3_2;
  */
 public final class SubscriptionStateCheck extends ki.h_2 implements Function2 {
     public final Mobile1001Activity activity;
-    public final l3_2 subscriptionState;
+    public final State subscriptionState;
 
-    public SubscriptionStateCheck(Mobile1001Activity activity, l3_2 state, ii.e_2 continuation) {
+    public SubscriptionStateCheck(Mobile1001Activity activity, State state, ii.e_2 continuation) {
         super(2, continuation);
         this.activity = activity;
         this.subscriptionState = state;

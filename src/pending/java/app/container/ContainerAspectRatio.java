@@ -11,7 +11,7 @@ import fi.h0_2;
 
 import h2.a1_2;
 
-import w0.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Provides aspect ratio for container based on container type and container item type.
@@ -32,52 +32,52 @@ public final class ContainerAspectRatio {
      */
     public static float itemAspectRatio(Container.ItemType itemType, Composer composer) {
         float ratio;
-        w0.o_2 composerImpl = (w0.o_2) composer;
-        composerImpl.W(-809155461);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startReplaceGroup(-809155461);
         if (h0_2.I0(itemType, Container.ItemType.Category.INSTANCE)) {
-            composerImpl.W(1113547623);
-            composerImpl.W(2075633999);
+            composerImpl.startReplaceGroup(1113547623);
+            composerImpl.startReplaceGroup(2075633999);
             // Ratio depends on the screen width bucket (in dp).
-            int screenWidthDp = ((Configuration) composerImpl.l(AndroidCompositionLocals_androidKt.a_2)).screenWidthDp;
+            int screenWidthDp = ((Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.a_2)).screenWidthDp;
             // Category uses 1.4509804 only for widths from 1240 to 1439 dp, and 1.7843137 for
             // every other width. For example, 1300 gives 1.45 and 2000 gives 1.78.
             ratio = (((0 <= screenWidthDp && screenWidthDp < 600) || (600 <= screenWidthDp && screenWidthDp < 905) || ((905 <= screenWidthDp && screenWidthDp < 1240) || !(1240 <= screenWidthDp && screenWidthDp < 1440))) ? 1.7843137f : 1.4509804f);
-            composerImpl.s(false);
-            composerImpl.s(false);
+            composerImpl.endReplaceGroup();
+            composerImpl.endReplaceGroup();
         } else if (h0_2.I0(itemType, Container.ItemType.ContinueWatching.INSTANCE)) {
-            composerImpl.W(1113550159);
-            composerImpl.W(-745410865);
-            int screenWidthDp = ((Configuration) composerImpl.l(AndroidCompositionLocals_androidKt.a_2)).screenWidthDp;
+            composerImpl.startReplaceGroup(1113550159);
+            composerImpl.startReplaceGroup(-745410865);
+            int screenWidthDp = ((Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.a_2)).screenWidthDp;
             // ContinueWatching uses 1.7886178 below 1240 dp, 1.4509804 from 1240 to 1439, and
             // 0.6666667 at 1440 or more. For example, 700 gives 1.79 and 1500 gives 0.67.
             ratio = ((0 <= screenWidthDp && screenWidthDp < 600) || (600 <= screenWidthDp && screenWidthDp < 905) || (905 <= screenWidthDp && screenWidthDp < 1240) ? 1.7886178f : (1240 > screenWidthDp || screenWidthDp >= 1440) ? 0.6666667f : 1.4509804f);
-            composerImpl.s(false);
-            composerImpl.s(false);
+            composerImpl.endReplaceGroup();
+            composerImpl.endReplaceGroup();
         } else if (h0_2.I0(itemType, Container.ItemType.Portrait.INSTANCE)) {
-            composerImpl.W(1113552679);
+            composerImpl.startReplaceGroup(1113552679);
             // Portrait and MovieRecommendations share one ratio, and Wide and ShowRecommendations
             // share another.
             ratio = a1_2.H(composerImpl);
-            composerImpl.s(false);
+            composerImpl.endReplaceGroup();
         } else if (h0_2.I0(itemType, Container.ItemType.Wide.INSTANCE)) {
-            composerImpl.W(1113554819);
+            composerImpl.startReplaceGroup(1113554819);
             ratio = a1_2.J(composerImpl);
-            composerImpl.s(false);
+            composerImpl.endReplaceGroup();
         } else if (h0_2.I0(itemType, Container.ItemType.MovieRecommendations.INSTANCE)) {
-            composerImpl.W(1113557351);
+            composerImpl.startReplaceGroup(1113557351);
             ratio = a1_2.H(composerImpl);
-            composerImpl.s(false);
+            composerImpl.endReplaceGroup();
         } else {
             if (!h0_2.I0(itemType, Container.ItemType.ShowRecommendations.INSTANCE)) {
-                composerImpl.W(1113479615);
-                composerImpl.s(false);
+                composerImpl.startReplaceGroup(1113479615);
+                composerImpl.endReplaceGroup();
                 throw new x_2();
             }
-            composerImpl.W(1113559971);
+            composerImpl.startReplaceGroup(1113559971);
             ratio = a1_2.J(composerImpl);
-            composerImpl.s(false);
+            composerImpl.endReplaceGroup();
         }
-        composerImpl.s(false);
+        composerImpl.endReplaceGroup();
         return ratio;
     }
 
@@ -86,30 +86,30 @@ public final class ContainerAspectRatio {
      */
     public final float aspectRatio(Composer composer, int changed) {
         float ratio;
-        w0.o_2 composerImpl = (w0.o_2) composer;
-        composerImpl.W(-476233745);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startReplaceGroup(-476233745);
         Container.Template template = this.template;
         // Carousel and Grid both take the item type's ratio. Hero ignores item type, and any other
         // template throws.
         if (template instanceof Container.Template.Carousel) {
-            composerImpl.W(-282227277);
+            composerImpl.startReplaceGroup(-282227277);
             ratio = itemAspectRatio(template.getItemType(), composerImpl);
-            composerImpl.s(false);
+            composerImpl.endReplaceGroup();
         } else if (template instanceof Container.Template.Grid) {
-            composerImpl.W(-282224557);
+            composerImpl.startReplaceGroup(-282224557);
             ratio = itemAspectRatio(template.getItemType(), composerImpl);
-            composerImpl.s(false);
+            composerImpl.endReplaceGroup();
         } else {
             if (!(template instanceof Container.Template.Hero)) {
-                composerImpl.W(-282257911);
-                composerImpl.s(false);
+                composerImpl.startReplaceGroup(-282257911);
+                composerImpl.endReplaceGroup();
                 throw new x_2();
             }
-            composerImpl.W(-282221139);
+            composerImpl.startReplaceGroup(-282221139);
             ratio = a1_2.C(composerImpl);
-            composerImpl.s(false);
+            composerImpl.endReplaceGroup();
         }
-        composerImpl.s(false);
+        composerImpl.endReplaceGroup();
         return ratio;
     }
 }

@@ -11,8 +11,7 @@ import fi.h0_2;
 import i0.RoundedCornerShape;
 import i0.RoundedCornerShapeKt;
 
-import w0.Composer;
-import w0.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 /**
  * The width methods share the breakpoints 600, 905, 1240 and 1440 dp; widths of 1440 and above,
@@ -40,99 +39,99 @@ public abstract class Dimens {
 
     // Get top padding based on the screen size
     public static float getTopPadding(Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // Each branch pairs a W call with s(false), and the final s(false) matches the W at entry;
         // keep them balanced when adding branches.
-        composerImpl.W(-486347356);
-        int screenWidthDp = ((Configuration) composerImpl.l(AndroidCompositionLocals_androidKt.LocalConfiguration)).screenWidthDp;
+        composerImpl.startReplaceGroup(-486347356);
+        int screenWidthDp = ((Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalConfiguration)).screenWidthDp;
         float padding = 0;
         if (screenWidthDp >= 0 && screenWidthDp < 600) {
-            composerImpl.W(1109061760);
+            composerImpl.startReplaceGroup(1109061760);
             padding = zeroPadding;
-            composerImpl.s(false);
+            composerImpl.endReplaceGroup();
         } else if (600 <= screenWidthDp && screenWidthDp < 905) {
-            composerImpl.W(1109062784);
+            composerImpl.startReplaceGroup(1109062784);
             padding = 0;
-            composerImpl.s(false);
+            composerImpl.endReplaceGroup();
         } else if (905 <= screenWidthDp && screenWidthDp < 1240) {
-            composerImpl.W(1109065696);
+            composerImpl.startReplaceGroup(1109065696);
             // Integer arithmetic runs before the float conversion: 1000 dp gives 160, and 1001 dp
             // gives 16016 / 100 = 160, truncated.
-            padding = ((Configuration) composerImpl.l(AndroidCompositionLocals_androidKt.LocalConfiguration)).screenWidthDp * 16 / 100;
-            composerImpl.s(false);
+            padding = ((Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalConfiguration)).screenWidthDp * 16 / 100;
+            composerImpl.endReplaceGroup();
         } else if (1240 <= screenWidthDp && screenWidthDp < 1440) {
-            composerImpl.W(1109068640);
-            padding = ((Configuration) composerImpl.l(AndroidCompositionLocals_androidKt.LocalConfiguration)).screenWidthDp * 16 / 100;
-            composerImpl.s(false);
+            composerImpl.startReplaceGroup(1109068640);
+            padding = ((Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalConfiguration)).screenWidthDp * 16 / 100;
+            composerImpl.endReplaceGroup();
         } else {
-            composerImpl.W(1109069440);
-            composerImpl.s(false);
+            composerImpl.startReplaceGroup(1109069440);
+            composerImpl.endReplaceGroup();
         }
-        composerImpl.s(false);
+        composerImpl.endReplaceGroup();
         return padding;
     }
 
     // Get card width based on the screen size
     public static float getCardWidth(Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.W(-2075254038);
-        int screenWidthDp = ((Configuration) composerImpl.l(AndroidCompositionLocals_androidKt.LocalConfiguration)).screenWidthDp;
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startReplaceGroup(-2075254038);
+        int screenWidthDp = ((Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalConfiguration)).screenWidthDp;
         // Only 1240 to 1439 dp gives 204; every other width, including 1440 and above, gives 102.
         float width = (screenWidthDp >= 0 && screenWidthDp < 600)
                 || (600 <= screenWidthDp && screenWidthDp < 905)
                 || (905 <= screenWidthDp && screenWidthDp < 1240)
                 || !(1240 <= screenWidthDp && screenWidthDp < 1440) ? 102 : 204;
-        composerImpl.s(false);
+        composerImpl.endReplaceGroup();
         return width;
     }
 
     // Get content padding based on the screen size
     public static float getContentPadding(Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.W(-1984869670);
-        int screenWidthDp = ((Configuration) composerImpl.l(AndroidCompositionLocals_androidKt.LocalConfiguration)).screenWidthDp;
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startReplaceGroup(-1984869670);
+        int screenWidthDp = ((Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalConfiguration)).screenWidthDp;
         // Only 1240 to 1439 dp gives 200; all other widths give 168.
         float padding = (screenWidthDp >= 0 && screenWidthDp < 600)
                 || (600 <= screenWidthDp && screenWidthDp < 905)
                 || (905 <= screenWidthDp && screenWidthDp < 1240)
                 || !(1240 <= screenWidthDp && screenWidthDp < 1440) ? 168 : 200;
-        composerImpl.s(false);
+        composerImpl.endReplaceGroup();
         return padding;
     }
 
     // Get card spacing based on the screen size
     public static float getCardSpacing(Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.W(1182996548);
-        int screenWidthDp = ((Configuration) composerImpl.l(AndroidCompositionLocals_androidKt.LocalConfiguration)).screenWidthDp;
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startReplaceGroup(1182996548);
+        int screenWidthDp = ((Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalConfiguration)).screenWidthDp;
         // && binds tighter than ||, so this is 9 below 600 dp and at 1440 dp or more, and 10 from
         // 600 to 1439 dp.
         float spacing = (screenWidthDp >= 0 && screenWidthDp < 600)
                 || !(600 <= screenWidthDp && screenWidthDp < 905)
                 && !(905 <= screenWidthDp && screenWidthDp < 1240)
                 && !(1240 <= screenWidthDp && screenWidthDp < 1440) ? 9 : 10;
-        composerImpl.s(false);
+        composerImpl.endReplaceGroup();
         return spacing;
     }
 
     // Get grid spacing based on the screen size
     public static float getGridSpacing(Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.W(1163280228);
-        int screenWidthDp = ((Configuration) composerImpl.l(AndroidCompositionLocals_androidKt.LocalConfiguration)).screenWidthDp;
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startReplaceGroup(1163280228);
+        int screenWidthDp = ((Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalConfiguration)).screenWidthDp;
         // Only 905 to 1239 dp gives 8; every other width gives 16.
         float spacing = (screenWidthDp >= 0 && screenWidthDp < 600)
                 || (600 <= screenWidthDp && screenWidthDp < 905)
                 || !(905 <= screenWidthDp && screenWidthDp < 1240) ? 16 : 8;
-        composerImpl.s(false);
+        composerImpl.endReplaceGroup();
         return spacing;
     }
 
     // Get column count based on the screen size
     public static int getColumnCount(Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.W(-795072011);
-        int screenWidthDp = ((Configuration) composerImpl.l(AndroidCompositionLocals_androidKt.LocalConfiguration)).screenWidthDp;
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startReplaceGroup(-795072011);
+        int screenWidthDp = ((Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalConfiguration)).screenWidthDp;
         int columnCount;
         if (screenWidthDp >= 0 && screenWidthDp < 600) {
             columnCount = 3;
@@ -146,21 +145,21 @@ public abstract class Dimens {
             // Widths from 1440 dp up get the same count as those below 600 dp.
             columnCount = 3;
         }
-        composerImpl.s(false);
+        composerImpl.endReplaceGroup();
         return columnCount;
     }
 
     // Get item spacing based on the screen size
     public static float getItemSpacing(Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.W(-783985852);
-        int screenWidthDp = ((Configuration) composerImpl.l(AndroidCompositionLocals_androidKt.LocalConfiguration)).screenWidthDp;
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startReplaceGroup(-783985852);
+        int screenWidthDp = ((Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalConfiguration)).screenWidthDp;
         // 16 below 600 dp, 10 from 600 to 1439 dp, and 9 at 1440 dp or more.
         float spacing = (screenWidthDp >= 0 && screenWidthDp < 600) ? 16
                 : (600 <= screenWidthDp && screenWidthDp < 905)
                 || (905 <= screenWidthDp && screenWidthDp < 1240)
                 || (1240 <= screenWidthDp && screenWidthDp < 1440) ? 10 : 9;
-        composerImpl.s(false);
+        composerImpl.endReplaceGroup();
         return spacing;
     }
 
@@ -183,16 +182,16 @@ public abstract class Dimens {
 
     // Get horizontal margin based on the screen size
     public static float getHorizontalMargin(Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.W(2087854180);
-        int screenWidthDp = ((Configuration) composerImpl.l(AndroidCompositionLocals_androidKt.LocalConfiguration)).screenWidthDp;
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startReplaceGroup(2087854180);
+        int screenWidthDp = ((Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalConfiguration)).screenWidthDp;
         // && binds tighter than ||, so this is 0 below 905 dp and at 1440 dp or more, and 16 from
         // 905 to 1439 dp.
         float margin = (screenWidthDp >= 0 && screenWidthDp < 600)
                 || (600 <= screenWidthDp && screenWidthDp < 905)
                 || !(905 <= screenWidthDp && screenWidthDp < 1240)
                 && !(1240 <= screenWidthDp && screenWidthDp < 1440) ? 0 : 16;
-        composerImpl.s(false);
+        composerImpl.endReplaceGroup();
         return margin;
     }
 }

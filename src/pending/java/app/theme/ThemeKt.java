@@ -8,9 +8,8 @@ import r5.CompositionLocalKt;
 import ri.Function2;
 import screens.StreamDetailsCoroutine;
 import ui.Surface;
-import w0.Composer;
-import w0.ComposerImpl;
-import w0.RecomposeScopeImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Composable entry points that supply theme colours and typography to content through composition
@@ -35,7 +34,7 @@ public abstract class ThemeKt {
 
     public static final void AppTheme(ThemeColors themeColors, TypographyState typographyState, Function2 function2, Composer composer, int i, int i2) {
         Intrinsics.checkNotNullParameter(function2, "content");
-        ComposerImpl startRestartGroup = (ComposerImpl) composer;
+        Composer startRestartGroup = (Composer) composer;
         startRestartGroup.startRestartGroup(-117960362);
         int dirty = i;
         // Each parameter owns a 3-bit slot in the change flags: mask 14 for the first, 112 (14 <<
@@ -76,9 +75,9 @@ public abstract class ThemeKt {
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        RecomposeScopeImpl scopeUpdateScopeEndRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = startRestartGroup.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.block = new ComposeContentLambda(themeColors, typography, function2, i, i2, 26);
+            scopeUpdateScopeEndRestartGroup.updateScope(new ComposeContentLambda(themeColors, typography, function2, i, i2, 26));
         }
     }
 
@@ -89,7 +88,7 @@ public abstract class ThemeKt {
     public static final void ProvideThemeColors(ThemeColors themeColors, Function2 function2, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(themeColors, "colors");
         Intrinsics.checkNotNullParameter(function2, "content");
-        ComposerImpl startRestartGroup = (ComposerImpl) composer;
+        Composer startRestartGroup = (Composer) composer;
         startRestartGroup.startRestartGroup(1260291631);
         int i2 = i;
         if ((i & 14) == 0) {
@@ -123,7 +122,7 @@ public abstract class ThemeKt {
                 objRememberedValue = themeColors2;
             }
             ThemeColors themeColors3 = (ThemeColors) objRememberedValue;
-            startRestartGroup.end(false);
+            startRestartGroup.endReplaceGroup();
             // Throws if the remembered value is null.
             themeColors3.getClass();
             // Passes content's own change bits on, so the provider can skip comparing it.
@@ -131,9 +130,9 @@ public abstract class ThemeKt {
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        RecomposeScopeImpl scopeUpdateScopeEndRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = startRestartGroup.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.block = new StreamDetailsCoroutine(themeColors, i, 21, function2);
+            scopeUpdateScopeEndRestartGroup.updateScope(new StreamDetailsCoroutine(themeColors, i, 21, function2));
         }
     }
 }

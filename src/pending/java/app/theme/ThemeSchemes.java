@@ -2,12 +2,13 @@ package app.theme;
 
 import app.ui.dialog.ColorMode;
 
-import w0.m3_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 public abstract class ThemeSchemes {
     /**
      * Both schemes are built once at class initialization and shared by every caller.
      */
-    public static final m3_2 lightScheme = new m3_2(ColorMode.LIGHT);
-    public static final m3_2 darkScheme = new m3_2(ColorMode.DARK);
+    public static final ProvidableCompositionLocal lightScheme = new StaticProvidableCompositionLocal(ColorMode.LIGHT);
+    public static final ProvidableCompositionLocal darkScheme = new StaticProvidableCompositionLocal(ColorMode.DARK);
 }

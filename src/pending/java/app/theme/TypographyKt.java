@@ -6,9 +6,8 @@ import fonts.AppFonts;
 import r5.CompositionLocalKt;
 import ri.Function2;
 import screens.StreamDetailsCoroutine;
-import w0.Composer;
-import w0.ComposerImpl;
-import w0.RecomposeScopeImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class TypographyKt {
     public static final TextStyleSet defaultTextStyle = new TextStyleSet(AppFonts.primaryFont, 16382);
@@ -21,7 +20,7 @@ public abstract class TypographyKt {
     public static final void ProvideTypography(TypographyState typographyState, Function2 function2, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(typographyState, "typography");
         Intrinsics.checkNotNullParameter(function2, "content");
-        ComposerImpl startRestartGroup = (ComposerImpl) composer;
+        Composer startRestartGroup = (Composer) composer;
         startRestartGroup.startRestartGroup(1622699847);
         int i2 = i;
         if ((i & 14) == 0) {
@@ -39,7 +38,7 @@ public abstract class TypographyKt {
                 startRestartGroup.updateRememberedValue(objRememberedValue);
             }
             TypographyState typographyState2 = (TypographyState) objRememberedValue;
-            startRestartGroup.end(false);
+            startRestartGroup.endReplaceGroup();
             typographyState2.getClass();
             TextStyleSet typography = typographyState.getTypography();
             // Writing the current style into the remembered state on every composition keeps
@@ -49,9 +48,9 @@ public abstract class TypographyKt {
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        RecomposeScopeImpl scopeUpdateScopeEndRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = startRestartGroup.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.block = new StreamDetailsCoroutine(typographyState, i, 22, function2);
+            scopeUpdateScopeEndRestartGroup.updateScope(new StreamDetailsCoroutine(typographyState, i, 22, function2));
         }
     }
 }

@@ -11,7 +11,7 @@ import ri.Function2;
 import rp.CastStateHolder;
 import rp.ConnectionState;
 
-import w0.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import app.state3.TopLevelNavigationItem;
 

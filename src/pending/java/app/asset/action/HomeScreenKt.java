@@ -35,7 +35,7 @@ import h2.r0_2;
 
 import hd.DashboardTheme;
 
-import i1.Modifier;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
@@ -73,13 +73,12 @@ import screens.p0;
 
 import v7.NetworkStatus;
 
-import w0.Composer;
-import w0.ComposerImpl;
-import w0.MutableState;
-import w0.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import w0.e2_2;
-import w0.m3_2;
-import w0.v1_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.state3.TopLevelNavigationItem;
 
@@ -109,25 +108,25 @@ public abstract class HomeScreenKt {
      */
     public static final void OutlinedIconTextButton(String text, int iconRes, Function0 onClick, Modifier modifier,
             Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.Y(-1338558271);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1338558271);
         int dirty;
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (composerImpl.g(text) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(text) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composerImpl.e(iconRes) ? 32 : 16;
+            dirty |= composerImpl.changed(iconRes) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= composerImpl.i(onClick) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onClick) ? 256 : 128;
         }
         int modifierDefault = defaults & 8;
         Modifier actualModifier;
@@ -136,20 +135,20 @@ public abstract class HomeScreenKt {
             actualModifier = modifier;
         } else if ((changed & 0x1c00) == 0) {
             actualModifier = modifier;
-            dirty |= composerImpl.g(modifier) ? 2048 : 1024;
+            dirty |= composerImpl.changed(modifier) ? 2048 : 1024;
         } else {
             actualModifier = modifier;
         }
         // 1170 is 0x492, which sets bits 1, 4, 7 and 10, the low bit of each group. The 0x16db
         // mask keeps bit 0 plus the lowest and highest bit of every group. The body is skipped
         // only when each group reads exactly 1 there, bit 0 is clear and B() returns true.
-        if ((dirty & 0x16db) == 1170 && composerImpl.B()) {
-            composerImpl.Q();
+        if ((dirty & 0x16db) == 1170 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
                 // The default modifier is substituted only in the drawn branch. The closure still
                 // receives `defaults`, so the next pass resolves it again.
-                actualModifier = i1.k_2.b;
+                actualModifier = Modifier.Companion;
             }
             // The border shape is built separately from the same 16 radius, so changing one radius
             // without the other misaligns the outline.
@@ -166,9 +165,9 @@ public abstract class HomeScreenKt {
         }
         // Registered whether or not the body was skipped, with the original changed and defaults,
         // so a later pass repeats the same parameter checks.
-        v1_2 scope = composerImpl.u();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new OutlinedIconTextButtonRecompose(text, iconRes, onClick, actualModifier, changed, defaults);
+            scope.updateScope(new OutlinedIconTextButtonRecompose(text, iconRes, onClick, actualModifier, changed, defaults));
         }
     }
 
@@ -188,106 +187,106 @@ public abstract class HomeScreenKt {
             SpecialPagesEntries specialPagesEntries, r1_2 safeModeActivationStateFlow,
             g_2 startSubscriptionFlowEffect, boolean onBoardingFlowVisible, Composer composer, int changed,
             int changed1, int changed2) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.Y(-518549445);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-518549445);
         ei.i_2.l(null, DashboardTheme.getColors(composerImpl).getScreenBackground(),
                 DashboardTheme.getColors(composerImpl).getScreenBackground(), false, false, 0.0F, false,
                 composerImpl, 0, 121);
         Unit unit = Unit.INSTANCE;
-        composerImpl.W(782681821);
+        composerImpl.startReplaceGroup(782681821);
         // A group value of 4 forces a rebuild, and 0 defers to g(eventProcessor). Values 2 and 6
         // keep the stored effect. For example, 0^6 = 6 > 4, so g is consulted, but 2^6 = 4 is not
         // above 4.
-        int eventProcessorChanged = (changed & 0xe ^ 6) > 4 && composerImpl.g(eventProcessor) || (changed & 6) == 4
+        int eventProcessorChanged = (changed & 0xe ^ 6) > 4 && composerImpl.changed(eventProcessor) || (changed & 6) == 4
                 ? 1 : 0;
-        Object initialEvent = composerImpl.L();
+        Object initialEvent = composerImpl.rememberedValue();
         u0.j_2 empty = uc.a.o;
         // `empty` means nothing is stored yet, so the effect is created on the first pass even
         // when no key changed.
         if (eventProcessorChanged != 0 || initialEvent == empty) {
             initialEvent = new InitialEventEffect(eventProcessor, null);
-            composerImpl.g0(initialEvent);
+            composerImpl.updateRememberedValue(initialEvent);
         }
         Function2 initialEventEffect = (Function2) initialEvent;
-        composerImpl.s(false);
+        composerImpl.endReplaceGroup();
         bd.d_2.f(unit, initialEventEffect, composerImpl);
         // With no menus the closure is registered and the method returns before the scaffold and
         // all state below are created.
         if (navigationMenus.isEmpty()) {
-            v1_2 scope = composerImpl.u();
+            ScopeUpdateScope scope = composerImpl.endRestartGroup();
             if (scope != null) {
-                scope.d = new StartDashboardRecompose(eventProcessor, createNewUserProfile, applicationStatus,
+                scope.updateScope(new StartDashboardRecompose(eventProcessor, createNewUserProfile, applicationStatus,
                         showExitPopupAdOnTrial, showExitPopupAdAfterTrial, startingNavigationMenu, navigationMenus,
                         subNavigationRoutes, castDelegate, castState, userSubscriptionTypeFlow, ispSubscriptionFlow,
                         intentState, authStateFlow, connectionState, castError, updateCastError, openPlayer,
                         onNewLanguageSet, onRetryAppInit, updateBookmark, onLaunchCastExpandedView, showDebugMenu,
                         castFeatureVisible, localeCode, specialPagesEntries, safeModeActivationStateFlow,
-                        startSubscriptionFlowEffect, onBoardingFlowVisible, changed, changed1, changed2, 1);
+                        startSubscriptionFlowEffect, onBoardingFlowVisible, changed, changed1, changed2, 1));
             }
             return;
         }
-        composerImpl.W(1403662832);
+        composerImpl.startReplaceGroup(1403662832);
         t5_2 scaffoldState = r5_2.d(composerImpl);
         BottomSheetNavigator navigator = BottomSheetNavigatorKt.rememberBottomSheetNavigator(null, composerImpl, 0, 1);
         i0_2 navHost = bd.l_2.O(new x0_2[0], composerImpl);
         p8.e_2 singleton = p8.e_2.a;
-        composerImpl.l(AndroidCompositionLocals_androidKt.a_2);
-        m3_2 localContext = AndroidCompositionLocals_androidKt.b;
-        Resources resources = ((Context) composerImpl.l(localContext)).getResources();
-        Object rememberedScope = composerImpl.L();
-        il.e0_2 coroutineScope = ((w0.a0_2) (rememberedScope == empty
-                ? m2.s_2.v(bd.d_2.y(composerImpl), composerImpl) : rememberedScope)).a;
-        composerImpl.W(-102431135);
-        boolean homeStateChanged = composerImpl.g(scaffoldState) | composerImpl.g(navigator) | composerImpl.g(navHost)
-                | composerImpl.g(singleton) | composerImpl.g(resources) | composerImpl.g(coroutineScope);
-        Object rememberedHomeState = composerImpl.L();
+        composerImpl.consume(AndroidCompositionLocals_androidKt.a_2);
+        ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.b;
+        Resources resources = ((Context) composerImpl.consume(localContext)).getResources();
+        Object rememberedScope = composerImpl.rememberedValue();
+        il.e0_2 coroutineScope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) (rememberedScope == empty
+                ? m2.s_2.v(bd.d_2.y(composerImpl), composerImpl) : rememberedScope)).getCoroutineScope();
+        composerImpl.startReplaceGroup(-102431135);
+        boolean homeStateChanged = composerImpl.changed(scaffoldState) | composerImpl.changed(navigator) | composerImpl.changed(navHost)
+                | composerImpl.changed(singleton) | composerImpl.changed(resources) | composerImpl.changed(coroutineScope);
+        Object rememberedHomeState = composerImpl.rememberedValue();
         // Recreated whenever any of its six constructor inputs changes; holders of an older
         // HomeState keep the old references.
         if (homeStateChanged || rememberedHomeState == empty) {
             rememberedHomeState = new HomeState(scaffoldState, navigator, navHost, singleton, resources,
                     coroutineScope);
-            composerImpl.g0(rememberedHomeState);
+            composerImpl.updateRememberedValue(rememberedHomeState);
         }
         HomeState homeState = (HomeState) rememberedHomeState;
-        composerImpl.s(false);
-        composerImpl.s(false);
+        composerImpl.endReplaceGroup();
+        composerImpl.endReplaceGroup();
         State authState = bd.d_2.s(authStateFlow, composerImpl);
         MutableState userSubscriptionType = bd.d_2.s(userSubscriptionTypeFlow, composerImpl);
         MutableState safeModeActivationState = bd.d_2.s(safeModeActivationStateFlow, composerImpl);
         MutableState ispSubscription = bd.d_2.s(ispSubscriptionFlow, composerImpl);
         AuthState authValue = (AuthState) authState.getValue();
-        composerImpl.W(782698136);
-        boolean authChanged = composerImpl.g(authValue);
-        Object rememberedRequired = composerImpl.L();
+        composerImpl.startReplaceGroup(782698136);
+        boolean authChanged = composerImpl.changed(authValue);
+        Object rememberedRequired = composerImpl.rememberedValue();
         // Keyed on the auth value, not on the flow object, so a new flow with an equal value keeps
         // the old derived state.
         if (authChanged || rememberedRequired == empty) {
             rememberedRequired = r5.a.T(new c0.p_2(authState, 8));
-            composerImpl.g0(rememberedRequired);
+            composerImpl.updateRememberedValue(rememberedRequired);
         }
         State subscriptionRequired = (State) rememberedRequired;
-        composerImpl.s(false);
+        composerImpl.endReplaceGroup();
         AuthState authValue1 = (AuthState) authState.getValue();
-        composerImpl.W(782701668);
-        boolean pageItemsChanged = composerImpl.g(authValue1) | composerImpl.g(navigationMenus);
-        Object rememberedPageItems = composerImpl.L();
+        composerImpl.startReplaceGroup(782701668);
+        boolean pageItemsChanged = composerImpl.changed(authValue1) | composerImpl.changed(navigationMenus);
+        Object rememberedPageItems = composerImpl.rememberedValue();
         // Keyed on both the auth value and the menu list, so either a new sign-in state or new
         // menus recompute the page items.
         if (pageItemsChanged || rememberedPageItems == empty) {
             rememberedPageItems = r5.a.T(new j0_2(2, navigationMenus, authState));
-            composerImpl.g0(rememberedPageItems);
+            composerImpl.updateRememberedValue(rememberedPageItems);
         }
         State cmsPageItems = (State) rememberedPageItems;
-        composerImpl.s(false);
+        composerImpl.endReplaceGroup();
         bd.d_2.f(startSubscriptionFlowEffect,
                 new StartSubscriptionFlowEffect(startSubscriptionFlowEffect, homeState, null), composerImpl);
-        composerImpl.W(782742953);
-        Object rememberedCastState = composerImpl.L();
+        composerImpl.startReplaceGroup(782742953);
+        Object rememberedCastState = composerImpl.rememberedValue();
         // No keys: the cast state starts at Idle once and survives recompositions; it is handed to
         // the two cast responders below.
         if (rememberedCastState == empty) {
             rememberedCastState = r5.a.C0(CastStates.Idle);
-            composerImpl.g0(rememberedCastState);
+            composerImpl.updateRememberedValue(rememberedCastState);
         }
         MutableState castStateHolder = (MutableState) rememberedCastState;
         Object rememberedCastConnected = a3.a.f(composerImpl, false, 782745307);
@@ -295,23 +294,23 @@ public abstract class HomeScreenKt {
         // built from it.
         if (rememberedCastConnected == empty) {
             rememberedCastConnected = r5.a.C0(Boolean.FALSE);
-            composerImpl.g0(rememberedCastConnected);
+            composerImpl.updateRememberedValue(rememberedCastConnected);
         }
         MutableState isCastConnected = (MutableState) rememberedCastConnected;
-        composerImpl.s(false);
-        Context context = (Context) composerImpl.l(localContext);
+        composerImpl.endReplaceGroup();
+        Context context = (Context) composerImpl.consume(localContext);
         List pageItems = (List) cmsPageItems.getValue();
-        composerImpl.W(782750899);
-        boolean menuItemsChanged = composerImpl.g(pageItems);
-        Object rememberedMenuItems = composerImpl.L();
+        composerImpl.startReplaceGroup(782750899);
+        boolean menuItemsChanged = composerImpl.changed(pageItems);
+        Object rememberedMenuItems = composerImpl.rememberedValue();
         // Keyed on the page items value only; startingNavigationMenu is captured at build time, so
         // a new one alone does not rebuild this.
         if (menuItemsChanged || rememberedMenuItems == empty) {
             rememberedMenuItems = r5.a.T(new CmsMenuItemsCalculation(cmsPageItems, startingNavigationMenu));
-            composerImpl.g0(rememberedMenuItems);
+            composerImpl.updateRememberedValue(rememberedMenuItems);
         }
         State cmsMenuItems = (State) rememberedMenuItems;
-        composerImpl.s(false);
+        composerImpl.endReplaceGroup();
         State currentBackStackEntry = bd.l_2.r(homeState.navHost, composerImpl);
         l5.l_2 entry = (l5.l_2) currentBackStackEntry.getValue();
         l5.d0_2 destination;
@@ -327,14 +326,14 @@ public abstract class HomeScreenKt {
             }
         }
         l5.l_2 entry1 = (l5.l_2) currentBackStackEntry.getValue();
-        composerImpl.W(782795546);
-        boolean entryChanged = composerImpl.g(entry1);
-        Object rememberedIndex = composerImpl.L();
+        composerImpl.startReplaceGroup(782795546);
+        boolean entryChanged = composerImpl.changed(entry1);
+        Object rememberedIndex = composerImpl.rememberedValue();
         // Keyed on the back stack entry; the route captured is the one resolved above for that
         // entry.
         if (entryChanged || rememberedIndex == empty) {
             rememberedIndex = r5.a.U(e2_2.a, new j0_2(cmsMenuItems, route, 3));
-            composerImpl.g0(rememberedIndex);
+            composerImpl.updateRememberedValue(rememberedIndex);
         }
         State topBarSelectedIndex = (State) rememberedIndex;
         Object rememberedProgress = a3.a.f(composerImpl, false, 782809274);
@@ -342,18 +341,18 @@ public abstract class HomeScreenKt {
             // Onboarding progress starts true and is shared by ConfigurationRepository and the
             // subscription prompt, so both see the same flag.
             rememberedProgress = r5.a.C0(Boolean.TRUE);
-            composerImpl.g0(rememberedProgress);
+            composerImpl.updateRememberedValue(rememberedProgress);
         }
         MutableState onBoardingProgress = (MutableState) rememberedProgress;
         Object rememberedConfig = a3.a.f(composerImpl, false, 782811789);
         if (rememberedConfig == empty) {
             // No keys: one repository per composition, always bound to the same progress state.
             rememberedConfig = new ConfigurationRepository(onBoardingProgress);
-            composerImpl.g0(rememberedConfig);
+            composerImpl.updateRememberedValue(rememberedConfig);
         }
         ConfigurationRepository configRepository = (ConfigurationRepository) rememberedConfig;
-        composerImpl.s(false);
-        i1.k_2 modifierCompanion = i1.k_2.b;
+        composerImpl.endReplaceGroup();
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         // configRepository is attached through the nested-scroll modifier of the whole scaffold.
         Modifier modifier = androidx.compose.ui.input.nestedscroll.a.a(
                 vc.d_2.z(androidx.compose.foundation.layout.d_2.c, r0_2.i, new u1_2(2)), configRepository, null);
@@ -393,38 +392,38 @@ public abstract class HomeScreenKt {
         Modifier castModifier = androidx.compose.foundation.layout.a.q(
                 androidx.compose.foundation.layout.a.v(modifierCompanion), Dimens.spacingHorizontal,
                 Dimens.spacingVertical);
-        composerImpl.W(783691794);
-        Object rememberedDismiss = composerImpl.L();
+        composerImpl.startReplaceGroup(783691794);
+        Object rememberedDismiss = composerImpl.rememberedValue();
         Function0 onDismiss = (Function0) (rememberedDismiss == empty
                 ? m2.s_2.n(isCastConnected, 2, composerImpl) : rememberedDismiss);
-        composerImpl.s(false);
+        composerImpl.endReplaceGroup();
         h0_2.o(384, 0, composerImpl, castModifier, onDismiss, castConnected);
         Boolean onBoardingKey = onBoardingFlowVisible;
-        composerImpl.W(783694622);
+        composerImpl.startReplaceGroup(783694622);
         // The onboarding flag's group sits at 0xe000000 in changed2, and 67108864 is 0x4000000. A
         // group of 4 forces a rebuild, and 0 defers to h(onBoardingFlowVisible). Values 2 and 6
         // keep the stored tracker.
         boolean onBoardingChanged = ((changed2 & 0xe000000 ^ 0x6000000) <= 67108864
-                || !composerImpl.h(onBoardingFlowVisible)) && (changed2 & 0x6000000) != 67108864 ? false : true;
+                || !composerImpl.changed(onBoardingFlowVisible)) && (changed2 & 0x6000000) != 67108864 ? false : true;
         // Also rebuilt for a new HomeState, so the tracker never holds a replaced instance.
-        boolean trackerChanged = composerImpl.g(homeState) | onBoardingChanged;
-        Object rememberedTracker = composerImpl.L();
+        boolean trackerChanged = composerImpl.changed(homeState) | onBoardingChanged;
+        Object rememberedTracker = composerImpl.rememberedValue();
         if (trackerChanged || rememberedTracker == empty) {
             rememberedTracker = new OnBoardingTrackerEffect(onBoardingFlowVisible, homeState, null);
-            composerImpl.g0(rememberedTracker);
+            composerImpl.updateRememberedValue(rememberedTracker);
         }
         Function2 onBoardingTracker = (Function2) rememberedTracker;
-        composerImpl.s(false);
+        composerImpl.endReplaceGroup();
         bd.d_2.f(onBoardingKey, onBoardingTracker, composerImpl);
-        v1_2 scope = composerImpl.u();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new StartDashboardRecompose(eventProcessor, createNewUserProfile, applicationStatus,
+            scope.updateScope(new StartDashboardRecompose(eventProcessor, createNewUserProfile, applicationStatus,
                     showExitPopupAdOnTrial, showExitPopupAdAfterTrial, startingNavigationMenu, navigationMenus,
                     subNavigationRoutes, castDelegate, castState, userSubscriptionTypeFlow, ispSubscriptionFlow,
                     intentState, authStateFlow, connectionState, castError, updateCastError, openPlayer,
                     onNewLanguageSet, onRetryAppInit, updateBookmark, onLaunchCastExpandedView, showDebugMenu,
                     castFeatureVisible, localeCode, specialPagesEntries, safeModeActivationStateFlow,
-                    startSubscriptionFlowEffect, onBoardingFlowVisible, changed, changed1, changed2, 0);
+                    startSubscriptionFlowEffect, onBoardingFlowVisible, changed, changed1, changed2, 0));
         }
     }
 
@@ -435,32 +434,32 @@ public abstract class HomeScreenKt {
     public static final void SafeModeSubscriptionPrompt(boolean showSubscriptionPrompt, boolean subscriptionRequired,
             PackageType userSubscriptionType, Function0 startSubscriptionFlow, Function0 onShowSafeModeDialog,
             SafeModeActivationState safeModeActivationState, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.Y(-1210192196);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1210192196);
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (composerImpl.h(showSubscriptionPrompt) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(showSubscriptionPrompt) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= composerImpl.h(subscriptionRequired) ? 32 : 16;
+            dirty |= composerImpl.changed(subscriptionRequired) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
-            dirty |= composerImpl.g(userSubscriptionType) ? 256 : 128;
+            dirty |= composerImpl.changed(userSubscriptionType) ? 256 : 128;
         }
         if ((changed & 0x1c00) == 0) {
-            dirty |= composerImpl.i(startSubscriptionFlow) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(startSubscriptionFlow) ? 2048 : 1024;
         }
         if ((0xe000 & changed) == 0) {
-            dirty |= composerImpl.i(onShowSafeModeDialog) ? 16384 : 8192;
+            dirty |= composerImpl.changedInstance(onShowSafeModeDialog) ? 16384 : 8192;
         }
         int dirty1 = (0x70000 & changed) == 0
-                ? dirty | (composerImpl.g(safeModeActivationState) ? 131072 : 65536) : dirty;
+                ? dirty | (composerImpl.changed(safeModeActivationState) ? 131072 : 65536) : dirty;
         // 74898 is 0x12492, the low bit of each of the six groups. The body is skipped only when
         // all six read 1 under mask 0x5b6db and B() returns true.
-        if ((0x5b6db & dirty1) == 74898 && composerImpl.B()) {
-            composerImpl.Q();
+        if ((0x5b6db & dirty1) == 74898 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             // Only showSubscriptionPrompt's group (dirty1 & 0xe) is forwarded; the other values
             // reach the content through the captured lambda.
@@ -471,10 +470,10 @@ public abstract class HomeScreenKt {
                     safeModeActivationState, onShowSafeModeDialog), composerImpl), composerImpl,
                     0x30d80 | dirty1 & 0xe, 18);
         }
-        v1_2 scope = composerImpl.u();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new u7_2(showSubscriptionPrompt, subscriptionRequired, userSubscriptionType,
-                    startSubscriptionFlow, onShowSafeModeDialog, safeModeActivationState, changed);
+            scope.updateScope(new u7_2(showSubscriptionPrompt, subscriptionRequired, userSubscriptionType,
+                    startSubscriptionFlow, onShowSafeModeDialog, safeModeActivationState, changed));
         }
     }
 
@@ -498,9 +497,9 @@ public abstract class HomeScreenKt {
      */
     public static final void BottomBar(HomeState homeState, List navigationItems, Function1 onNavigate,
             Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.Y(-1183840728);
-        Context context = (Context) composerImpl.l(AndroidCompositionLocals_androidKt.b);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1183840728);
+        Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
         State currentBackStackEntry = bd.l_2.r(homeState.navHost, composerImpl);
         l5.l_2 entry = (l5.l_2) currentBackStackEntry.getValue();
         l5.d0_2 destination;
@@ -515,38 +514,38 @@ public abstract class HomeScreenKt {
             }
         }
         l5.l_2 entry1 = (l5.l_2) currentBackStackEntry.getValue();
-        composerImpl.W(-305156747);
-        boolean entryChanged = composerImpl.g(entry1);
-        Object rememberedIndex = composerImpl.L();
+        composerImpl.startReplaceGroup(-305156747);
+        boolean entryChanged = composerImpl.changed(entry1);
+        Object rememberedIndex = composerImpl.rememberedValue();
         u0.j_2 empty = uc.a.o;
         // Rebuilt per back stack entry, not when navigationItems alone changes.
         if (entryChanged || rememberedIndex == empty) {
             rememberedIndex = r5.a.U(e2_2.a, new j0_2(4, navigationItems, route));
-            composerImpl.g0(rememberedIndex);
+            composerImpl.updateRememberedValue(rememberedIndex);
         }
         State selectedIndex = (State) rememberedIndex;
-        composerImpl.s(false);
-        composerImpl.W(-305139031);
-        boolean routeChanged = composerImpl.g(route);
-        Object rememberedSelection = composerImpl.L();
+        composerImpl.endReplaceGroup();
+        composerImpl.startReplaceGroup(-305139031);
+        boolean routeChanged = composerImpl.changed(route);
+        Object rememberedSelection = composerImpl.rememberedValue();
         // The selection predicate is rebuilt only when the resolved route string changes.
         if (routeChanged || rememberedSelection == empty) {
             rememberedSelection = new xj.h_2(route, 3);
-            composerImpl.g0(rememberedSelection);
+            composerImpl.updateRememberedValue(rememberedSelection);
         }
         Function1 isSelected = (Function1) rememberedSelection;
-        composerImpl.s(false);
+        composerImpl.endReplaceGroup();
         // The bar is hidden while the current route is not one of the items
         if (((Number) selectedIndex.getValue()).intValue() != -1) {
-            BottomNavigationKt.BottomNavigation__UMDTes(i1.k_2.b, null,
+            BottomNavigationKt.BottomNavigation__UMDTes(Modifier.Companion, null,
                     DashboardTheme.getColors(composerImpl).getScreenBackground(),
                     DashboardTheme.getColors(composerImpl).getOnScreenBackground(), 0.0F,
                     e1.c_2.c(-931047780, new w6_2(navigationItems, isSelected, homeState, onNavigate, context, 1),
                     composerImpl), composerImpl, 196614, 18);
         }
-        v1_2 scope = composerImpl.u();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new e1_2(homeState, navigationItems, onNavigate, changed, 9);
+            scope.updateScope(new e1_2(homeState, navigationItems, onNavigate, changed, 9));
         }
     }
 }

@@ -25,7 +25,7 @@ import fi.Intrinsics;
 
 import h2.CardRatios;
 
-import i1.Modifier;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
@@ -35,9 +35,9 @@ import ri.Function0;
 import ri.Function1;
 import ri.Function2;
 
-import w0.Composer;
-import w0.p1_2;
-import w0.v1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class AssetCardLayoutsKt {
 
@@ -52,8 +52,8 @@ public abstract class AssetCardLayoutsKt {
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         Intrinsics.checkNotNullParameter(loadNextPage, "loadNextPage");
         Intrinsics.checkNotNullParameter(userSubscriptionType, "userSubscriptionType");
-        w0.o_2 dynamicSelectorInt = (w0.o_2) composer;
-        dynamicSelectorInt.Y(-2120515278);
+        Composer dynamicSelectorInt = (Composer) composer;
+        dynamicSelectorInt.startRestartGroup(-2120515278);
         String resolvedTitle;
         if ((defaultsFlags & 1) != 0) {
             resolvedTitle = "";
@@ -79,12 +79,12 @@ public abstract class AssetCardLayoutsKt {
         d0.o0_2 playerStateCollector = d0.p0.a(dynamicSelectorInt);
         int columnCount;
         if (gridTemplate.getItemType() instanceof Container.ItemType.Wide) {
-            dynamicSelectorInt.W(-847573423);
+            dynamicSelectorInt.startReplaceGroup(-847573423);
             float baseSpacing = Dimens.baseSpacing;
-            dynamicSelectorInt.W(-795439023);
+            dynamicSelectorInt.startReplaceGroup(-795439023);
             // Widths of 0–599 give 2 columns, 600–904 give 3, 905–1239 give 4 and 1240–1439 give
             // 5. Anything else, including 1440 and up, falls back to 2.
-            int screenWidthDp = ((Configuration) dynamicSelectorInt.l(AndroidCompositionLocals_androidKt.a_2)).screenWidthDp;
+            int screenWidthDp = ((Configuration) dynamicSelectorInt.consume(AndroidCompositionLocals_androidKt.a_2)).screenWidthDp;
             // Wide cards: column count follows the screen width breakpoints
             if (!(screenWidthDp >= 0 && screenWidthDp < 600)) {
                 if (600 <= screenWidthDp && screenWidthDp < 905) {
@@ -99,12 +99,12 @@ public abstract class AssetCardLayoutsKt {
             } else {
                 columnCount = 2;
             }
-            dynamicSelectorInt.s(false);
+            dynamicSelectorInt.endReplaceGroup();
         } else {
-            dynamicSelectorInt.W(-847572112);
+            dynamicSelectorInt.startReplaceGroup(-847572112);
             columnCount = Dimens.columnCount(dynamicSelectorInt);
         }
-        dynamicSelectorInt.s(false);
+        dynamicSelectorInt.endReplaceGroup();
         float horizontalPadding = Dimens.horizontalPadding(dynamicSelectorInt);
         float verticalPadding = Dimens.verticalPadding;
         float rowSpacing = Dimens.rowSpacing(dynamicSelectorInt);
@@ -112,13 +112,13 @@ public abstract class AssetCardLayoutsKt {
         float aspectRatio;
         // Uses the same Wide test as the column count, so wide cards always get the wide ratio.
         if (gridTemplate.getItemType() instanceof Container.ItemType.Wide) {
-            dynamicSelectorInt.W(-847559939);
+            dynamicSelectorInt.startReplaceGroup(-847559939);
             aspectRatio = CardRatios.wideAspectRatio(dynamicSelectorInt);
         } else {
-            dynamicSelectorInt.W(-847558879);
+            dynamicSelectorInt.startReplaceGroup(-847558879);
             aspectRatio = CardRatios.posterAspectRatio(dynamicSelectorInt);
         }
-        dynamicSelectorInt.s(false);
+        dynamicSelectorInt.endReplaceGroup();
         d0.b_2 gridCells = new d0.b_2(columnCount);
         b0.j_2 horizontalArrangement = b0.n_2.g(columnSpacing);
         b0.j_2 verticalArrangement = b0.n_2.g(rowSpacing);
@@ -137,24 +137,24 @@ public abstract class AssetCardLayoutsKt {
         float combinedEnd = androidx.compose.foundation.layout.a.i(innerPadding, layoutDirection) + end;
         float combinedBottom = contentPadding.calculateBottomPadding_D9Ej5fM() + verticalPadding;
         il.f0_2.u(gridCells, fillElement, playerStateCollector, new PaddingValuesImpl(combinedStart, combinedTop, combinedEnd, combinedBottom), false, verticalArrangement, horizontalArrangement, null, false, new GridSectionContent(resolvedTitle, isPlaceholder, items, aspectRatio, onClick, loadPrimaryImage, userSubscriptionType), dynamicSelectorInt, 48, 400);
-        dynamicSelectorInt.W(-847473673);
+        dynamicSelectorInt.startReplaceGroup(-847473673);
         // The load-more lambda is rebuilt only when the flags mark loadNextPage as changed or on
         // first composition. Otherwise the remembered instance is reused.
-        boolean invalid = (composerFlags & 0x1c00000 ^ 0xc00000) > 8388608 && dynamicSelectorInt.g(loadNextPage) || (composerFlags & 0xc00000) == 8388608;
-        Object remembered = dynamicSelectorInt.L();
+        boolean invalid = (composerFlags & 0x1c00000 ^ 0xc00000) > 8388608 && dynamicSelectorInt.changed(loadNextPage) || (composerFlags & 0xc00000) == 8388608;
+        Object remembered = dynamicSelectorInt.rememberedValue();
         if (invalid || remembered == uc.a.o) {
             remembered = new RowContentLambda(loadNextPage);
-            dynamicSelectorInt.g0(remembered);
+            dynamicSelectorInt.updateRememberedValue(remembered);
         }
         Function0 onLoadMore = (Function0) remembered;
-        dynamicSelectorInt.s(false);
+        dynamicSelectorInt.endReplaceGroup();
         // Watches the same grid state handed to the grid, so the threshold counts against this
         // grid's scroll position.
         AppUtils.LazyLoadMoreGrid(playerStateCollector, loadMoreThreshold, onLoadMore, dynamicSelectorInt, composerFlags >> 15 & 0x70, 0);
-        v1_2 scope = dynamicSelectorInt.u();
+        ScopeUpdateScope scope = dynamicSelectorInt.endRestartGroup();
         if (scope != null) {
             // On recomposition the scope calls back with the same arguments and flags.
-            scope.d = new ClickHandler(resolvedTitle, isPlaceholder, items, gridTemplate, contentPadding, onClick, loadMoreThreshold, loadNextPage, loadPrimaryImage, userSubscriptionType, reserved, composerFlags, composerFlags1, defaultsFlags);
+            scope.updateScope(new ClickHandler(resolvedTitle, isPlaceholder, items, gridTemplate, contentPadding, onClick, loadMoreThreshold, loadNextPage, loadPrimaryImage, userSubscriptionType, reserved, composerFlags, composerFlags1, defaultsFlags));
         }
     }
 
@@ -167,8 +167,8 @@ public abstract class AssetCardLayoutsKt {
         Intrinsics.checkNotNullParameter(headerContent, "headerContent");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         Intrinsics.checkNotNullParameter(userSubscriptionType, "userSubscriptionType");
-        w0.o_2 dynamicSelectorInt = (w0.o_2) composer;
-        dynamicSelectorInt.Y(495491607);
+        Composer dynamicSelectorInt = (Composer) composer;
+        dynamicSelectorInt.startRestartGroup(495491607);
         if ((defaultsFlags & 1) != 0) {
             isPlaceholder = false;
         }
@@ -181,109 +181,109 @@ public abstract class AssetCardLayoutsKt {
         float cellSpacing = Dimens.columnSpacing(dynamicSelectorInt);
         // While loading with no items, 40 placeholder cards are laid out
         int rowCount = isPlaceholder && items.isEmpty() ? 40 / itemsPerRow : items.size() % itemsPerRow == 0 ? items.size() / itemsPerRow : items.size() / itemsPerRow + 1;
-        i1.k_2 companion = i1.k_2.b;
+        Modifier.Companion companion = Modifier.Companion;
         Modifier fillMaxWidth = androidx.compose.foundation.layout.d_2.f(companion);
         b0.a0_2 columnMeasurePolicy = b0.z_2.a(b0.n_2.c, dd.c_2.H, dynamicSelectorInt, 0);
-        int compositeKeyHashCode = dynamicSelectorInt.P;
-        p1_2 compositionLocalMap = dynamicSelectorInt.n();
+        int compositeKeyHashCode = dynamicSelectorInt.getCompoundKeyHash();
+        CompositionLocalMap compositionLocalMap = dynamicSelectorInt.getCurrentCompositionLocalMap();
         Modifier composedModifier = vc.d_2.a0(dynamicSelectorInt, fillMaxWidth);
         Function0 constructor = g2.e_2.b;
         // Nodes can only be emitted into a matching applier. With any other applier the call
         // throws before anything is laid out.
-        boolean hasValidApplier = dynamicSelectorInt.a_2 instanceof w0.e_2;
+        boolean hasValidApplier = dynamicSelectorInt.getApplier() instanceof androidx.compose.runtime.Applier;
         if (!hasValidApplier) {
             pd.b_2.X();
             throw null;
         }
-        dynamicSelectorInt.a0();
+        dynamicSelectorInt.startReusableNode();
         // On first composition a new node is created; on later ones the existing node is reused.
-        if (dynamicSelectorInt.O) {
-            dynamicSelectorInt.m(constructor);
+        if (dynamicSelectorInt.getInserting()) {
+            dynamicSelectorInt.createNode(constructor);
         } else {
-            dynamicSelectorInt.j0();
+            dynamicSelectorInt.useNode();
         }
         pd.b_2.v0(dynamicSelectorInt, columnMeasurePolicy, g2.e_2.f);
         pd.b_2.v0(dynamicSelectorInt, compositionLocalMap, g2.e_2.e);
         r0.a setCompositeKeyHash = g2.e_2.i;
-        if (dynamicSelectorInt.O || !Intrinsics.areEqual(dynamicSelectorInt.L(), compositeKeyHashCode)) {
+        if (dynamicSelectorInt.getInserting() || !Intrinsics.areEqual(dynamicSelectorInt.rememberedValue(), compositeKeyHashCode)) {
             m2.s_2.x(compositeKeyHashCode, dynamicSelectorInt, compositeKeyHashCode, setCompositeKeyHash);
         }
         pd.b_2.v0(dynamicSelectorInt, composedModifier, g2.e_2.c);
         int shiftedFlags = composerFlags >> 6;
         // The header is emitted before any row, so it always sits above the top spacer.
         headerContent.invoke(dynamicSelectorInt, shiftedFlags & 0xe);
-        dynamicSelectorInt.W(1816195023);
+        dynamicSelectorInt.startReplaceGroup(1816195023);
         for (int index = 0; index < rowCount; index++) {
-            dynamicSelectorInt.W(1816193872);
+            dynamicSelectorInt.startReplaceGroup(1816193872);
             // The leading vertical spacer appears once, above the first row only.
             if (index == 0) {
                 androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.g(companion, verticalPadding)), dynamicSelectorInt);
             }
-            dynamicSelectorInt.s(false);
+            dynamicSelectorInt.endReplaceGroup();
             Modifier staggeredCompositionComposable = androidx.compose.foundation.layout.a.r(androidx.compose.foundation.layout.d_2.f(companion), horizontalPadding, 0.0F, 2);
             g1_2 rowMeasurePolicy = e1_2.a(b0.n_2.a, dd.c_2.p, dynamicSelectorInt, 0);
-            int rowCompositeKeyHash = dynamicSelectorInt.P;
-            p1_2 rowCompositionLocalMap = dynamicSelectorInt.n();
+            int rowCompositeKeyHash = dynamicSelectorInt.getCompoundKeyHash();
+            CompositionLocalMap rowCompositionLocalMap = dynamicSelectorInt.getCurrentCompositionLocalMap();
             Modifier rowModifier = vc.d_2.a0(dynamicSelectorInt, staggeredCompositionComposable);
             Function0 rowFactory = g2.e_2.b;
             if (!hasValidApplier) {
                 pd.b_2.X();
                 throw null;
             }
-            dynamicSelectorInt.a0();
-            if (dynamicSelectorInt.O) {
-                dynamicSelectorInt.m(rowFactory);
+            dynamicSelectorInt.startReusableNode();
+            if (dynamicSelectorInt.getInserting()) {
+                dynamicSelectorInt.createNode(rowFactory);
             } else {
-                dynamicSelectorInt.j0();
+                dynamicSelectorInt.useNode();
             }
             pd.b_2.v0(dynamicSelectorInt, rowMeasurePolicy, g2.e_2.f);
             pd.b_2.v0(dynamicSelectorInt, rowCompositionLocalMap, g2.e_2.e);
             r0.a updateRowKey = g2.e_2.i;
-            if (dynamicSelectorInt.O || !Intrinsics.areEqual(dynamicSelectorInt.L(), rowCompositeKeyHash)) {
+            if (dynamicSelectorInt.getInserting() || !Intrinsics.areEqual(dynamicSelectorInt.rememberedValue(), rowCompositeKeyHash)) {
                 m2.s_2.x(rowCompositeKeyHash, dynamicSelectorInt, rowCompositeKeyHash, updateRowKey);
             }
             pd.b_2.v0(dynamicSelectorInt, rowModifier, g2.e_2.c);
             i1_2 rowScope = i1_2.a;
             // Every card shares this modifier: full width at cardAspectRatio, with a clip applied.
             Modifier rowPlaceholderModifier = androidx.compose.ui.draw.a.b(androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.a.h(companion, cardAspectRatio)), i0.g_2.a(8));
-            dynamicSelectorInt.W(649228404);
+            dynamicSelectorInt.startReplaceGroup(649228404);
             for (int cellIndex = 0; cellIndex < itemsPerRow; cellIndex++) {
                 // Every cell takes equal weight, even when empty, so cards in a short last row
                 // keep the same width as the rows above.
                 Modifier cellModifier = h1_2.a(rowScope, companion, 1.0F);
                 l0_2 cellMeasurePolicy = b0.r_2.e(dd.c_2.b, false);
-                int cellCompositeKeyHash = dynamicSelectorInt.P;
-                p1_2 cellCompositionLocalMap = dynamicSelectorInt.n();
+                int cellCompositeKeyHash = dynamicSelectorInt.getCompoundKeyHash();
+                CompositionLocalMap cellCompositionLocalMap = dynamicSelectorInt.getCurrentCompositionLocalMap();
                 Modifier cellModifierExpanded = vc.d_2.a0(dynamicSelectorInt, cellModifier);
                 Function0 cellFactory = g2.e_2.b;
                 if (!hasValidApplier) {
                     pd.b_2.X();
                     throw null;
                 }
-                dynamicSelectorInt.a0();
-                if (dynamicSelectorInt.O) {
-                    dynamicSelectorInt.m(cellFactory);
+                dynamicSelectorInt.startReusableNode();
+                if (dynamicSelectorInt.getInserting()) {
+                    dynamicSelectorInt.createNode(cellFactory);
                 } else {
-                    dynamicSelectorInt.j0();
+                    dynamicSelectorInt.useNode();
                 }
                 pd.b_2.v0(dynamicSelectorInt, cellMeasurePolicy, g2.e_2.f);
                 pd.b_2.v0(dynamicSelectorInt, cellCompositionLocalMap, g2.e_2.e);
                 r0.a updateCellKey = g2.e_2.i;
-                if (dynamicSelectorInt.O || !Intrinsics.areEqual(dynamicSelectorInt.L(), cellCompositeKeyHash)) {
+                if (dynamicSelectorInt.getInserting() || !Intrinsics.areEqual(dynamicSelectorInt.rememberedValue(), cellCompositeKeyHash)) {
                     m2.s_2.x(cellCompositeKeyHash, dynamicSelectorInt, cellCompositeKeyHash, updateCellKey);
                 }
                 pd.b_2.v0(dynamicSelectorInt, cellModifierExpanded, g2.e_2.c);
                 // Flat index into items, row-major. Row 2, cell 1 at 4 per row gives index 9.
                 int itemIndex = index * itemsPerRow + cellIndex;
                 if (isPlaceholder && items.isEmpty()) {
-                    dynamicSelectorInt.W(-1835170023);
+                    dynamicSelectorInt.startReplaceGroup(-1835170023);
                     // Guards against cells beyond 40 when 40 is not a multiple of itemsPerRow.
                     if (itemIndex < 40) {
                         AssetCardsKt.logoPlaceholder(rowPlaceholderModifier, dynamicSelectorInt, 0, 0);
                     }
-                    dynamicSelectorInt.s(false);
+                    dynamicSelectorInt.endReplaceGroup();
                 } else {
-                    dynamicSelectorInt.W(-1834893906);
+                    dynamicSelectorInt.startReplaceGroup(-1834893906);
                     // Cells past the end of items are left empty.
                     if (itemIndex < items.size()) {
                         Asset asset = (Asset) items.get(itemIndex);
@@ -293,36 +293,36 @@ public abstract class AssetCardLayoutsKt {
                                 userSubscriptionType, "asset_card_" + asset.getContainerId() + "_" + itemIndex, dynamicSelectorInt,
                                 shiftedFlags & 0x1c00 | 0x40 | 0xe000 & shiftedFlags | PackageType.$stable << 15 | 0x70000 & shiftedFlags, 0);
                     }
-                    dynamicSelectorInt.s(false);
+                    dynamicSelectorInt.endReplaceGroup();
                 }
-                dynamicSelectorInt.s(true);
-                dynamicSelectorInt.W(649273429);
+                dynamicSelectorInt.endNode();
+                dynamicSelectorInt.startReplaceGroup(649273429);
                 // Spacing goes only between cells, never after the last one.
                 if (cellIndex < itemsPerRow - 1) {
                     androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.d_2.r(companion, cellSpacing), dynamicSelectorInt);
                 }
-                dynamicSelectorInt.s(false);
+                dynamicSelectorInt.endReplaceGroup();
             }
-            dynamicSelectorInt.s(false);
-            dynamicSelectorInt.s(true);
+            dynamicSelectorInt.endReplaceGroup();
+            dynamicSelectorInt.endNode();
             // Rows are separated by sectionSpacing, and the last row is followed by
             // verticalPadding instead.
             if (index < rowCount - 1) {
-                dynamicSelectorInt.W(469627103);
+                dynamicSelectorInt.startReplaceGroup(469627103);
                 androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.g(companion, sectionSpacing)), dynamicSelectorInt);
-                dynamicSelectorInt.s(false);
+                dynamicSelectorInt.endReplaceGroup();
             } else {
-                dynamicSelectorInt.W(469810592);
+                dynamicSelectorInt.startReplaceGroup(469810592);
                 androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.g(companion, verticalPadding)), dynamicSelectorInt);
-                dynamicSelectorInt.s(false);
+                dynamicSelectorInt.endReplaceGroup();
             }
         }
-        dynamicSelectorInt.s(false);
-        dynamicSelectorInt.s(true);
-        v1_2 updateScope = dynamicSelectorInt.u();
+        dynamicSelectorInt.endReplaceGroup();
+        dynamicSelectorInt.endNode();
+        ScopeUpdateScope updateScope = dynamicSelectorInt.endRestartGroup();
         if (updateScope != null) {
             // On recomposition the scope calls back with the same arguments and flags.
-            updateScope.d = new ClickCallback(isPlaceholder, items, headerContent, itemsPerRow, cardAspectRatio, onClick, loadPrimaryImage, userSubscriptionType, composerFlags, defaultsFlags);
+            updateScope.updateScope(new ClickCallback(isPlaceholder, items, headerContent, itemsPerRow, cardAspectRatio, onClick, loadPrimaryImage, userSubscriptionType, composerFlags, defaultsFlags));
         }
     }
 }

@@ -20,19 +20,19 @@ import fl.l_2;
 
 import fl.n_2;
 
-import w0.Composer;
+import androidx.compose.runtime.Composer;
 
-import w0.o0_2;
+import androidx.compose.runtime.DynamicProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import w0.o3_2;
 
-import w0.o_2;
 
 public abstract class ActivityLocalKt {
-    public static final o0_2 LocalHostActivity;
+    public static final ProvidableCompositionLocal LocalHostActivity;
 
     static {
-        LocalHostActivity = new o0_2(o3_2.a, w_2.b);
+        LocalHostActivity = new DynamicProvidableCompositionLocal(o3_2.a, w_2.b);
     }
 
     /**
@@ -40,21 +40,21 @@ public abstract class ActivityLocalKt {
      * Context. The result may be null.
      */
     public static final k0_2 findActivity(final Composer composer) {
-        final o_2 composerImpl = (o_2) composer;
+        final Composer composerImpl = (Composer) composer;
         // The two X calls are matched by the two s(false) calls below on every path; keep them
         // paired.
         composerImpl.X(-2068013981);
-        k0_2 owner = (k0_2) composerImpl.l(ActivityLocalKt.LocalHostActivity);
+        k0_2 owner = (k0_2) composerImpl.consume(ActivityLocalKt.LocalHostActivity);
         composerImpl.X(1680121597);
         if (owner == null) {
-            final View view = (View) composerImpl.l(AndroidCompositionLocals_androidKt.f);
+            final View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.f);
             h0_2.U0(view, "<this>");
             owner = (k0_2) l_2.i1(l_2.l1(n_2.c1(view, l0_2.b), l0_2.c));
         }
-        composerImpl.s(false);
+        composerImpl.endReplaceGroup();
         // The context walk runs only when both earlier lookups found nothing.
         if (owner == null) {
-            Context context = (Context) composerImpl.l(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
             // Unwrap context wrappers until one is an owner; anything else yields null.
             while (true) {
                 if (context instanceof ContextWrapper) {
@@ -69,7 +69,7 @@ public abstract class ActivityLocalKt {
                 break;
             }
         }
-        composerImpl.s(false);
+        composerImpl.endReplaceGroup();
         return owner;
     }
 }

@@ -2,13 +2,13 @@ package app.compose.host;
 
 import f.y_2;
 
-import w0.i1_2;
-import w0.l3_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 public final class ComposeBackCallback extends y_2 {
-    public final l3_2 enabledState;
+    public final State enabledState;
 
-    public ComposeBackCallback(final boolean b, final i1_2 enabledState) {
+    public ComposeBackCallback(final boolean b, final MutableState enabledState) {
         super(b);
         this.enabledState = enabledState;
     }

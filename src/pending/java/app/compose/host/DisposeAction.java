@@ -26,10 +26,10 @@ import app.ui.screens.s4_2;
 
 import t0.j0_2;
 
-import w0.m0_2;
+import androidx.compose.runtime.DisposableEffectResult;
 
 // Disposable handle; what dispose() releases depends on kind.
-public final class DisposeAction implements m0_2 {
+public final class DisposeAction implements DisposableEffectResult {
     public final int kind;
     public final Object target;
 

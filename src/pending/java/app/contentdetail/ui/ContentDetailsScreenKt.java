@@ -35,12 +35,11 @@ import ri.Function3;
 
 import app.util.AppUtils;
 
-import w0.Composer;
-import w0.a0_2;
-import w0.i1_2;
-import w0.l3_2;
-import w0.o_2;
-import w0.v1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class ContentDetailsScreenKt {
     /**
@@ -65,8 +64,8 @@ public abstract class ContentDetailsScreenKt {
         h0_2.U0(tabs, "tabs");
         h0_2.U0(logWatchingEvent, "logWatchingEvent");
         h0_2.U0(castStateFlow, "castStateFlow");
-        o_2 composerImpl = (o_2) composer;
-        composerImpl.Y(572923334);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(572923334);
         // Bit 4096 of defaults means onRetry was not supplied. It then falls back to a lambda that
         // does nothing, and that fallback is what gets passed on.
         if ((defaults & 4096) != 0) {
@@ -75,18 +74,18 @@ public abstract class ContentDetailsScreenKt {
         // The shifts and masks move each argument's change bits from this function's positions to
         // the callee's positions. Reordering either parameter list breaks that mapping.
         f0_2.m(onBackPressed, onShowPageRefresh, updateDownloadOnMobileData, onRetry, isError, isLoading, isDownloadOverMobileDataDialogVisible, themeMap, ImageSelector.selectImage(show.getImages(), Image.Type.BackdropClean), 0.0f, null, show.getTitle(), f0_2.x0(show, composerImpl), buttonActions, onClickAction, show.getDescription(), f0_2.w0(show, composerImpl), f0_2.y0(show, composerImpl), show.getCountry(), f0_2.z0(show, composerImpl), f0_2.v0(show, composerImpl), e1.c_2.c(1079764256, new ShowContent(show, tabs, isPremium, showTrailerWithingMoreTab, recommendationsContainers, selectedSeason, isLoading, onSeasonSelected, onRecommendationsClick, onClickEpisodePlay, userSubscriptionType, onClickAction), composerImpl), show.getPremiumContentType(), logWatchingEvent, userSubscriptionType, show, castStateFlow, composerImpl, ((changed1 >> 18) & 112) | ((changed1 >> 18) & 14) | 822083584 | ((changed1 << 3) & 896) | ((changed1 << 3) & 7168) | ((changed << 3) & 57344) | (changed & 458752) | (changed & 3670016) | (Image.$stable << 24), ((changed1 << 3) & 57344) | 4096, (PremiumContentType.$stable << 6) | 2097200 | ((changed2 << 9) & 7168) | (PackageType.$stable << 12) | ((changed1 >> 12) & 57344) | (Show.$stable << 15) | ((changed << 12) & 458752), 1024);
-        v1_2 restartScope = composerImpl.u();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         // With no restart scope there is nothing to register. Otherwise recomposition calls this
         // screen again with the same arguments, including the resolved onRetry.
         if (restartScope != null) {
-            restartScope.d = new ShowDetailsContent(themeMap, show, selectedSeason, isError, showTrailerWithingMoreTab, isLoading, isDownloadOverMobileDataDialogVisible, buttonActions, isPremium, recommendationsContainers, onClickEpisodePlay, updateDownloadOnMobileData, onRetry, onClickAction, onSeasonSelected, onRecommendationsClick, onBackPressed, onShowPageRefresh, userSubscriptionType, tabs, logWatchingEvent, castStateFlow, changed, changed1, changed2, defaults);
+            restartScope.updateScope(new ShowDetailsContent(themeMap, show, selectedSeason, isError, showTrailerWithingMoreTab, isLoading, isDownloadOverMobileDataDialogVisible, buttonActions, isPremium, recommendationsContainers, onClickEpisodePlay, updateDownloadOnMobileData, onRetry, onClickAction, onSeasonSelected, onRecommendationsClick, onBackPressed, onShowPageRefresh, userSubscriptionType, tabs, logWatchingEvent, castStateFlow, changed, changed1, changed2, defaults));
         }
     }
 
     /**
      * This is an unchecked cast, so the state must hold a ShowDetailViewState.
      */
-    public static final ShowDetailViewState readUiState(l3_2 state) {
+    public static final ShowDetailViewState readUiState(State state) {
         return (ShowDetailViewState) state.getValue();
     }
 
@@ -105,17 +104,17 @@ public abstract class ContentDetailsScreenKt {
         h0_2.U0(handleRestrictedContent, "handleRestrictedContent");
         h0_2.U0(userSubscriptionType, "userSubscriptionType");
         h0_2.U0(castStateFlow, "castStateFlow");
-        o_2 composerImpl = (o_2) composer;
-        composerImpl.Y(93903660);
-        Object rememberedScope = composerImpl.L();
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(93903660);
+        Object rememberedScope = composerImpl.rememberedValue();
         u0.j_2 empty = uc.a.o;
         // The coroutine scope is created only when the remembered slot still holds the empty
         // marker. Later compositions reuse the stored one.
-        e0_2 coroutineScope = ((a0_2) (rememberedScope == empty ? m2.s_2.v(bd.d_2.y(composerImpl), composerImpl) : rememberedScope)).a;
-        i1_2 uiState = bd.d_2.s(viewModel.getState(), composerImpl);
+        e0_2 coroutineScope = ((CompositionScopedCoroutineScopeCanceller) (rememberedScope == empty ? m2.s_2.v(bd.d_2.y(composerImpl), composerImpl) : rememberedScope)).getCoroutineScope();
+        MutableState uiState = bd.d_2.s(viewModel.getState(), composerImpl);
         ProcessEventReference processEventReference = new ProcessEventReference(viewModel);
-        l3_2 recommendationsState = bd.d_2.s(viewModel.recommendationsState, composerImpl);
-        Context context = (Context) composerImpl.l(AndroidCompositionLocals_androidKt.b);
+        State recommendationsState = bd.d_2.s(viewModel.recommendationsState, composerImpl);
+        Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
         // This handler is built anew on every composition and captures uiState rather than a
         // copied value.
         b0.t_2 episodePlayHandler = new b0.t_2(userSubscriptionType, goToSubscribeScreen, handleContentProviderClick, handleRestrictedContent, openPlayer, uiState, 2);
@@ -135,51 +134,51 @@ public abstract class ContentDetailsScreenKt {
         // composition that created it.
         w.v_2 debouncedValue = AppUtils.createDebouncedValue(coroutineScope, new ShowActionHandler(processEventReference, openPlayer, context, handleContentProviderClick, goToSubscribeScreen, proceedToLogin, handleRestrictedContent, uiState, viewModel));
         LogFirstStartWatchReference logFirstStartWatchReference = new LogFirstStartWatchReference(viewModel);
-        composerImpl.W(119204870);
-        boolean downloadHandlerChanged = composerImpl.g(processEventReference);
-        Object downloadHandler = composerImpl.L();
+        composerImpl.startReplaceGroup(119204870);
+        boolean downloadHandlerChanged = composerImpl.changed(processEventReference);
+        Object downloadHandler = composerImpl.rememberedValue();
         // The handler is rebuilt only when the check on processEventReference reports a change or
         // the slot is empty. Otherwise the stored instance keeps its identity across
         // recompositions.
         if (downloadHandlerChanged || downloadHandler == empty) {
             downloadHandler = new i0_2(processEventReference, 25);
-            composerImpl.g0(downloadHandler);
+            composerImpl.updateRememberedValue(downloadHandler);
         }
         ri.a updateDownloadOnMobileData = (ri.a) downloadHandler;
-        composerImpl.s(false);
-        composerImpl.W(119267610);
-        boolean seasonHandlerChanged = composerImpl.g(processEventReference);
-        Object seasonHandler = composerImpl.L();
+        composerImpl.endReplaceGroup();
+        composerImpl.startReplaceGroup(119267610);
+        boolean seasonHandlerChanged = composerImpl.changed(processEventReference);
+        Object seasonHandler = composerImpl.rememberedValue();
         // This follows the same rule as the download handler: rebuild only on a change of
         // processEventReference or an empty slot.
         if (seasonHandlerChanged || seasonHandler == empty) {
             seasonHandler = new d0_2(processEventReference, 6);
-            composerImpl.g0(seasonHandler);
+            composerImpl.updateRememberedValue(seasonHandler);
         }
         ri.k_2 onSeasonSelected = (ri.k_2) seasonHandler;
-        composerImpl.s(false);
-        composerImpl.W(119270551);
+        composerImpl.endReplaceGroup();
+        composerImpl.startReplaceGroup(119270551);
         // Recreate the handler only when the change flags mark onRecommendationItemClick as changed.
-        boolean recommendationHandlerChanged = (((changed & 896) ^ 384) > 256 && composerImpl.g(onRecommendationItemClick)) || (changed & 384) == 256;
-        Object recommendationHandler = composerImpl.L();
+        boolean recommendationHandlerChanged = (((changed & 896) ^ 384) > 256 && composerImpl.changed(onRecommendationItemClick)) || (changed & 384) == 256;
+        Object recommendationHandler = composerImpl.rememberedValue();
         // A stored handler is reused unless the flag test above marks onRecommendationItemClick as
         // changed.
         if (recommendationHandlerChanged || recommendationHandler == empty) {
             recommendationHandler = new u.e0_2(19, onRecommendationItemClick);
-            composerImpl.g0(recommendationHandler);
+            composerImpl.updateRememberedValue(recommendationHandler);
         }
         ri.k_2 onRecommendationsClick = (ri.k_2) recommendationHandler;
-        composerImpl.s(false);
-        composerImpl.W(119281033);
-        boolean refreshHandlerChanged = composerImpl.g(processEventReference);
-        Object refreshHandler = composerImpl.L();
+        composerImpl.endReplaceGroup();
+        composerImpl.startReplaceGroup(119281033);
+        boolean refreshHandlerChanged = composerImpl.changed(processEventReference);
+        Object refreshHandler = composerImpl.rememberedValue();
         // This follows the same rule as the other handlers keyed on processEventReference.
         if (refreshHandlerChanged || refreshHandler == empty) {
             refreshHandler = new i0_2(processEventReference, 26);
-            composerImpl.g0(refreshHandler);
+            composerImpl.updateRememberedValue(refreshHandler);
         }
         ri.a onShowPageRefresh = (ri.a) refreshHandler;
-        composerImpl.s(false);
+        composerImpl.endReplaceGroup();
         // Passing null for onRetry while setting bit 4096 in defaults selects the no-op retry
         // inside ContentDetailsScreen.
         ContentDetailsScreen(colorsMap, show, selectedSeason, isError, showTrailerWithingMoreTab, isLoading, downloadOverMobileDataDialogVisible, recommendations, isPremium, containerList, episodePlayHandler, updateDownloadOnMobileData, null, debouncedValue, onSeasonSelected, onRecommendationsClick, onNavUp, onShowPageRefresh, userSubscriptionType, tabs, logFirstStartWatchReference, castStateFlow, composerImpl, (Show.$stable << 3) | 1090519048 | (Season.$stable << 6) | ((changed << 9) & 234881024), ((changed << 15) & 3670016) | 1073741824 | (PackageType.$stable << 24) | ((changed >> 3) & 234881024), 64, 4096);
@@ -191,9 +190,9 @@ public abstract class ContentDetailsScreenKt {
         if (((ShowDetailViewState) uiState.getValue()).isLoading) {
             AppUtils.InfoDialog(false, composerImpl, 0, 1);
         }
-        v1_2 restartScope = composerImpl.u();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new um.g_2(viewModel, onNavUp, onRecommendationItemClick, openPlayer, goToSubscribeScreen, isPremium, handleContentProviderClick, proceedToLogin, handleRestrictedContent, userSubscriptionType, castStateFlow, changed, changed1, 2);
+            restartScope.updateScope(new um.g_2(viewModel, onNavUp, onRecommendationItemClick, openPlayer, goToSubscribeScreen, isPremium, handleContentProviderClick, proceedToLogin, handleRestrictedContent, userSubscriptionType, castStateFlow, changed, changed1, 2));
         }
     }
 }

@@ -15,14 +15,14 @@ import app.select.internal.e0_2;
 
 import ri.Function2;
 
-import w0.l3_2;
+import androidx.compose.runtime.State;
 
 public final class MediaPlaybackEffect extends ki.h_2 implements Function2 {
-    public final l3_2 state;
+    public final State state;
     public final EpisodeViewModel viewModel;
     public final ri.k_2 onMediaReady;
 
-    public MediaPlaybackEffect(EpisodeViewModel episodeViewModel, ri.k_2 function1, l3_2 state, ii.e_2 completion) {
+    public MediaPlaybackEffect(EpisodeViewModel episodeViewModel, ri.k_2 function1, State state, ii.e_2 completion) {
         super(2, completion);
         this.viewModel = episodeViewModel;
         this.onMediaReady = function1;

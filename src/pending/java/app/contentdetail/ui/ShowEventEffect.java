@@ -9,12 +9,12 @@ import app.select.internal.f0_2;
 
 import ri.Function2;
 
-import w0.i1_2;
+import androidx.compose.runtime.MutableState;
 
 public final class ShowEventEffect extends ki.h_2 implements Function2 {
-    public final i1_2 state;
+    public final MutableState state;
 
-    public ShowEventEffect(i1_2 state, ii.e_2 completion) {
+    public ShowEventEffect(MutableState state, ii.e_2 completion) {
         super(2, completion);
         this.state = state;
     }

@@ -16,8 +16,8 @@ import ki.SuspendLambda;
 
 import ri.Function2;
 
-import w0.MutableState;
-import w0.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import ji.CoroutineSingletons;
 

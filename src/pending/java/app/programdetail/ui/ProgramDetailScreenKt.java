@@ -119,7 +119,7 @@ public abstract class ProgramDetailScreenKt {
         Object rememberedScope = composerImpl.rememberedValue();
         EmptyMarker empty = ViewUtils.EMPTY;
         // coroutine scope remembered across recompositions, created on first use
-        CoroutineScope scope = ((w0.a0_2) (rememberedScope == empty ? StringBuilderUtils.rememberScopeCanceller(ViewStateCollector.createScope(composerImpl), composerImpl) : rememberedScope)).a;
+        CoroutineScope scope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) (rememberedScope == empty ? StringBuilderUtils.rememberScopeCanceller(ViewStateCollector.createScope(composerImpl), composerImpl) : rememberedScope)).getCoroutineScope();
         State state = ViewStateCollector.collectState(viewModel.getState(), composerImpl);
         // A new reference is made on every composition. The changed() checks below decide whether
         // remembered callbacks built from it are replaced.
