@@ -3,8 +3,7 @@ package app.programdetail.ui;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import lowered.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -62,7 +61,7 @@ public abstract class ProgramDetailScreenKt {
      * to restart with the same arguments.
      */
     public static final void ProgramDetailContent(Map colorsMap, Channel channel, Program program, boolean isLoading, boolean isRefreshing, boolean enabled, List containerList, List recommendations, Function1 onContentClick, Function1 onRecommendationItemClick, Function0 onNavUp, Function0 onAction, PackageType userSubscriptionType, Function3 onProgramAction, StateFlow castStateFlow, Composer composer, int changed, int changed1) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-497689344);
         Image image = ImageUtils.findImage(program.getImages(), Image.Type.BackdropClean);
         float liveProgress = program.getLiveProgress();
@@ -82,7 +81,7 @@ public abstract class ProgramDetailScreenKt {
         String programBadgeLabel = AnalyticsHub.programBadgeLabel(program, composerImpl);
         PremiumContentType premiumContentType = program.getPremiumContentType();
         e1.b_2 channelBackdrop = e1.c_2.c(1785587715, new ChannelBackdrop(channel), composerImpl);
-        ComposerImpl composerImpl2 = composerImpl;
+        Composer composerImpl2 = composerImpl;
         // The three int arguments pack per-parameter change and stability flags. The shifts move
         // the caller's bits to this call's parameter positions, so reordering parameters means
         // recomputing every mask.
@@ -92,10 +91,10 @@ public abstract class ProgramDetailScreenKt {
                 programStable << 15 | (PremiumContentType.$stable << 6 | 0x200030 | changed1 & 0x1c00 | PackageType.$stable << 12
                 | changed1 << 6 & 0xe000) | changed << 9 & 0x70000, 76);
         // A null scope means no restart can be requested, so no block is stored.
-        RecomposeScopeImpl restartScope = composerImpl2.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl2.endRestartGroup();
         if (restartScope != null) {
             // Restarting re-invokes this function with the identical arguments and flag words.
-            restartScope.block = new ProgramDetailContentUpdater(colorsMap, channel, program, isLoading, isRefreshing, enabled, containerList, recommendations, onContentClick, onRecommendationItemClick, onNavUp, onAction, userSubscriptionType, onProgramAction, castStateFlow, changed, changed1);
+            restartScope.updateScope(new ProgramDetailContentUpdater(colorsMap, channel, program, isLoading, isRefreshing, enabled, containerList, recommendations, onContentClick, onRecommendationItemClick, onNavUp, onAction, userSubscriptionType, onProgramAction, castStateFlow, changed, changed1));
         }
     }
 
@@ -114,7 +113,7 @@ public abstract class ProgramDetailScreenKt {
         Intrinsics.checkNotNullParameter(proceedToLogin, "proceedToLogin");
         Intrinsics.checkNotNullParameter(handleRestrictedContent, "handleRestrictedContent");
         Intrinsics.checkNotNullParameter(castStateFlow, "castStateFlow");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1339080996);
         Object rememberedScope = composerImpl.rememberedValue();
         EmptyMarker empty = ViewUtils.EMPTY;
@@ -136,7 +135,7 @@ public abstract class ProgramDetailScreenKt {
             composerImpl.updateRememberedValue(effect);
         }
         Function2 effectBlock = (Function2) effect;
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
         int packageTypeStable = PackageType.$stable;
         // The block that sends ProgramDetailsEvent is launched with userSubscriptionType as its
         // key argument.
@@ -165,7 +164,7 @@ public abstract class ProgramDetailScreenKt {
             composerImpl.updateRememberedValue(action);
         }
         Function0 onAction = (Function0) action;
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
         // The flag words must line up with ProgramDetailContent's parameter order; shifted carries
         // the caller's bits for the parameters after viewModel.
         int stableFlags = Channel.$stable << 3 | 0x1200008 | Program.$stable << 6;
@@ -175,11 +174,11 @@ public abstract class ProgramDetailScreenKt {
                 shifted & 0xe | 0x8000 | packageTypeStable << 6 | changed >> 15 & 0x380);
         // A null scope means no restart block is stored; otherwise a restart replays the same
         // arguments and flags.
-        RecomposeScopeImpl restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ProgramDetailScreenUpdater(viewModel, onNavUp, onRecommendationItemClick, openPlayer, goToSubscribeScreen,
+            restartScope.updateScope(new ProgramDetailScreenUpdater(viewModel, onNavUp, onRecommendationItemClick, openPlayer, goToSubscribeScreen,
                     handleContentProviderClick, enabled, userSubscriptionType, proceedToLogin, handleRestrictedContent,
-                    castStateFlow, changed, changed1);
+                    castStateFlow, changed, changed1));
         }
     }
 }
