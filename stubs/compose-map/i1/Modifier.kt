@@ -1,8 +1,11 @@
-// Mapping of obfuscated i1.Modifier / i1.k_2 to androidx.compose.ui.Modifier and its companion.
+// Mapping of obfuscated i1.Modifier / i1.k_2 to androidx.compose.ui.Modifier and its companion (the empty modifier).
 package i1
 
 typealias Modifier = androidx.compose.ui.Modifier
-typealias k_2 = androidx.compose.ui.Modifier.Companion
 
-/** The Modifier companion itself (the empty modifier) */
-inline val androidx.compose.ui.Modifier.Companion.b: androidx.compose.ui.Modifier.Companion get() = this
+/** Modifier.Companion */
+object k_2 {
+    /** The Modifier companion itself, the empty modifier */
+    @JvmField
+    val b: androidx.compose.ui.Modifier.Companion = androidx.compose.ui.Modifier
+}

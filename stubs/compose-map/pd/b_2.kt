@@ -8,6 +8,8 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.invalidApplier
 import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.isSpecified
 
 object b_2 {
     /** Updater.set(value, block) on the node being composed */
@@ -23,4 +25,12 @@ object b_2 {
     /** mutableIntStateOf(value) */
     @JvmStatic
     fun i0(value: Int): MutableIntState = mutableIntStateOf(value)
+
+    /** Offset(packed).isSpecified */
+    @JvmStatic
+    fun c0(packed: Long): Boolean = Offset(packed).isSpecified
+
+    /** Offset(x, y) as its packed value */
+    @JvmStatic
+    fun i(x: Float, y: Float): Long = Offset(x, y).packedValue
 }

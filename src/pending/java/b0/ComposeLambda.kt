@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package b0
 
+import b3.*
 import w0.*
 import android.content.Context
 import app1001.common.domain.model.subscription.ActivateSubscriptionRequest

@@ -1,4 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package compose
+
+import o1.*
 
 // Several lambda bodies in one class; kind selects the body.
 internal class LambdaSwitch(private val kind: Int) : (Any?) -> Any? {

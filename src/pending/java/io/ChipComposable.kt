@@ -1,5 +1,6 @@
 package io
 
+import p1.*
 import w0.*
 import i1.Modifier
 

@@ -1,5 +1,6 @@
 package io
 
+import b3.*
 import w0.*
 import i1.Modifier
 import ri.Function2

@@ -1,5 +1,6 @@
 package app.controls
 
+import p1.*
 import w0.*
 import com.google.accompanist.pager.PagerState
 

@@ -1,5 +1,6 @@
 package app.login
 
+import p1.*
 import w0.*
 import actions.LoginActionCallback
 import android.os.BaseBundle

@@ -1,5 +1,6 @@
 package app.login
 
+import b3.*
 import t0.w1_2
 import t0.x1_2
 

@@ -1,5 +1,6 @@
 package app.onboarding
 
+import p1.*
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState

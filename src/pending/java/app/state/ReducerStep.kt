@@ -1,5 +1,6 @@
 package app.state
 
+import p1.*
 import androidx.collection.MutableObjectList
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector2D

@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.tracking
 
+import o1.*
 import androidx.compose.runtime.State
 import app.analytics.AnalyticsEvent
 import billing.subscription.SubscriptionViewState

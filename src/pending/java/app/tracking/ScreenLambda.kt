@@ -1,5 +1,7 @@
 package app.tracking
 
+import p1.*
+import b3.*
 import w0.*
 import android.graphics.Typeface
 import android.os.BaseBundle

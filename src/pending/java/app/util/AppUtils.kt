@@ -1,5 +1,6 @@
 package app.util
 
+import p1.*
 import w0.*
 import android.os.Build
 import android.text.SpannableStringBuilder

@@ -1,5 +1,6 @@
 package app.account.ui
 
+import p1.*
 import w0.*
 import ei.Unit
 import fi.h0_2

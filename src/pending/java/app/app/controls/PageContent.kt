@@ -1,5 +1,6 @@
 package app.controls
 
+import p1.*
 import w0.*
 import app.asset.action.AnalyticsNavAction
 import app.asset.action.UpPressReference

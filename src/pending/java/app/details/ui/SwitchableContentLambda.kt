@@ -1,5 +1,6 @@
 package app.details.ui
 
+import p1.*
 import w0.*
 import androidx.compose.foundation.layout.d_2
 import androidx.compose.foundation.lazy.LazyItemScope

@@ -2,6 +2,8 @@
 
 package app.download.ui2
 
+import p1.*
+import b3.*
 import w0.*
 import actions.ActionLambda
 import android.content.res.Configuration

@@ -1,5 +1,6 @@
 package app.moviedetail.ui
 
+import p1.*
 import w0.*
 import app.bootstrap.ActionCallback
 import app1001.common.domain.model.ContentDetailsTabType

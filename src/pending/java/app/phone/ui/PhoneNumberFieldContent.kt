@@ -1,5 +1,7 @@
 package app.phone.ui
 
+import p1.*
+import b3.*
 import w0.*
 import app.login.state.PhoneNumberState
 import app.theme.AppColors

@@ -1,5 +1,7 @@
 package app.ui.compose
 
+import o1.*
+import b3.*
 import w0.*
 import android.content.Context
 import android.graphics.RectF

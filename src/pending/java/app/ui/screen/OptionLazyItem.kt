@@ -1,5 +1,6 @@
 package app.ui.screen
 
+import p1.*
 import w0.*
 import app.state.l_2
 import androidx.compose.foundation.layout.d_2

@@ -2,6 +2,7 @@
 
 package app.ui.screens
 
+import p1.*
 import android.app.Activity
 import android.content.Context
 import android.net.Uri
