@@ -464,8 +464,8 @@ public abstract class HomeScreenKt {
             // Only showSubscriptionPrompt's group (dirty1 & 0xe) is forwarded; the other values
             // reach the content through the captured lambda.
             yi.i0_2.c(showSubscriptionPrompt, null,
-                    androidx.compose.animation.a.c(0.0F, 3).c(androidx.compose.animation.a.f(cj.c0_2.Y, 1)),
-                    androidx.compose.animation.a.d().c(androidx.compose.animation.a.g(cj.c0_2.Z, 1)), null,
+                    androidx.compose.animation.a.c(0.0F, 3).plus(androidx.compose.animation.a.f(cj.c0_2.Y, 1)),
+                    androidx.compose.animation.a.d().plus(androidx.compose.animation.a.g(cj.c0_2.Z, 1)), null,
                     e1.c_2.c(-588881004, new x.g_2(subscriptionRequired, userSubscriptionType, startSubscriptionFlow,
                     safeModeActivationState, onShowSafeModeDialog), composerImpl), composerImpl,
                     0x30d80 | dirty1 & 0xe, 18);
