@@ -46,6 +46,8 @@ inline fun Composer.Y(key: Int): Composer = startRestartGroup(key)
 inline fun Composer.u(): ScopeUpdateScope? = endRestartGroup()
 /** startReplaceGroup */
 inline fun Composer.W(key: Int) = startReplaceGroup(key)
+/** startReplaceableGroup */
+inline fun Composer.X(key: Int) = startReplaceableGroup(key)
 /** end(isNode): endNode when true, else the end of a replace/replaceable/movable group */
 inline fun Composer.s(isNode: Boolean) = if (isNode) endNode() else endReplaceGroup()
 /** skipping */

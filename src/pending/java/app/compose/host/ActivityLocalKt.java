@@ -43,9 +43,9 @@ public abstract class ActivityLocalKt {
         final Composer composerImpl = (Composer) composer;
         // The two X calls are matched by the two s(false) calls below on every path; keep them
         // paired.
-        composerImpl.X(-2068013981);
+        composerImpl.startReplaceableGroup(-2068013981);
         k0_2 owner = (k0_2) composerImpl.consume(ActivityLocalKt.LocalHostActivity);
-        composerImpl.X(1680121597);
+        composerImpl.startReplaceableGroup(1680121597);
         if (owner == null) {
             final View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.f);
             h0_2.U0(view, "<this>");
