@@ -1,5 +1,7 @@
-// Mapping of the obfuscated merged class vc.d_2: its kotlinx.coroutines.flow members (FlowKt). Its Compose, Dagger and serialization members belong to other mappings and are to be added here by their owners.
+// Mapping of the obfuscated merged class vc.d_2: its kotlinx.coroutines.flow members (FlowKt). Its Compose ui members a0 and Z hand on to ComposedModifier's; its Dagger and serialization members belong to other mappings and are to be added here by their owners.
 package vc
+
+import androidx.compose.ui.materialize
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -52,4 +54,14 @@ object d_2 {
         @Suppress("UNCHECKED_CAST")
         return (first as (Flow<*>, Continuation<*>) -> Any?)(flow, continuation)
     }
+
+    /** Compose ui's materializeModifier: resolves a modifier's composed parts with [composer]. */
+    @JvmStatic
+    fun a0(composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier =
+        ModifierMaterializer.materializeModifier(composer, modifier)
+
+    /** Compose ui's materialize. */
+    @JvmStatic
+    fun Z(composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier =
+        composer.materialize(modifier)
 }

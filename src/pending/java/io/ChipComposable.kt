@@ -1,5 +1,7 @@
 package io
 
+import p1.*
+import w0.*
 import i1.Modifier
 
 import app.ui.screens.h1_2

@@ -19,8 +19,8 @@ import app.ui.compose.ComposeLambdaWrapper;
 
 import app.select.internal.AnalyticsHub;
 
-import w0.i1_2;
-import w0.l3_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * One routing pass. It does nothing unless readyState reads true, in which case it navigates by
@@ -30,10 +30,10 @@ public final class StartupRouter extends kotlin.coroutines.jvm.internal.SuspendL
     public final l5.i0_2 navigationController;
     public final Mobile1001Activity activity;
     public final kotlin.reflect.KFunction resultCallback;
-    public final i1_2 readyState;
-    public final l3_2 stateFlow;
+    public final MutableState readyState;
+    public final State stateFlow;
 
-    public StartupRouter(l5.i0_2 navController, Mobile1001Activity activity, kotlin.reflect.KFunction callback, i1_2 state, l3_2 stateFlow, kotlin.coroutines.Continuation continuation) {
+    public StartupRouter(l5.i0_2 navController, Mobile1001Activity activity, kotlin.reflect.KFunction callback, MutableState state, State stateFlow, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.navigationController = navController;
         this.activity = activity;

@@ -1,5 +1,7 @@
 package app.account.ui
 
+import p1.*
+import w0.*
 import ei.Unit
 import ei.a
 import fi.h0_2

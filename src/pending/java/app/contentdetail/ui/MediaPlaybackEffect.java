@@ -15,14 +15,14 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function2;
 
-import w0.l3_2;
+import androidx.compose.runtime.State;
 
 public final class MediaPlaybackEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
-    public final l3_2 state;
+    public final State state;
     public final EpisodeViewModel viewModel;
     public final kotlin.jvm.functions.Function1 onMediaReady;
 
-    public MediaPlaybackEffect(EpisodeViewModel episodeViewModel, kotlin.jvm.functions.Function1 function1, l3_2 state, kotlin.coroutines.Continuation completion) {
+    public MediaPlaybackEffect(EpisodeViewModel episodeViewModel, kotlin.jvm.functions.Function1 function1, State state, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.viewModel = episodeViewModel;
         this.onMediaReady = function1;

@@ -9,12 +9,12 @@ import app.select.internal.f0_2;
 
 import kotlin.jvm.functions.Function2;
 
-import w0.i1_2;
+import androidx.compose.runtime.MutableState;
 
 public final class ShowEventEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
-    public final i1_2 state;
+    public final MutableState state;
 
-    public ShowEventEffect(i1_2 state, kotlin.coroutines.Continuation completion) {
+    public ShowEventEffect(MutableState state, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.state = state;
     }

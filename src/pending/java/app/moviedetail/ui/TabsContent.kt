@@ -1,5 +1,7 @@
 package app.moviedetail.ui
 
+import p1.*
+import w0.*
 import app.bootstrap.ActionCallback
 import app1001.common.domain.model.ContentDetailsTabType
 import com.google.accompanist.pager.PagerState

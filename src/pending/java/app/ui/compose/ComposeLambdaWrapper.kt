@@ -1,9 +1,12 @@
 package app.ui.compose
 
+import o1.*
+import b3.*
+import w0.*
 import android.content.Context
 import android.graphics.RectF
 import androidx.compose.ui.graphics.Canvas
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import lowered.ui.platform.AndroidCompositionLocals_androidKt
 import app.login.state.PhoneNumberState
 import app1001.common.domain.model.Show
 import app1001.common.domain.model.download.DownloadItemShow
@@ -126,7 +129,7 @@ class ComposeLambdaWrapper(
                     rememberedFlag = r5.a.C0(false)
                     composerImpl.g0(rememberedFlag)
                 }
-                val flagState = rememberedFlag as w0.i1_2
+                val flagState = rememberedFlag as w0.i1_2<Any?>
                 composerImpl.s(false)
                 val navigationState = bd.d_2.s(activity.j().b0, composerImpl)
                 val dialogState = bd.d_2.s(activity.j().f0, composerImpl)

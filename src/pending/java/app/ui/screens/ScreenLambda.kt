@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui.screens
 
+import p1.*
 import android.app.Activity
 import android.content.Context
 import android.net.Uri
