@@ -1,5 +1,6 @@
 package app.bootstrap
 
+import l5.g
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.runtime.MutableState

@@ -1,6 +1,10 @@
 package app.bootstrap;
 
 import android.os.Build;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavHostController;
 
 import app.analytics.EventTracker;
 
@@ -27,13 +31,13 @@ import w0.l3_2;
  * status and then emits an AppInfoEvent.
  */
 public final class StartupRouter extends ki.h_2 implements Function2 {
-    public final l5.i0_2 navigationController;
+    public final NavHostController navigationController;
     public final Mobile1001Activity activity;
     public final yi.g_2 resultCallback;
     public final i1_2 readyState;
     public final l3_2 stateFlow;
 
-    public StartupRouter(l5.i0_2 navController, Mobile1001Activity activity, yi.g_2 callback, i1_2 state, l3_2 stateFlow, ii.e_2 continuation) {
+    public StartupRouter(NavHostController navController, Mobile1001Activity activity, yi.g_2 callback, i1_2 state, l3_2 stateFlow, ii.e_2 continuation) {
         super(2, continuation);
         this.navigationController = navController;
         this.activity = activity;
@@ -69,22 +73,22 @@ public final class StartupRouter extends ki.h_2 implements Function2 {
             // Ordinal 0 goes to splash, 1 goes to main, and 2 to 7 go to the error route. Any
             // other ordinal skips navigation but still sends the event.
             int ordinal = status.ordinal();
-            l5.r_2 navigator = navigationController;
+            NavController navigator = navigationController;
             Mobile1001Activity Mobile1001Activity = activity;
             switch (ordinal) {
                 case 0: {
-                    l5.l_2 entry = (l5.l_2) navigator.g.g();
-                    l5.d0_2 destination;
+                    NavBackStackEntry entry = navigator.getCurrentBackStackEntry();
+                    NavDestination destination;
                     String routeId;
                     // A missing back stack entry or destination leaves routeId null, and that null
                     // is still passed to the check below.
-                    if (entry != null && (destination = entry.b) != null) {
+                    if (entry != null && (destination = entry.getDestination()) != null) {
                         routeId = destination.getRoute();
                     } else {
                         routeId = null;
                     }
-                    if (!fi.h0_2.I0(routeId, "splash") && navigator.g.c > 2) {
-                        navigator.k("splash", cj.c0_2.O);
+                    if (!fi.h0_2.I0(routeId, "splash") && navigator.getCurrentBackStack().getValue().size() > 2) {
+                        navigator.navigate("splash", cj.c0_2.O);
                     }
                     break;
                 }
@@ -100,11 +104,11 @@ public final class StartupRouter extends ki.h_2 implements Function2 {
                     ApplicationStatus appStatus = ((ApplicationState) stateFlow.getValue()).applicationStatus;
                     fi.h0_2.U0(appStatus, "applicationStatus");
                     String route = gl.p_2.W0("init-error?status={applicationStatus}", "{applicationStatus}", appStatus.name());
-                    navigator.k(route, cj.c0_2.Q);
+                    navigator.navigate(route, cj.c0_2.Q);
                     break;
                 }
                 case 1: {
-                    navigator.o();
+                    navigator.popBackStack();
                     l5.r_2.n(navigator, "main", null, 6);
                     int i = mobile.app.Mobile1001Activity.DEFAULT_VALUE;
                     // The runtime notification permission exists from API 33 onward. A result

@@ -1,5 +1,6 @@
 package app.login
 
+import l5.c
 import actions.LoginActionCallback
 import android.os.BaseBundle
 import app.login.state.LoginViewModel

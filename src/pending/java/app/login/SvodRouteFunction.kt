@@ -1,5 +1,7 @@
 package app.login
 
+import l5.b
+import l5.a
 import app.analytics.AnalyticsEvent
 import l5.h_2
 import l5.n0_2

@@ -1,5 +1,6 @@
 package app.tracking
 
+import l5.c
 import android.graphics.Typeface
 import android.os.BaseBundle
 import android.text.Spannable

@@ -10,7 +10,7 @@ import app.login.AssetRoute;
 
 import ii.Continuation;
 
-import l5.l0_2;
+import androidx.navigation.NavOptions;
 
 import app.compose.FlowCollector;
 
@@ -37,7 +37,7 @@ public final class AssetEventCollector implements FlowCollector {
             String assetId = assetEvent.assetId;
             HomeState state = this.homeState;
             String route = AssetRoute.INSTANCE.create(assetId, false, assetEvent.assetType);
-            l0_2 navOptions = bd.d_2.M(cj.c0_2.T);
+            NavOptions navOptions = bd.d_2.M(cj.c0_2.T);
             l5.r_2.n(state.navHost, route, navOptions, 4);
         } else if (event instanceof QueryEvent) {
             String text = ((QueryEvent) event).text;

@@ -39,8 +39,10 @@ import i1.Modifier;
 
 import java.util.List;
 
-import l5.i0_2;
-import l5.x0_2;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavHostController;
+import androidx.navigation.Navigator;
 
 import app.compose.g_2;
 import app.compose.r1_2;
@@ -229,7 +231,7 @@ public abstract class HomeScreenKt {
         composerImpl.W(1403662832);
         t5_2 scaffoldState = r5_2.d(composerImpl);
         BottomSheetNavigator navigator = BottomSheetNavigatorKt.rememberBottomSheetNavigator(null, composerImpl, 0, 1);
-        i0_2 navHost = bd.l_2.O(new x0_2[0], composerImpl);
+        NavHostController navHost = bd.l_2.O(new Navigator[0], composerImpl);
         p8.e_2 singleton = p8.e_2.a;
         composerImpl.l(AndroidCompositionLocals_androidKt.a_2);
         m3_2 localContext = AndroidCompositionLocals_androidKt.b;
@@ -313,11 +315,11 @@ public abstract class HomeScreenKt {
         State cmsMenuItems = (State) rememberedMenuItems;
         composerImpl.s(false);
         State currentBackStackEntry = bd.l_2.r(homeState.navHost, composerImpl);
-        l5.l_2 entry = (l5.l_2) currentBackStackEntry.getValue();
-        l5.d0_2 destination;
+        NavBackStackEntry entry = (NavBackStackEntry) currentBackStackEntry.getValue();
+        NavDestination destination;
         String route;
         // Without a current destination the first menu item's route is used
-        if (entry == null || (destination = entry.b) == null || (route = destination.getRoute()) == null) {
+        if (entry == null || (destination = entry.getDestination()) == null || (route = destination.getRoute()) == null) {
             TopLevelNavigationItem firstItem = (TopLevelNavigationItem) fi.u_2.A1((List) cmsMenuItems.getValue());
             if (firstItem != null) {
                 route = firstItem.route;
@@ -326,7 +328,7 @@ public abstract class HomeScreenKt {
                 route = "noop";
             }
         }
-        l5.l_2 entry1 = (l5.l_2) currentBackStackEntry.getValue();
+        NavBackStackEntry entry1 = (NavBackStackEntry) currentBackStackEntry.getValue();
         composerImpl.W(782795546);
         boolean entryChanged = composerImpl.g(entry1);
         Object rememberedIndex = composerImpl.L();
@@ -502,11 +504,11 @@ public abstract class HomeScreenKt {
         composerImpl.Y(-1183840728);
         Context context = (Context) composerImpl.l(AndroidCompositionLocals_androidKt.b);
         State currentBackStackEntry = bd.l_2.r(homeState.navHost, composerImpl);
-        l5.l_2 entry = (l5.l_2) currentBackStackEntry.getValue();
-        l5.d0_2 destination;
+        NavBackStackEntry entry = (NavBackStackEntry) currentBackStackEntry.getValue();
+        NavDestination destination;
         String route;
         // Same fallback as in StartDashboard: the first item's route, or "noop" for an empty list.
-        if (entry == null || (destination = entry.b) == null || (route = destination.getRoute()) == null) {
+        if (entry == null || (destination = entry.getDestination()) == null || (route = destination.getRoute()) == null) {
             TopLevelNavigationItem firstItem = (TopLevelNavigationItem) fi.u_2.A1(navigationItems);
             if (firstItem != null) {
                 route = firstItem.route;
@@ -514,7 +516,7 @@ public abstract class HomeScreenKt {
                 route = "noop";
             }
         }
-        l5.l_2 entry1 = (l5.l_2) currentBackStackEntry.getValue();
+        NavBackStackEntry entry1 = (NavBackStackEntry) currentBackStackEntry.getValue();
         composerImpl.W(-305156747);
         boolean entryChanged = composerImpl.g(entry1);
         Object rememberedIndex = composerImpl.L();

@@ -18,7 +18,8 @@ import e3.n_2;
 
 import h2.e2_2;
 
-import l5.r_2;
+import androidx.navigation.NavController;
+import androidx.navigation.NavHostController;
 
 import n0.q0;
 
@@ -117,9 +118,8 @@ public final class DisposeAction implements m0_2 {
             }
             case 11: {
                 // The target is cast to l5.i0_2 but held as r_2.
-                final r_2 state = (l5.i0_2) target;
-                state.u = false;
-                state.w();
+                final NavController state = (NavHostController) target;
+                state.enableOnBackPressed(false);
                 break;
             }
             case 12: {

@@ -1,5 +1,7 @@
 package app.otp.ui
 
+import l5.b
+import l5.a
 import android.content.Context
 import android.view.ContextThemeWrapper
 import android.widget.CalendarView

@@ -1,5 +1,6 @@
 package app.ui.screens
 
+import l5.c
 import android.app.Activity
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import app.category.CategoryEntryPoint

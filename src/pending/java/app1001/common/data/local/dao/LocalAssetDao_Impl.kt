@@ -7,8 +7,8 @@ import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import androidx.room.SharedSQLiteStatement
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
+import room.compat.CursorUtil
+import room.compat.DBUtil
 import androidx.sqlite.db.SupportSQLiteStatement
 import app1001.common.data.local.model.AnonLocalAssetEntity
 import app1001.common.data.local.model.UserLocalAssetEntity
