@@ -22,10 +22,10 @@ import collections.EmptyCollections;
 
 import com.android.billingclient.api.ProxyBillingActivity;
 import com.android.billingclient.api.Purchase;
-import com.google.android.gms.internal.play_billing.zzaa;
-import com.google.android.gms.internal.play_billing.zzai;
-import com.google.android.gms.internal.play_billing.zzan;
-import com.google.android.gms.internal.play_billing.zzb;
+import playbilling.compat.zzaa;
+import playbilling.compat.zzai;
+import playbilling.compat.zzan;
+import playbilling.compat.zzb;
 
 import compose.AnalyticsEventLambda;
 

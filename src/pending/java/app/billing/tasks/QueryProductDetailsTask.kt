@@ -2,7 +2,7 @@ package app.billing.tasks
 
 import androidx.appcompat.widget.j_2
 
-import com.google.android.gms.internal.play_billing.zzb
+import playbilling.compat.zzb
 
 import kotlin.jvm.internal.k_2
 

@@ -6,8 +6,8 @@ import android.text.TextUtils
 
 import androidx.appcompat.widget.j_2
 
-import com.google.android.gms.internal.play_billing.zzai
-import com.google.android.gms.internal.play_billing.zzb
+import playbilling.compat.zzai
+import playbilling.compat.zzb
 
 import kotlin.jvm.internal.k_2
 
