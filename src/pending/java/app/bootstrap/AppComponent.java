@@ -2,6 +2,9 @@ package app.bootstrap;
 
 import android.content.Context;
 
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
+
 import app1001.common.data.local.LocalDatabase;
 import app1001.common.data.local.datasource.LocalDataSourceImpl;
 import app1001.common.data.local.di.LocalModule_Companion_ProvideLocalAssetDaoFactory;
@@ -40,7 +43,7 @@ import usecase.TrackingConfig;
  * Hand-wired dependency graph. Each provider field passes its own numeric key to its factory, and
  * the methods below build new unscoped objects on every call.
  */
-public final class AppComponent implements qe.c_2, se.a, ComponentInterface {
+public final class AppComponent implements ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent, ComponentInterface {
     public final m6.f_2 appModule;
     public final AppComponent self;
     public te.c_2 trackingProvider;

@@ -2,14 +2,19 @@ package app.bootstrap;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.g1_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * The component manager is created lazily with double-checked locking. The field is volatile so
  * another thread never sees a partly built manager.
  */
-public abstract class InjectableActivity extends androidx.appcompat.app.r_2 implements se.b_2 {
-    public volatile qe.b_2 componentManager;
+public abstract class InjectableActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
+    public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -20,20 +25,20 @@ public abstract class InjectableActivity extends androidx.appcompat.app.r_2 impl
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new qe.b_2(this);
+                    componentManager = new ActivityComponentManager(this);
                 }
             }
         }
-        return componentManager.a();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public final g1_2 getDefaultViewModelProviderFactory() {
-        g1_2 defaultFactory = super.getDefaultViewModelProviderFactory();
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
         return ua.a.C(this, defaultFactory);
     }
 
@@ -42,20 +47,20 @@ public abstract class InjectableActivity extends androidx.appcompat.app.r_2 impl
         super.onCreate(bundle);
         // This runs only when the application implements se.b_2. Otherwise retainedComponentHolder
         // stays null and onDestroy skips it.
-        if (getApplication() instanceof se.b_2) {
+        if (getApplication() instanceof GeneratedComponentManager) {
             if (componentManager == null) {
                 synchronized (componentLock) {
                     if (componentManager == null) {
-                        componentManager = new qe.b_2(this);
+                        componentManager = new ActivityComponentManager(this);
                     }
                 }
             }
-            qe.h_2 holder = componentManager.c();
+            SavedStateHandleHolder holder = componentManager.getSavedStateHandleHolder();
             this.retainedComponentHolder = holder;
             // The extras are set only when the holder has none, so a recreated activity keeps the
             // earlier value until onDestroy clears it.
-            if (holder.a == null) {
-                holder.a = getDefaultViewModelCreationExtras();
+            if (holder.isInvalid()) {
+                holder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -63,12 +68,12 @@ public abstract class InjectableActivity extends androidx.appcompat.app.r_2 impl
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        qe.h_2 holder = this.retainedComponentHolder;
+        SavedStateHandleHolder holder = this.retainedComponentHolder;
         if (holder != null) {
             // Cleared so the holder does not keep the extras of a destroyed activity.
-            holder.a = null;
+            holder.clear();
         }
     }
 
-    public qe.h_2 retainedComponentHolder;
+    public SavedStateHandleHolder retainedComponentHolder;
 }

@@ -5,15 +5,18 @@ import app1001.common.domain.model.device.DeviceInfo;
 
 import io.sentry.android.core.performance.AppStartMetrics;
 
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import mobile.app.Mobile1001Application;
 
 import unnamed.TheeInvisibleMan;
 
-public abstract class InjectableApplication extends TheeInvisibleMan implements se.b_2 {
+public abstract class InjectableApplication extends TheeInvisibleMan implements GeneratedComponentManager<Object> {
     /**
      * The manager is created eagerly with the application instance.
      */
-    public final qe.g_2 componentManager = new qe.g_2(new wb.f_2(this, 28));
+    public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new wb.f_2(this, 28));
     public boolean injected = false;
 
     public InjectableApplication() {
@@ -21,8 +24,8 @@ public abstract class InjectableApplication extends TheeInvisibleMan implements 
     }
 
     @Override
-    public final Object a() {
-        return this.componentManager.a();
+    public final Object generatedComponent() {
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -32,7 +35,7 @@ public abstract class InjectableApplication extends TheeInvisibleMan implements 
         // super.onCreate() so that code it runs can read them.
         if (!this.injected) {
             this.injected = true;
-            ComponentInterface componentInterface = (ComponentInterface) a();
+            ComponentInterface componentInterface = (ComponentInterface) generatedComponent();
             // Assumes this is a Mobile1001Application and the component is an AppComponent. Any
             // other pairing fails with ClassCastException.
             Mobile1001Application application = (Mobile1001Application) this;

@@ -1,6 +1,6 @@
 package app.bootstrap;
 
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * Holds twenty bindings, slots 0 to 19. Each is built from the component, this holder, its slot
@@ -10,7 +10,7 @@ public final class ProviderHolder extends ProviderHolderBase {
     /**
      * Kept for the lifetime of the holder.
      */
-    public final v0_2 viewModelStore;
+    public final SavedStateHandle viewModelStore;
     public BindingProvider providerSlot0;
     public BindingProvider providerSlot1;
     public BindingProvider providerSlot2;
@@ -32,7 +32,7 @@ public final class ProviderHolder extends ProviderHolderBase {
     public BindingProvider providerSlot18;
     public BindingProvider providerSlot19;
 
-    public ProviderHolder(AppComponent component, ApplicationComponent applicationComponent, v0_2 vmStore) {
+    public ProviderHolder(AppComponent component, ApplicationComponent applicationComponent, SavedStateHandle vmStore) {
         this.viewModelStore = vmStore;
 
         // The slot number is the only argument that differs between these bindings. Keep it equal

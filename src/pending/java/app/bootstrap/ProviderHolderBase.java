@@ -3,5 +3,5 @@ package app.bootstrap;
 /**
  * Empty base that joins pe.e_2 and se.a for ProviderHolder.
  */
-public abstract class ProviderHolderBase implements pe.e_2, se.a {
+public abstract class ProviderHolderBase implements pe.e_2, dagger.hilt.internal.GeneratedComponent {
 }

@@ -9,7 +9,7 @@ import com.google.android.gms.cast.framework.CastContext;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
-import f.t_2;
+import androidx.activity.ComponentActivity;
 
 import fi.h0_2;
 
@@ -35,10 +35,10 @@ public final class CastContextInitializer implements OnCompleteListener {
         owner.castContext = (CastContext) task.getResult();
         // Unwrap the context chain until the hosting activity is reached
         while (context instanceof ContextWrapper) {
-            if (context instanceof t_2) {
-                Lifecycle lifecycle = ((t_2) context).getLifecycle();
+            if (context instanceof ComponentActivity) {
+                Lifecycle lifecycle = ((ComponentActivity) context).getLifecycle();
                 h0_2.T0(lifecycle, "_context.lifecycle");
-                lifecycle.a(owner);
+                lifecycle.addObserver(owner);
                 return;
             } else {
                 ContextWrapper contextWrapper = (ContextWrapper) context;

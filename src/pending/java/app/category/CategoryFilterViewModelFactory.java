@@ -1,7 +1,7 @@
 package app.category;
 
-import androidx.lifecycle.d1_2;
-import androidx.lifecycle.g1_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.account.usecase.CategoryAssetsUseCase;
 import app.account.usecase.CategoryFiltersUseCase;
@@ -14,7 +14,7 @@ import app.repository.ContentRepository;
 import app1001.common.domain.model.Category;
 import app1001.common.domain.model.cms.Page;
 
-public final class CategoryFilterViewModelFactory implements g1_2 {
+public final class CategoryFilterViewModelFactory implements ViewModelProvider.Factory {
     public final CategoryFilterComponent component;
     public final Page page;
     public final String categoryId;
@@ -31,7 +31,7 @@ public final class CategoryFilterViewModelFactory implements g1_2 {
     }
 
     @Override
-    public final d1_2 b(Class modelClass) {
+    public final ViewModel create(Class modelClass) {
         // The name must match a constant exactly and case-sensitively. Otherwise valueOf throws
         // IllegalArgumentException, or NullPointerException for null.
         Category.Type type = Category.Type.valueOf(typeName);

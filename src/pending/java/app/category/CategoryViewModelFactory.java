@@ -1,7 +1,7 @@
 package app.category;
 
-import androidx.lifecycle.d1_2;
-import androidx.lifecycle.g1_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.account.usecase.ApplicationConfigurationProvider;
 import app.account.usecase.ContentRepositoryHolder;
@@ -17,7 +17,7 @@ import app.repository.ContentRepository2;
 
 import app1001.common.domain.model.cms.Page;
 
-public final class CategoryViewModelFactory implements g1_2 {
+public final class CategoryViewModelFactory implements ViewModelProvider.Factory {
     public final ViewModelHolder component;
     public final Page page;
     public final String categoryId;
@@ -36,7 +36,7 @@ public final class CategoryViewModelFactory implements g1_2 {
     }
 
     @Override
-    public final d1_2 b(Class modelClass) {
+    public final ViewModel create(Class modelClass) {
         RetainedComponent retainedComponent = component.retainedComponent;
         ContentRepository repository = (ContentRepository) retainedComponent.appComponent.contentRepositoryProvider.get();
         ContentRepositoryHolder repositoryHolder = new ContentRepositoryHolder(repository);

@@ -90,7 +90,7 @@ public final class ItemsCollector implements ll.h_2 {
                         itemType = Container.ItemType.Wide.INSTANCE;
                         break;
                     default:
-                        throw new androidx.fragment.app.x_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                 }
                 Container.Template.Grid grid = new Container.Template.Grid(itemType);
                 // Mask 1 keeps only the title, so assetType and template always come from this

@@ -3,7 +3,7 @@ package app.container;
 import android.content.res.Configuration;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.fragment.app.x_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import app1001.common.domain.model.cms.Container;
 
@@ -71,7 +71,7 @@ public final class ContainerAspectRatio {
             if (!h0_2.I0(itemType, Container.ItemType.ShowRecommendations.INSTANCE)) {
                 composerImpl.W(1113479615);
                 composerImpl.s(false);
-                throw new x_2();
+                throw new NoWhenBranchMatchedException();
             }
             composerImpl.W(1113559971);
             ratio = a1_2.J(composerImpl);
@@ -103,7 +103,7 @@ public final class ContainerAspectRatio {
             if (!(template instanceof Container.Template.Hero)) {
                 composerImpl.W(-282257911);
                 composerImpl.s(false);
-                throw new x_2();
+                throw new NoWhenBranchMatchedException();
             }
             composerImpl.W(-282221139);
             ratio = a1_2.C(composerImpl);

@@ -1,19 +1,20 @@
 package app.core;
 
-import androidx.lifecycle.d1_2;
-import androidx.lifecycle.g1_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import fi.h0_2;
 
 import tc.q_2;
 
-import yi.d_2;
+import kotlin.reflect.KClass;
 
-public final class DefaultViewModelFactory implements g1_2 {
+public final class DefaultViewModelFactory implements ViewModelProvider.Factory {
     public static final DefaultViewModelFactory INSTANCE = new DefaultViewModelFactory();
 
     @Override
-    public final d1_2 c(d_2 modelClass, c5.c_2 extras) {
+    public final ViewModel create(KClass modelClass, CreationExtras extras) {
         // The extras argument is never read; the result depends only on modelClass.
         return q_2.g0(h0_2.p1(modelClass));
     }

@@ -4,8 +4,8 @@ import app.bootstrap.ListenerHolder;
 import bootstrap.ManageTabsViewModelFactory;
 import app.bootstrap.ServiceHolder;
 
-import androidx.lifecycle.d1_2;
-import androidx.lifecycle.g1_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import app1001.common.domain.model.cms.Page;
 
@@ -21,7 +21,7 @@ import repository.ContentRepository;
  * kind picks the view model; arg1 and arg2 are cast to match that kind, so they must be passed
  * accordingly.
  */
-public final class ViewModelFactory implements g1_2 {
+public final class ViewModelFactory implements ViewModelProvider.Factory {
     public final int kind;
     public final Object arg1;
     public final Object arg2;
@@ -33,7 +33,7 @@ public final class ViewModelFactory implements g1_2 {
     }
 
     @Override
-    public final d1_2 b(Class cls) {
+    public final ViewModel create(Class cls) {
         switch (this.kind) {
 
             // Kind 0 needs a ServiceHolder and a Page; each ProgressUpdater gets its own

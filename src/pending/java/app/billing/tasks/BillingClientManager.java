@@ -481,7 +481,7 @@ public final class BillingClientManager implements RowContentLambda, BillingStat
         AbstractDecoder.launch(scope, null, 0, task, 3);
     }
 
-    public final void launchBillingFlow2(androidx.appcompat.app.r_2 activity, Option product) {
+    public final void launchBillingFlow2(androidx.appcompat.app.AppCompatActivity activity, Option product) {
         // purchasesState starts as null, so a purchase attempted before updateSubscriptions has
         // run ends in PaymentFailed(-4) at the bottom of this method.
         List collection = (List) purchases.getValue();

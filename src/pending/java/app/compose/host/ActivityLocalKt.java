@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import f.k0_2;
+import androidx.activity.OnBackPressedDispatcherOwner;
 
 import f.l0_2;
 
@@ -39,17 +39,17 @@ public abstract class ActivityLocalKt {
      * Lookup order: LocalHostActivity, then a walk up from the current View, then unwrapping the
      * Context. The result may be null.
      */
-    public static final k0_2 findActivity(final Composer composer) {
+    public static final OnBackPressedDispatcherOwner findActivity(final Composer composer) {
         final o_2 composerImpl = (o_2) composer;
         // The two X calls are matched by the two s(false) calls below on every path; keep them
         // paired.
         composerImpl.X(-2068013981);
-        k0_2 owner = (k0_2) composerImpl.l(ActivityLocalKt.LocalHostActivity);
+        OnBackPressedDispatcherOwner owner = (OnBackPressedDispatcherOwner) composerImpl.l(ActivityLocalKt.LocalHostActivity);
         composerImpl.X(1680121597);
         if (owner == null) {
             final View view = (View) composerImpl.l(AndroidCompositionLocals_androidKt.f);
             h0_2.U0(view, "<this>");
-            owner = (k0_2) l_2.i1(l_2.l1(n_2.c1(view, l0_2.b), l0_2.c));
+            owner = (OnBackPressedDispatcherOwner) l_2.i1(l_2.l1(n_2.c1(view, l0_2.b), l0_2.c));
         }
         composerImpl.s(false);
         // The context walk runs only when both earlier lookups found nothing.
@@ -58,14 +58,14 @@ public abstract class ActivityLocalKt {
             // Unwrap context wrappers until one is an owner; anything else yields null.
             while (true) {
                 if (context instanceof ContextWrapper) {
-                    if (!(context instanceof k0_2)) {
+                    if (!(context instanceof OnBackPressedDispatcherOwner)) {
                         context = ((ContextWrapper) context).getBaseContext();
                         continue;
                     }
                 } else {
                     context = null;
                 }
-                owner = (k0_2) context;
+                owner = (OnBackPressedDispatcherOwner) context;
                 break;
             }
         }

@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.ComposeView;
 
 import bd.l_2;
 
-import f.t_2;
+import androidx.activity.ComponentActivity;
 
 public abstract class ComposeContentHelper {
     /**
@@ -17,7 +17,7 @@ public abstract class ComposeContentHelper {
     public static final ViewGroup.LayoutParams WRAP_CONTENT_PARAMS =
             new ViewGroup.LayoutParams(-2, -2);
 
-    public static void setComposeContent(final t_2 activity, final e1.b_2 content) {
+    public static void setComposeContent(final ComponentActivity activity, final e1.b_2 content) {
         // If the first child of the content frame is a ComposeView, it is reused. Otherwise,
         // including when the frame has no child, a new one is created.
         final View viewById = ((ViewGroup)activity.getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
