@@ -8,7 +8,6 @@ import continuations.Completion;
 
 import coroutines.SuspendBlock;
 
-import log.LogTree;
 
 import results.ResultChecks;
 
@@ -61,7 +60,7 @@ public final class ConnectivityVisibilityJob extends SuspendBlock implements Fun
         MutableValue webVisibility = visibility;
         webVisibility.setValue(webConnectivity);
 
-        LogTree logger = Timber.a;
+        Timber.Forest logger = Timber.Forest;
         logger.tag("connectivity manager");
         // Logs the value read back from visibility, so any change made by setValue shows here.
         logger.d("visibility " + ((Boolean) webVisibility.getValue()).booleanValue());

@@ -1,5 +1,8 @@
 package app.api
 
+import io.ktor.http.e
+import io.ktor.http.d
+import io.ktor.http.b
 import app.auth.AuthTokenManager2
 import app.common.ClientUrlConfigurer
 import app.provider.BaseUrlProvider

@@ -1,5 +1,6 @@
 package app.api
 
+import timber.log.a
 import timber.log.Timber
 
 class FlowErrorLogger(val state: BaseUrlCollector) {

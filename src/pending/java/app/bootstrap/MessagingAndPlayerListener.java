@@ -24,10 +24,10 @@ public final class MessagingAndPlayerListener implements OnCompleteListener, Tra
         fi.h0_2.U0(task, "task");
         // Both outcomes are logged at warning level, and only a failure carries the exception.
         if (!task.isSuccessful()) {
-            jp.b_2 logger = Timber.a;
+            Timber.Forest logger = Timber.Forest;
             logger.w("FCMService Fetching FCM registration token failed", task.getException());
         } else {
-            jp.b_2 logger = Timber.a;
+            Timber.Forest logger = Timber.Forest;
             logger.w("FCMService Token received");
         }
     }

@@ -62,8 +62,8 @@ public final class VideoPlaybackListener extends VideoListener {
         }
 
         // The raw error list is logged in both cases, after the event is sent.
-        jp.b_2 logger = Timber.a;
-        logger.f("brightcove_error");
+        Timber.Forest logger = Timber.Forest;
+        logger.tag("brightcove_error");
         logger.e(errors.toString());
     }
 

@@ -1,5 +1,6 @@
 package app.cms
 
+import timber.log.a
 import android.graphics.Color
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonPrimitive

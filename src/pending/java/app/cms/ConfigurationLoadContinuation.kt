@@ -1,5 +1,7 @@
 package app.cms
 
+import timber.log.f
+import timber.log.a
 import app1001.common.domain.model.cms.ApplicationConfiguration
 import app1001.common.domain.model.cms.EntitledPage
 import app1001.common.domain.model.cms.IntroAsset

@@ -1,5 +1,6 @@
 package app.episode
 
+import io.ktor.utils.io.j
 import analytics.TrackEvent
 import app1001.common.domain.model.Channel
 import app1001.common.domain.model.Show

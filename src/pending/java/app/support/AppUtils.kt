@@ -1,5 +1,7 @@
 package app.support
 
+import io.ktor.http.POST
+import io.ktor.http.HttpMethod
 import alignment.BiasAlignment2d
 import alignment.HorizontalBias
 import alignment.VerticalBias

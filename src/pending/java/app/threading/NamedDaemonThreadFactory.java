@@ -18,7 +18,7 @@ public final class NamedDaemonThreadFactory implements ThreadFactory {
 
     @Override
     public final Thread newThread(Runnable runnable) {
-        byte[] bytes = Util.a;
+        byte[] bytes = Util.EMPTY_BYTE_ARRAY;
         h0_2.U0(name, "$name");
         // Every thread gets the same name, so names cannot tell these threads apart.
         Thread thread = new Thread(runnable, name);

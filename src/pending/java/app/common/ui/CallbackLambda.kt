@@ -1,5 +1,7 @@
 package app.common.ui
 
+import io.ktor.utils.io.h
+import io.ktor.utils.io.j
 import android.content.Context
 import android.net.Uri
 import android.widget.VideoView

@@ -41,40 +41,40 @@ public final class OkHttpExecutor implements HttpExecutor {
             }
             // When HttpMethod.b accepts the method and no body was given, an empty body in the
             // request charset is sent instead of none.
-            if (HttpMethod.b(ObjectHashUtils.toName(req.method)) && ba == null) {
+            if (HttpMethod.requiresRequestBody(ObjectHashUtils.toName(req.method)) && ba == null) {
                 ba = "".getBytes(req.charset);
             }
-            RequestBody bodyBytes = (ba != null) ? RequestBody.c(ba) : null;
+            RequestBody bodyBytes = (ba != null) ? RequestBody.create(ba) : null;
 
             // 2. Request builder.
             Request.Builder reqBuilder = new Request.Builder();
-            reqBuilder.f(endpoint);
-            reqBuilder.e(ObjectHashUtils.toName(req.method), bodyBytes);
+            reqBuilder.url(endpoint);
+            reqBuilder.method(ObjectHashUtils.toName(req.method), bodyBytes);
             // A header name with several values leads to one reqBuilder.a call per value.
             for (Iterator it = Collections.unmodifiableMap(req.headers).entrySet().iterator(); it.hasNext(); ) {
                 Map.Entry entry = (Map.Entry) it.next();
                 for (Iterator it2 = ((List) entry.getValue()).iterator(); it2.hasNext(); ) {
-                    reqBuilder.a((String) entry.getKey(), (String) it2.next());
+                    reqBuilder.addHeader((String) entry.getKey(), (String) it2.next());
                 }
             }
 
             // 3. Client builder.
             OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
             // Both timeouts are taken from the request in milliseconds.
-            clientBuilder.a(req.connectTimeoutMillis, TimeUnit.MILLISECONDS);
-            clientBuilder.b(req.readTimeoutMillis, TimeUnit.MILLISECONDS);
+            clientBuilder.connectTimeout(req.connectTimeoutMillis, TimeUnit.MILLISECONDS);
+            clientBuilder.readTimeout(req.readTimeoutMillis, TimeUnit.MILLISECONDS);
 
             // A new client is built for every call, so these timeouts apply to this request only.
             OkHttpClient client = new OkHttpClient(clientBuilder);
-            Request request = reqBuilder.b();
-            Response response = client.a(request).execute();
+            Request request = reqBuilder.build();
+            Response response = client.newCall(request).execute();
 
             // 4. Build result.
             String encoding = req.charset;
-            int status = response.d;
-            ResponseBody responseBody = response.g;
-            byte[] bodyBytes2 = (responseBody != null) ? responseBody.c() : null;
-            TreeMap headers = response.f.f();
+            int status = response.code();
+            ResponseBody responseBody = response.body();
+            byte[] bodyBytes2 = (responseBody != null) ? responseBody.bytes() : null;
+            TreeMap headers = (TreeMap) response.headers().toMultimap();
             return new HttpResult(endpoint, status, headers, bodyBytes2, encoding);
         } catch (Exception e) {
             return new HttpResult(endpoint, e);

@@ -1,8 +1,12 @@
 package app.network.auth
 
+import okhttp3.compat.x
+import okhttp3.compat.c
+import okhttp3.compat.b
+import okhttp3.compat.a
 import io.sentry.okhttp.SentryOkHttpInterceptor
 import okhttp3.OkHttpClient
-import okhttp3.internal.Util
+import okhttp3.compat.Util
 import java.time.Duration
 import java.util.concurrent.TimeUnit
 

@@ -4,8 +4,8 @@ import ei.Unit;
 
 import ii.Continuation;
 
-import io.ktor.utils.io.o_2;
-import io.ktor.utils.io.r_2;
+import io.ktor.utils.io.ByteChannel;
+import io.ktor.utils.io.ByteReadChannel;
 
 import ji.CoroutineSingletons;
 
@@ -21,9 +21,9 @@ import yd.BufferedCompositeEncoder;
 public final class ChannelNotEmptyPredicate extends SuspendLambda implements Function2
 {
     public Object value;
-    public final r_2 channel;
+    public final ByteReadChannel channel;
     
-    public ChannelNotEmptyPredicate(final r_2 channel, final Continuation continuation) {
+    public ChannelNotEmptyPredicate(final ByteReadChannel channel, final Continuation continuation) {
         super(2, continuation);
         this.channel = channel;
     }
@@ -48,6 +48,6 @@ public final class ChannelNotEmptyPredicate extends SuspendLambda implements Fun
         // A failed resumption is rethrown here before the value is looked at.
         BufferedCompositeEncoder.throwOnFailure(o);
         // True once a value is present or the channel can no longer be read
-        return this.value != null || ((o_2)this.channel).r();
+        return this.value != null || ((ByteChannel)this.channel).isClosedForRead();
     }
 }

@@ -2,7 +2,7 @@ package app.stream.io;
 
 import ii.Continuation;
 
-import io.ktor.utils.io.r_2;
+import io.ktor.utils.io.ByteReadChannel;
 
 import java.nio.charset.Charset;
 
@@ -16,7 +16,7 @@ public final class ReadTextContinuation extends ContinuationImpl
     public SerializationConverter converter;
     public Object body;
     public Charset charset;
-    public r_2 channel;
+    public ByteReadChannel channel;
     public final SerializationConverter owner;
     public Object result;
     public int label;
