@@ -3,7 +3,7 @@ package app.windowinsets;
 import android.app.Activity;
 import android.view.WindowInsets;
 
-import androidx.core.view.q2_2;
+import androidx.core.view.WindowInsetsCompat;
 
 import fi.h0_2;
 
@@ -11,13 +11,13 @@ public final class WindowInsetsHelper {
 
     public static final WindowInsetsHelper instance = new WindowInsetsHelper();
 
-    public final q2_2 getCurrentInsets(Activity activity) {
+    public final WindowInsetsCompat getCurrentInsets(Activity activity) {
         h0_2.U0(activity, "activity");
         // getCurrentWindowMetrics exists only from API level 30, so this must run on that level or
         // later.
         WindowInsets windowInsets = activity.getWindowManager().getCurrentWindowMetrics().getWindowInsets();
         h0_2.T0(windowInsets, "activity.windowManager.c\u2026indowMetrics.windowInsets");
-        return q2_2.j(null, windowInsets);
+        return WindowInsetsCompat.toWindowInsetsCompat(windowInsets, null);
     }
 
 }
