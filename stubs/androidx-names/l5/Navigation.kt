@@ -55,3 +55,7 @@ val NavController.g: List<androidx.navigation.NavBackStackEntry>
 
 /** The last entry of the back stack, or null. */
 fun List<androidx.navigation.NavBackStackEntry>.g(): androidx.navigation.NavBackStackEntry? = lastOrNull()
+
+/** NavBackStackEntry.destination. */
+val androidx.navigation.NavBackStackEntry.b: NavDestination
+    get() = destination
