@@ -5,4 +5,4 @@ typealias NavBackStackEntry = androidx.navigation.NavBackStackEntry
 typealias NavDestination = androidx.navigation.NavDestination
 typealias NavOptions = androidx.navigation.NavOptions
 typealias NavOptionsBuilder = androidx.navigation.NavOptionsBuilder
-typealias Navigator = androidx.navigation.Navigator<*>
+typealias Navigator = androidx.navigation.Navigator<androidx.navigation.NavDestination>
