@@ -1,7 +1,6 @@
 package app.support
 
 import io.ktor.http.POST
-import io.ktor.http.HttpMethod
 import alignment.BiasAlignment2d
 import alignment.HorizontalBias
 import alignment.VerticalBias
