@@ -1,9 +1,9 @@
 package app.bootstrap;
 
-import hilt.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
-import inject.Provider;
-import inject.ScopedProvider;
+import dagger.internal.Provider;
+import dagger.internal.DoubleCheck;
 
 import retained.RetainedComponent;
 
@@ -19,7 +19,7 @@ public final class ApplicationComponent implements RetainedComponent, ComponentS
         this.component = component;
         // HelperProvider is wrapped in ScopedProvider, so the RetainedLifecycle lifetime follows
         // that wrapper.
-        this.provider = ScopedProvider.of(new HelperProvider());
+        this.provider = DoubleCheck.provider(new HelperProvider());
     }
 
 }

@@ -2,9 +2,10 @@ package app.bootstrap;
 
 import com.google.common.collect.ImmutableMap;
 
-import inject.CachingProvider;
-import inject.KeyMap;
-import inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.LazyClassKeyMap;
+import java.util.Map;
+import dagger.internal.Provider;
 
 import registration.KeyDefaults;
 
@@ -30,17 +31,17 @@ public final class FeatureModule extends ActivityComponentBase {
         this.module = module;
         // Each provider passes this module as owner, with the index n and group 0. The index
         // decides which holder get() returns, so each field and its index must stay paired.
-        this.sessionHolderProvider = CachingProvider.of(new BindingProvider(component, this, 0, 0));
-        this.viewModelHolderProvider = CachingProvider.of(new BindingProvider(component, this, 1, 0));
-        this.repositoryHolderProvider = CachingProvider.of(new BindingProvider(component, this, 2, 0));
-        this.controllerHolderProvider = CachingProvider.of(new BindingProvider(component, this, 3, 0));
-        this.managerHolderProvider = CachingProvider.of(new BindingProvider(component, this, 4, 0));
-        this.serviceHolderProvider = CachingProvider.of(new BindingProvider(component, this, 5, 0));
-        CachingProvider.of(new BindingProvider(component, this, 6, 0));
-        this.listenerHolderProvider = CachingProvider.of(new BindingProvider(component, this, 7, 0));
+        this.sessionHolderProvider = DoubleCheck.provider(new BindingProvider(component, this, 0, 0));
+        this.viewModelHolderProvider = DoubleCheck.provider(new BindingProvider(component, this, 1, 0));
+        this.repositoryHolderProvider = DoubleCheck.provider(new BindingProvider(component, this, 2, 0));
+        this.controllerHolderProvider = DoubleCheck.provider(new BindingProvider(component, this, 3, 0));
+        this.managerHolderProvider = DoubleCheck.provider(new BindingProvider(component, this, 4, 0));
+        this.serviceHolderProvider = DoubleCheck.provider(new BindingProvider(component, this, 5, 0));
+        DoubleCheck.provider(new BindingProvider(component, this, 6, 0));
+        this.listenerHolderProvider = DoubleCheck.provider(new BindingProvider(component, this, 7, 0));
     }
 
-    public final KeyMap createFeatureMap() {
+    public final Map createFeatureMap() {
         // Expected size 20 matches the twenty entries below, listed in the same order as view
         // model indexes 0 to 19 in BindingProvider. build() throws IllegalArgumentException on a
         // duplicate key.
@@ -69,6 +70,6 @@ public final class FeatureModule extends ActivityComponentBase {
                 .put("do.m0", true)
                 .put("fo.s", true).build();
         // Every value is true, and the map cannot be modified after build().
-        return new KeyMap(map);
+        return LazyClassKeyMap.of(map);
     }
 }

@@ -1,6 +1,6 @@
 package app.bootstrap;
 
-import inject.Provider;
+import dagger.internal.Provider;
 
 import retention.RetainedLifecycle;
 
