@@ -1,5 +1,12 @@
 package app.api
 
+import io.ktor.http.c
+import io.ktor.http.b
+import sf.b
+import sf.a
+import rf.d
+import rf.b
+import rf.a
 import app.auth.AuthTokenManager2
 import app.config.BaseUrlProvider
 import app.request.RequestUrlAction

@@ -1,6 +1,6 @@
 package app.network.auth;
 
-import bg.r_2;
+import io.ktor.http.HeadersBuilder;
 
 import ei.Result;
 import ei.Unit;
@@ -15,17 +15,16 @@ import ji.CoroutineSingletons;
 
 import ki.SuspendLambda;
 
-import lf.f_2;
+import io.ktor.util.pipeline.PipelineContext;
 
 import ri.Function0;
 import ri.Function4;
 
-import app.urlparts.b0_2;
-import app.urlparts.l_2;
+import io.ktor.http.URLBuilder;
 
 import xl.x_2;
 
-import rf.c_2;
+import io.ktor.client.request.HttpRequestBuilder;
 
 import app.support.AppUtils;
 
@@ -39,7 +38,7 @@ import yd.ResultKt;
  */
 public final class CustomHeadersAction extends SuspendLambda implements Function4 {
     public final Function0 tokenProvider;
-    public c_2 request;
+    public HttpRequestBuilder request;
 
     public CustomHeadersAction(Function0 tokenProvider, Continuation continuation) {
         super(4, continuation);
@@ -47,38 +46,38 @@ public final class CustomHeadersAction extends SuspendLambda implements Function
     }
 
     public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
-        f_2 requestContext = (f_2) p1;
+        PipelineContext requestContext = (PipelineContext) p1;
         // A new instance per call holds its own request, so two requests never share the request
         // field.
         CustomHeadersAction customHeadersAction = new CustomHeadersAction(this.tokenProvider, (Continuation) p4);
-        customHeadersAction.request = (c_2) p2;
+        customHeadersAction.request = (HttpRequestBuilder) p2;
         customHeadersAction.invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 
     public final Object invokeSuspend(Object result) {
-        c_2 requestBuilder;
+        HttpRequestBuilder requestBuilder;
         Object value;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         requestBuilder = this.request;
-        r_2 headerKeyPair = requestBuilder.c;
-        b0_2 requestUrl = requestBuilder.a;
+        HeadersBuilder headerKeyPair = requestBuilder.getHeaders();
+        URLBuilder requestUrl = requestBuilder.getUrl();
         // Only requests marked with the internal header are signed; the marker itself is removed.
         if (headerKeyPair.contains("x-add-custom-headers")) {
-            headerKeyPair = requestBuilder.c;
-            headerKeyPair.b.remove("x-add-custom-headers");
+            headerKeyPair = requestBuilder.getHeaders();
+            headerKeyPair.remove("x-add-custom-headers");
             // The same timestamp string goes into the signature and into the X-Request-TimeStamp
             // header, so both carry one value.
             String timeStamp = String.valueOf(System.currentTimeMillis());
             Function0 tokenProvider = this.tokenProvider;
             // The token provider is called three times here and below. Each header gets whatever
             // it returns at that moment.
-            headerKeyPair.d("X-Accedo-Authorization", (String) tokenProvider.invoke());
+            headerKeyPair.append("X-Accedo-Authorization", (String) tokenProvider.invoke());
             // Part of the URL after the host; empty when it cannot be split out.
             try {
                 String endpoint = requestUrl.toString();
-                String host = l_2.v(requestUrl);
+                String host = requestUrl.getHost();
                 List parts = p_2.c1(endpoint, new String[]{host}, 0, 6);
                 value = (String) parts.get(1);
             } catch (Throwable th) {
@@ -90,15 +89,15 @@ public final class CustomHeadersAction extends SuspendLambda implements Function
                 value = "";
             }
             String path = (String) value;
-            String apiSecret = requestBuilder.b.a;
-            Object signingKey = requestBuilder.d;
+            String apiSecret = requestBuilder.getMethod().getValue();
+            Object signingKey = requestBuilder.getBody();
             // The signed string is "/", then split, then path, in that order. The signing key is
             // passed only when it is an x_2, and null otherwise.
-            String split = p_2.S0("/", l_2.v(requestUrl));
-            headerKeyPair.d("X-1001-Signature", AppUtils.hmacSha256Signature(apiSecret, ToStringAppender.concat("/", split, path), timeStamp, signingKey instanceof x_2 ? (x_2) signingKey : null, (String) tokenProvider.invoke()));
-            headerKeyPair.d("X-Session", (String) tokenProvider.invoke());
-            headerKeyPair.d("X-Request-TimeStamp", timeStamp);
-            headerKeyPair.d("platform", "ANDROID");
+            String split = p_2.S0("/", requestUrl.getHost());
+            headerKeyPair.append("X-1001-Signature", AppUtils.hmacSha256Signature(apiSecret, ToStringAppender.concat("/", split, path), timeStamp, signingKey instanceof x_2 ? (x_2) signingKey : null, (String) tokenProvider.invoke()));
+            headerKeyPair.append("X-Session", (String) tokenProvider.invoke());
+            headerKeyPair.append("X-Request-TimeStamp", timeStamp);
+            headerKeyPair.append("platform", "ANDROID");
         }
         return Unit.INSTANCE;
     }

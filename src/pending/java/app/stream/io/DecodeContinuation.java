@@ -8,7 +8,7 @@ import java.nio.charset.Charset;
 
 import ki.ContinuationImpl;
 
-import app.urlparts.ContentType;
+import io.ktor.http.ContentType;
 
 /**
  * Holds the locals of a suspended SerializationConverter.serialize call across suspension.

@@ -14,7 +14,7 @@ import app.compose.Flow;
 import app.compose.FlowBuilder;
 import app.compose.FlowCollector;
 
-import app.urlparts.ContentType;
+import io.ktor.http.ContentType;
 
 /**
  * Wraps an upstream flow so that every value it emits passes through a ConvertingCollector built

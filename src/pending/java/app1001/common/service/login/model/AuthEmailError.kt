@@ -1,5 +1,9 @@
 package app1001.common.service.login.model
 
+import app.urlparts.x
+import app.urlparts.o
+import app.urlparts.j
+import app.urlparts.i
 import tv.app1001.android.R
 import app.urlparts.v_2
 

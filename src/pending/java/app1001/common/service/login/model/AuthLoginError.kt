@@ -1,5 +1,10 @@
 package app1001.common.service.login.model
 
+import app.urlparts.x
+import app.urlparts.p
+import app.urlparts.o
+import app.urlparts.j
+import app.urlparts.i
 import kotlinx.serialization.json.Json
 import tv.app1001.android.R
 import app.urlparts.v_2

@@ -1,5 +1,7 @@
 package app1001.common.service.login.model
 
+import app.urlparts.x
+import app.urlparts.j
 import tv.app1001.android.R
 import app.urlparts.v_2
 

@@ -1,0 +1,19 @@
+// Maps obfuscated Ktor http names (package uf) to io.ktor.http 2.3.12; l_2's C is Kotlin's stackTraceToString (a merged member).
+package uf
+
+import io.ktor.http.URLBuilder
+import io.ktor.http.appendPathSegments
+
+typealias b0_2 = URLBuilder
+typealias n_2 = io.ktor.http.HeadersBuilder
+typealias s_2 = io.ktor.http.HttpMethod
+
+object l_2 {
+    /** URLBuilder.appendPathSegments(*components). */
+    @JvmStatic
+    fun g(builder: URLBuilder, vararg components: String): URLBuilder = builder.appendPathSegments(*components)
+
+    /** Throwable.stackTraceToString(). */
+    @JvmStatic
+    fun C(throwable: Throwable): String = throwable.stackTraceToString()
+}
