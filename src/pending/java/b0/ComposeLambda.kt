@@ -1,5 +1,7 @@
 package b0
 
+import rf.d
+import rf.a
 import android.content.Context
 import app1001.common.domain.model.subscription.ActivateSubscriptionRequest
 import app1001.common.domain.model.subscription.PremiumContentType

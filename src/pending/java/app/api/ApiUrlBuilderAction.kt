@@ -1,5 +1,7 @@
 package app.api
 
+import rf.d
+import rf.a
 import app.support.AppUtils
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf

@@ -1,5 +1,7 @@
 package app.download.ui2
 
+import rf.d
+import rf.a
 import actions.ActionLambda
 import android.content.res.Configuration
 import androidx.compose.foundation.layout.FillElement
