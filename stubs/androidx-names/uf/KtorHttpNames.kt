@@ -13,6 +13,11 @@ object l_2 {
     @JvmStatic
     fun g(builder: URLBuilder, vararg components: String): URLBuilder = builder.appendPathSegments(*components)
 
+    /** URLBuilder.appendPathSegments(components), the segments given as one array. */
+    @JvmStatic
+    @JvmName("gArray")
+    fun g(builder: URLBuilder, components: Array<String>): URLBuilder = builder.appendPathSegments(*components)
+
     /** Throwable.stackTraceToString(). */
     @JvmStatic
     fun C(throwable: Throwable): String = throwable.stackTraceToString()
