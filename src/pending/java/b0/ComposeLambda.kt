@@ -4,6 +4,8 @@ package b0
 
 import b3.*
 import w0.*
+import rf.d
+import rf.a
 import android.content.Context
 import app1001.common.domain.model.subscription.ActivateSubscriptionRequest
 import app1001.common.domain.model.subscription.PremiumContentType

@@ -2,6 +2,7 @@ package app.login
 
 import p1.*
 import w0.*
+import l5.c
 import actions.LoginActionCallback
 import android.os.BaseBundle
 import app.login.state.LoginViewModel

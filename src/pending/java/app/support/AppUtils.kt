@@ -1,5 +1,6 @@
 package app.support
 
+import io.ktor.http.POST
 import alignment.BiasAlignment2d
 import alignment.HorizontalBias
 import alignment.VerticalBias

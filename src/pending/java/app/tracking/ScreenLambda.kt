@@ -3,6 +3,7 @@ package app.tracking
 import p1.*
 import b3.*
 import w0.*
+import l5.c
 import android.graphics.Typeface
 import android.os.BaseBundle
 import android.text.Spannable

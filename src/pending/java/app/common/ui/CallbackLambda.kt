@@ -1,6 +1,8 @@
 package app.common.ui
 
 import w0.*
+import io.ktor.utils.io.h
+import io.ktor.utils.io.j
 import android.content.Context
 import android.net.Uri
 import android.widget.VideoView

@@ -1,11 +1,11 @@
 package app.compose.host;
 
-import f.y_2;
+import androidx.activity.OnBackPressedCallback;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
-public final class ComposeBackCallback extends y_2 {
+public final class ComposeBackCallback extends OnBackPressedCallback {
     public final State enabledState;
 
     public ComposeBackCallback(final boolean b, final MutableState enabledState) {

@@ -5,6 +5,8 @@ package app.download.ui2
 import p1.*
 import b3.*
 import w0.*
+import rf.d
+import rf.a
 import actions.ActionLambda
 import android.content.res.Configuration
 import androidx.compose.foundation.layout.FillElement

@@ -1,6 +1,8 @@
 package app.otp.ui
 
 import w0.*
+import l5.b
+import l5.a
 import android.content.Context
 import android.view.ContextThemeWrapper
 import android.widget.CalendarView

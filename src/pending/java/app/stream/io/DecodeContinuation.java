@@ -8,7 +8,7 @@ import java.nio.charset.Charset;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import app.urlparts.ContentType;
+import io.ktor.http.ContentType;
 
 /**
  * Holds the locals of a suspended SerializationConverter.serialize call across suspension.

@@ -1,6 +1,7 @@
 package app.ui.screens
 
 import w0.*
+import l5.c
 import android.app.Activity
 import lowered.ui.platform.AndroidCompositionLocals_androidKt
 import app.category.CategoryEntryPoint
