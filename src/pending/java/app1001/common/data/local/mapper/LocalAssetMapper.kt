@@ -25,7 +25,7 @@ class LocalAssetMapper {
             watchedPosition = domainMovie.watchedPosition,
             isFavorite = domainMovie.isFavorite,
             images = domainMovie.images,
-            assetType = "movie",
+            type = "movie",
             premiumContentType = domainMovie.premiumContentType,
             mpegStreamDetails = domainMovie.mpegStreamDetails,
             isFamilySafe = domainMovie.isFamilySafe,
@@ -41,7 +41,7 @@ class LocalAssetMapper {
             watchedPosition = domainMovie.watchedPosition,
             isFavorite = domainMovie.isFavorite,
             images = domainMovie.images,
-            assetType = "movie",
+            type = "movie",
             premiumContentType = domainMovie.premiumContentType,
             mpegStreamDetails = domainMovie.mpegStreamDetails,
             isFamilySafe = domainMovie.isFamilySafe,
@@ -61,7 +61,7 @@ class LocalAssetMapper {
             totalDuration = 0L,
             isFavorite = domainChannel.isFavorite,
             images = domainChannel.images,
-            assetType = "channel",
+            type = "channel",
             premiumContentType = domainChannel.premiumContentType,
             mpegStreamDetails = null,
             isFamilySafe = domainChannel.isFamilySafe,
@@ -77,7 +77,7 @@ class LocalAssetMapper {
             totalDuration = 0L,
             isFavorite = domainChannel.isFavorite,
             images = domainChannel.images,
-            assetType = "channel",
+            type = "channel",
             premiumContentType = domainChannel.premiumContentType,
             mpegStreamDetails = null,
             isFamilySafe = domainChannel.isFamilySafe,
@@ -96,7 +96,7 @@ class LocalAssetMapper {
             description = domainShow.description,
             isFavorite = domainShow.isFavorite,
             images = domainShow.images,
-            assetType = "show",
+            type = "show",
             subtype = ShowSubType.encodeSubtype(domainShow.subtype),
             premiumContentType = domainShow.premiumContentType,
             mpegStreamDetails = null,
@@ -111,7 +111,7 @@ class LocalAssetMapper {
             description = domainShow.description,
             isFavorite = domainShow.isFavorite,
             images = domainShow.images,
-            assetType = "show",
+            type = "show",
             subtype = ShowSubType.encodeSubtype(domainShow.subtype),
             premiumContentType = domainShow.premiumContentType,
             mpegStreamDetails = null,
@@ -136,7 +136,7 @@ class LocalAssetMapper {
             seasonId = domainEpisode.seasonId,
             episodeNumber = domainEpisode.episodeNumber,
             images = domainEpisode.images,
-            assetType = "episode",
+            type = "episode",
             premiumContentType = domainEpisode.premiumContentType,
             mpegStreamDetails = domainEpisode.mpegStreamDetails,
             isFamilySafe = domainEpisode.isFamilySafe,
@@ -159,7 +159,7 @@ class LocalAssetMapper {
             seasonId = domainEpisode.seasonId,
             episodeNumber = domainEpisode.episodeNumber,
             images = domainEpisode.images,
-            assetType = "episode",
+            type = "episode",
             premiumContentType = domainEpisode.premiumContentType,
             mpegStreamDetails = domainEpisode.mpegStreamDetails,
             genres = domainEpisode.genres,
@@ -181,8 +181,8 @@ class LocalAssetMapper {
             premiumContentType = localAsset.premiumContentType,
             isFamilySafe = localAsset.isFamilySafe,
             requiredConsentCode = localAsset.requiredConsentCode ?: "",
-            isRestricted = false,
-            restrictionMessage = ""
+            isRoyaLiveChannel = false,
+            externalChannelId = ""
         )
 
     /**
@@ -202,14 +202,14 @@ class LocalAssetMapper {
             seasonNumber = localEpisode.seasonNumber,
             seasonId = localEpisode.seasonId,
             images = localEpisode.images,
-            bookmarkUpdateDate = localEpisode.bookmarkUpdateDate,
+            lastWatchedAt = localEpisode.bookmarkUpdateDate,
             mpegStreamDetails = localEpisode.mpegStreamDetails,
             premiumContentType = localEpisode.premiumContentType,
             genres = localEpisode.genres ?: emptyList(),
             isFamilySafe = localEpisode.isFamilySafe,
             requiredConsentCode = localEpisode.requiredConsentCode ?: "",
-            isRestricted = false,
-            restrictionMessage = ""
+            isRoyaLiveChannel = false,
+            externalChannelId = ""
         )
 
     /**
@@ -237,8 +237,8 @@ class LocalAssetMapper {
             mpegStreamDetails = localAsset.mpegStreamDetails,
             isFamilySafe = localAsset.isFamilySafe,
             requiredConsentCode = localAsset.requiredConsentCode ?: "",
-            isRestricted = false,
-            restrictionMessage = ""
+            isRoyaLiveChannel = false,
+            externalChannelId = ""
         )
 
     /**
@@ -256,7 +256,7 @@ class LocalAssetMapper {
             premiumContentType = localAsset.premiumContentType,
             isFamilySafe = localAsset.isFamilySafe,
             requiredConsentCode = localAsset.requiredConsentCode ?: "",
-            isRestricted = false,
-            restrictionMessage = ""
+            isRoyaLiveChannel = false,
+            externalChannelId = ""
         )
 }

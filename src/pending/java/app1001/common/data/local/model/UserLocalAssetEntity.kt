@@ -10,7 +10,7 @@ import app1001.common.domain.model.subscription.PremiumContentType
  * and copy() keeps that value unless it is passed again. images defaults to one default Image, not
  * an empty list.
  */
-internal data class UserLocalAssetEntity(
+data class UserLocalAssetEntity(
     override val id: String,
     override val showId: String = "",
     override val seasonId: String = "",
