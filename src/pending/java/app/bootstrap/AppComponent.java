@@ -16,7 +16,7 @@ import app.cms.CmsRepository;
 import preferences.AppInfoProvider;
 import preferences.PlayerInitializer;
 
-import remote.RemoteApiConfig;
+import network.RemoteApiConfig;
 
 import repository.ContentRepository;
 import repository.ContentRepository2;

@@ -15,7 +15,7 @@ import app.events.WrapperHolder;
 import auth.AuthService;
 import checks.Preconditions;
 import app.cms.CmsRepository;
-import cmsapi.CmsApiClient;
+import api.CmsApiClient;
 import coroutines.DispatcherPool;
 import kotlinx.coroutines.CoroutineDispatcher;
 import download.DownloadManager;
@@ -34,7 +34,7 @@ import repository.ContentRepository;
 import repository.MediaRepository;
 import repository.SubscriptionRepository;
 import settings.SettingsReader;
-import tokens.AuthTokenManager2;
+import app.auth.AuthTokenManager2;
 import tokens.TokenStore;
 
 import app.player.m2_2;

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app1001.common.domain.model.cms.Page;
 
-import app.api.CmsApiClient;
+import api.CmsApiClient;
 import app.appinfo.AppInfoProvider;
 import app.bootstrap.AppComponent;
 import app.bootstrap.ControllerHolder;
