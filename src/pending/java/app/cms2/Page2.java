@@ -2,6 +2,7 @@ package app.cms2;
 
 import app.content.HashCombiner;
 
+import app1001.common.domain.model.cms.Page.Template;
 import app1001.ui.shared.AbstractDecoder;
 
 import runtime.Checks;

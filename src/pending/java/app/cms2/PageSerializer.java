@@ -5,6 +5,7 @@ import codec.BufferedCompositeEncoder;
 import constants.EmptySerializerArray;
 
 import app.base.SerialDescriptor;
+import app1001.common.domain.model.cms.Page.Template;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
