@@ -281,7 +281,48 @@ public final class BackendStandIn {
             JsonObject paged = page(assets, c, "assets");
             o.add("assets", paged.get("assets"));
             o.add("pagination", paged.get("pagination"));
+            // The CMS container's own shape (app.cms2.Container): its items, as cards.
+            JsonArray items = new JsonArray();
+            for (JsonElement a : o.getAsJsonArray("assets")) items.add(containerItem(a.getAsJsonObject(), c.base));
+            o.add("items", items);
+            if (!o.has("isViewAll")) o.addProperty("isViewAll", paged.getAsJsonObject("pagination").get("total").getAsInt() > items.size());
         }
+        if (o.has("containerList")) {
+            // A page (app.cms2.Page2) carries its containers whole, each with its first items.
+            JsonArray containers = new JsonArray();
+            for (JsonElement e : o.getAsJsonArray("containerList")) {
+                JsonObject container = entry(c, e.getAsString());
+                container.remove("assets");
+                containers.add(container);
+            }
+            o.add("containerList", containers);
+        }
+        if (o.has("menuItems")) {
+            // A menu (a Page2 with menuItems): each item carries the page it opens, without its containers.
+            JsonArray items = new JsonArray();
+            for (JsonElement e : o.getAsJsonArray("menuItems")) {
+                JsonObject item = e.getAsJsonObject().deepCopy();
+                String pageId = item.get("page").getAsString();
+                JsonElement target = store.getAsJsonObject("entries").get(pageId);
+                JsonObject page = new JsonObject();
+                page.addProperty("id", pageId);
+                page.addProperty("title", target != null ? target.getAsJsonObject().get("title").getAsString() : item.get("title").getAsString());
+                page.addProperty("template", target != null ? target.getAsJsonObject().get("template").getAsString() : "EPG");
+                item.add("page", page);
+                items.add(item);
+            }
+            o.add("menuItems", items);
+        }
+        return o;
+    }
+
+    /** A catalogue video as a CMS container item (app.cms2.ContainerItem). */
+    private static JsonObject containerItem(JsonObject v, String base) {
+        JsonObject o = new JsonObject();
+        o.add("type", v.get("type"));
+        o.add("id", v.get("id"));
+        o.add("title", v.get("name"));
+        o.addProperty("imageUrl", base + "/images/" + v.get("id").getAsString() + "-landscape.jpg");
         return o;
     }
 

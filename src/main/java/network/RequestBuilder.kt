@@ -1,8 +1,11 @@
 package network
 
+import api.ApiException
 import app.onboarding.RowContentLambda
+import java.io.IOException
 import java.nio.charset.Charset
 import java.util.concurrent.Callable
+import java.util.concurrent.ExecutionException
 import java.util.concurrent.Executor
 import java.util.concurrent.FutureTask
 import okhttp3.OkHttpClient
@@ -25,6 +28,7 @@ class RequestBuilder(url: String) {
     }
 
     /** Sends the request on [client] and hands the answer to [callback]. */
+    @Throws(ApiException::class, IOException::class)
     fun execute(client: OkHttpClient, callback: RowContentLambda): HttpRequest {
         val request = builder.build()
         client.newCall(request).execute().use { response ->
@@ -34,10 +38,15 @@ class RequestBuilder(url: String) {
     }
 
     /** Runs [execute] on [executor] with a default client and waits for its answer. */
+    @Throws(ApiException::class, IOException::class)
     fun enqueue(executor: Executor, callback: RowContentLambda): HttpRequest {
         val task = FutureTask(Callable { execute(defaultClient, callback) })
         executor.execute(task)
-        return task.get()
+        try {
+            return task.get()
+        } catch (e: ExecutionException) {
+            throw e.cause ?: e
+        }
     }
 
     private companion object {

@@ -14,6 +14,7 @@ import org.json.JSONObject
  */
 class RowContentLambda(private val id: Int) {
 
+    @Throws(ApiException::class)
     fun parse(response: HttpRequest): Any? {
         if (!response.isSuccessful) {
             throw ApiException("${response.url} answered ${response.code}: ${response.body}", response.code)
