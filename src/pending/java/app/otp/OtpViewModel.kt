@@ -23,7 +23,7 @@ class OtpViewModel(
     private val authRepository: AuthRepository,
     private val smsRepository: SessionUseCase,
     private val config: ConfigurationRepository
-) : BaseViewModel<OtpResetState, OtpVerified>() {
+) : BaseViewModel() {
 
     override val state = MutableStateFlow(OtpResetState.Companion.initial)
 

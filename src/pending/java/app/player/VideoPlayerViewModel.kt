@@ -91,7 +91,7 @@ class VideoPlayerViewModel(
     val tokenRepository: VideoTokenRepository,
     val preferencesRepository: PreferencesUpdater,
     val authRepository: RemoteConfigUseCase
-) : BaseViewModel<PlayerUiState>() {
+) : BaseViewModel() {
 
     companion object {
         val playerInfo: Map<String, String> = mapOf(
