@@ -1,0 +1,4 @@
+// Own code: the name that this package's callers use for app.account.repository.AccountRepository (Java callers need a type, so it extends it).
+package account
+
+interface AccountRepository : repository.AccountRepository

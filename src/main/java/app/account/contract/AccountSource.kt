@@ -1,0 +1,5 @@
+package app.account.contract
+
+interface AccountSource {
+    suspend fun fetchAccount(): Result<Any>
+}

@@ -1,0 +1,5 @@
+package app.account.contract
+
+interface GracePeriodSource {
+    suspend fun enableGracePeriodAlerts()
+}

@@ -1,0 +1,39 @@
+package app.account.repository
+
+import app1001.common.domain.model.AuthState
+import app1001.common.domain.model.account.OtpVerifiedResponse
+import app1001.common.domain.model.account.User
+import app1001.common.domain.model.login.SendSMSResponse
+import app1001.common.service.login.model.AuthenticationResponse
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * The signed-in account: who is signed in, the sign-in requests, and the per-account flags
+ * (grace period alerts) kept with the session's tokens.
+ */
+interface AccountRepository {
+
+    /** Anonymous until a user with a non-empty id is signed in. */
+    val authState: Flow<AuthState>
+
+    /** The signed-in user, or a blank [User] when nobody is. */
+    fun getUser(): User
+
+    /** The signed-in account, or a failure when nobody is signed in. */
+    suspend fun loadAccount(): Result<Any>
+
+    suspend fun authenticate(username: String): Result<AuthenticationResponse>
+
+    suspend fun getUsers(): Result<List<User>>
+
+    suspend fun sendSms(phone: String): Result<SendSMSResponse>
+
+    /** Verifies [code] for [phone]; a verified code signs the user in with the returned tokens. */
+    suspend fun verifyOtp(phone: String, code: String, signUp: Boolean): Result<OtpVerifiedResponse>
+
+    suspend fun shouldShowGracePeriodAlert(status: String): Boolean
+
+    suspend fun setShouldShowGracePeriodAlert(status: String, show: Boolean)
+
+    suspend fun signOut()
+}

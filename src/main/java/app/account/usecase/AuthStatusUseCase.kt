@@ -1,0 +1,6 @@
+package app.account.usecase
+
+import app.account.repository.AccountRepository
+
+/** Gives the sign-in state through [authRepository]'s authState. */
+class AuthStatusUseCase(val authRepository: AccountRepository)

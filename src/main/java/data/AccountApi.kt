@@ -1,0 +1,20 @@
+package data
+
+import app1001.common.domain.model.account.OtpVerifiedResponse
+import app1001.common.domain.model.account.User
+import app1001.common.domain.model.login.SendSMSResponse
+import app1001.common.service.login.model.AuthenticationResponse
+
+/**
+ * The account backend calls that [AccountRepositoryImpl] makes: sign-in by user name, the user
+ * list, and the SMS code sent to and verified for a phone number.
+ */
+interface AccountApi {
+    suspend fun authenticate(username: String): AuthenticationResponse
+
+    suspend fun getUsers(): List<User>
+
+    suspend fun sendSms(phone: String): SendSMSResponse
+
+    suspend fun verifyOtp(phone: String, code: String, signUp: Boolean): OtpVerifiedResponse
+}

@@ -1,0 +1,72 @@
+package data
+
+import app1001.common.domain.model.AuthState
+import app1001.common.domain.model.account.AuthTokenManager
+import app1001.common.domain.model.account.OtpVerifiedResponse
+import app1001.common.domain.model.account.User
+import app1001.common.domain.model.login.SendSMSResponse
+import app1001.common.service.login.model.AuthenticationResponse
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.map
+
+/**
+ * The signed-in account. [flow] holds the signed-in user (null when nobody is); the session's
+ * tokens and flags live in [tokenManager], the backend calls go through [api].
+ */
+class AccountRepositoryImpl(
+    private val tokenManager: AuthTokenManager,
+    private val api: AccountApi,
+) : account.AccountRepository {
+
+    private val user = MutableStateFlow<User?>(null)
+
+    val flow: StateFlow<User?> = user.asStateFlow()
+
+    override val authState: Flow<AuthState> = user.map { current ->
+        if (current != null && current.userId.isNotEmpty()) AuthState.LoggedIn(current) else AuthState.Anonymous
+    }
+
+    override fun getUser(): User = user.value ?: User()
+
+    override suspend fun loadAccount(): Result<Any> {
+        val current = user.value
+        return if (current != null && tokenManager.isLoggedIn()) {
+            Result.success(current)
+        } else {
+            Result.failure(IllegalStateException("No account is signed in"))
+        }
+    }
+
+    override suspend fun authenticate(username: String): Result<AuthenticationResponse> = runCatching {
+        api.authenticate(username)
+    }
+
+    override suspend fun getUsers(): Result<List<User>> = runCatching { api.getUsers() }
+
+    override suspend fun sendSms(phone: String): Result<SendSMSResponse> = runCatching { api.sendSms(phone) }
+
+    override suspend fun verifyOtp(phone: String, code: String, signUp: Boolean): Result<OtpVerifiedResponse> =
+        runCatching { api.verifyOtp(phone, code, signUp) }.onSuccess { response ->
+            // Only a response that carries tokens signs the user in.
+            val authToken = response.authToken.orEmpty()
+            if (authToken.isNotEmpty()) {
+                tokenManager.setAuthTokens(response.resetToken.orEmpty(), authToken, response.refreshToken.orEmpty())
+                user.value = User(userId = phone, phoneNumber = phone)
+            }
+        }
+
+    override suspend fun shouldShowGracePeriodAlert(status: String): Boolean =
+        tokenManager.shouldShowGracePeriodAlert(status)
+
+    override suspend fun setShouldShowGracePeriodAlert(status: String, show: Boolean) {
+        tokenManager.setShouldShowGracePeriodAlert(status, show)
+    }
+
+    override suspend fun signOut() {
+        tokenManager.clearUserData()
+        user.value = null
+    }
+}
