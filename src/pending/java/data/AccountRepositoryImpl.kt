@@ -25,6 +25,8 @@ class AccountRepositoryImpl(
 
     val flow: StateFlow<User?> = user.asStateFlow()
 
+    val stateFlow: StateFlow<User?> get() = flow
+
     override val authState: Flow<AuthState> = user.map { current ->
         if (current != null && current.userId.isNotEmpty()) AuthState.LoggedIn(current) else AuthState.Anonymous
     }

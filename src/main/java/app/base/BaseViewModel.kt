@@ -1,35 +1,14 @@
 package app.base
 
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.flow.receiveAsFlow
-import kotlinx.coroutines.launch
 
 /**
- * Base of the app's view models. A subclass exposes its screen state under whichever of [state],
- * state(), [uiState] or [createUiState] its screen reads, and sends one-off effects through
- * [sendEffect] or [emit]; [event] delivers them once each.
+ * Base of the view models that keep a screen state. A subclass exposes it under whichever of
+ * [state], state(), [uiState] or [createUiState] its screen reads; [view] gives it to the screen.
  */
-abstract class BaseViewModel : ViewModel() {
-
-    private val loading = MutableStateFlow(false)
-
-    private val errors = MutableStateFlow<Throwable?>(null)
-
-    private val effects = Channel<Any?>(Channel.BUFFERED)
-
-    /** True while a request started by [setLoading] or [runRequest] is running. */
-    val isLoading: StateFlow<Boolean> = loading.asStateFlow()
-
-    /** The last error of [runRequest], until [clearErrors]. */
-    val error: StateFlow<Throwable?> = errors.asStateFlow()
+abstract class BaseViewModel : app.ui.BaseViewModel() {
 
     /** The screen state; subclasses that keep one override it. */
     open val state: StateFlow<Any?> get() = uiState
@@ -45,44 +24,6 @@ abstract class BaseViewModel : ViewModel() {
 
     /** The view state that the screen renders. */
     fun view(): Flow<Any?> = state()
-
-    /** The one-off effects, each delivered once. */
-    fun event(): Flow<Any?> = effects.receiveAsFlow()
-
-    fun setLoading() {
-        loading.value = true
-    }
-
-    fun clearErrors() {
-        errors.value = null
-    }
-
-    fun sendEffect(effect: Any?) {
-        effects.trySend(effect)
-    }
-
-    suspend fun emit(effect: Any?) {
-        effects.send(effect)
-    }
-
-    /** Runs [block] in viewModelScope. */
-    fun launch(block: suspend CoroutineScope.() -> Unit): Job = viewModelScope.launch(block = block)
-
-    /**
-     * Runs [block] with the loading flag set; a failure is kept in [error] rather than thrown.
-     */
-    fun runRequest(block: suspend () -> Unit): Job = viewModelScope.launch {
-        loading.value = true
-        try {
-            block()
-        } catch (e: kotlinx.coroutines.CancellationException) {
-            throw e
-        } catch (e: Throwable) {
-            errors.value = e
-        } finally {
-            loading.value = false
-        }
-    }
 
     private companion object {
         val noState: StateFlow<Any?> = MutableStateFlow(null)

@@ -19,7 +19,7 @@ class LoginViewModel(
 ) : BaseViewModel() {
     val authService: AuthService = authUseCase
     val userService: UserService = userListUseCase
-    val uiState = ei.i_2.i(LoginUiState.Initial)
+    override val uiState = ei.i_2.i(LoginUiState.Initial)
 
     init {
         // Users are loaded once, when the view model is created.

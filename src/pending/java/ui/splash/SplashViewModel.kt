@@ -20,7 +20,7 @@ class SplashViewModel(
     /**
      * Starts with every flag false and both strings empty until the loaders update it.
      */
-    val uiState = MutableStateFlow(
+    override val uiState = MutableStateFlow(
         value = SplashState(
             isInitializing = false,
             isApiReady = false,
