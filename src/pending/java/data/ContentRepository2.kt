@@ -1,0 +1,35 @@
+package data
+
+import app1001.common.data.local.datasource.LocalDataSourceImpl
+import app1001.common.domain.model.Asset
+import app1001.common.domain.model.Episode
+import app1001.common.domain.model.account.User
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * The user's own content: favourites and watch progress, kept on the device in the signed-in
+ * user's table or the anonymous one. [contentService] holds them; [accountRepository] tells
+ * whether a user is signed in.
+ */
+open class ContentRepository2(
+    val contentService: LocalDataSourceImpl,
+    val localSettings: Any?,
+    val accountRepository: account.AccountRepository,
+) : repository.ShowRepository {
+
+    val account: account.AccountRepository get() = accountRepository
+
+    private val isSignedIn: Boolean get() = accountRepository.getUser().userId.isNotEmpty()
+
+    /** The favourites of [account]. */
+    fun contentFor(account: User): Flow<List<Asset>> =
+        contentService.observeFavorites(account.userId.isNotEmpty())
+
+    suspend fun updateFavorite(asset: Asset, isFavorite: Boolean) {
+        contentService.updateFavorite(asset, isFavorite, isSignedIn)
+    }
+
+    /** The watched episodes of the show [showId]. */
+    fun observeContent(showId: String): Flow<List<Episode>> =
+        contentService.observeWatchedEpisodes(showId, isSignedIn)
+}

@@ -1,0 +1,10 @@
+// Own code: the name that this package's callers use for data.ContentRepository2 (Java callers build it, so it is a subclass).
+package repository
+
+import app1001.common.data.local.datasource.LocalDataSourceImpl
+
+class ContentRepository2(
+    contentService: LocalDataSourceImpl,
+    localSettings: Any?,
+    accountRepository: account.AccountRepository,
+) : data.ContentRepository2(contentService, localSettings, accountRepository)
