@@ -1,0 +1,4 @@
+package usecase
+
+/** The account's settings, through the account repository. */
+interface AccountSettingsUseCase

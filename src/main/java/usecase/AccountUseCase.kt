@@ -1,0 +1,4 @@
+package usecase
+
+/** The signed-in account, through its repository. */
+interface AccountUseCase

@@ -1,0 +1,4 @@
+package usecase
+
+/** The configuration that the CMS gives. */
+interface CmsConfigurationUseCase

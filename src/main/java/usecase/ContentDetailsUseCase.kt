@@ -1,0 +1,4 @@
+package usecase
+
+/** The details of one piece of content. */
+interface ContentDetailsUseCase

@@ -1,0 +1,4 @@
+package usecase
+
+/** A feed of content. */
+interface ContentFeedUseCase

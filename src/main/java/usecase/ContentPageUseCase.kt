@@ -1,0 +1,4 @@
+package usecase
+
+/** The content of a page. */
+interface ContentPageUseCase

@@ -1,0 +1,4 @@
+package usecase
+
+/** Content found by a search. */
+interface ContentSearchUseCase

@@ -1,0 +1,4 @@
+package usecase
+
+/** The content of one section of a page. */
+interface ContentSectionUseCase

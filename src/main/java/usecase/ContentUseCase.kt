@@ -1,0 +1,4 @@
+package usecase
+
+/** Content from the content repository. */
+interface ContentUseCase

@@ -1,0 +1,4 @@
+package usecase
+
+/** The configuration of the app's features. */
+interface FeatureConfigurationUseCase

@@ -1,0 +1,4 @@
+package usecase
+
+/** Control of the media session's playback. */
+interface MediaControlUseCase

@@ -1,0 +1,4 @@
+package usecase
+
+/** The media session that playback runs in. */
+interface MediaSessionUseCase

@@ -1,0 +1,4 @@
+package usecase
+
+/** Playback progress. */
+interface PlaybackProgressUseCase

@@ -1,0 +1,4 @@
+package usecase
+
+/** Where playback resumes. */
+interface ResumePositionUseCase

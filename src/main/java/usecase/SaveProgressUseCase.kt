@@ -1,0 +1,4 @@
+package usecase
+
+/** Saves playback progress. */
+interface SaveProgressUseCase

@@ -1,0 +1,4 @@
+package usecase
+
+/** The progress through what the user watches. */
+interface WatchProgressUseCase
