@@ -8,15 +8,14 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
 /**
- * Root of the app's view models: the loading flag, the last request error and the one-off
- * effects, which [event] delivers once each. app.base.BaseViewModel adds the screen state.
+ * Root of the app's view models: the loading flag, the last request error (until [clearErrors])
+ * and the one-off effects, which [event] delivers once each. app.base.BaseViewModel adds the
+ * screen state.
  */
 abstract class BaseViewModel : ViewModel() {
 
@@ -25,12 +24,6 @@ abstract class BaseViewModel : ViewModel() {
     private val errors = MutableStateFlow<Throwable?>(null)
 
     private val effects = Channel<Any?>(Channel.BUFFERED)
-
-    /** True while a request started by [setLoading] or [runRequest] is running. */
-    val isLoading: StateFlow<Boolean> = loading.asStateFlow()
-
-    /** The last error of [runRequest], until [clearErrors]. */
-    val error: StateFlow<Throwable?> = errors.asStateFlow()
 
     /** The screen state, for subclasses that expose it as a function. */
     open fun uiState(): Flow<Any?> = emptyFlow()
@@ -58,7 +51,8 @@ abstract class BaseViewModel : ViewModel() {
     fun launch(block: suspend CoroutineScope.() -> Unit): Job = viewModelScope.launch(block = block)
 
     /**
-     * Runs [block] with the loading flag set; a failure is kept in [error] rather than thrown.
+     * Runs [block] with the loading flag set; a failure is kept as the last error rather than
+     * thrown.
      */
     fun runRequest(block: suspend () -> Unit): Job = viewModelScope.launch {
         loading.value = true

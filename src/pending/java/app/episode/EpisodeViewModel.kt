@@ -64,7 +64,7 @@ class EpisodeViewModel(
      * Public and mutable so the collector and action classes in this package can update it; state
      * exposes this same instance.
      */
-    val uiState: MutableStateFlow<ShowDetailViewState> = MutableStateFlow(ShowDetailViewState.EMPTY)
+    override val uiState: MutableStateFlow<ShowDetailViewState> = MutableStateFlow(ShowDetailViewState.EMPTY)
 
     override val state: StateFlow<ShowDetailViewState>
         get() = uiState

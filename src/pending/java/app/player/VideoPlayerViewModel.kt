@@ -351,6 +351,9 @@ class VideoPlayerViewModel(
         return stateHolder
     }
 
+    override val uiState: StateFlow<PlayerUiState>
+        get() = createUiState()
+
     fun loadMedia() {
         val media = uiState.value.media ?: return
         val asset = media.asset ?: return
