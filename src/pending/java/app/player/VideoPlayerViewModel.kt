@@ -91,7 +91,7 @@ class VideoPlayerViewModel(
     val tokenRepository: VideoTokenRepository,
     val preferencesRepository: PreferencesUpdater,
     val authRepository: RemoteConfigUseCase
-) : BaseViewModel<PlayerUiState>() {
+) : BaseViewModel() {
 
     companion object {
         val playerInfo: Map<String, String> = mapOf(
@@ -350,6 +350,9 @@ class VideoPlayerViewModel(
     override fun createUiState(): StateFlow<PlayerUiState> {
         return stateHolder
     }
+
+    override val uiState: StateFlow<PlayerUiState>
+        get() = createUiState()
 
     fun loadMedia() {
         val media = uiState.value.media ?: return
