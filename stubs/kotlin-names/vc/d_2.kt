@@ -1,4 +1,4 @@
-// Mapping of the obfuscated merged class vc.d_2: its kotlinx.coroutines.flow members (FlowKt). Its Compose, Dagger and serialization members belong to other mappings and are to be added here by their owners.
+// Mapping of the obfuscated merged class vc.d_2: its kotlinx.coroutines.flow members (FlowKt) and kotlinx.serialization descriptor builders. Its Compose and Dagger members belong to other mappings and are to be added here by their owners.
 package vc
 
 import kotlin.coroutines.Continuation
@@ -15,6 +15,12 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.retry
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.SerialKind
+import kotlinx.serialization.descriptors.buildClassSerialDescriptor
+import kotlinx.serialization.descriptors.buildSerialDescriptor
 
 object d_2 {
     @JvmStatic
@@ -52,4 +58,22 @@ object d_2 {
         @Suppress("UNCHECKED_CAST")
         return (first as (Flow<*>, Continuation<*>) -> Any?)(flow, continuation)
     }
+
+    /** kotlinx.serialization's buildClassSerialDescriptor. */
+    @JvmStatic
+    fun n(
+        serialName: String,
+        typeParameters: Array<SerialDescriptor>,
+        builderAction: (ClassSerialDescriptorBuilder) -> kotlin.Unit,
+    ): SerialDescriptor = buildClassSerialDescriptor(serialName, *typeParameters, builderAction = builderAction)
+
+    /** kotlinx.serialization's buildSerialDescriptor. */
+    @OptIn(InternalSerializationApi::class)
+    @JvmStatic
+    fun o(
+        serialName: String,
+        kind: SerialKind,
+        typeParameters: Array<SerialDescriptor>,
+        builder: (ClassSerialDescriptorBuilder) -> kotlin.Unit,
+    ): SerialDescriptor = buildSerialDescriptor(serialName, kind, *typeParameters, builder = builder)
 }

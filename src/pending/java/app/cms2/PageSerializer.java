@@ -4,7 +4,7 @@ import codec.BufferedCompositeEncoder;
 
 import constants.EmptySerializerArray;
 
-import app.base.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -134,26 +134,26 @@ public final class PageSerializer implements GeneratedSerializer {
         // An element is written only when the encoder asks for every element or the value differs
         // from its default. The defaults match those Page2(int seen, ...) fills in, so a skipped
         // element reads back equal. For example, a page with only id set writes element 0 alone.
-        if (beginStructure.encodeSequentially(pluginGeneratedSerialDescriptor) || !Checks.areEqual(page2.id, "")) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || !Checks.areEqual(page2.id, "")) {
             ((CompositeEncoder) beginStructure).encodeStringElement(pluginGeneratedSerialDescriptor, 0, page2.id);
         }
-        if (beginStructure.encodeSequentially(pluginGeneratedSerialDescriptor) || !Checks.areEqual(page2.title, "")) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || !Checks.areEqual(page2.title, "")) {
             ((CompositeEncoder) beginStructure).encodeStringElement(pluginGeneratedSerialDescriptor, 1, page2.title);
         }
         // template is an enum, so an identity comparison against EMPTY is enough.
-        if (beginStructure.encodeSequentially(pluginGeneratedSerialDescriptor) || page2.template != Template.EMPTY) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || page2.template != Template.EMPTY) {
             ((CompositeEncoder) beginStructure).encodeSerializableElement(pluginGeneratedSerialDescriptor, 2, Page2.childSerializers[2], page2.template);
         }
-        if (beginStructure.encodeSequentially(pluginGeneratedSerialDescriptor) || !Checks.areEqual(page2.contentText, "")) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 3) || !Checks.areEqual(page2.contentText, "")) {
             ((CompositeEncoder) beginStructure).encodeStringElement(pluginGeneratedSerialDescriptor, 3, page2.contentText);
         }
-        if (beginStructure.encodeSequentially(pluginGeneratedSerialDescriptor) || !Checks.areEqual(page2.menuItems, EmptyCollections.INSTANCE)) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 4) || !Checks.areEqual(page2.menuItems, EmptyCollections.INSTANCE)) {
             ((CompositeEncoder) beginStructure).encodeSerializableElement(pluginGeneratedSerialDescriptor, 4, Page2.childSerializers[4], page2.menuItems);
         }
-        if (beginStructure.encodeSequentially(pluginGeneratedSerialDescriptor) || !Checks.areEqual(page2.containerList, EmptyCollections.INSTANCE)) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 5) || !Checks.areEqual(page2.containerList, EmptyCollections.INSTANCE)) {
             ((CompositeEncoder) beginStructure).encodeSerializableElement(pluginGeneratedSerialDescriptor, 5, Page2.childSerializers[5], page2.containerList);
         }
-        if (beginStructure.encodeSequentially(pluginGeneratedSerialDescriptor) || !Checks.areEqual(page2.colorsMap, EmptyMaps.INSTANCE)) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 6) || !Checks.areEqual(page2.colorsMap, EmptyMaps.INSTANCE)) {
             KSerializer kSerializer = Page2.childSerializers[6];
             ((CompositeEncoder) beginStructure).encodeSerializableElement(pluginGeneratedSerialDescriptor, 6, kSerializer, page2.colorsMap);
         }

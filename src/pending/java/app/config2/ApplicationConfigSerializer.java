@@ -7,9 +7,9 @@ import app.text.regex.p_2;
 import o4.l_2;
 import o4.q_2;
 
-import tl.j_2;
+import kotlinx.serialization.SerializationException;
 
-import xl.b_2;
+import kotlinx.serialization.json.Json;
 
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -35,9 +35,9 @@ public final class ApplicationConfigSerializer implements o4.l_2 {
     public final Object a0(FileInputStream fileInputStream) throws o4.a {
         // Only j_2 decoding failures are rewrapped as o4.a; other exceptions propagate unchanged.
         try {
-            return (ApplicationConfiguration) b_2.d.b(ApplicationConfiguration.Companion.serializer(),
+            return (ApplicationConfiguration) Json.Default.decodeFromString(ApplicationConfiguration.Companion.serializer(),
                     new String(pb.a.H(fileInputStream), gl.a.a));
-        } catch (j_2 e) {
+        } catch (SerializationException e) {
             throw new o4.a("Unable to read Control Configurations", e);
         }
     }
@@ -46,6 +46,6 @@ public final class ApplicationConfigSerializer implements o4.l_2 {
     public final void I(Object obj, q_2 output) throws IOException {
 
         // The written form must stay readable by a0, which decodes it with the same serializer.
-        output.write(p_2.x0(b_2.d.c(ApplicationConfiguration.Companion.serializer(), (ApplicationConfiguration) obj)));
+        output.write(p_2.x0(Json.Default.encodeToString(ApplicationConfiguration.Companion.serializer(), (ApplicationConfiguration) obj)));
     }
 }

@@ -9,23 +9,27 @@ import ei.o_2;
 import fi.h0_2;
 import fi.q_2;
 
-import app.base.g_2;
-import app.base.h_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import vc.d_2;
 
-import xl.l_2;
+import kotlinx.serialization.json.JsonElement;
 import xl.m_2;
-import xl.x_2;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.json.JsonObject;
 
 /**
  * Reads and writes BCOVError as a flat object of four string fields.
  */
-public final class BcovErrorSerializer implements tl.b_2 {
+public final class BcovErrorSerializer implements KSerializer {
 
-    public final h_2 descriptor = d_2.n(
+    public final SerialDescriptor descriptor = d_2.n(
             "app1001.common.service.brightcove.model.BCOVError",
-            new g_2[0],
+            new SerialDescriptor[0],
             SwitchLambda.ERROR_DESCRIPTOR_BUILDER
     );
 
@@ -33,10 +37,10 @@ public final class BcovErrorSerializer implements tl.b_2 {
      * Exceptions from the lookup are caught instead of propagating; when the check below fires,
      * the field reads as an empty string, so one bad key never aborts the whole object.
      */
-    public static final String readStringField(String key, x_2 json) {
+    public static final String readStringField(String key, JsonObject json) {
         Object it;
         try {
-            it = m_2.e((l_2) q_2.s0(key, json)).a();
+            it = m_2.e((JsonElement) q_2.s0(key, json)).getContent();
         } catch (Throwable th2) {
             it = yd.a.y(th2);
         }
@@ -47,9 +51,9 @@ public final class BcovErrorSerializer implements tl.b_2 {
     }
 
     @Override
-    public final Object deserialize(vl.c_2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         h0_2.U0(decoder, "decoder");
-        x_2 json = m_2.d(r5.a.p(decoder).f());
+        JsonObject json = m_2.d(r5.a.p(decoder).decodeJsonElement());
         String clientGeo = readStringField("client_geo", json);
         String errorCode = readStringField("error_code", json);
         String errorSubcode = readStringField("error_subcode", json);
@@ -58,22 +62,22 @@ public final class BcovErrorSerializer implements tl.b_2 {
     }
 
     @Override
-    public final g_2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(vl.d_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         BcovError error = (BcovError) value;
         h0_2.U0(encoder, "encoder");
         h0_2.U0(error, "value");
-        h_2 descriptor2 = descriptor;
+        SerialDescriptor descriptor2 = descriptor;
         // Element indices 0 to 3 must stay in the same order as the descriptor's elements.
-        yd.a composite = (yd.a) encoder.a(descriptor2);
-        composite.G(descriptor2, 0, error.clientGeo);
-        composite.G(descriptor2, 1, error.errorCode);
-        composite.G(descriptor2, 2, error.errorSubcode);
-        composite.G(descriptor2, 3, error.message);
-        composite.c(descriptor2);
+        CompositeEncoder composite = (CompositeEncoder) encoder.beginStructure(descriptor2);
+        composite.encodeStringElement(descriptor2, 0, error.clientGeo);
+        composite.encodeStringElement(descriptor2, 1, error.errorCode);
+        composite.encodeStringElement(descriptor2, 2, error.errorSubcode);
+        composite.encodeStringElement(descriptor2, 3, error.message);
+        composite.endStructure(descriptor2);
     }
 }

@@ -11,14 +11,19 @@ import fi.h0_2;
 import fi.r_2;
 import fi.w_2;
 
-import app.base.g_2;
-import app.base.h_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import vc.d_2;
 
-import xl.l_2;
+import kotlinx.serialization.json.JsonElement;
 import xl.m_2;
-import xl.x_2;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonObject;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -28,39 +33,39 @@ import java.util.List;
  * Reads a playlist response holding videos and errors; writing emits only the videos, each at its
  * list position.
  */
-public final class BcovVideoListSerializer implements tl.b_2 {
+public final class BcovVideoListSerializer implements KSerializer {
 
     public final BcovVideoSerializer videoSerializer;
     public final BcovErrorSerializer errorSerializer;
-    public final h_2 descriptor;
+    public final SerialDescriptor descriptor;
 
     public BcovVideoListSerializer(BcovVideoSerializer videoSerializer, BcovErrorSerializer errorSerializer) {
         this.videoSerializer = videoSerializer;
         this.errorSerializer = errorSerializer;
         this.descriptor = d_2.n(
                 "app1001.common.service.brightcove.model.BCOVVideoList",
-                new g_2[0],
+                new SerialDescriptor[0],
                 new CallbackLambda(this, 2)
         );
     }
 
     @Override
-    public final Object deserialize(vl.c_2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         Object obj;
         h0_2.U0(decoder, "decoder");
-        x_2 json = m_2.d(r5.a.p(decoder).f());
-        l_2 e = (l_2) json.get("id");
+        JsonObject json = m_2.d(r5.a.p(decoder).decodeJsonElement());
+        JsonElement e = (JsonElement) json.get("id");
         // A missing or null id becomes an empty string, and that value then goes into every
         // video's playlist id.
-        if (e == null || (obj = m_2.e(e).a()) == null) {
+        if (e == null || (obj = m_2.e(e).getContent()) == null) {
             obj = "";
         }
         String playlistId = (String) obj;
-        l_2 e2 = (l_2) json.get("videos");
+        JsonElement e2 = (JsonElement) json.get("videos");
         // Despite its name, this holds the parsed errors array, not the videos.
-        xl.d_2 videos = null;
-        xl.d_2 videoList = e2 != null ? m_2.c(e2) : null;
-        l_2 e3 = (l_2) json.get("errors");
+        JsonArray videos = null;
+        JsonArray videoList = e2 != null ? m_2.c(e2) : null;
+        JsonElement e3 = (JsonElement) json.get("errors");
         if (e3 != null) {
             videos = m_2.c(e3);
         }
@@ -68,7 +73,7 @@ public final class BcovVideoListSerializer implements tl.b_2 {
         if (videoList != null) {
             Collection arrayList = new ArrayList(r_2.b1(videoList, 10));
             for (Object item : videoList) {
-                arrayList.add(o7.a.a.a(videoSerializer, (l_2) item));
+                arrayList.add(o7.a.a.a(videoSerializer, (JsonElement) item));
             }
             videoObjects = (List) arrayList;
         }
@@ -96,7 +101,7 @@ public final class BcovVideoListSerializer implements tl.b_2 {
         if (videos != null) {
             Collection arrayList3 = new ArrayList(r_2.b1(videos, 10));
             for (Object item2 : videos) {
-                arrayList3.add(o7.a.a.a(errorSerializer, (l_2) item2));
+                arrayList3.add(o7.a.a.a(errorSerializer, (JsonElement) item2));
             }
             // The errors list reuses this variable; videoObjects2 keeps the copied videos.
             videoObjects = (List) arrayList3;
@@ -107,33 +112,33 @@ public final class BcovVideoListSerializer implements tl.b_2 {
     }
 
     @Override
-    public final g_2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(vl.d_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         BcovVideoList videoList = (BcovVideoList) obj;
         h0_2.U0(encoder, "encoder");
         h0_2.U0(videoList, "value");
         List<BcovVideo> videos = (List<BcovVideo>) videoList.videos;
         int i = 0;
         int size = videos.size();
-        vl.d_2 bufferedCompositeEncoder = (yd.a) encoder;
-        h_2 descriptor2 = descriptor;
+        Encoder bufferedCompositeEncoder = (Encoder) encoder;
+        SerialDescriptor descriptor2 = descriptor;
         h0_2.U0(descriptor2, "descriptor");
-        vl.b_2 compositeEncoder = bufferedCompositeEncoder.a(descriptor2);
+        CompositeEncoder compositeEncoder = bufferedCompositeEncoder.beginStructure(descriptor2);
         // Index i counts from 0, so the nth video is written as element n-1.
         for (BcovVideo video : videos) {
             int i2 = i + 1;
             if (i >= 0) {
-                ((yd.a) compositeEncoder).F(descriptor2, i, videoSerializer, video);
+                ((CompositeEncoder) compositeEncoder).encodeSerializableElement(descriptor2, i, videoSerializer, video);
                 i = i2;
             } else {
                 i_2.T0();
                 throw null;
             }
         }
-        compositeEncoder.c(descriptor2);
+        compositeEncoder.endStructure(descriptor2);
     }
 }

@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function4;
 import app.urlparts.b0_2;
 import app.urlparts.l_2;
 
-import xl.x_2;
+import kotlinx.serialization.json.JsonObject;
 
 import rf.c_2;
 
@@ -95,7 +95,7 @@ public final class CustomHeadersAction extends SuspendLambda implements Function
             // The signed string is "/", then split, then path, in that order. The signing key is
             // passed only when it is an x_2, and null otherwise.
             String split = p_2.S0("/", l_2.v(requestUrl));
-            headerKeyPair.d("X-1001-Signature", AppUtils.hmacSha256Signature(apiSecret, ToStringAppender.concat("/", split, path), timeStamp, signingKey instanceof x_2 ? (x_2) signingKey : null, (String) tokenProvider.invoke()));
+            headerKeyPair.d("X-1001-Signature", AppUtils.hmacSha256Signature(apiSecret, ToStringAppender.concat("/", split, path), timeStamp, signingKey instanceof JsonObject ? (JsonObject) signingKey : null, (String) tokenProvider.invoke()));
             headerKeyPair.d("X-Session", (String) tokenProvider.invoke());
             headerKeyPair.d("X-Request-TimeStamp", timeStamp);
             headerKeyPair.d("platform", "ANDROID");
