@@ -26,6 +26,7 @@ import subscription.SubscriptionPackage
 import tv.app1001.android.R
 import app.tracking.e0_2
 import w0.Composer
+import compose.stability.`$stable`
 
 /**
  * Composable content selected by [screenKind]: the login destination (0), the
@@ -164,7 +165,7 @@ class LoginScreenContent private constructor(
                     onAction as () -> Any?,
                     extra as () -> Any?,
                     composerImpl,
-                    Page.`$stable`,
+                    Page::class.`$stable`,
                     2
                 )
                 kotlin.jvm.internal.f0_2.i("Login", "login", composerImpl, 54)
@@ -395,7 +396,7 @@ class LoginScreenContent private constructor(
                     onBack,
                     extra as PackageType,
                     composer,
-                    (PackageType.`$stable` shl 15) or 8
+                    (PackageType::class.`$stable` shl 15) or 8
                 )
             }
         }

@@ -38,6 +38,7 @@ import app.select.internal.AnalyticsHub
 import kotlinx.coroutines.CoroutineScope
 import tv.app1001.android.R
 import androidx.compose.material3.IconButton as Material3IconButton
+import compose.stability.`$stable`
 
 /**
  * One function object serves several call sites, and index picks the branch. Each branch casts its
@@ -433,7 +434,7 @@ class ComposeContentLambda(
                     subscriptionState,
                     stableCallback,
                     composer,
-                    SubscriptionState.`$stable`
+                    SubscriptionState::class.`$stable`
                 )
             }
             else -> {

@@ -19,6 +19,7 @@ import ri.Function3
 import tv.app1001.android.R
 import w0.Composer
 import w0.ComposerImpl
+import compose.stability.`$stable`
 
 /**
  * Scaffold content of the category screen: a "no content" text when the category is empty and
@@ -73,8 +74,8 @@ class ContainerGridContent(
                 AssetCardRowsKt.AssetCardRows(
                     null, false, state.items, Container.Template.Grid(state.template.itemType), paddingValues,
                     ClickCallback(16, state, onEvent), 0, onItemClick, showHeader, packageType, 0, composerImpl,
-                    ((changed shl 12) and 0xe000) or (Container.Template.Grid.`$stable` shl 9 or 0x200) or
-                        (PackageType.`$stable` shl 27),
+                    ((changed shl 12) and 0xe000) or (Container.Template.Grid::class.`$stable` shl 9 or 0x200) or
+                        (PackageType::class.`$stable` shl 27),
                     6, 67,
                 )
                 composerImpl.s(false)

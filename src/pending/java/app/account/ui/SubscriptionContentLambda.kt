@@ -27,6 +27,7 @@ import w0.State
 import w0.i1_2
 import app1001.ui.shared.i_2
 import yi.KFunction
+import compose.stability.`$stable`
 
 /**
  * Composable lambdas of the category and subscription screens; [kind] selects which content is
@@ -150,7 +151,7 @@ class SubscriptionContentLambda : Lambda, Function2 {
                 // jm.b_2 in the top content.
                 i_2.K(
                     title, topContent, value, false, onAction, onClick, onEvent as Function1,
-                    packageType as PackageType, composerImpl, PackageType.`$stable` shl 21 or 0xe30, 0,
+                    packageType as PackageType, composerImpl, PackageType::class.`$stable` shl 21 or 0xe30, 0,
                 )
             }
             1 -> {

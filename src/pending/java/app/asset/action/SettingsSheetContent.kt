@@ -21,6 +21,7 @@ import w0.Composer
 import w0.i1_2
 import w0.l3_2
 import w0.o_2
+import compose.stability.`$stable`
 
 /**
  * Shared holder for several composable lambdas; [kind] selects which one runs
@@ -372,7 +373,7 @@ class SettingsSheetContent : kotlin.jvm.internal.n_2, Function3<Any?, Any?, Any?
                 pd.b_2.d(
                     first as ConsentUserResponse, second as String,
                     r0_2(third as Function1<*, *>, fourth as String, scope, sheetState, 10),
-                    dn.i_2(scope, 4, sixth as Function1<*, *>, sheetState), composer, ConsentUserResponse.`$stable`
+                    dn.i_2(scope, 4, sixth as Function1<*, *>, sheetState), composer, ConsentUserResponse::class.`$stable`
                 )
                 unit
             }

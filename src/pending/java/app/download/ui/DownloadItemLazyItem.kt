@@ -7,6 +7,7 @@ import app1001.common.domain.model.download.DownloadItemMovie
 import app1001.common.domain.model.download.DownloadItemShow
 import components.DownloadsComponents
 import shared.DownloadRows
+import compose.stability.`$stable`
 
 class DownloadItemLazyItem(
     @JvmField val items: List<DownloadItem>,
@@ -60,7 +61,7 @@ class DownloadItemLazyItem(
                     100,
                     onShowClick,
                     composer,
-                    DownloadItemShow.`$stable` or 0x30,
+                    DownloadItemShow::class.`$stable` or 0x30,
                 )
                 composer.endReplaceableGroup()
             }

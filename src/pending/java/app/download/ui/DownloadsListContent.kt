@@ -12,6 +12,7 @@ import clicks.ItemClickCallback
 import components.DownloadsComponents
 import content.ItemContent
 import shared.DownloadRows
+import compose.stability.`$stable`
 
 /**
  * Lazy list item content; kind 0 renders episode rows, kind 1 action buttons, any other kind tabs.
@@ -65,7 +66,7 @@ class DownloadsListContent(
                     ActionCallback(8, itemClick as Function1<*, *>, item),
                     header as Function1<*, *>,
                     composer,
-                    DownloadItemEpisode.`$stable` or 0x30 or (((dirty and 0xe) shr 3) and 0xe)
+                    DownloadItemEpisode::class.`$stable` or 0x30 or (((dirty and 0xe) shr 3) and 0xe)
                 )
                 composer.endReplaceableGroup()
             }

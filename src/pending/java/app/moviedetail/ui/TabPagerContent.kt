@@ -17,6 +17,7 @@ import kotlin.jvm.internal.Lambda
 import rails.Rails
 import w0.Composer
 import w0.p1_2
+import compose.stability.`$stable`
 
 class TabPagerContent(
     val tabs: List<ContentDetailsTabType>,
@@ -96,7 +97,7 @@ class TabPagerContent(
                         Dimens.itemWidth(container.template.itemType)
                         val itemHeight = Dimens.itemHeight(container.template.itemType)
                         Rails.ContentRail(isEnabled, container.items, RailDefaults.itemContent, 3, itemHeight, onItemClick,
-                            false, packageType, composerImpl, (PackageType.`$stable` shl 21) or 0x1c0, 64)
+                            false, packageType, composerImpl, (PackageType::class.`$stable` shl 21) or 0x1c0, 64)
                     }
                     composerImpl.s(false)
                 }
@@ -104,7 +105,7 @@ class TabPagerContent(
                     composerImpl.W(-2012347044)
                     // The trailer action is created on every recomposition and captures onAction
                     // and movie.
-                    AnalyticsHub.play(movie, PlayTrailerAction(onAction, movie), null, composerImpl, Movie.`$stable`, 4)
+                    AnalyticsHub.play(movie, PlayTrailerAction(onAction, movie), null, composerImpl, Movie::class.`$stable`, 4)
                     composerImpl.s(false)
                 }
                 else -> {

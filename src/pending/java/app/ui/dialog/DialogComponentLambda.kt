@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier
 import app1001.common.domain.model.consent.ConsentUserResponse
 import app.ui.screens.y3_2
 import tv.app1001.android.R
+import compose.stability.`$stable`
 
 /**
  * Shared lambda for several dialog pieces, selected by [variant]: 0 to 12 are composable
@@ -86,7 +87,7 @@ class DialogComponentLambda(
                     do_.a.Q,
                     co.l_2.T,
                     arg1,
-                    ConsentUserResponse.`$stable` or 0xdb0,
+                    ConsentUserResponse::class.`$stable` or 0xdb0,
                 )
             }
             // Same as variant 1 but with an empty content description.

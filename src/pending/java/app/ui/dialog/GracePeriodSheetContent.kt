@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer
 import app1001.common.domain.model.isp.GracePeriodStatus
 import kotlinx.coroutines.CoroutineScope
 import t0.w1_2
+import compose.stability.`$stable`
 
 /** Content lambda for ModalBottomSheet — captures status, labels, scope, and actions **/
 class GracePeriodSheetContent(
@@ -39,7 +40,7 @@ class GracePeriodSheetContent(
                 description,
                 remainingDaysLeft,
                 arg2,
-                GracePeriodStatus.`$stable`,
+                GracePeriodStatus::class.`$stable`,
             )
         }
     }

@@ -39,6 +39,7 @@ import app1001.common.domain.model.subscription.PackageType
 import kotlinx.coroutines.flow.StateFlow
 
 import kotlin.jvm.internal.Lambda
+import compose.stability.`$stable`
 
 /** Composable bodies that share one class and are told apart by [kind]. */
 class ScreenLambda private constructor(
@@ -434,7 +435,7 @@ class ScreenLambda private constructor(
                     onOpen,
                     packageState.value as PackageType,
                     composer,
-                    PackageType.`$stable` shl 12 or 0x40,
+                    PackageType::class.`$stable` shl 12 or 0x40,
                 )
                 kotlin.jvm.internal.f0_2.i("Category", "category", composer, 54)
             }
@@ -469,7 +470,7 @@ class ScreenLambda private constructor(
                     secondary as Function0<*>,
                     null,
                     composer,
-                    IspSubscriptionState.`$stable` shl 6,
+                    IspSubscriptionState::class.`$stable` shl 6,
                     32,
                 )
                 kotlin.jvm.internal.f0_2.i("Subscription", "subscription", composer, 54)
@@ -519,7 +520,7 @@ class ScreenLambda private constructor(
                         onBackPressed,
                         packageType,
                         composer,
-                        PackageType.`$stable` shl 15 or 0x48,
+                        PackageType::class.`$stable` shl 15 or 0x48,
                     )
                     composer.endReplaceGroup()
                 } else {
@@ -588,7 +589,7 @@ class ScreenLambda private constructor(
                     }
                     val onSecondEvent = secondCallback as Function1<*, *>
                     composer.endReplaceGroup()
-                    val sectionStability = SectionState.`$stable`
+                    val sectionStability = SectionState::class.`$stable`
                     Sections(
                         sectionsModifier,
                         title,
@@ -601,7 +602,7 @@ class ScreenLambda private constructor(
                         onSecondEvent,
                         packageType,
                         composer,
-                        PackageType.`$stable` shl 27 or 0x49206,
+                        PackageType::class.`$stable` shl 27 or 0x49206,
                     )
                     composer.endReplaceGroup()
                 }

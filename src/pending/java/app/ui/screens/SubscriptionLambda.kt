@@ -43,6 +43,7 @@ import w0.Applier
 import w0.Composer
 import w0.ComposerImpl
 import w0.State
+import compose.stability.`$stable`
 
 /**
  * One arity-3 lambda class whose switchId picks the body that runs. The three captured slots mean
@@ -133,7 +134,7 @@ class SubscriptionLambda(
                     }
                     val onItemDelete = rememberedDelete as Function1<Any?, Any?>
                     impl.s(false)
-                    fi.h0_2.C(show, onBack, onItemClick, onItemDelete, captured2 as Function1<Any?, Any?>, impl, DownloadItemShow.`$stable`)
+                    fi.h0_2.C(show, onBack, onItemClick, onItemDelete, captured2 as Function1<Any?, Any?>, impl, DownloadItemShow::class.`$stable`)
                     impl.s(false)
                 } else {
                     val impl = composer as ComposerImpl
@@ -264,17 +265,17 @@ class SubscriptionLambda(
                     // method is non-null only if subscription was non-null, which this !! relies
                     // on. state.value is read again here, so it must still hold a subscription.
                     val current = (state.value as SubscriptionDetailsState).subscription!!
-                    eo.w_2.c(current, (state.value as SubscriptionDetailsState).statusText, composer, Subscription.`$stable`)
+                    eo.w_2.c(current, (state.value as SubscriptionDetailsState).statusText, composer, Subscription::class.`$stable`)
                     impl.s(false)
                 } else if (method == SubscriptionPaymentMethod.Coupon) {
                     impl.W(846093562)
                     val current = (state.value as SubscriptionDetailsState).subscription!!
-                    il.f0_2.O(current, composer, Subscription.`$stable`)
+                    il.f0_2.O(current, composer, Subscription::class.`$stable`)
                     impl.s(false)
                 } else if (method == SubscriptionPaymentMethod.CreditCard) {
                     impl.W(846247415)
                     val current = (state.value as SubscriptionDetailsState).subscription!!
-                    tc.q_2.L(current, composer, Subscription.`$stable`)
+                    tc.q_2.L(current, composer, Subscription::class.`$stable`)
                     impl.s(false)
                 } else if (method == SubscriptionPaymentMethod.ISP) {
                     impl.W(846423464)
@@ -290,7 +291,7 @@ class SubscriptionLambda(
                         IspCallback(viewModel, 15),
                         onBack,
                         composer,
-                        Subscription.`$stable` or (GracePeriodStatus.`$stable` shl 9)
+                        Subscription::class.`$stable` or (GracePeriodStatus::class.`$stable` shl 9)
                     )
                     impl.s(false)
                 } else {
@@ -414,13 +415,13 @@ class SubscriptionLambda(
             }
 
             6 -> {
-                tc.q_2.G(captured1 as Page, null, captured2 as Function0<Any?>, captured3 as Function0<Any?>, composer, Page.`$stable`, 2)
+                tc.q_2.G(captured1 as Page, null, captured2 as Function0<Any?>, captured3 as Function0<Any?>, composer, Page::class.`$stable`, 2)
                 kotlin.jvm.internal.f0_2.i("Profile", "profile", composer, 54)
                 return
             }
 
             8 -> {
-                tc.q_2.I(captured1 as Page, null, captured2 as Function1<Any?, Any?>, captured3 as Function1<Any?, Any?>, composer, Page.`$stable`, 2)
+                tc.q_2.I(captured1 as Page, null, captured2 as Function1<Any?, Any?>, captured3 as Function1<Any?, Any?>, composer, Page::class.`$stable`, 2)
                 kotlin.jvm.internal.f0_2.i("EPG", "epg", composer, 54)
                 return
             }
