@@ -554,7 +554,7 @@ class ComposeLambda(
                     androidx.compose.foundation.layout.d_2.f(baseModifier), 16.0f
                 )
                 val arrangement = n_2.e
-                val callback = first as yi.g_2
+                val callback = first as yi.g_2<*>
                 val state = second as w0.i1_2
                 val measurePolicy = e1_2.a(arrangement, dd.c_2.p, composer, 6)
                 val composerImpl = composer as w0.o_2

@@ -16,7 +16,7 @@ import yi.g_2
  * sends HomeClicked.
  */
 class EventDispatch(
-    val sink: g_2,
+    val sink: g_2<*>,
     val kind: Int,
 ) : () -> Unit
 {

@@ -17,7 +17,7 @@ class MenuItemContent : kotlin.jvm.internal.n_2, Function2<Any?, Any?, Any?> {
     @JvmField val modifier: Modifier
     @JvmField val content: Any?
     @JvmField val index: Int
-    @JvmField val callback: ei.e_2
+    @JvmField val callback: ei.e_2<*>
     @JvmField val changed: Int
     @JvmField val defaults: Int
 

@@ -90,7 +90,7 @@ class SettingsSheetContent : kotlin.jvm.internal.n_2, Function3<Any?, Any?, Any?
         source: Any?,
         content: Function2<*, *, *>,
         state: Any?,
-        callback: ei.e_2,
+        callback: ei.e_2<*>,
         extra: Any?,
         label: Any?,
         kind: Int
@@ -150,7 +150,7 @@ class SettingsSheetContent : kotlin.jvm.internal.n_2, Function3<Any?, Any?, Any?
                 val enabled = (fourth as l3_2).value as Boolean
                 val composerImpl = composer as o_2
                 composerImpl.W(-1762396546)
-                val action = second as yi.g_2
+                val action = second as yi.g_2<*>
                 val actionChanged = composerImpl.g(action)
                 var rememberedAction = composerImpl.L()
                 // Keyed on the action, so a new action never leaves the remembered lambda holding
@@ -203,7 +203,7 @@ class SettingsSheetContent : kotlin.jvm.internal.n_2, Function3<Any?, Any?, Any?
                 val enabled = (sixth as l3_2).value as Boolean
                 val composerImpl = composer as o_2
                 composerImpl.W(1350341983)
-                val action = first as yi.g_2
+                val action = first as yi.g_2<*>
                 val actionChanged = composerImpl.g(action)
                 var rememberedSelect = composerImpl.L()
                 if (actionChanged || rememberedSelect === empty) {
@@ -251,7 +251,7 @@ class SettingsSheetContent : kotlin.jvm.internal.n_2, Function3<Any?, Any?, Any?
                 val enabled = (fourth as l3_2).value as Boolean
                 val composerImpl = composer as o_2
                 composerImpl.W(-1413268869)
-                val action = second as yi.g_2
+                val action = second as yi.g_2<*>
                 val actionChanged = composerImpl.g(action)
                 var rememberedAction = composerImpl.L()
                 if (actionChanged || rememberedAction === empty) {

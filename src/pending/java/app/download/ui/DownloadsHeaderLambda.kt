@@ -12,7 +12,7 @@ import tv.app1001.android.R
  * any other kind renders the downloads top bar with kind 0 as its action content.
  */
 class DownloadsHeaderLambda(
-    @JvmField val viewModel: yi.g_2,
+    @JvmField val viewModel: yi.g_2<*>,
     @JvmField val titleState: State<DownloadsViewState>,
     @JvmField val kind: Int,
 ) : (Composer, Int) -> Unit {

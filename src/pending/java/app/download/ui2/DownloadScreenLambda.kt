@@ -397,7 +397,7 @@ class DownloadScreenLambda(
             return
           }
         }
-        val onEvent = capture1 as yi.g_2
+        val onEvent = capture1 as yi.g_2<*>
         val state = capture2 as l3_2
         tc.q_2.u(androidx.compose.foundation.layout.a.v(modifierCompanion), null,
             e1.c_2.c(1091667890, TopBarLambda(onEvent, state, 1), p1), null, null,
@@ -462,7 +462,7 @@ class DownloadScreenLambda(
             androidx.compose.foundation.layout.a.r(fillMaxSize, sidePadding, 0.0f, 2))
         val onBack = capture1 as Function0<Unit>
         val state = capture2 as l3_2
-        val onEvent = capture3 as yi.g_2
+        val onEvent = capture3 as yi.g_2<*>
         val boxPolicy: l0_2 = r_2.e(topStart, false)
         val boxHash = composerImpl.P
         val boxLocalMap: p1_2 = composerImpl.n()

@@ -564,7 +564,7 @@ class ScreenLambda private constructor(
                     val fourthSection = (stateState.value as ScreenState).fourthSection
                     val packageType = (secondary as State<*>).value as PackageType
                     composer.startReplaceGroup(-205473543)
-                    val onEvent = primary as yi.g_2
+                    val onEvent = primary as yi.g_2<*>
                     val triggerChanged = composer.changed(onEvent)
                     var trigger = composer.rememberedValue()
                     // Each of the three callbacks below is remembered separately and rebuilt only
@@ -613,7 +613,7 @@ class ScreenLambda private constructor(
                     if (dialogVisible.value as Boolean) {
                         val dialogModifier = Modifier.padding(16.dp)
                         composer.startReplaceGroup(-205457282)
-                        val onEvent = primary as yi.g_2
+                        val onEvent = primary as yi.g_2<*>
                         val eventChanged = composer.changed(onEvent)
                         var dismiss = composer.rememberedValue()
                         // The dismiss action is rebuilt only when onEvent changes.
@@ -646,7 +646,7 @@ class ScreenLambda private constructor(
                     if (pendingAsset != null) {
                         (callback as Function1<Asset, Any?>).invoke(pendingAsset)
                     }
-                    (primary as yi.g_2 as Function1<Any?, Any?>).invoke(AssetConsumed)
+                    (primary as yi.g_2<*> as Function1<Any?, Any?>).invoke(AssetConsumed)
                 }
             }
         }
