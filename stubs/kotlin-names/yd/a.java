@@ -8,8 +8,9 @@ public final class a {
     private a() {
     }
 
+    // Compiled state machines pass the raw result; Kotlin ones pass a boxed kotlin.Result (invokeSuspend's parameter).
     public static void S(Object result) {
-        ResultKt.throwOnFailure(result);
+        ResultKt.throwOnFailure(result instanceof kotlin.Result ? ei.o_2.unbox(result) : result);
     }
 
     public static Object y(Throwable exception) {

@@ -4,7 +4,7 @@ import ri.Function2
 import w0.i1_2
 
 class CollectStateJob(
-    val flow: ll.g_2,
+    val flow: ll.g_2<*>,
     val state: i1_2,
     scope: ii.e_2<Any?>?,
 ) : ki.h_2(2, scope), Function2<il.e0_2, ii.e_2<Unit>, Any?> {
@@ -15,7 +15,7 @@ class CollectStateJob(
      * This is a two-state machine. A label of 0 starts the collection, 1 resumes after it, and any
      * other value throws.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val coroutine = ji.a.COROUTINE_SUSPENDED
         when (label) {
             0 -> {
@@ -45,6 +45,6 @@ class CollectStateJob(
     }
 
     override fun invoke(coroutineScope: il.e0_2, completion: ii.e_2<Unit>): Any? {
-        return (create(coroutineScope, completion) as CollectStateJob).invokeSuspend(Unit)
+        return (create(coroutineScope, completion) as CollectStateJob).invokeSuspend(Result.success(Unit))
     }
 }

@@ -19,9 +19,9 @@ class OnBoardingTracker(
         OnBoardingTracker(analyticPageState, navigationAdapter, completion)
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1 as il.e0_2, p2 as ii.e_2<*>) as OnBoardingTracker).invokeSuspend(ei.b0_2.a)
+        (create(p1 as il.e0_2, p2 as ii.e_2<*>) as OnBoardingTracker).invokeSuspend(Result.success(ei.b0_2.a))
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val suspended = ji.a.COROUTINE_SUSPENDED
         // Any label other than 0 or 1 means a resume with no prior invoke.
         if (label != 0) {
