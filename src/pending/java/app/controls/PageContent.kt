@@ -215,6 +215,11 @@ import w0.Composer
 import w0.ComposerImpl
 import w0.i1_2
 import yi.i0_2
+import xi.a
+import xi.b
+import xi.c
+import xi.d
+import xi.invoke
 
 @Composable
 fun ActionButton(
