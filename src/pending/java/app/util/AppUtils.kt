@@ -2057,7 +2057,7 @@ abstract class AppUtils {
                 } catch (e: Throwable) {
                     yd.a.y(e)
                 }
-                if (loaded !is ei.n_2) {
+                if (ei.o_2.a(loaded) == null) {
                     (loaded as PendingResult<*>).setResultCallback(qp.a(cancellable))
                 }
                 val error = ei.o_2.a(loaded)
