@@ -25,7 +25,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Sends ResendClicked to the callback only when the captured state is validated.
  */
-public final class ConditionalCallbackJob extends SuspendLambda implements Function2 {
+public final class ConditionalCallbackJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final OtpResetState state;
     public final FunctionRef callback;

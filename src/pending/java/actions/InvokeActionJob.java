@@ -23,7 +23,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Sends ResendClicked to the stored callback every time it runs, with no condition.
  */
-public final class InvokeActionJob extends SuspendLambda implements Function2 {
+public final class InvokeActionJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final FunctionRef callback;
 

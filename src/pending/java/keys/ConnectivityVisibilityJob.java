@@ -23,7 +23,7 @@ import timber.log.Timber;
 /**
  * Sets visibility to the inverse of the connection state captured at construction, then logs it.
  */
-public final class ConnectivityVisibilityJob extends SuspendLambda implements Function2 {
+public final class ConnectivityVisibilityJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final boolean connected;
     public final MutableValue visibility;

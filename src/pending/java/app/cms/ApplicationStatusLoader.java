@@ -29,7 +29,7 @@ import screens.ScreenKind;
 /**
  * Maps the /status response to ACTIVE or MAINTENANCE.
  */
-public final class ApplicationStatusLoader extends SuspendLambda implements Function2 {
+public final class ApplicationStatusLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ConfigurationRepository repository;
 
     public ApplicationStatusLoader(ConfigurationRepository configurationRepository, Continuation continuation) {

@@ -30,7 +30,7 @@ import timber.log.Timber;
  * Reads the intro asset names from the /asset endpoint. Any failure comes back as a failed Result
  * rather than being thrown.
  */
-public final class IntroAssetLoader extends SuspendLambda implements Function2 {
+public final class IntroAssetLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final ConfigurationRepository repository;
 

@@ -26,7 +26,7 @@ import timber.log.Timber;
  * Converts the locale service's items into LocaleData. An empty source gives an empty list, and
  * errors give a failed Result.
  */
-public final class LocaleListLoader extends SuspendLambda implements Function2 {
+public final class LocaleListLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final ConfigurationRepository repository;
 

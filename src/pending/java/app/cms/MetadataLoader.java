@@ -32,7 +32,7 @@ import timber.log.Timber;
  * Fetches /metadata/ and decodes it into RawConfiguration. Network, cast and decoding errors all
  * come back as a failed Result.
  */
-public final class MetadataLoader extends SuspendLambda implements Function2 {
+public final class MetadataLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final ConfigurationRepository repository;
 

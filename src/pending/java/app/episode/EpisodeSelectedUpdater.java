@@ -35,7 +35,7 @@ import kotlin.jvm.functions.Function3;
  * Combines a show load result with the selected episode and rewrites uiState. The show branch
  * rebuilds actions and the season choice; the other branch only flags isError.
  */
-public final class EpisodeSelectedUpdater extends SuspendLambda implements Function3 {
+public final class EpisodeSelectedUpdater extends SuspendLambda implements Function3<Object, Object, Object, Object> {
 
     public ei.o_2 result;
 

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body invoked with a PackageType. The value itself is never read; it only triggers a
  * reload of the view model's content.
  */
-public final class PackageTypeObserver extends SuspendLambda implements Function2 {
+public final class PackageTypeObserver extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EpisodeViewModel viewModel;
 
     public PackageTypeObserver(EpisodeViewModel episodeViewModel, Continuation continuation) {

@@ -16,7 +16,7 @@ import app1001.ui.shared.i_2;
  * Coroutine body that passes a DelayContinuation built from $dependency and $attempt to i_2.E0 and
  * returns b0_2.a at once, never suspending itself.
  */
-public final class LaunchVoucherCoroutine extends SuspendLambda implements Function2 {
+public final class LaunchVoucherCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final CoroutineScope $this_launch;
 

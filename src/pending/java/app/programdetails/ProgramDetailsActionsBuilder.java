@@ -35,7 +35,7 @@ import runtime.Checks;
  * packageState argument is not stored; the body reads packageLiveData and packageTypeState
  * directly.
  */
-public final class ProgramDetailsActionsBuilder extends SuspendLambda implements Function4 {
+public final class ProgramDetailsActionsBuilder extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
 
     public final ProgramDetailsViewModel viewModel;
     public Channel channel;

@@ -14,13 +14,13 @@ import app.compose.MutableStateFlow;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Pair;
-import lang.Result;
+import ei.o_2;
 import kotlin.Unit;
 
 /**
  * Folds a Result of a (Channel, Program) pair into viewModel.state.
  */
-public final class ProgramDetailsStateUpdater extends SuspendLambda implements Function2 {
+public final class ProgramDetailsStateUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ProgramDetailsViewModel viewModel;
     public Object value;
@@ -39,8 +39,8 @@ public final class ProgramDetailsStateUpdater extends SuspendLambda implements F
 
     @Override
     public final Object invoke(Object result, Object continuation) {
-        // Rewraps the incoming Result, runs the body at once and always returns Unit.
-        ProgramDetailsStateUpdater programDetailsStateUpdater = (ProgramDetailsStateUpdater) create(new Result(((Result) result).value), (Continuation) continuation);
+        // Hands on the incoming Result box (a box is immutable, so no rewrap is needed), runs the body at once and always returns Unit.
+        ProgramDetailsStateUpdater programDetailsStateUpdater = (ProgramDetailsStateUpdater) create(result, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         programDetailsStateUpdater.invokeSuspend(unit);
         return unit;
@@ -49,7 +49,7 @@ public final class ProgramDetailsStateUpdater extends SuspendLambda implements F
     @Override
     public final Object invokeSuspend(Object result) {
         BufferedCompositeEncoder.throwOnFailure(result);
-        Object outcome = ((Result) this.value).value;
+        Object outcome = o_2.unbox(this.value);
         MutableStateFlow mutableStateFlow = this.viewModel.state;
         // The compareAndSet loop rereads and recomputes until no other writer changed the state in
         // between, so no concurrent update is lost. Mask 1 keeps page and clears loading and error
@@ -58,7 +58,7 @@ public final class ProgramDetailsStateUpdater extends SuspendLambda implements F
         // A successful result carries the (channel, program) pair; a failure marks the state as an error.
         do {
             current = (ProgramDetailsViewState) mutableStateFlow.getValue();
-        } while (!mutableStateFlow.compareAndSet(current, (Result.exceptionOrNull(outcome) == null) ? ProgramDetailsViewState.copy(current, null, false, false, (Channel) ((Pair) outcome).first, (Program) ((Pair) outcome).second, 1) : ProgramDetailsViewState.copy(current, null, false, true, null, null, 25)));
+        } while (!mutableStateFlow.compareAndSet(current, (o_2.a(outcome) == null) ? ProgramDetailsViewState.copy(current, null, false, false, (Channel) ((Pair) outcome).getFirst(), (Program) ((Pair) outcome).getSecond(), 1) : ProgramDetailsViewState.copy(current, null, false, true, null, null, 25)));
         return Unit.INSTANCE;
     }
 }

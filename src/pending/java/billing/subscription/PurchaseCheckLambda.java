@@ -16,7 +16,7 @@ import app.tracking.AnalyticsTrackingLambda;
 /**
  * Suspend block that records an analytics event once the current payment status is terminal.
  */
-public final class PurchaseCheckLambda extends SuspendLambda implements Function2 {
+public final class PurchaseCheckLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ObservableState $state$delegate;
 
     public PurchaseCheckLambda(ObservableState stateDelegate, Continuation continuation) {

@@ -15,7 +15,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Suspend block that sends a SetupPlans event for the captured subscription state to the callback.
  */
-public final class SetupPlansLambda extends SuspendLambda implements Function2 {
+public final class SetupPlansLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final IspSubscriptionState $subscriptionState;
     public final OtpResetEventSink $callback;
 

@@ -31,7 +31,7 @@ import yd.ResultKt;
 /**
  * Sets the client's offline flag from the device's current connectivity.
  */
-public final class ConnectivityCheckAction extends SuspendLambda implements Function2 {
+public final class ConnectivityCheckAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Amplitude amplitude;
     public final f_2 environment;
 

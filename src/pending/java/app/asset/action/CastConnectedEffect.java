@@ -19,7 +19,7 @@ import app.state3.TopLevelNavigationItem;
  * Sets isCastConnected to true when the connection state is CONNECTED at the moment it runs. Any
  * other state leaves the flag unchanged.
  */
-public final class CastConnectedEffect extends SuspendLambda implements Function2 {
+public final class CastConnectedEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CastStateHolder castState;
     public final MutableState isCastConnected;
 

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that sets the scrolling flag if the pager is scrolling at the moment it runs.
  */
-public final class PagerScrollSuspendLambda extends SuspendLambda implements Function2 {
+public final class PagerScrollSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PagerState $pagerState;
     public final MutableState<Boolean> $scrollingState;
 

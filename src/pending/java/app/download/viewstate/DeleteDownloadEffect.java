@@ -26,7 +26,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body bound to one view model and one asset id; create copies both into a fresh
  * instance for each run.
  */
-public final class DeleteDownloadEffect extends SuspendLambda implements Function2 {
+public final class DeleteDownloadEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $assetId;
 
     public final DownloadsViewModel this$0;

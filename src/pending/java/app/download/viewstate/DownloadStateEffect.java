@@ -31,7 +31,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Acts on one item according to its state; any state not matched below does nothing.
  */
-public final class DownloadStateEffect extends SuspendLambda implements Function2 {
+public final class DownloadStateEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DownloadItem $downloadItem;
 
     public final DownloadsViewModel this$0;

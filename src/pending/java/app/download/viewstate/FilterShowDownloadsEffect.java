@@ -25,7 +25,7 @@ import runtime.Checks;
  * Publishes a new downloads list to the view state, clears loading, and drops the show filter once
  * its show is no longer listed.
  */
-public final class FilterShowDownloadsEffect extends SuspendLambda implements Function2 {
+public final class FilterShowDownloadsEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object downloads;
 
     public final DownloadsViewModel this$0;

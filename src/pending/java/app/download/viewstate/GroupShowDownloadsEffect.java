@@ -29,7 +29,7 @@ import runtime.CollectionUtils;
  * Turns a map of downloads into display rows: one DownloadItemShow per show that has episodes,
  * followed by every movie. Items of any other type are dropped and keys are ignored.
  */
-public final class GroupShowDownloadsEffect extends SuspendLambda implements Function2 {
+public final class GroupShowDownloadsEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object downloadItems;
 
     public GroupShowDownloadsEffect(Continuation completion) {

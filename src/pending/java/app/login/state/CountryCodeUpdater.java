@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that writes the selected country code into the login state flow.
  */
-public final class CountryCodeUpdater extends SuspendLambda implements Function2 {
+public final class CountryCodeUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String countryCode;
     public final LoginViewModel viewModel;
 

@@ -32,7 +32,7 @@ import text.ToStringAppender;
  * Coroutine body that maps the configured country codes to CountryData entries and stores them in
  * the login state. The argument to invoke is the language code.
  */
-public final class CountryDataLoader extends SuspendLambda implements Function2 {
+public final class CountryDataLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object languageCode;
     public final LoginViewModel viewModel;
 

@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that stores the edited phone number text in the login state flow.
  */
-public final class UsernameTextUpdater extends SuspendLambda implements Function2 {
+public final class UsernameTextUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TextInputValue textFieldValue;
     public final LoginViewModel viewModel;
 

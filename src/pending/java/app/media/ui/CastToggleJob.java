@@ -24,7 +24,7 @@ import app.cast.ActivityHelper;
 /**
  * Toggles play and pause on the active Cast session's remote media client, if there is one.
  */
-public final class CastToggleJob extends SuspendLambda implements Function2 {
+public final class CastToggleJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ActivityHelper holder;
 

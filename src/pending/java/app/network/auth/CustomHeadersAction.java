@@ -37,7 +37,7 @@ import yd.ResultKt;
  * Four-argument suspend lambda that adds signing headers to a request. Only the second argument
  * (the request) and the fourth (the continuation) are kept.
  */
-public final class CustomHeadersAction extends SuspendLambda implements Function4 {
+public final class CustomHeadersAction extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public final Function0 tokenProvider;
     public c_2 request;
 

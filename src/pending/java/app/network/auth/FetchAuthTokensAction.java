@@ -20,7 +20,7 @@ import yd.ResultKt;
  * Suspend lambda that reads the auth token and refresh token from the manager and returns both in
  * one k_2, auth token first.
  */
-public final class FetchAuthTokensAction extends SuspendLambda implements Function1 {
+public final class FetchAuthTokensAction extends SuspendLambda implements Function1<Object, Object> {
     public final AuthTokenManager manager;
 
 

@@ -14,7 +14,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Coroutine body that launches an ActionRunner for source and index in scope, then returns without
  * waiting for it.
  */
-public final class OnboardingSuspendAction extends SuspendLambda implements Function2 {
+public final class OnboardingSuspendAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int index;
     public final CoroutineScope scope;
     public final Source source;

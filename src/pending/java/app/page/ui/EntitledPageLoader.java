@@ -25,7 +25,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Coroutine body that runs once and may swap the shown page for its entitled variant. It holds the
  * page, the auth state it reads and the page state it writes.
  */
-public final class EntitledPageLoader extends SuspendLambda implements Function2 {
+public final class EntitledPageLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Page page;
     public final State authState;
     public final MutableState pageState;

@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * Suspend block that passes the value of the currently selected item to onSelect.
  */
-public final class SelectItemLambda extends SuspendLambda implements Function2 {
+public final class SelectItemLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List $items;
     public final Function1 $onSelect;
     public final IntValueState $selectedIndex;

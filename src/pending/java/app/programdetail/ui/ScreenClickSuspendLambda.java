@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that sends ProgramDetailsEvent once through the captured onClick and finishes
  * without suspending.
  */
-public final class ScreenClickSuspendLambda extends SuspendLambda implements Function2 {
+public final class ScreenClickSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final KFunction $onClick;
 
     public ScreenClickSuspendLambda(KFunction onClick, Continuation continuation) {

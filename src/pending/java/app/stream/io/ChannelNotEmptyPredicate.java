@@ -18,7 +18,7 @@ import yd.BufferedCompositeEncoder;
 /**
  * Suspending predicate over one value, also answered by the captured channel.
  */
-public final class ChannelNotEmptyPredicate extends SuspendLambda implements Function2
+public final class ChannelNotEmptyPredicate extends SuspendLambda implements Function2<Object, Object, Object>
 {
     public Object value;
     public final r_2 channel;

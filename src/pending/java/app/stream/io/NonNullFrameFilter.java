@@ -15,7 +15,7 @@ import yd.BufferedCompositeEncoder;
 /**
  * Suspending predicate that is true for any non-null value.
  */
-public final class NonNullFrameFilter extends SuspendLambda implements Function2
+public final class NonNullFrameFilter extends SuspendLambda implements Function2<Object, Object, Object>
 {
     public Object value;
     

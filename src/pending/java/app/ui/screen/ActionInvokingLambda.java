@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that invokes $action once per run and completes with b0_2.a without suspending.
  */
-public final class ActionInvokingLambda extends SuspendLambda implements Function2 {
+public final class ActionInvokingLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final kotlin.jvm.functions.Function0 $action;
 
