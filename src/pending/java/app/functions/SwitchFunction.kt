@@ -3,6 +3,12 @@ package app.functions
 import java.lang.reflect.Method
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.jvm.internal.Lambda
+import xl.a
+import xl.d
+import xl.e
+import xl.f
+import xl.i
+import xl.k
 
 // Each instance performs the function selected by [index].
 class SwitchFunction(

@@ -17,6 +17,7 @@ import ro.a0_2
 import ro.m0_2
 import wk.w0_2
 import wk.z_2
+import tl.a
 
 /**
  * The value of kind picks the branch of invoke, and target must have the type that branch casts
@@ -39,7 +40,7 @@ class LambdaDispatcher(val target: Any?, val kind: Int) :
     }
     15 -> { (target as eo.q_2).l(eo.g_2.a); b0_2.a }
     9 -> {
-      val e = target as tl.e_2
+      val e = target as tl.e_2<*>
       ul.b_2(
         vc.d_2.o("kotlinx.serialization.Polymorphic", ul.c_2.a, arrayOf<ul.g_2>(), tj.i_2(e, 18)),
         e.a

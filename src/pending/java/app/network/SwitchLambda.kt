@@ -22,6 +22,11 @@ import kotlinx.serialization.descriptors.element
 import kotlinx.serialization.serializer
 import org.json.JSONObject
 import kotlin.jvm.internal.Lambda
+import xl.a
+import xl.b
+import xl.c
+import xl.d
+import xl.h
 
 /**
  * Holds several small one-argument lambdas in one class; [descriptor] selects which body runs.

@@ -20,6 +20,9 @@ import sk.i0_2
 import wk.b1_2
 import yi.a0_2
 import yi.b0_2
+import ul.d
+import ul.e
+import ul.f
 
 // 按 kind 分派到各个被合并的 lambda 实现
 class ReplayTask(val kind: Int, val input: Any?, val extra: Any?) : Lambda<Any?>(0), () -> Any? {
