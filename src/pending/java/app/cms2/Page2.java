@@ -11,7 +11,7 @@ import runtime.EmptyMaps;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 
-import kotlinx.serialization.internal.ArrayListSerializer;
+import serialization.ArrayListSerializer;
 import serialization.ColorSerializer;
 import kotlinx.serialization.internal.EnumSerializer;
 import serialization.MediaMetadataFactory;
