@@ -6,3 +6,9 @@ fun boxedResultValue(boxed: Any?): Any? = (boxed as kotlin.Result<Any?>).getOrNu
 
 /** The failure of a boxed [kotlin.Result], or null. */
 fun boxedResultException(boxed: Any?): Throwable? = (boxed as kotlin.Result<Any?>).exceptionOrNull()
+
+/** A raw Result value (the value, or the failure the stdlib makes) boxed as a [kotlin.Result], as compiled code boxes it. */
+fun boxResult(raw: Any?): Any {
+    val exception = o_2.a(raw)
+    return if (exception != null) kotlin.Result.failure<Any?>(exception) else kotlin.Result.success(raw)
+}

@@ -1,6 +1,6 @@
 package app.cms;
 
-import kotlin.Result;
+import ei.Result;
 
 import kotlin.coroutines.Continuation;
 
@@ -26,6 +26,6 @@ public final class ConfigFetchContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object fetchPage = this.repository.fetchPage(null, null, this);
         // The suspension marker is returned unchanged. Anything else is wrapped in a Result.
-        return fetchPage == CoroutineSingletons.COROUTINE_SUSPENDED ? fetchPage : new Result(fetchPage);
+        return fetchPage == CoroutineSingletons.COROUTINE_SUSPENDED ? fetchPage : Result.box(fetchPage);
     }
 }

@@ -1,6 +1,6 @@
 package app.cms;
 
-import kotlin.Result;
+import ei.Result;
 
 import kotlin.coroutines.Continuation;
 
@@ -26,6 +26,6 @@ public final class ConfigInitContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object loadConfiguration = ConfigurationRepository.loadConfiguration(this.repository, this);
         // The suspension marker is passed up unchanged. Any other value is wrapped in a Result.
-        return loadConfiguration == CoroutineSingletons.COROUTINE_SUSPENDED ? loadConfiguration : new Result(loadConfiguration);
+        return loadConfiguration == CoroutineSingletons.COROUTINE_SUSPENDED ? loadConfiguration : Result.box(loadConfiguration);
     }
 }

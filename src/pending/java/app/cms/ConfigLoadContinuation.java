@@ -1,6 +1,6 @@
 package app.cms;
 
-import kotlin.Result;
+import ei.Result;
 
 import kotlin.coroutines.Continuation;
 
@@ -26,6 +26,6 @@ public final class ConfigLoadContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object fetchConfiguration = this.repository.fetchConfiguration(this);
         // COROUTINE_SUSPENDED passes through untouched. A completed value is wrapped in a Result.
-        return fetchConfiguration == CoroutineSingletons.COROUTINE_SUSPENDED ? fetchConfiguration : new Result(fetchConfiguration);
+        return fetchConfiguration == CoroutineSingletons.COROUTINE_SUSPENDED ? fetchConfiguration : Result.box(fetchConfiguration);
     }
 }

@@ -1,6 +1,6 @@
 package app.cms;
 
-import kotlin.Result;
+import ei.Result;
 
 import kotlin.coroutines.Continuation;
 
@@ -25,6 +25,6 @@ public final class ConfigRefreshContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object fetchSection = this.repository.fetchSection(null, null, this);
         // A suspension is passed up as it is. A completed value is wrapped in a Result.
-        return fetchSection == CoroutineSingletons.COROUTINE_SUSPENDED ? fetchSection : new Result(fetchSection);
+        return fetchSection == CoroutineSingletons.COROUTINE_SUSPENDED ? fetchSection : Result.box(fetchSection);
     }
 }

@@ -1,6 +1,6 @@
 package app.cms;
 
-import kotlin.Result;
+import ei.Result;
 
 import kotlin.coroutines.Continuation;
 
@@ -27,6 +27,6 @@ public final class ConfigStartContinuation extends ContinuationImpl {
         Object loadCountryCodesFlow = ConfigurationRepository.loadCountryCodesFlow(this.repository, this);
         // COROUTINE_SUSPENDED is returned unchanged so the caller suspends. Otherwise the value is
         // wrapped in a Result.
-        return loadCountryCodesFlow == CoroutineSingletons.COROUTINE_SUSPENDED ? loadCountryCodesFlow : new Result(loadCountryCodesFlow);
+        return loadCountryCodesFlow == CoroutineSingletons.COROUTINE_SUSPENDED ? loadCountryCodesFlow : Result.box(loadCountryCodesFlow);
     }
 }

@@ -1,6 +1,6 @@
 package app.cms;
 
-import kotlin.Result;
+import ei.Result;
 
 import kotlin.coroutines.Continuation;
 
@@ -25,6 +25,6 @@ public final class ConfigStatusContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object fetchCatalog = this.repository.fetchCatalog(null, null, this);
         // The suspension marker is returned as it is. Any other result is wrapped.
-        return fetchCatalog == CoroutineSingletons.COROUTINE_SUSPENDED ? fetchCatalog : new Result(fetchCatalog);
+        return fetchCatalog == CoroutineSingletons.COROUTINE_SUSPENDED ? fetchCatalog : Result.box(fetchCatalog);
     }
 }

@@ -1,6 +1,6 @@
 package app.cms;
 
-import kotlin.Result;
+import ei.Result;
 
 import kotlin.coroutines.Continuation;
 
@@ -25,6 +25,6 @@ public final class ConfigSyncContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object fetchMenu = this.repository.fetchMenu(null, null, this);
         // The suspension marker passes through. A finished value is wrapped in a Result.
-        return fetchMenu == CoroutineSingletons.COROUTINE_SUSPENDED ? fetchMenu : new Result(fetchMenu);
+        return fetchMenu == CoroutineSingletons.COROUTINE_SUSPENDED ? fetchMenu : Result.box(fetchMenu);
     }
 }

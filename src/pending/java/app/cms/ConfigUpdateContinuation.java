@@ -1,6 +1,6 @@
 package app.cms;
 
-import kotlin.Result;
+import ei.Result;
 
 import kotlin.coroutines.Continuation;
 
@@ -26,6 +26,6 @@ public final class ConfigUpdateContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object fetchTheme = this.repository.fetchTheme(null, null, this);
         // COROUTINE_SUSPENDED passes through unchanged. A finished value is wrapped in a Result.
-        return fetchTheme == CoroutineSingletons.COROUTINE_SUSPENDED ? fetchTheme : new Result(fetchTheme);
+        return fetchTheme == CoroutineSingletons.COROUTINE_SUSPENDED ? fetchTheme : Result.box(fetchTheme);
     }
 }

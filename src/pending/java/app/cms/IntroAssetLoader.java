@@ -8,7 +8,7 @@ import app.onboarding.RowContentLambda;
 
 import java.util.Map;
 
-import kotlin.Result;
+import ei.Result;
 
 import kotlin.ResultKt;
 
@@ -82,6 +82,6 @@ public final class IntroAssetLoader extends SuspendLambda implements Function2<O
                 result = ResultKt.createFailure(th2);
             }
         }
-        return new Result(result);
+        return Result.box(result);
     }
 }

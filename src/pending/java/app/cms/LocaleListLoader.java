@@ -6,7 +6,7 @@ import app1001.common.domain.model.cms.LocaleData;
 
 import java.util.ArrayList;
 
-import kotlin.Result;
+import ei.Result;
 
 import kotlin.ResultKt;
 
@@ -80,6 +80,6 @@ public final class LocaleListLoader extends SuspendLambda implements Function2<O
                 result = ResultKt.createFailure(th2);
             }
         }
-        return new Result(result);
+        return Result.box(result);
     }
 }

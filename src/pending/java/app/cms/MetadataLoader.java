@@ -8,7 +8,7 @@ import app.onboarding.RowContentLambda;
 
 import app.serialization.JsonConfig;
 
-import kotlin.Result;
+import ei.Result;
 
 import kotlin.ResultKt;
 
@@ -82,6 +82,6 @@ public final class MetadataLoader extends SuspendLambda implements Function2<Obj
                 result = ResultKt.createFailure(th2);
             }
         }
-        return new Result(result);
+        return Result.box(result);
     }
 }

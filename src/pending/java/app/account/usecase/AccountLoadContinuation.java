@@ -1,6 +1,6 @@
 package app.account.usecase;
 
-import base.Result;
+import ei.Result;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -27,6 +27,6 @@ public final class AccountLoadContinuation extends ContinuationImpl {
         result = this.owner.load(this);
         // The suspension marker passes through unchanged, and any finished value is wrapped in a
         // Result.
-        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : new Result(result);
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Result.box(result);
     }
 }

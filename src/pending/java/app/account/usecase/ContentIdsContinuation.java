@@ -1,6 +1,6 @@
 package app.account.usecase;
 
-import base.Result;
+import ei.Result;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -27,6 +27,6 @@ public final class ContentIdsContinuation extends ContinuationImpl {
         // On resume the flag is always passed as false, and the suspension marker is returned
         // unchanged.
         result = this.owner.getIds(false, this);
-        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : new Result(result);
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Result.box(result);
     }
 }
