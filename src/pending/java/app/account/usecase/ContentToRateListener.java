@@ -1,7 +1,7 @@
 package app.account.usecase;
 
 import android.content.SharedPreferences;
-import base.Pair;
+import kotlin.Pair;
 import kotlinx.coroutines.channels.SendChannel;
 import channels.ChannelFailure;
 import channels.ChannelResult;

@@ -2,7 +2,7 @@ package app.account.usecase;
 
 import app1001.common.domain.model.Asset;
 import app1001.common.domain.model.Movie;
-import base.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import data.AccountRepositoryImpl;
 import data.ContentRepository2;
