@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function1;
 
-import reflection.FunctionRef;
+import kotlin.jvm.internal.FunctionReference;
 
 import results.ResultChecks;
 
@@ -28,9 +28,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 public final class ConditionalCallbackJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final OtpResetState state;
-    public final FunctionRef callback;
+    public final FunctionReference callback;
 
-    public ConditionalCallbackJob(OtpResetState uiState, FunctionRef callback, Continuation completion) {
+    public ConditionalCallbackJob(OtpResetState uiState, FunctionReference callback, Continuation completion) {
         super(2, completion);
         this.state = uiState;
         this.callback = callback;

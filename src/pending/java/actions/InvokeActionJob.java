@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function1;
 
-import reflection.FunctionRef;
+import kotlin.jvm.internal.FunctionReference;
 
 import results.ResultChecks;
 
@@ -25,9 +25,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  */
 public final class InvokeActionJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final FunctionRef callback;
+    public final FunctionReference callback;
 
-    public InvokeActionJob(FunctionRef function, Continuation completion) {
+    public InvokeActionJob(FunctionReference function, Continuation completion) {
         callback = function;
         super(2, completion);
     }

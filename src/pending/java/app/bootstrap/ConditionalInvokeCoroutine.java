@@ -6,7 +6,7 @@ import app.ui.compose.ComposeLambdaWrapper;
 
 import kotlin.coroutines.Continuation;
 
-import coroutines.Scope;
+import kotlinx.coroutines.CoroutineScope;
 
 import failures.ResultChecks;
 
@@ -46,7 +46,7 @@ public final class ConditionalInvokeCoroutine extends SuspendLambdaBase implemen
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        final ConditionalInvokeCoroutine coroutine = (ConditionalInvokeCoroutine) create((Scope) scope, (Continuation) completion);
+        final ConditionalInvokeCoroutine coroutine = (ConditionalInvokeCoroutine) create((CoroutineScope) scope, (Continuation) completion);
         final Unit unit = Unit.INSTANCE;
         // Runs the body at once on the fresh instance, discards its result and returns Unit. It
         // never returns the suspended marker.

@@ -4,7 +4,7 @@ import app.analytics.EventTracker;
 import builders.CoroutineBuilders;
 import kotlinx.coroutines.channels.Channel;
 import app.select.internal.AnalyticsHub;
-import app.compose.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.ReadOnlyState;
 import kotlinx.coroutines.flow.Flow;
 import flows.FlowFactory;

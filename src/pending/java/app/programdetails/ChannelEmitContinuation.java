@@ -1,6 +1,6 @@
 package app.programdetails;
 
-import content.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 

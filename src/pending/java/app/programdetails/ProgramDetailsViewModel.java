@@ -13,7 +13,7 @@ import app.content.ContentPageViewModel;
 import datasource.ChannelDataSource;
 import datasource.ProgramDataSource;
 
-import app.compose.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
 import lang.FlowFactory;

@@ -5,7 +5,6 @@ import data.ContentRepository2;
 import kotlinx.coroutines.flow.Flow;
 import flow.LambdaFlow;
 import kotlinx.coroutines.flow.StateFlow;
-import flowinternal.ChannelFlow;
 import flowutil.Flows;
 import remote.CmsApiClient;
 import remote.ShowUpdatesFlow;
@@ -38,7 +37,7 @@ implements ObserveSeasonUseCase {
         // seasonId.
         SeasonContentFlowBlock block = new SeasonContentFlowBlock(this, showId, seasonId, null);
         LambdaFlow seasonFlow = new LambdaFlow(block);
-        ChannelFlow showFlow = ((ContentRepository2) this.showRepository).observeShow(showId);
+        Flow showFlow = ((ContentRepository2) this.showRepository).observeShow(showId);
         CmsApiClient cmsApiClient = (CmsApiClient) this.mapper;
         // Reads the remote-config updates state flow from the client; its remoteConfig must be a
         // RemoteApiConfig.

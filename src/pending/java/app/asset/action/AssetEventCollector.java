@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
 
 import l5.l0_2;
 
-import app.compose.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import app.home.AssetEvent;
 import app.home.HomeEvent;

@@ -1,6 +1,6 @@
 package app.asset.ui;
 
-import app.content.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.coroutines.Continuation;
 

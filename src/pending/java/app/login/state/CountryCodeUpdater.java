@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 
 import encoding.BufferedCompositeEncoder;
 
-import app.compose.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.jvm.functions.Function2;
 

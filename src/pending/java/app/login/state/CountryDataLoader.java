@@ -12,7 +12,7 @@ import country.CountryData;
 
 import encoding.BufferedCompositeEncoder;
 
-import app.compose.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.jvm.functions.Function2;
 

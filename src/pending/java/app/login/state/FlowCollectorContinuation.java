@@ -4,7 +4,7 @@ import coroutineimpl.ContinuationBase;
 
 import kotlin.coroutines.Continuation;
 
-import ui.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class FlowCollectorContinuation extends ContinuationBase {
     public final FlowCollector collector;

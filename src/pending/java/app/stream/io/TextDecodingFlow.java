@@ -10,9 +10,8 @@ import java.nio.charset.Charset;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.compose.Flow;
-import app.compose.FlowBuilder;
-import app.compose.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import app.urlparts.ContentType;
 
@@ -28,7 +27,7 @@ public final class TextDecodingFlow implements Flow
     public final TypeInfo clazz;
     public final Object from;
     
-    public TextDecodingFlow(final FlowBuilder upstream, final ContentType to, final Charset to2, final TypeInfo clazz, final Object from) {
+    public TextDecodingFlow(final Flow upstream, final ContentType to, final Charset to2, final TypeInfo clazz, final Object from) {
         this.localFlow = upstream;
         this.to = to;
         this.to2 = to2;
