@@ -26,7 +26,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.compose.c1_2;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.jvm.functions.Function3;
@@ -108,7 +108,7 @@ public final class EpisodeSelectedUpdater extends SuspendLambda implements Funct
                         // and a package that cannot play this tier gets RestrictedContentPlay. OSN
                         // and TOD then open externally with the show's URL, and anything else
                         // plays in the app.
-                        c1_2 packageType = episodeViewModel.packageType;
+                        StateFlow packageType = episodeViewModel.packageType;
                         if (((PackageType) packageType.getValue()).isFree()) {
                             builder.add(Action.Subscribe.INSTANCE);
                         } else if (!SubscriptionUtilsKt.canPlay((PackageType) packageType.getValue(),

@@ -4,29 +4,29 @@ import ei.b0_2;
 
 import kotlin.coroutines.Continuation;
 
-import app.compose.g_2;
-import app.compose.h_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Flow wrapper that collects upstream through a ClickCallback. Variant 0 passes 0 to the callback,
  * and every other variant value passes 1.
  */
-public final class MappedFlow implements g_2 {
+public final class MappedFlow implements Flow {
 
     public final int variant;
 
-    public final g_2 upstream;
+    public final Flow upstream;
 
     public final EpisodeViewModel viewModel;
 
-    public MappedFlow(g_2 upstream, EpisodeViewModel episodeViewModel, int variant) {
+    public MappedFlow(Flow upstream, EpisodeViewModel episodeViewModel, int variant) {
         this.variant = variant;
         this.upstream = upstream;
         this.viewModel = episodeViewModel;
     }
 
     @Override
-    public final Object collect(h_2 collector, Continuation continuation) {
+    public final Object collect(FlowCollector collector, Continuation continuation) {
         Object collect;
         switch (this.variant) {
             case 0:
