@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function1;
 
-import reflection.FunctionRef;
+import kotlin.jvm.internal.FunctionReference;
 
 import results.ResultChecks;
 
@@ -25,12 +25,12 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Sends ResendClicked to the callback only when the captured state is validated.
  */
-public final class ConditionalCallbackJob extends SuspendLambda implements Function2 {
+public final class ConditionalCallbackJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final OtpResetState state;
-    public final FunctionRef callback;
+    public final FunctionReference callback;
 
-    public ConditionalCallbackJob(OtpResetState uiState, FunctionRef callback, Continuation completion) {
+    public ConditionalCallbackJob(OtpResetState uiState, FunctionReference callback, Continuation completion) {
         super(2, completion);
         this.state = uiState;
         this.callback = callback;

@@ -8,7 +8,7 @@ import app.onboarding.RowContentLambda;
 
 import java.util.Map;
 
-import kotlin.Result;
+import ei.Result;
 
 import kotlin.ResultKt;
 
@@ -30,7 +30,7 @@ import timber.log.Timber;
  * Reads the intro asset names from the /asset endpoint. Any failure comes back as a failed Result
  * rather than being thrown.
  */
-public final class IntroAssetLoader extends SuspendLambda implements Function2 {
+public final class IntroAssetLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final ConfigurationRepository repository;
 
@@ -82,6 +82,6 @@ public final class IntroAssetLoader extends SuspendLambda implements Function2 {
                 result = ResultKt.createFailure(th2);
             }
         }
-        return new Result(result);
+        return Result.box(result);
     }
 }

@@ -6,7 +6,7 @@ import app1001.common.domain.model.cms.LocaleData;
 
 import java.util.ArrayList;
 
-import kotlin.Result;
+import ei.Result;
 
 import kotlin.ResultKt;
 
@@ -26,7 +26,7 @@ import timber.log.Timber;
  * Converts the locale service's items into LocaleData. An empty source gives an empty list, and
  * errors give a failed Result.
  */
-public final class LocaleListLoader extends SuspendLambda implements Function2 {
+public final class LocaleListLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final ConfigurationRepository repository;
 
@@ -80,6 +80,6 @@ public final class LocaleListLoader extends SuspendLambda implements Function2 {
                 result = ResultKt.createFailure(th2);
             }
         }
-        return new Result(result);
+        return Result.box(result);
     }
 }

@@ -8,7 +8,7 @@ import app.onboarding.RowContentLambda;
 
 import app.serialization.JsonConfig;
 
-import kotlin.Result;
+import ei.Result;
 
 import kotlin.ResultKt;
 
@@ -32,7 +32,7 @@ import timber.log.Timber;
  * Fetches /metadata/ and decodes it into RawConfiguration. Network, cast and decoding errors all
  * come back as a failed Result.
  */
-public final class MetadataLoader extends SuspendLambda implements Function2 {
+public final class MetadataLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final ConfigurationRepository repository;
 
@@ -82,6 +82,6 @@ public final class MetadataLoader extends SuspendLambda implements Function2 {
                 result = ResultKt.createFailure(th2);
             }
         }
-        return new Result(result);
+        return Result.box(result);
     }
 }

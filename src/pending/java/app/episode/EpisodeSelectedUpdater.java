@@ -26,7 +26,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.compose.c1_2;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.jvm.functions.Function3;
@@ -35,7 +35,7 @@ import kotlin.jvm.functions.Function3;
  * Combines a show load result with the selected episode and rewrites uiState. The show branch
  * rebuilds actions and the season choice; the other branch only flags isError.
  */
-public final class EpisodeSelectedUpdater extends SuspendLambda implements Function3 {
+public final class EpisodeSelectedUpdater extends SuspendLambda implements Function3<Object, Object, Object, Object> {
 
     public ei.o_2 result;
 
@@ -108,7 +108,7 @@ public final class EpisodeSelectedUpdater extends SuspendLambda implements Funct
                         // and a package that cannot play this tier gets RestrictedContentPlay. OSN
                         // and TOD then open externally with the show's URL, and anything else
                         // plays in the app.
-                        c1_2 packageType = episodeViewModel.packageType;
+                        StateFlow packageType = episodeViewModel.packageType;
                         if (((PackageType) packageType.getValue()).isFree()) {
                             builder.add(Action.Subscribe.INSTANCE);
                         } else if (!SubscriptionUtilsKt.canPlay((PackageType) packageType.getValue(),

@@ -21,7 +21,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
 
-import app.compose.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.jvm.functions.Function4;
 
@@ -35,7 +35,7 @@ import runtime.Checks;
  * packageState argument is not stored; the body reads packageLiveData and packageTypeState
  * directly.
  */
-public final class ProgramDetailsActionsBuilder extends SuspendLambda implements Function4 {
+public final class ProgramDetailsActionsBuilder extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
 
     public final ProgramDetailsViewModel viewModel;
     public Channel channel;

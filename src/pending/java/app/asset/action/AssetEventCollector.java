@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
 
 import androidx.navigation.NavOptions;
 
-import app.compose.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import app.home.AssetEvent;
 import app.home.HomeEvent;

@@ -22,6 +22,7 @@ import w0.Composer
 import w0.i1_2
 import w0.l3_2
 import w0.o_2
+import compose.stability.`$stable`
 
 /**
  * Shared holder for several composable lambdas; [kind] selects which one runs
@@ -90,7 +91,7 @@ class SettingsSheetContent : kotlin.jvm.internal.n_2, Function3<Any?, Any?, Any?
         source: Any?,
         content: Function2<*, *, *>,
         state: Any?,
-        callback: ei.e_2,
+        callback: ei.e_2<*>,
         extra: Any?,
         label: Any?,
         kind: Int
@@ -150,7 +151,7 @@ class SettingsSheetContent : kotlin.jvm.internal.n_2, Function3<Any?, Any?, Any?
                 val enabled = (fourth as l3_2<Any?>).value as Boolean
                 val composerImpl = composer as o_2
                 composerImpl.W(-1762396546)
-                val action = second as yi.g_2
+                val action = second as yi.g_2<*>
                 val actionChanged = composerImpl.g(action)
                 var rememberedAction = composerImpl.L()
                 // Keyed on the action, so a new action never leaves the remembered lambda holding
@@ -203,7 +204,7 @@ class SettingsSheetContent : kotlin.jvm.internal.n_2, Function3<Any?, Any?, Any?
                 val enabled = (sixth as l3_2<Any?>).value as Boolean
                 val composerImpl = composer as o_2
                 composerImpl.W(1350341983)
-                val action = first as yi.g_2
+                val action = first as yi.g_2<*>
                 val actionChanged = composerImpl.g(action)
                 var rememberedSelect = composerImpl.L()
                 if (actionChanged || rememberedSelect === empty) {
@@ -251,7 +252,7 @@ class SettingsSheetContent : kotlin.jvm.internal.n_2, Function3<Any?, Any?, Any?
                 val enabled = (fourth as l3_2<Any?>).value as Boolean
                 val composerImpl = composer as o_2
                 composerImpl.W(-1413268869)
-                val action = second as yi.g_2
+                val action = second as yi.g_2<*>
                 val actionChanged = composerImpl.g(action)
                 var rememberedAction = composerImpl.L()
                 if (actionChanged || rememberedAction === empty) {
@@ -373,7 +374,7 @@ class SettingsSheetContent : kotlin.jvm.internal.n_2, Function3<Any?, Any?, Any?
                 pd.b_2.d(
                     first as ConsentUserResponse, second as String,
                     r0_2(third as Function1<*, *>, fourth as String, scope, sheetState, 10),
-                    dn.i_2(scope, 4, sixth as Function1<*, *>, sheetState), composer, ConsentUserResponse.`$stable`
+                    dn.i_2(scope, 4, sixth as Function1<*, *>, sheetState), composer, ConsentUserResponse::class.`$stable`
                 )
                 unit
             }

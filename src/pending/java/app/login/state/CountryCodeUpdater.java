@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 
 import encoding.BufferedCompositeEncoder;
 
-import app.compose.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.jvm.functions.Function2;
 
@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that writes the selected country code into the login state flow.
  */
-public final class CountryCodeUpdater extends SuspendLambda implements Function2 {
+public final class CountryCodeUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String countryCode;
     public final LoginViewModel viewModel;
 

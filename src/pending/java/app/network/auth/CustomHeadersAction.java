@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function4;
 
 import io.ktor.http.URLBuilder;
 
-import xl.x_2;
+import kotlinx.serialization.json.JsonObject;
 
 import io.ktor.client.request.HttpRequestBuilder;
 
@@ -36,7 +36,7 @@ import yd.ResultKt;
  * Four-argument suspend lambda that adds signing headers to a request. Only the second argument
  * (the request) and the fourth (the continuation) are kept.
  */
-public final class CustomHeadersAction extends SuspendLambda implements Function4 {
+public final class CustomHeadersAction extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public final Function0 tokenProvider;
     public HttpRequestBuilder request;
 
@@ -94,7 +94,7 @@ public final class CustomHeadersAction extends SuspendLambda implements Function
             // The signed string is "/", then split, then path, in that order. The signing key is
             // passed only when it is an x_2, and null otherwise.
             String split = p_2.S0("/", requestUrl.getHost());
-            headerKeyPair.append("X-1001-Signature", AppUtils.hmacSha256Signature(apiSecret, ToStringAppender.concat("/", split, path), timeStamp, signingKey instanceof x_2 ? (x_2) signingKey : null, (String) tokenProvider.invoke()));
+            headerKeyPair.append("X-1001-Signature", AppUtils.hmacSha256Signature(apiSecret, ToStringAppender.concat("/", split, path), timeStamp, signingKey instanceof JsonObject ? (JsonObject) signingKey : null, (String) tokenProvider.invoke()));
             headerKeyPair.append("X-Session", (String) tokenProvider.invoke());
             headerKeyPair.append("X-Request-TimeStamp", timeStamp);
             headerKeyPair.append("platform", "ANDROID");

@@ -42,6 +42,7 @@ import app1001.common.domain.model.subscription.PackageType
 import kotlinx.coroutines.flow.StateFlow
 
 import kotlin.jvm.internal.Lambda
+import compose.stability.`$stable`
 
 /** Composable bodies that share one class and are told apart by [kind]. */
 class ScreenLambda private constructor(
@@ -437,7 +438,7 @@ class ScreenLambda private constructor(
                     onOpen,
                     packageState.value as PackageType,
                     composer,
-                    PackageType.`$stable` shl 12 or 0x40,
+                    PackageType::class.`$stable` shl 12 or 0x40,
                 )
                 kotlin.jvm.internal.f0_2.i("Category", "category", composer, 54)
             }
@@ -472,7 +473,7 @@ class ScreenLambda private constructor(
                     secondary as Function0<*>,
                     null,
                     composer,
-                    IspSubscriptionState.`$stable` shl 6,
+                    IspSubscriptionState::class.`$stable` shl 6,
                     32,
                 )
                 kotlin.jvm.internal.f0_2.i("Subscription", "subscription", composer, 54)
@@ -522,7 +523,7 @@ class ScreenLambda private constructor(
                         onBackPressed,
                         packageType,
                         composer,
-                        PackageType.`$stable` shl 15 or 0x48,
+                        PackageType::class.`$stable` shl 15 or 0x48,
                     )
                     composer.endReplaceGroup()
                 } else {
@@ -566,7 +567,7 @@ class ScreenLambda private constructor(
                     val fourthSection = (stateState.value as ScreenState).fourthSection
                     val packageType = (secondary as State<*>).value as PackageType
                     composer.startReplaceGroup(-205473543)
-                    val onEvent = primary as yi.g_2
+                    val onEvent = primary as yi.g_2<*>
                     val triggerChanged = composer.changed(onEvent)
                     var trigger = composer.rememberedValue()
                     // Each of the three callbacks below is remembered separately and rebuilt only
@@ -591,7 +592,7 @@ class ScreenLambda private constructor(
                     }
                     val onSecondEvent = secondCallback as Function1<*, *>
                     composer.endReplaceGroup()
-                    val sectionStability = SectionState.`$stable`
+                    val sectionStability = SectionState::class.`$stable`
                     Sections(
                         sectionsModifier,
                         title,
@@ -604,7 +605,7 @@ class ScreenLambda private constructor(
                         onSecondEvent,
                         packageType,
                         composer,
-                        PackageType.`$stable` shl 27 or 0x49206,
+                        PackageType::class.`$stable` shl 27 or 0x49206,
                     )
                     composer.endReplaceGroup()
                 }
@@ -615,7 +616,7 @@ class ScreenLambda private constructor(
                     if (dialogVisible.value as Boolean) {
                         val dialogModifier = Modifier.padding(16.dp)
                         composer.startReplaceGroup(-205457282)
-                        val onEvent = primary as yi.g_2
+                        val onEvent = primary as yi.g_2<*>
                         val eventChanged = composer.changed(onEvent)
                         var dismiss = composer.rememberedValue()
                         // The dismiss action is rebuilt only when onEvent changes.
@@ -648,7 +649,7 @@ class ScreenLambda private constructor(
                     if (pendingAsset != null) {
                         (callback as Function1<Asset, Any?>).invoke(pendingAsset)
                     }
-                    (primary as yi.g_2 as Function1<Any?, Any?>).invoke(AssetConsumed)
+                    (primary as yi.g_2<*> as Function1<Any?, Any?>).invoke(AssetConsumed)
                 }
             }
         }
