@@ -2,7 +2,6 @@ package app.asset.ui;
 
 import android.content.res.Configuration;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app1001.common.domain.model.Asset;
@@ -10,10 +9,10 @@ import app1001.common.domain.model.Image;
 import app1001.common.domain.model.cms.Container;
 import app1001.common.domain.model.subscription.PackageType;
 
-import b0.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import b0.PaddingValuesImpl;
 import b0.e1_2;
-import b0.g1_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import b0.h1_2;
 import b0.i1_2;
 
@@ -76,7 +75,7 @@ public abstract class AssetCardLayoutsKt {
         if ((defaultsFlags & 256) != 0) {
             loadPrimaryImage = true;
         }
-        d0.o0_2 playerStateCollector = d0.p0.a(dynamicSelectorInt);
+        androidx.compose.foundation.lazy.grid.LazyGridState playerStateCollector = d0.p0.a(dynamicSelectorInt);
         int columnCount;
         if (gridTemplate.getItemType() instanceof Container.ItemType.Wide) {
             dynamicSelectorInt.W(-847573423);
@@ -119,10 +118,10 @@ public abstract class AssetCardLayoutsKt {
             aspectRatio = CardRatios.posterAspectRatio(dynamicSelectorInt);
         }
         dynamicSelectorInt.s(false);
-        d0.b_2 gridCells = new d0.b_2(columnCount);
-        b0.j_2 horizontalArrangement = b0.n_2.g(columnSpacing);
-        b0.j_2 verticalArrangement = b0.n_2.g(rowSpacing);
-        FillElement fillElement = androidx.compose.foundation.layout.d_2.c;
+        androidx.compose.foundation.lazy.grid.GridCells.Fixed gridCells = new androidx.compose.foundation.lazy.grid.GridCells.Fixed(columnCount);
+        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical horizontalArrangement = b0.n_2.g(columnSpacing);
+        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalArrangement = b0.n_2.g(rowSpacing);
+        androidx.compose.ui.Modifier fillElement = androidx.compose.foundation.layout.d_2.c;
         PaddingValuesImpl innerPadding = new PaddingValuesImpl(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
         Intrinsics.checkNotNullParameter(contentPadding, "<this>");
         // Direction is fixed to Ltr, so start and end are read as left and right whatever the
@@ -132,10 +131,10 @@ public abstract class AssetCardLayoutsKt {
         // Each side adds the grid's own padding to the caller's padding. For example, a start of 8
         // plus a horizontal padding of 16 gives 24.
         float combinedStart = androidx.compose.foundation.layout.a.j(innerPadding, layoutDirection) + start;
-        float combinedTop = contentPadding.calculateTopPadding_D9Ej5fM() + verticalPadding;
+        float combinedTop = PaddingValuesImpl.calculateTopPadding_D9Ej5fM(contentPadding) + verticalPadding;
         float end = androidx.compose.foundation.layout.a.i(contentPadding, layoutDirection);
         float combinedEnd = androidx.compose.foundation.layout.a.i(innerPadding, layoutDirection) + end;
-        float combinedBottom = contentPadding.calculateBottomPadding_D9Ej5fM() + verticalPadding;
+        float combinedBottom = PaddingValuesImpl.calculateBottomPadding_D9Ej5fM(contentPadding) + verticalPadding;
         il.f0_2.u(gridCells, fillElement, playerStateCollector, new PaddingValuesImpl(combinedStart, combinedTop, combinedEnd, combinedBottom), false, verticalArrangement, horizontalArrangement, null, false, new GridSectionContent(resolvedTitle, isPlaceholder, items, aspectRatio, onClick, loadPrimaryImage, userSubscriptionType), dynamicSelectorInt, 48, 400);
         dynamicSelectorInt.W(-847473673);
         // The load-more lambda is rebuilt only when the flags mark loadNextPage as changed or on
@@ -183,7 +182,7 @@ public abstract class AssetCardLayoutsKt {
         int rowCount = isPlaceholder && items.isEmpty() ? 40 / itemsPerRow : items.size() % itemsPerRow == 0 ? items.size() / itemsPerRow : items.size() / itemsPerRow + 1;
         i1.k_2 companion = i1.k_2.b;
         Modifier fillMaxWidth = androidx.compose.foundation.layout.d_2.f(companion);
-        b0.a0_2 columnMeasurePolicy = b0.z_2.a(b0.n_2.c, dd.c_2.H, dynamicSelectorInt, 0);
+        MeasurePolicy columnMeasurePolicy = b0.z_2.a(b0.n_2.c, dd.c_2.H, dynamicSelectorInt, 0);
         int compositeKeyHashCode = dynamicSelectorInt.P;
         p1_2 compositionLocalMap = dynamicSelectorInt.n();
         Modifier composedModifier = vc.d_2.a0(dynamicSelectorInt, fillMaxWidth);
@@ -221,7 +220,7 @@ public abstract class AssetCardLayoutsKt {
             }
             dynamicSelectorInt.s(false);
             Modifier staggeredCompositionComposable = androidx.compose.foundation.layout.a.r(androidx.compose.foundation.layout.d_2.f(companion), horizontalPadding, 0.0F, 2);
-            g1_2 rowMeasurePolicy = e1_2.a(b0.n_2.a, dd.c_2.p, dynamicSelectorInt, 0);
+            MeasurePolicy rowMeasurePolicy = e1_2.a(b0.n_2.a, dd.c_2.p, dynamicSelectorInt, 0);
             int rowCompositeKeyHash = dynamicSelectorInt.P;
             p1_2 rowCompositionLocalMap = dynamicSelectorInt.n();
             Modifier rowModifier = vc.d_2.a0(dynamicSelectorInt, staggeredCompositionComposable);

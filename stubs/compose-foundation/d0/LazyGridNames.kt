@@ -1,0 +1,8 @@
+// Mapping of obfuscated foundation lazy-grid names in package d0 to the real library members.
+package d0
+
+import androidx.compose.foundation.lazy.grid.LazyGridState
+
+typealias o0_2 = LazyGridState
+typealias b_2 = androidx.compose.foundation.lazy.grid.GridCells.Fixed
+typealias o_2 = androidx.compose.foundation.lazy.grid.LazyGridItemScope
