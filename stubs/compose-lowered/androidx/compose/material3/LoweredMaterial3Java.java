@@ -1,0 +1,25 @@
+// Java hand-on from lowered call sites to material3 composables with plain JVM names, passing the call site's $changed/$default flags through.
+package androidx.compose.material3;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+@SuppressWarnings("unchecked")
+public final class LoweredMaterial3Java {
+    private LoweredMaterial3Java() {
+    }
+
+    /** IconButton(onClick, modifier, enabled, colors, interactionSource, content). */
+    public static void iconButton(Function0<Unit> onClick, Modifier modifier, Object content, Composer composer, int changed, int defaults) {
+        IconButtonKt.IconButton(onClick, modifier, false, null, null, (Function2<Composer, Integer, Unit>) content, composer, changed, defaults);
+    }
+
+    /** Runs a lowered content lambda (a Function2 of composer and $changed) in the current composition. */
+    public static void invokeContent(Object content, Composer composer) {
+        ((Function2<Composer, Integer, Object>) content).invoke(composer, 0);
+    }
+}
