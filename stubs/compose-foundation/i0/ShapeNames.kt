@@ -7,6 +7,9 @@ typealias RoundedCornerShape = androidx.compose.foundation.shape.RoundedCornerSh
 
 /** RoundedCornerShapeKt: a(Int) = RoundedCornerShape(percent), a(Float) = RoundedCornerShape(size in dp). */
 object g_2 {
+    /** CircleShape. */
+    @JvmField val a: RoundedCornerShape = androidx.compose.foundation.shape.CircleShape
+
     @JvmStatic fun a(percent: Int): RoundedCornerShape = androidx.compose.foundation.shape.RoundedCornerShape(percent)
     @JvmStatic fun a(size: Float): RoundedCornerShape = androidx.compose.foundation.shape.RoundedCornerShape(size.dp)
 }

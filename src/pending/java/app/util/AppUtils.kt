@@ -5,7 +5,6 @@ import android.text.SpannableStringBuilder
 import android.text.util.Linkify
 import android.util.Log
 import android.webkit.WebView
-import androidx.compose.foundation.layout.FillElement
 import app1001.common.domain.model.subscription.PackageType
 import b0.e1_2
 import b0.r_2
@@ -1071,7 +1070,7 @@ abstract class AppUtils {
                 }
                 impl.t()
                 val emptyModifier = k_2.b
-                val fillMaxSize: FillElement = androidx.compose.foundation.layout.d_2.c
+                val fillMaxSize: Modifier = androidx.compose.foundation.layout.d_2.c
                 val boxPolicy = r_2.e(dd.c_2.f, false)
                 val boxKey = impl.P
                 val boxLocals = impl.n()

@@ -59,3 +59,6 @@ object a {
     /** verticalScroll(state). */
     @JvmStatic fun s(modifier: Modifier, state: ScrollState): Modifier = modifier.verticalScroll(state)
 }
+
+/** verticalScroll(state) under its obfuscated extension name. */
+fun Modifier.s(state: ScrollState): Modifier = verticalScroll(state)

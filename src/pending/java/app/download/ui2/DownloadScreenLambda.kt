@@ -2,7 +2,6 @@ package app.download.ui2
 
 import actions.ActionLambda
 import android.content.res.Configuration
-import androidx.compose.foundation.layout.FillElement
 import androidx.compose.ui.platform.AndroidComposeView
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import app1001.common.domain.model.download.DownloadItem
@@ -444,7 +443,7 @@ class DownloadScreenLambda(
             return
           }
         }
-        val fillMaxSize: FillElement = androidx.compose.foundation.layout.d_2.c
+        val fillMaxSize: Modifier = androidx.compose.foundation.layout.d_2.c
         val composerImpl = p1 as w0.o_2
         // This group wraps only the configuration read and is closed right after sidePadding is
         // computed.
@@ -635,7 +634,7 @@ class DownloadScreenLambda(
             return
           }
         }
-        val fillMaxSize: FillElement = androidx.compose.foundation.layout.d_2.c
+        val fillMaxSize: Modifier = androidx.compose.foundation.layout.d_2.c
         val state = capture1 as VoucherUiState
         val onEvent = capture3 as Function1<*, *>
         val onItemSelected = capture2 as Function1<*, *>

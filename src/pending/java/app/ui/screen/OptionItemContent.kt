@@ -1,7 +1,6 @@
 package app.ui.screen
 
 import app.state.l_2
-import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.d_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
@@ -47,7 +46,7 @@ class OptionItemContent(
             if (state.isOptionMode) {
                 val impl = composer as o_2
                 impl.W(-1563659990)
-                val fill: FillElement = d_2.c
+                val fill: Modifier = d_2.c
                 // A missing option falls back to OptionType.undefined, so m0 always gets a type.
                 val type = state.option?.type ?: OptionType.undefined
                 impl.W(919397699)

@@ -55,3 +55,6 @@ object a {
     /** navigationBarsPadding(). */
     @JvmStatic fun x(modifier: Modifier): Modifier = modifier.navigationBarsPadding()
 }
+
+/** padding(start, top, end, bottom) under its obfuscated extension name. */
+fun Modifier.t(start: Float, top: Float, end: Float, bottom: Float): Modifier = padding(start.dp, top.dp, end.dp, bottom.dp)

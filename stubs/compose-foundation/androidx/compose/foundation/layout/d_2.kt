@@ -53,3 +53,9 @@ object d_2 {
     @JvmStatic fun v(modifier: Modifier, align: Alignment.Horizontal?, defaults: Int): Modifier =
         modifier.wrapContentWidth(if (defaults and 1 != 0 || align == null) Alignment.CenterHorizontally else align)
 }
+
+/** fillMaxWidth() under its obfuscated extension name. */
+fun Modifier.f(): Modifier = fillMaxWidth()
+
+/** size(size) under its obfuscated extension name. */
+fun Modifier.n(size: Float): Modifier = size(size.dp)
