@@ -17,4 +17,9 @@ public final class LoweredMaterialJava {
     public static void iconButton(Function0<Unit> onClick, Modifier modifier, Object content, Composer composer, int changed, int defaults) {
         IconButtonKt.IconButton(onClick, modifier, false, null, (Function2<Composer, Integer, Unit>) content, composer, changed, defaults);
     }
+
+    /** ProvideTextStyle(value, content), lowered. */
+    public static void provideTextStyle(androidx.compose.ui.text.TextStyle value, Object content, Composer composer, int changed) {
+        TextKt.ProvideTextStyle(value, (Function2<Composer, Integer, Unit>) content, composer, changed);
+    }
 }

@@ -22,4 +22,19 @@ public final class LoweredMaterial3Java {
     public static void invokeContent(Object content, Composer composer) {
         ((Function2<Composer, Integer, Object>) content).invoke(composer, 0);
     }
+
+    /** rememberModalBottomSheetState(skipPartiallyExpanded, confirmValueChange), lowered. */
+    public static SheetState rememberModalBottomSheetState(boolean skipPartiallyExpanded, Composer composer, int changed, int defaults) {
+        return ModalBottomSheetKt.rememberModalBottomSheetState(skipPartiallyExpanded, null, composer, changed, defaults);
+    }
+
+    /** LocalTypography (internal in Kotlin). */
+    public static androidx.compose.runtime.ProvidableCompositionLocal<Typography> localTypography() {
+        return TypographyKt.getLocalTypography();
+    }
+
+    /** MaterialTheme.colorScheme, lowered. */
+    public static ColorScheme colorScheme(Composer composer) {
+        return MaterialTheme.INSTANCE.getColorScheme(composer, 6);
+    }
 }

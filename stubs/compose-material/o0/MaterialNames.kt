@@ -1,0 +1,34 @@
+// Mapping of obfuscated material (M2) names in package o0 (Text, ProvideTextStyle, Icon) to the real library members.
+package o0
+
+import androidx.compose.material.LoweredMaterialJava
+import androidx.compose.material.loweredIcon
+import androidx.compose.material.loweredText
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextDecoration
+
+/** Text (b) and ProvideTextStyle (a), lowered. */
+object r9_2 {
+    @JvmStatic fun b(
+        text: String, modifier: Modifier?, color: Any?, fontSize: Any?, fontStyle: Any?, fontWeight: FontWeight?,
+        fontFamily: FontFamily?, letterSpacing: Any?, textDecoration: TextDecoration?, textAlign: Any?, lineHeight: Any?,
+        overflow: Any?, softWrap: Boolean, maxLines: Int, minLines: Int, onTextLayout: Any?, style: TextStyle?,
+        composer: Composer, changed: Int, changed1: Int, default: Int,
+    ) = loweredText(
+        lowered.textArgs(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, default),
+        composer,
+    )
+
+    @JvmStatic fun a(value: TextStyle, content: Any, composer: Composer, changed: Int) =
+        LoweredMaterialJava.provideTextStyle(value, content, composer, changed)
+}
+
+/** Icon (painter), lowered. */
+object y3_2 {
+    @JvmStatic fun a(painter: androidx.compose.ui.graphics.painter.Painter, contentDescription: String?, modifier: Modifier?, tint: Any?, composer: Composer, changed: Int, default: Int) =
+        loweredIcon(painter, contentDescription, modifier, tint, composer, default)
+}
