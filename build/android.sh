@@ -11,7 +11,7 @@ framework=/usr/share/android-framework-res/framework-res.apk
 stamp=$target/aar/.android-done
 # unzip exits 11 when a listed name is not in the archive; that is not an error here.
 unz() { unzip -qo "$@" || [ $? -eq 11 ]; }
-if [ -f "$stamp" ] && [ -z "$(find "$root/src/main/res" "$root/src/main/AndroidManifest.xml" -newer "$stamp" 2>/dev/null)" ]; then
+if [ -f "$stamp" ] && [ -z "$(find "$root/src/main/res" "$root/src/main/AndroidManifest.xml" "$target/aar" -name "*" -newer "$stamp" 2>/dev/null)" ]; then
   exit 0
 fi
 mkdir -p "$target/classes" "$target/test-classes" "$target/generated-sources/r"
