@@ -3,10 +3,12 @@ package androidx.compose.material
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.unit.dp
 
 /** IconButton(onClick, modifier, content); the call site's default bits 2 and 3 leave enabled and interactionSource at their defaults. */
 fun IconButton(onClick: () -> Unit, modifier: Modifier, content: Any, composer: Composer, changed: Int, default: Int) {
@@ -40,3 +42,36 @@ fun loweredIcon(painter: Painter, contentDescription: String?, modifier: Modifie
 
 private val iconDefaultTintBridge: @Composable (Painter, String?, Modifier) -> Unit =
     { painter, description, modifier -> Icon(painter, description, modifier) }
+
+private val bottomNavigationBridge: @Composable (androidx.compose.foundation.layout.WindowInsets, Modifier, Color, Color, androidx.compose.ui.unit.Dp, Any) -> Unit =
+    { windowInsets, modifier, backgroundColor, contentColor, elevation, content ->
+        BottomNavigation(windowInsets, modifier, backgroundColor, contentColor, elevation) { lowered.invokeContent(content, this, currentComposer) }
+    }
+
+/**
+ * BottomNavigation(modifier, contentPadding, backgroundColor, contentColor, elevation, content) as
+ * the insets-ui variant takes it: the content padding becomes the bar's window insets (zero by
+ * default). Default bits: 0 modifier, 1 contentPadding, 4 elevation.
+ */
+fun loweredBottomNavigation(
+    modifier: Modifier?, contentPadding: androidx.compose.foundation.layout.PaddingValues?, backgroundColor: Any?, contentColor: Any?,
+    elevation: Float, content: Any, composer: Composer, default: Int,
+) {
+    val padding = if (default and 2 != 0 || contentPadding == null) androidx.compose.foundation.layout.PaddingValues(0.dp) else contentPadding
+    val insets = androidx.compose.foundation.layout.WindowInsets(
+        padding.calculateLeftPadding(androidx.compose.ui.unit.LayoutDirection.Ltr),
+        padding.calculateTopPadding(),
+        padding.calculateRightPadding(androidx.compose.ui.unit.LayoutDirection.Ltr),
+        padding.calculateBottomPadding(),
+    )
+    (bottomNavigationBridge as ComposableLambda).invoke(
+        insets,
+        if (default and 1 != 0 || modifier == null) Modifier else modifier,
+        lowered.colorOf(backgroundColor),
+        lowered.colorOf(contentColor),
+        if (default and 16 != 0) BottomNavigationDefaults.Elevation else elevation.dp,
+        content,
+        composer,
+        0,
+    )
+}
