@@ -18,6 +18,13 @@ typealias a0_2 = MeasurePolicy
 /** RowMeasurePolicy (internal): the public MeasurePolicy that rowMeasurePolicy returns. */
 typealias g1_2 = MeasurePolicy
 typealias j_2 = Arrangement.HorizontalOrVertical
+typealias i_2 = Arrangement.Horizontal
+typealias g_2 = Arrangement.Vertical
+/** PaddingValuesImpl under its other obfuscated name. */
+typealias a1_2 = PaddingValuesImpl
+
+/** Arrangement.Horizontal.spacing, in dp. */
+fun Arrangement.Horizontal.a(): Float = spacing.value
 
 /** Arrangement. */
 object n_2 {
