@@ -6,6 +6,7 @@ import app.ui.screens.g5_2
 import app.ui.screens.r9_2
 import ri.Function3
 import w0.Composer
+import hd.k
 
 class LoadingLabelContent(
     val isVisible: Boolean,

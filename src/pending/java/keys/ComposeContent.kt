@@ -15,6 +15,8 @@ import app1001.ui.shared.AbstractDecoder
 import rows.RowCallback
 
 import checks.Checks
+import hd.j
+import hd.d
 
 /**
  * Composable content selected by [kind]. [changed] holds the change flags for

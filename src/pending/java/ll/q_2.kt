@@ -10,6 +10,7 @@ import ri.Function2
 import tv.app1001.android.R
 
 import w0.Composer
+import hd.j
 
 // Several two-argument functions merged into one class; a_2 selects the body.
 class q_2(@JvmField val a_2: Int) : kotlin.jvm.internal.n_2<Any?>(2), Function2<Any?, Any?, Any?> {

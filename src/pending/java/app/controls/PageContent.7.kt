@@ -23,6 +23,7 @@ import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.player.PlayerViewState
+import hd.c
 
 internal object PageContent {
     @JvmField

@@ -44,6 +44,8 @@ import w0.i1_2
 import w0.l3_2
 
 import app.ui.compose.f2_2
+import t0.k
+import hd.j
 
 /**
  * Several composable lambdas compiled into one class; [kind] selects which body runs.

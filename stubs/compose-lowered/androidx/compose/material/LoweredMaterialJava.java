@@ -22,4 +22,9 @@ public final class LoweredMaterialJava {
     public static void provideTextStyle(androidx.compose.ui.text.TextStyle value, Object content, Composer composer, int changed) {
         TextKt.ProvideTextStyle(value, (Function2<Composer, Integer, Unit>) content, composer, changed);
     }
+
+    /** MaterialTheme.typography, lowered. */
+    public static Typography typography(Composer composer) {
+        return MaterialTheme.INSTANCE.getTypography(composer, 6);
+    }
 }

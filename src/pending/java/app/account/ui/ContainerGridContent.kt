@@ -18,6 +18,7 @@ import ri.Function3
 import tv.app1001.android.R
 import w0.Composer
 import w0.ComposerImpl
+import hd.b
 
 /**
  * Scaffold content of the category screen: a "no content" text when the category is empty and

@@ -30,6 +30,8 @@ import io.ToggleAction
 import w0.Composer
 import w0.i1_2
 import yi.i0_2
+import t0.k
+import hd.i
 
 object PageContent {
 

@@ -52,6 +52,8 @@ import w0.l3_2
 import w0.o0_2
 import w0.p1_2
 import yi.i0_2
+import b0.a
+import d0.a
 
 // Synthetic class: several lambda bodies merged into one, selected by idx.
 class DownloadScreenLambda(

@@ -18,6 +18,8 @@ import ri.Function2
 import ri.Function3
 import tv.app1001.android.R
 import w0.Composer
+import hd.k
+import hd.j
 
 /**
  * One wrapper type serves many call sites. switchId picks the branch in every method, and captured

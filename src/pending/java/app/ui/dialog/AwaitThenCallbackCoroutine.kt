@@ -2,6 +2,7 @@ package app.ui.dialog
 
 import kotlinx.coroutines.CoroutineScope
 import t0.w1_2
+import t0.b
 
 /** Suspending lambda that awaits the sheet state's `b` call, then invokes [onFinished]. **/
 class AwaitThenCallbackCoroutine(

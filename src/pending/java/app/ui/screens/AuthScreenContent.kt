@@ -12,6 +12,7 @@ import app.ui.screens.y3_2
 import app.resetpassword.ResetPasswordState
 import tv.app1001.android.R
 import w0.Composer
+import hd.b
 
 /**
  * One composable lambda serves five layouts, chosen by screenType: 0 wraps slotContent, 1 is the

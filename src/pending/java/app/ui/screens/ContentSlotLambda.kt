@@ -4,6 +4,7 @@ import app.ui.screens.f1_2
 import app.ui.screens.o6_2
 import app.ui.screens.r9_2
 import w0.Composer
+import hd.j
 
 /**
  * mode 2 wraps a mode 1 copy, and mode 1 wraps a mode 0 copy, so callers normally start at 2. mode

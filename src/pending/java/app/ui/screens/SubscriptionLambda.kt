@@ -43,6 +43,7 @@ import w0.Applier
 import w0.Composer
 import w0.ComposerImpl
 import w0.State
+import hd.f
 
 /**
  * One arity-3 lambda class whose switchId picks the body that runs. The three captured slots mean
