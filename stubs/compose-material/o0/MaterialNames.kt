@@ -32,3 +32,22 @@ object y3_2 {
     @JvmStatic fun a(painter: androidx.compose.ui.graphics.painter.Painter, contentDescription: String?, modifier: Modifier?, tint: Any?, composer: Composer, changed: Int, default: Int) =
         loweredIcon(painter, contentDescription, modifier, tint, composer, default)
 }
+
+/** ButtonDefaults (a_2) and its colour factories, lowered: a buttonColors, b textButtonColors, c outlinedButtonColors(contentColor). */
+object w0_2 {
+    @JvmField val a_2: androidx.compose.material.ButtonDefaults = androidx.compose.material.ButtonDefaults
+
+    @JvmStatic fun a(backgroundColor: Any?, contentColor: Any?, disabledBackgroundColor: Any?, disabledContentColor: Any?, composer: Composer, changed: Int, default: Int) =
+        androidx.compose.material.loweredButtonColors(0, backgroundColor, contentColor, disabledBackgroundColor, disabledContentColor, composer, default)
+
+    @JvmStatic fun b(backgroundColor: Any?, contentColor: Any?, disabledContentColor: Any?, composer: Composer, changed: Int) =
+        androidx.compose.material.loweredButtonColors(1, backgroundColor, contentColor, disabledContentColor, null, composer, 0)
+
+    @JvmStatic fun c(contentColor: Any?, composer: Composer, default: Int) =
+        androidx.compose.material.loweredButtonColors(2, null, contentColor, null, null, composer, default)
+}
+
+/** LocalContentAlpha. */
+object f1_2 {
+    @JvmField val a: androidx.compose.runtime.ProvidableCompositionLocal<Float> = androidx.compose.material.LocalContentAlpha
+}

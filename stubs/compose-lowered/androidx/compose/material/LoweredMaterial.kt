@@ -75,3 +75,29 @@ fun loweredBottomNavigation(
         0,
     )
 }
+
+/** Holds the value a value-returning composable produced inside a bridge lambda. */
+class LoweredResult<T> {
+    var value: T? = null
+}
+
+private val buttonColorsBridge: @Composable (LoweredResult<ButtonColors>, Int, Color, Color, Color, Color, Int) -> Unit =
+    { result, kind, first, second, third, fourth, default ->
+        result.value = when (kind) {
+            // buttonColors(backgroundColor, contentColor, disabledBackgroundColor, disabledContentColor)
+            0 -> if (default and 12 == 12) ButtonDefaults.buttonColors(first, second) else ButtonDefaults.buttonColors(first, second, third, fourth)
+            // textButtonColors(backgroundColor, contentColor, disabledContentColor)
+            1 -> ButtonDefaults.textButtonColors(first, second, third)
+            // outlinedButtonColors(backgroundColor, contentColor, disabledContentColor) with bits 0 and 2 at their defaults
+            else -> ButtonDefaults.outlinedButtonColors(contentColor = second)
+        }
+    }
+
+/** ButtonDefaults.buttonColors (kind 0), textButtonColors (1) or outlinedButtonColors (2), lowered. */
+fun loweredButtonColors(kind: Int, first: Any?, second: Any?, third: Any?, fourth: Any?, composer: Composer, default: Int): ButtonColors {
+    val result = LoweredResult<ButtonColors>()
+    (buttonColorsBridge as ComposableLambda).invoke(
+        result, kind, lowered.colorOf(first), lowered.colorOf(second), lowered.colorOf(third), lowered.colorOf(fourth), default, composer, 0,
+    )
+    return result.value!!
+}
