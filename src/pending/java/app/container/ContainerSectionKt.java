@@ -5,9 +5,9 @@ import app.bootstrap.e0_2;
 import app1001.common.domain.model.cms.Container;
 import app1001.common.domain.model.subscription.PackageType;
 
-import b0.o0_2;
+import androidx.compose.foundation.layout.InsetsPaddingValues;
 import b0.s1_2;
-import b0.z0_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import e2.l0_2;
 
@@ -57,7 +57,7 @@ public abstract class ContainerSectionKt {
         ProcessEventReference onProcessEvent = new ProcessEventReference(containerListViewModel);
         l3_2 packageTypeState = bd.d_2.s(containerListViewModel.stateFlow, composer2);
         composer2.W(-1955462033);
-        z0_2 contentPadding;
+        PaddingValues contentPadding;
         // Every W call below is paired with an s(false) on each branch, so keep the pairs balanced
         // when adding or removing a branch.
         if (((w7.a) uiState.getValue()).c) {
@@ -65,8 +65,8 @@ public abstract class ContainerSectionKt {
             WeakHashMap insetsCache = s1_2.w;
             s1_2 insets = androidx.compose.foundation.layout.c_2.c(composer2);
             b3.b_2 density = (b3.b_2) composer2.l(a2_2.f);
-            b0.e_2 insetsSource = insets.f;
-            contentPadding = new o0_2(insetsSource, density);
+            androidx.compose.foundation.layout.WindowInsets insetsSource = insets.f;
+            contentPadding = new InsetsPaddingValues(insetsSource, density);
         } else {
             contentPadding = androidx.compose.foundation.layout.a.c(0.0F, 3);
         }

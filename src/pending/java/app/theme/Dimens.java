@@ -8,7 +8,7 @@ import app1001.common.domain.model.cms.Container;
 
 import fi.h0_2;
 
-import i0.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import i0.RoundedCornerShapeKt;
 
 import w0.Composer;

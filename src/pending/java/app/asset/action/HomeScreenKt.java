@@ -154,7 +154,7 @@ public abstract class HomeScreenKt {
             // The border shape is built separately from the same 16 radius, so changing one radius
             // without the other misaligns the outline.
             float cornerRadius = 16;
-            i0.f_2 shape = i0.g_2.a(cornerRadius);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = i0.g_2.a(cornerRadius);
             long contentColor = DashboardTheme.getColors(composerImpl).getAccent();
             // Bordered, rounded surface holding the icon and the text
             s3_2.b(onClick,

@@ -28,4 +28,10 @@ public final class LoweredLayout {
     public static void spacer(Modifier modifier, Composer composer, int changed) {
         SpacerKt.Spacer(modifier, composer, changed);
     }
+
+    /** WindowInsets.navigationBars (f) and safeDrawing (l) of the current window, read from the library's WindowInsetsHolder. */
+    public static WindowInsets[] currentInsets(Composer composer) {
+        WindowInsetsHolder holder = WindowInsetsHolder.Companion.current(composer, 0);
+        return new WindowInsets[] { holder.getNavigationBars(), holder.getSafeDrawing() };
+    }
 }
