@@ -27,4 +27,9 @@ public final class LoweredMaterialJava {
     public static Typography typography(Composer composer) {
         return MaterialTheme.INSTANCE.getTypography(composer, 6);
     }
+
+    /** MaterialTheme.colors, lowered. */
+    public static Colors colors(Composer composer) {
+        return MaterialTheme.INSTANCE.getColors(composer, 6);
+    }
 }
