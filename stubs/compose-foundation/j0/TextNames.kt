@@ -56,3 +56,9 @@ fun j1_2(keyboardType: Int, imeAction: Int, default: Int): KeyboardOptions = Key
     keyboardType = keyboardTypes.firstOrNull { it.hashCode() == keyboardType } ?: KeyboardType.Unspecified,
     imeAction = imeActions.firstOrNull { it.hashCode() == imeAction } ?: ImeAction.Unspecified,
 )
+
+/** KeyboardOptions(keyboardType) from the type's raw Int value. */
+object j1_2 {
+    @JvmStatic fun a(keyboardType: Int): KeyboardOptions =
+        KeyboardOptions(keyboardType = keyboardTypes.firstOrNull { it.hashCode() == keyboardType } ?: KeyboardType.Unspecified)
+}

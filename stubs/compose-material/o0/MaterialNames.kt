@@ -27,10 +27,13 @@ object r9_2 {
         LoweredMaterialJava.provideTextStyle(value, content, composer, changed)
 }
 
-/** Icon (painter), lowered. */
+/** Icon, lowered: a = painter, b = imageVector. */
 object y3_2 {
     @JvmStatic fun a(painter: androidx.compose.ui.graphics.painter.Painter, contentDescription: String?, modifier: Modifier?, tint: Any?, composer: Composer, changed: Int, default: Int) =
         loweredIcon(painter, contentDescription, modifier, tint, composer, default)
+
+    @JvmStatic fun b(imageVector: androidx.compose.ui.graphics.vector.ImageVector, contentDescription: String?, modifier: Modifier?, tint: Any?, composer: Composer, changed: Int, default: Int) =
+        loweredIcon(imageVector, contentDescription, modifier, tint, composer, default)
 }
 
 /** ButtonDefaults (a_2) and its colour factories, lowered: a buttonColors, b textButtonColors, c outlinedButtonColors(contentColor). */

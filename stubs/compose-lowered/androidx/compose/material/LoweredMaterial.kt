@@ -8,6 +8,7 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
 
 /** IconButton(onClick, modifier, content); the call site's default bits 2 and 3 leave enabled and interactionSource at their defaults. */
@@ -28,20 +29,22 @@ fun loweredText(args: lowered.TextArgs, composer: Composer) {
     (textArgsBridge as ComposableLambda).invoke(args, composer, 0)
 }
 
-private val iconBridge: @Composable (Painter, String?, Modifier, Color) -> Unit =
-    { painter, description, modifier, tint -> Icon(painter, description, modifier, tint) }
-
-/** Icon(painter, contentDescription, modifier, tint); default bits 2 and 3 select the library's modifier and tint. */
-fun loweredIcon(painter: Painter, contentDescription: String?, modifier: Modifier?, tint: Any?, composer: Composer, default: Int) {
-    if (default and 8 != 0) {
-        (iconDefaultTintBridge as ComposableLambda).invoke(painter, contentDescription, if (default and 4 != 0 || modifier == null) Modifier else modifier, composer, 0)
-    } else {
-        (iconBridge as ComposableLambda).invoke(painter, contentDescription, if (default and 4 != 0 || modifier == null) Modifier else modifier, lowered.colorOf(tint), composer, 0)
+private val iconBridge: @Composable (Painter, String?, Modifier, Color, Boolean) -> Unit =
+    { painter, description, modifier, tint, defaultTint ->
+        if (defaultTint) Icon(painter, description, modifier) else Icon(painter, description, modifier, tint)
     }
+
+/** Icon(painter or imageVector, contentDescription, modifier, tint); default bits 2 and 3 select the library's modifier and tint. */
+fun loweredIcon(image: Any, contentDescription: String?, modifier: Modifier?, tint: Any?, composer: Composer, default: Int) {
+    val m = if (default and 4 != 0 || modifier == null) Modifier else modifier
+    val bridge = if (image is ImageVector) iconVectorBridge else iconBridge
+    (bridge as ComposableLambda).invoke(image, contentDescription, m, lowered.colorOf(tint), default and 8 != 0, composer, 0)
 }
 
-private val iconDefaultTintBridge: @Composable (Painter, String?, Modifier) -> Unit =
-    { painter, description, modifier -> Icon(painter, description, modifier) }
+private val iconVectorBridge: @Composable (ImageVector, String?, Modifier, Color, Boolean) -> Unit =
+    { vector, description, modifier, tint, defaultTint ->
+        if (defaultTint) Icon(vector, description, modifier) else Icon(vector, description, modifier, tint)
+    }
 
 private val bottomNavigationBridge: @Composable (androidx.compose.foundation.layout.WindowInsets, Modifier, Color, Color, androidx.compose.ui.unit.Dp, Any) -> Unit =
     { windowInsets, modifier, backgroundColor, contentColor, elevation, content ->
