@@ -2,3 +2,7 @@
 package c0
 
 typealias LazyListScope = androidx.compose.foundation.lazy.LazyListScope
+typealias f0_2 = androidx.compose.foundation.lazy.LazyListState
+
+/** LazyListState.firstVisibleItemIndex, the Int its callers read as the current position. */
+fun f0_2.d(): Int = firstVisibleItemIndex

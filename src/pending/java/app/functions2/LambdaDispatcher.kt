@@ -4,6 +4,7 @@ import ak.g0_2
 import ak.y_2
 import androidx.appcompat.app.a1_2
 import c0.f0_2
+import c0.d
 import com.google.accompanist.pager.PagerState
 import ei.b0_2
 import hj.q0
