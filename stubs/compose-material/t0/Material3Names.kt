@@ -100,3 +100,9 @@ object o_2 {
 object d3_2 {
     @JvmField val a: ProvidableCompositionLocal<c3_2> = LoweredMaterial3Java.localTypography()
 }
+
+/** ButtonColors(containerColor, contentColor, disabledContainerColor, disabledContentColor), from Colors or packed Longs. */
+fun l_2(containerColor: Any?, contentColor: Any?, disabledContainerColor: Any?, disabledContentColor: Any?): androidx.compose.material3.ButtonColors =
+    androidx.compose.material3.ButtonColors(
+        lowered.colorOf(containerColor), lowered.colorOf(contentColor), lowered.colorOf(disabledContainerColor), lowered.colorOf(disabledContentColor),
+    )
