@@ -21,6 +21,7 @@ import tv.app1001.android.R
 import w0.Composer
 import w0.ComposerImpl
 import compose.stability.`$stable`
+import hd.b
 
 /**
  * Scaffold content of the category screen: a "no content" text when the category is empty and

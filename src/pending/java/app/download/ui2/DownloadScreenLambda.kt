@@ -9,7 +9,6 @@ import rf.d
 import rf.a
 import actions.ActionLambda
 import android.content.res.Configuration
-import androidx.compose.foundation.layout.FillElement
 import androidx.compose.ui.platform.AndroidComposeView
 import lowered.ui.platform.AndroidCompositionLocals_androidKt
 import app1001.common.domain.model.download.DownloadItem
@@ -60,6 +59,8 @@ import w0.l3_2
 import w0.o0_2
 import w0.p1_2
 import yi.i0_2
+import b0.a
+import d0.a
 
 // Synthetic class: several lambda bodies merged into one, selected by idx.
 class DownloadScreenLambda(
@@ -451,7 +452,7 @@ class DownloadScreenLambda(
             return
           }
         }
-        val fillMaxSize: FillElement = androidx.compose.foundation.layout.d_2.c
+        val fillMaxSize: Modifier = androidx.compose.foundation.layout.d_2.c
         val composerImpl = p1 as w0.o_2
         // This group wraps only the configuration read and is closed right after sidePadding is
         // computed.
@@ -642,7 +643,7 @@ class DownloadScreenLambda(
             return
           }
         }
-        val fillMaxSize: FillElement = androidx.compose.foundation.layout.d_2.c
+        val fillMaxSize: Modifier = androidx.compose.foundation.layout.d_2.c
         val state = capture1 as VoucherUiState
         val onEvent = capture3 as Function1<*, *>
         val onItemSelected = capture2 as Function1<*, *>

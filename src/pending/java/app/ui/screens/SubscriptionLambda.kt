@@ -46,6 +46,7 @@ import w0.Composer
 import w0.ComposerImpl
 import w0.State
 import compose.stability.`$stable`
+import hd.f
 
 /**
  * One arity-3 lambda class whose switchId picks the body that runs. The three captured slots mean
