@@ -2,7 +2,7 @@ package app.theme;
 
 import i0.RoundedCornerShapeKt;
 
-import app.ui.screens.Shapes;
+import androidx.compose.material.Shapes;
 
 public abstract class AppShapes {
     /**

@@ -194,4 +194,26 @@ public abstract class Dimens {
         composerImpl.endReplaceGroup();
         return margin;
     }
+
+    // Grid spacing names used by the card layouts
+    public static final float baseSpacing = spacingDefault;
+    public static final float verticalPadding = spacingMedium;
+    public static final float spacingHorizontal = spacingMedium;
+    public static final float spacingVertical = spacingDefault;
+
+    public static int columnCount(Composer composer) {
+        return getColumnCount(composer);
+    }
+
+    public static float horizontalPadding(Composer composer) {
+        return spacingMedium + getHorizontalMargin(composer);
+    }
+
+    public static float rowSpacing(Composer composer) {
+        return getGridSpacing(composer);
+    }
+
+    public static float columnSpacing(Composer composer) {
+        return getCardSpacing(composer);
+    }
 }

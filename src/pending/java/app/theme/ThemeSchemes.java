@@ -11,4 +11,7 @@ public abstract class ThemeSchemes {
      */
     public static final ProvidableCompositionLocal lightScheme = new StaticProvidableCompositionLocal(ColorMode.LIGHT);
     public static final ProvidableCompositionLocal darkScheme = new StaticProvidableCompositionLocal(ColorMode.DARK);
+    /** The theme colours and typography in force, read by appColors() and appTypography(). */
+    public static final ProvidableCompositionLocal localColors = AppThemeApi.getLocalThemeColors();
+    public static final ProvidableCompositionLocal localTypography = AppThemeApi.getLocalThemeTypography();
 }

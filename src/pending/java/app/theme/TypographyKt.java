@@ -1,6 +1,6 @@
 package app.theme;
 
-import app.theme.TextStyleSet;
+import androidx.compose.material.Typography;
 import fi.Intrinsics;
 import fonts.AppFonts;
 import r5.CompositionLocalKt;
@@ -10,8 +10,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class TypographyKt {
-    public static final TextStyleSet defaultTextStyle = new TextStyleSet(AppFonts.primaryFont, 16382);
-    public static final TextStyleSet secondaryTextStyle = new TextStyleSet(AppFonts.secondaryFont, 16382);
+    public static final Typography defaultTextStyle = AppThemeApi.TextStyleSet(AppFonts.primaryFont, 16382);
+    public static final Typography secondaryTextStyle = AppThemeApi.TextStyleSet(AppFonts.secondaryFont, 16382);
     /**
      * The default typography is built from the secondary font style, not defaultTextStyle.
      */
@@ -40,7 +40,7 @@ public abstract class TypographyKt {
             TypographyState typographyState2 = (TypographyState) objRememberedValue;
             startRestartGroup.endReplaceGroup();
             typographyState2.getClass();
-            TextStyleSet typography = typographyState.getTypography();
+            Typography typography = typographyState.getTypography();
             // Writing the current style into the remembered state on every composition keeps
             // readers of the holder up to date, even though the holder itself is never recreated.
             typographyState2.typography.setValue(typography);

@@ -4,7 +4,7 @@ import androidx.compose.runtime.ParcelableSnapshotMutableState;
 
 import fi.h0_2;
 
-import app.ui.screens.Typography;
+import androidx.compose.material.Typography;
 
 public final class TypographyState {
     /**

@@ -2,6 +2,7 @@
 
 package ui.splash
 
+import app.theme.AppTheme
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource

@@ -18,6 +18,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.theme.appColors
+import app.theme.appTypography
 import app1001.common.domain.model.Asset
 import app1001.common.domain.model.Category
 import app1001.common.domain.model.Episode
