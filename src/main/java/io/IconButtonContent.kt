@@ -1,7 +1,7 @@
 package io
 
 import w0.*
-import b0.h1_2
+import androidx.compose.foundation.layout.RowScope as h1_2
 import app.ui.screens.y3_2
 import ri.Function3
 import w0.Composer
