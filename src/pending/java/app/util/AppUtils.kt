@@ -12,6 +12,9 @@ import app1001.common.domain.model.subscription.PackageType
 import b0.e1_2
 import b0.r_2
 import b0.z_2
+import com.google.android.gms.cast.MediaLoadRequestData
+import com.google.android.gms.cast.framework.media.RemoteMediaClient
+import com.google.android.gms.common.api.PendingResult
 import app.util.a
 import fi.h0_2
 import i1.Modifier

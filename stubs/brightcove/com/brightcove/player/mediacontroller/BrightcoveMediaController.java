@@ -13,7 +13,7 @@ import com.brightcove.player.view.BaseVideoView;
 
 public class BrightcoveMediaController {
     protected final BaseVideoView videoView;
-    protected final EventEmitter eventEmitter;
+    public final EventEmitter eventEmitter;
     private final View controllerView;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Runnable autoHide = this::hide;
