@@ -57,12 +57,6 @@ public class ExoPlayerVideoDisplayComponent extends VideoDisplayComponent {
             DefaultTrackSelector.Parameters.DEFAULT_WITHOUT_CONTEXT, new AdaptiveTrackSelection.Factory());
         trackSelector.init(() -> selectTracks(), bandwidthMeter);
         exoPlayer = new ExoPlayerStandIn(this, videoView);
-        eventEmitter.on("setVideo", event -> {
-            Object video = event.getProperty("video");
-            if (video instanceof Video) {
-                setVideo((Video) video);
-            }
-        });
         eventEmitter.on("selectAudioTrack", event -> {
             Object track = event.getProperty("track");
             if (track != null && audioLanguages.contains(track.toString())) {
@@ -106,7 +100,8 @@ public class ExoPlayerVideoDisplayComponent extends VideoDisplayComponent {
         return selectedVideoFormat;
     }
 
-    private void setVideo(Video video) {
+    /** Sets the video's source up (the video view calls this right after setVideo): didSetSource, then the track list. */
+    public void setVideo(Video video) {
         currentSource = pickSource(video);
         lastSampleAt = -1L;
         DashUtil.setCurrentSource(currentSource == null ? null : currentSource.getProperties());

@@ -168,8 +168,10 @@ public class BaseVideoView extends FrameLayout {
         Video video = playlist.get(index);
         Map<String, Object> properties = new HashMap<>();
         properties.put("video", video);
-        // The video display answers setVideo with didSetSource and the track events below.
         eventEmitter.emit("setVideo", properties);
+        if (videoDisplay instanceof ExoPlayerVideoDisplayComponent) {
+            ((ExoPlayerVideoDisplayComponent) videoDisplay).setVideo(video);
+        }
         eventEmitter.emit("didSetVideo", properties);
         Map<String, Object> duration = new HashMap<>();
         duration.put("video", video);
