@@ -28,7 +28,7 @@ class EventTracker(
         }
     }
 
-    override fun track(setup: AnalyticsEvent.() -> Unit) {
+    override fun track(setup: AnalyticsEvent.() -> Any?) {
         val event = AnalyticsEvent().apply(setup).withDefaults(defaults)
         trackers.forEach {
             if (event.name.isNotEmpty()) {

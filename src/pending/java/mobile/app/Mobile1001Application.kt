@@ -2,6 +2,7 @@ package mobile.app
 
 import androidx.lifecycle.ProcessLifecycleOwner
 import app.analytics.Tracker
+import app.analytics.getInstance
 import app.bootstrap.InjectableApplication
 import app.core.isDebuggable
 import app.coroutines.applicationScope

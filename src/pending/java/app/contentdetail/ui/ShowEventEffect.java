@@ -37,9 +37,9 @@ public final class ShowEventEffect extends kotlin.coroutines.jvm.internal.Suspen
         // The tracker is called only when the check on state passes. In every case the effect
         // finishes with the unit result and never suspends.
         if (h0_2.Z(this.state)) {
-            a7.b_2 tracker = f0_2.c0();
+            app.analytics.Tracker tracker = f0_2.c0();
             jm.e_2 event = jm.e_2.Q;
-            ((a7.d_2) tracker).b(event);
+            ((app.analytics.EventTracker) tracker).track(event);
         }
         return b0_2.a;
     }

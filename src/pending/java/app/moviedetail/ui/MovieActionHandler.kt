@@ -4,6 +4,7 @@ import android.content.Context
 import app.analytics.ShareSource
 import app.select.internal.AnalyticsHub
 import app.tracking.AnalyticsEvent
+import app1001.more.ui.FAVORITES_CLICK_SPEC
 import app1001.common.domain.model.Action
 import app1001.common.domain.model.Movie
 import app1001.common.domain.model.createMedia
