@@ -29,7 +29,7 @@ class EventTracker(
     }
 
     override fun track(setup: AnalyticsEvent.() -> Any?) {
-        val event = AnalyticsEvent().apply(setup).withDefaults(defaults)
+        val event = AnalyticsEvent().apply { setup() }.withDefaults(defaults)
         trackers.forEach {
             if (event.name.isNotEmpty()) {
                 it.track(event)
