@@ -21,3 +21,6 @@ object AnalyticsHub {
     @JvmStatic
     fun current(): Tracker = Tracker.get()
 }
+
+/** The app's analytics tracker, as a top-level function of the merged class. */
+fun analyticsTracker(): Tracker = Tracker.get()

@@ -1,0 +1,4 @@
+package analytics
+
+/** The analytics data source helper under the name some files give it in this package. */
+typealias AnalyticsDataSourceHelper = datasource.AnalyticsDataSourceHelper
