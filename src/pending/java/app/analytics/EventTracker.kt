@@ -28,8 +28,8 @@ class EventTracker(
         }
     }
 
-    override fun track(setup: AnalyticsEvent.() -> Unit) {
-        val event = AnalyticsEvent().apply(setup).withDefaults(defaults)
+    override fun track(setup: AnalyticsEvent.() -> Any?) {
+        val event = AnalyticsEvent().apply { setup() }.withDefaults(defaults)
         trackers.forEach {
             if (event.name.isNotEmpty()) {
                 it.track(event)
