@@ -1,11 +1,29 @@
-// Mapping of obfuscated bd.d_2 (a merged class): its Compose runtime members (effects, collectAsState); other members belong to their own owners.
+// Mapping of obfuscated bd.d_2 (a merged class): its Compose runtime members (effects, collectAsState), navigation-compose composable, navOptions, lifecycle viewModel, WindowCompat and datastore preference keys; other members belong to their own owners.
 package bd;
 
+import android.view.Window;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
+import androidx.core.view.WindowCompat;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavOptions;
+import androidx.navigation.NavOptionsBuilderKt;
+import androidx.navigation.compose.NavGraphBuilderKt;
+import java.util.Collections;
+import java.util.List;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.reflect.KClass;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.StateFlow;
@@ -42,5 +60,41 @@ public final class d_2 {
     /** createCompositionCoroutineScope(EmptyCoroutineContext, composer), as rememberCoroutineScope() makes it */
     public static CoroutineScope y(Composer composer) {
         return EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
+    }
+
+    /**
+     * NavGraphBuilder.composable(route, arguments, deepLinks, content) with the library's default
+     * transitions; mask bit 1 takes the default (empty) arguments, bit 2 the default deep links.
+     */
+    public static void u(NavGraphBuilder builder, String route, List arguments, List deepLinks, Object content, int defaults) {
+        NavGraphBuilderKt.composable(builder, route,
+                (defaults & 2) != 0 ? Collections.emptyList() : arguments,
+                (defaults & 4) != 0 ? Collections.emptyList() : deepLinks,
+                null, null, null, null, null, (Function4) content);
+    }
+
+    /** navOptions(optionsBuilder) */
+    public static NavOptions M(Function1 optionsBuilder) {
+        return NavOptionsBuilderKt.navOptions(optionsBuilder);
+    }
+
+    /** viewModel(modelClass, viewModelStoreOwner, key, factory, extras) */
+    public static <VM extends ViewModel> VM b0(KClass<VM> modelClass, ViewModelStoreOwner owner, String key, ViewModelProvider.Factory factory, CreationExtras extras, Composer composer) {
+        return ViewModelKt.viewModel(modelClass, owner, key, factory, extras, composer, 0, 0);
+    }
+
+    /** WindowCompat.setDecorFitsSystemWindows(window, decorFitsSystemWindows) */
+    public static void U(Window window, boolean decorFitsSystemWindows) {
+        WindowCompat.setDecorFitsSystemWindows(window, decorFitsSystemWindows);
+    }
+
+    /** booleanPreferencesKey(name) */
+    public static Preferences.Key<Boolean> i(String name) {
+        return PreferencesKeys.booleanKey(name);
+    }
+
+    /** stringPreferencesKey(name) */
+    public static Preferences.Key<String> Y(String name) {
+        return PreferencesKeys.stringKey(name);
     }
 }

@@ -1,11 +1,13 @@
-// Mapping of obfuscated o1.c_2 to androidx.compose.ui.geometry.Offset and its packed-value box.
+// Mapping of obfuscated o1.c_2 / o1.f_2 to androidx.compose.ui.geometry.Offset and Size, with their packed-value boxes.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package o1
 
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
 
 typealias c_2 = androidx.compose.ui.geometry.Offset
+typealias f_2 = androidx.compose.ui.geometry.Size
 
 /** Offset's packed value */
 val Offset.a: Long get() = packedValue
@@ -13,3 +15,6 @@ val Offset.a: Long get() = packedValue
 fun Offset.Companion.d(packed: Long): Float = Offset(packed).x
 /** Offset.y of a packed value */
 fun Offset.Companion.e(packed: Long): Float = Offset(packed).y
+
+/** Size's packed value */
+val Size.a_2: Long get() = packedValue

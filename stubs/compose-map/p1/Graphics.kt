@@ -1,10 +1,12 @@
-// Mapping of obfuscated p1.v_2 / p1.z0_2 to androidx.compose.ui.graphics (Color and its packed value, SolidColor).
+// Mapping of obfuscated p1.v_2 / p1.z0_2 to androidx.compose.ui.graphics (Color and its packed value, SolidColor, Shape, Brush).
 package p1
 
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 
 typealias v_2 = androidx.compose.ui.graphics.Color
+typealias Shape = androidx.compose.ui.graphics.Shape
+typealias w0_2 = androidx.compose.ui.graphics.Brush
 
 /** Color boxed from its packed value */
 fun v_2(value: Long): Color = Color(value.toULong())

@@ -5,6 +5,8 @@
 package w0
 
 import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.ProvidedValue
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller
 import androidx.compose.runtime.RememberObserver
 import androidx.compose.runtime.ScopeUpdateScope
@@ -111,3 +113,6 @@ val androidx.compose.runtime.Recomposer.r: StateFlow<androidx.compose.runtime.Re
 /** MutableIntState.intValue */
 inline fun androidx.compose.runtime.MutableIntState.j(): Int = intValue
 inline fun androidx.compose.runtime.MutableIntState.k(value: Int) { intValue = value }
+
+/** ProvidableCompositionLocal.provides */
+fun <T> ProvidableCompositionLocal<T>.c(value: T): ProvidedValue<T> = provides(value)

@@ -213,6 +213,7 @@ import ui.AppBars
 import ui.OverflowCheck
 import w0.Composer
 import w0.ComposerImpl
+import w0.*
 import w0.i1_2
 import yi.i0_2
 

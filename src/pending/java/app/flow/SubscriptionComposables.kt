@@ -38,6 +38,10 @@ import resources.Strings
 
 import runtime.Composer
 import runtime.ComposerCore
+import runtime.endGroup
+import runtime.skipToEnd
+import runtime.skipping
+import runtime.startGroup
 
 import scopes.RowReceiver
 import scopes.SideFlags

@@ -18,6 +18,9 @@ import kotlin.jvm.internal.Lambda
 import rows.RowViewState
 import runtime.Composer
 import runtime.ComposerBackend
+import runtime.endGroup
+import runtime.isSkipping
+import runtime.startGroup
 import sqlite.BindableQuery
 import state.StateList
 import text.TextResources
