@@ -9,7 +9,7 @@ import b0.o0_2;
 import b0.s1_2;
 import b0.z0_2;
 
-import e2.l0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import fi.h0_2;
 import fi.u_2;
@@ -64,7 +64,7 @@ public abstract class ContainerSectionKt {
             // Reading the static field makes sure s1_2 is initialised.
             WeakHashMap insetsCache = s1_2.w;
             s1_2 insets = androidx.compose.foundation.layout.c_2.c(composer2);
-            b3.b_2 density = (b3.b_2) composer2.consume(a2_2.f);
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer2.consume(a2_2.f);
             b0.e_2 insetsSource = insets.f;
             contentPadding = new o0_2(insetsSource, density);
         } else {
@@ -118,7 +118,7 @@ public abstract class ContainerSectionKt {
             } else {
                 composer2.startReplaceGroup(-488605543);
                 Modifier modifier = androidx.compose.ui.draw.a.c(androidx.compose.foundation.layout.a.o(Modifier.Companion, contentPadding));
-                l0_2 measurePolicy = b0.r_2.e(dd.c_2.b, false);
+                MeasurePolicy measurePolicy = b0.r_2.e(dd.c_2.b, false);
                 int compositeKeyHash = composer2.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                 Modifier materializedModifier = vc.d_2.a0(composer2, modifier);

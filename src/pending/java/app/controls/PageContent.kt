@@ -214,6 +214,8 @@ import ui.OverflowCheck
 import w0.Composer
 import w0.ComposerImpl
 import w0.*
+import p1.*
+import v1.d
 import w0.i1_2
 import yi.i0_2
 

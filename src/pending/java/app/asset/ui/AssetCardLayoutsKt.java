@@ -19,7 +19,7 @@ import b0.i1_2;
 
 import app.util.AppUtils;
 
-import e2.l0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import fi.Intrinsics;
 
@@ -127,7 +127,7 @@ public abstract class AssetCardLayoutsKt {
         Intrinsics.checkNotNullParameter(contentPadding, "<this>");
         // Direction is fixed to Ltr, so start and end are read as left and right whatever the
         // locale.
-        b3.k_2 layoutDirection = b3.k_2.Ltr;
+        androidx.compose.ui.unit.LayoutDirection layoutDirection = androidx.compose.ui.unit.LayoutDirection.Ltr;
         float start = androidx.compose.foundation.layout.a.j(contentPadding, layoutDirection);
         // Each side adds the grid's own padding to the caller's padding. For example, a start of 8
         // plus a horizontal padding of 16 gives 24.
@@ -251,7 +251,7 @@ public abstract class AssetCardLayoutsKt {
                 // Every cell takes equal weight, even when empty, so cards in a short last row
                 // keep the same width as the rows above.
                 Modifier cellModifier = h1_2.a(rowScope, companion, 1.0F);
-                l0_2 cellMeasurePolicy = b0.r_2.e(dd.c_2.b, false);
+                MeasurePolicy cellMeasurePolicy = b0.r_2.e(dd.c_2.b, false);
                 int cellCompositeKeyHash = dynamicSelectorInt.getCompoundKeyHash();
                 CompositionLocalMap cellCompositionLocalMap = dynamicSelectorInt.getCurrentCompositionLocalMap();
                 Modifier cellModifierExpanded = vc.d_2.a0(dynamicSelectorInt, cellModifier);

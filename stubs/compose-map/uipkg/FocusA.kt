@@ -1,0 +1,18 @@
+// Mapping of obfuscated androidx.compose.ui.focus.a (a merged class) to the focus modifiers: focusRequester, onFocusChanged, onFocusEvent (x and y taken in the order of their files, FocusChangedModifier before FocusEventModifier).
+package androidx.compose.ui.focus
+
+import androidx.compose.ui.Modifier
+
+object a {
+    /** Modifier.focusRequester(focusRequester) */
+    @JvmStatic
+    fun l(modifier: Modifier, focusRequester: FocusRequester): Modifier = modifier.focusRequester(focusRequester)
+
+    /** Modifier.onFocusChanged(onFocusChanged) */
+    @JvmStatic
+    fun x(modifier: Modifier, onFocusChanged: (FocusState) -> Unit): Modifier = modifier.onFocusChanged(onFocusChanged)
+
+    /** Modifier.onFocusEvent(onFocusEvent) */
+    @JvmStatic
+    fun y(modifier: Modifier, onFocusEvent: (FocusState) -> Unit): Modifier = modifier.onFocusEvent(onFocusEvent)
+}
