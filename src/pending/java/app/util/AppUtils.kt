@@ -2,6 +2,8 @@ package app.util
 
 import p1.*
 import w0.*
+import o2.b
+import o2.d
 import android.os.Build
 import android.text.SpannableStringBuilder
 import android.text.util.Linkify
