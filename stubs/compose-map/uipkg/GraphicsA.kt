@@ -1,5 +1,9 @@
-// Mapping of obfuscated androidx.compose.ui.graphics.a (a merged class): Color(argb) as a packed value, and graphicsLayer with its default mask.
+// Mapping of obfuscated androidx.compose.ui.graphics.a (a merged class): Color(argb) as a packed value, toArgb, BlendMode.toPorterDuffMode, and graphicsLayer with its default mask.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package androidx.compose.ui.graphics
+
+import android.graphics.PorterDuff
 
 import androidx.compose.ui.Modifier
 
@@ -7,6 +11,14 @@ object a {
     /** Color(argb: Long), packed */
     @JvmStatic
     fun d(argb: Long): Long = Color(argb).value.toLong()
+
+    /** Color(packed).toArgb() */
+    @JvmStatic
+    fun D(color: Long): Int = Color(color.toULong()).toArgb()
+
+    /** BlendMode(value).toPorterDuffMode() */
+    @JvmStatic
+    fun G(blendMode: Int): PorterDuff.Mode = BlendMode(blendMode).toPorterDuffMode()
 
     /**
      * Modifier.graphicsLayer(scaleX, scaleY, alpha, translationX, translationY, ..., shape, clip);
