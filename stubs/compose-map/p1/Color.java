@@ -1,11 +1,11 @@
-// Stand-in for obfuscated p1.Color as the app's Java code uses it: the boxed form of a packed Compose colour (androidx.compose.ui.graphics.Color), which javac cannot box itself.
+// Java-side stand-in for obfuscated p1.Color, androidx.compose.ui.graphics.Color as the theme's Java files use it (new Color(packed), .value, Color.Unspecified, Color.b = copy(alpha)): Java can't box or unbox the inline class, so this holds the same packed value with Color's equality.
 package p1;
 
 public final class Color {
     /** Color.Unspecified, packed */
-    public static final long Unspecified = 16L;
+    public static final long Unspecified = ColorHelper.unspecified();
 
-    /** The packed colour value */
+    /** The packed color value */
     public final long value;
 
     public Color(long value) {
@@ -14,7 +14,7 @@ public final class Color {
 
     /** color.copy(alpha = alpha), on packed values */
     public static long b(long color, float alpha) {
-        return GraphicsKt.b(androidx.compose.ui.graphics.Color.Companion, color, alpha);
+        return ColorHelper.copyAlpha(color, alpha);
     }
 
     @Override
@@ -25,5 +25,10 @@ public final class Color {
     @Override
     public int hashCode() {
         return Long.hashCode(value);
+    }
+
+    @Override
+    public String toString() {
+        return ColorHelper.describe(value);
     }
 }
