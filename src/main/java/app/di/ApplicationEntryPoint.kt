@@ -1,0 +1,6 @@
+package app.di
+
+/**
+ * Marks the Application as the entry point of the application-wide injection graph.
+ */
+interface ApplicationEntryPoint
