@@ -19,6 +19,10 @@ import kotlinx.coroutines.flow.retry
 import kotlinx.coroutines.flow.stateIn
 
 object d_2 {
+    /** Dagger's check on a value that a module provides (Preconditions.checkNotNullFromProvides). */
+    @JvmStatic
+    fun <T : Any> u(value: T?): T = dagger.internal.Preconditions.checkNotNullFromProvides<T>(value)!!
+
     @JvmStatic
     fun <T> D(flow: Flow<T>): Flow<T> = flow.distinctUntilChanged()
 

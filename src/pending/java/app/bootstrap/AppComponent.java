@@ -3,7 +3,12 @@ package app.bootstrap;
 import android.content.Context;
 
 import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
+
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app1001.common.data.local.LocalDatabase;
 import app1001.common.data.local.datasource.LocalDataSourceImpl;
@@ -46,46 +51,46 @@ import usecase.TrackingConfig;
 public final class AppComponent implements ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent, ComponentInterface {
     public final m6.f_2 appModule;
     public final AppComponent self;
-    public te.c_2 trackingProvider;
-    public te.c_2 sessionProvider;
-    public te.c_2 featureFlagsProvider;
-    public te.c_2 playbackConfigProvider;
-    public te.c_2 analyticsProvider;
-    public te.c_2 logUploadProvider;
-    public te.c_2 thirdPartyProvider;
-    public te.c_2 playerConfigProvider;
-    public te.c_2 appInfoProvider;
-    public te.c_2 repositoryProvider;
-    public te.c_2 localDataSourceProvider;
-    public te.c_2 configStoreProvider;
-    public te.c_2 settingsStoreProvider;
-    public te.c_2 appSettingsProvider;
-    public te.c_2 deviceInfoProvider;
-    public te.c_2 appInfoHolderProvider;
-    public te.c_2 cacheProvider;
+    public Provider trackingProvider;
+    public Provider sessionProvider;
+    public Provider featureFlagsProvider;
+    public Provider playbackConfigProvider;
+    public Provider analyticsProvider;
+    public Provider logUploadProvider;
+    public Provider thirdPartyProvider;
+    public Provider playerConfigProvider;
+    public Provider appInfoProvider;
+    public Provider repositoryProvider;
+    public Provider localDataSourceProvider;
+    public Provider configStoreProvider;
+    public Provider settingsStoreProvider;
+    public Provider appSettingsProvider;
+    public Provider deviceInfoProvider;
+    public Provider appInfoHolderProvider;
+    public Provider cacheProvider;
     public SwitchingProvider playbackFactory;
-    public te.c_2 deviceStateProvider;
-    public te.c_2 subscriptionProvider;
-    public te.c_2 authProvider;
-    public te.c_2 streamProvider;
-    public te.c_2 showContentProvider;
-    public te.c_2 cmsProvider;
-    public te.c_2 remoteConfigProvider;
+    public Provider deviceStateProvider;
+    public Provider subscriptionProvider;
+    public Provider authProvider;
+    public Provider streamProvider;
+    public Provider showContentProvider;
+    public Provider cmsProvider;
+    public Provider remoteConfigProvider;
     public SwitchingProvider contentFactory;
-    public te.c_2 localSettingsProvider;
-    public te.c_2 ispProvider;
-    public te.c_2 contentRepositoryProvider;
-    public te.c_2 localDatabaseProvider;
-    public te.c_2 localMapperProvider;
-    public te.c_2 contentFactoryProvider;
-    public te.c_2 statusHolderProvider;
-    public te.c_2 catalogProvider;
-    public te.c_2 mediaRepositoryProvider;
-    public te.c_2 videoProvider;
-    public te.c_2 stateProvider;
-    public te.c_2 analyticsHubProvider;
-    public te.c_2 localizationProvider;
-    public te.c_2 appStatusProvider;
+    public Provider localSettingsProvider;
+    public Provider ispProvider;
+    public Provider contentRepositoryProvider;
+    public Provider localDatabaseProvider;
+    public Provider localMapperProvider;
+    public Provider contentFactoryProvider;
+    public Provider statusHolderProvider;
+    public Provider catalogProvider;
+    public Provider mediaRepositoryProvider;
+    public Provider videoProvider;
+    public Provider stateProvider;
+    public Provider analyticsHubProvider;
+    public Provider localizationProvider;
+    public Provider appStatusProvider;
 
     /**
      * Keys 0 to 37 each appear exactly once. Keys 16, 25 and 31 go through SwitchingProvider
@@ -95,50 +100,50 @@ public final class AppComponent implements ActivityRetainedComponentManager.Acti
     public AppComponent(m6.f_2 appModule) {
         this.self = this;
         this.appModule = appModule;
-        trackingProvider = a3.a.v(this, 4);
-        sessionProvider = a3.a.v(this, 3);
-        featureFlagsProvider = a3.a.v(this, 5);
-        playbackConfigProvider = a3.a.v(this, 2);
-        analyticsProvider = a3.a.v(this, 1);
-        logUploadProvider = a3.a.v(this, 6);
-        thirdPartyProvider = a3.a.v(this, 7);
-        playerConfigProvider = a3.a.v(this, 8);
-        appInfoProvider = a3.a.v(this, 9);
-        repositoryProvider = a3.a.v(this, 12);
-        localDataSourceProvider = a3.a.v(this, 11);
-        configStoreProvider = a3.a.v(this, 10);
-        settingsStoreProvider = a3.a.v(this, 13);
-        appSettingsProvider = a3.a.v(this, 0);
-        deviceInfoProvider = a3.a.v(this, 14);
-        appInfoHolderProvider = a3.a.v(this, 15);
-        cacheProvider = a3.a.v(this, 17);
+        trackingProvider = DoubleCheck.provider(new SwitchingProvider(this, 4));
+        sessionProvider = DoubleCheck.provider(new SwitchingProvider(this, 3));
+        featureFlagsProvider = DoubleCheck.provider(new SwitchingProvider(this, 5));
+        playbackConfigProvider = DoubleCheck.provider(new SwitchingProvider(this, 2));
+        analyticsProvider = DoubleCheck.provider(new SwitchingProvider(this, 1));
+        logUploadProvider = DoubleCheck.provider(new SwitchingProvider(this, 6));
+        thirdPartyProvider = DoubleCheck.provider(new SwitchingProvider(this, 7));
+        playerConfigProvider = DoubleCheck.provider(new SwitchingProvider(this, 8));
+        appInfoProvider = DoubleCheck.provider(new SwitchingProvider(this, 9));
+        repositoryProvider = DoubleCheck.provider(new SwitchingProvider(this, 12));
+        localDataSourceProvider = DoubleCheck.provider(new SwitchingProvider(this, 11));
+        configStoreProvider = DoubleCheck.provider(new SwitchingProvider(this, 10));
+        settingsStoreProvider = DoubleCheck.provider(new SwitchingProvider(this, 13));
+        appSettingsProvider = DoubleCheck.provider(new SwitchingProvider(this, 0));
+        deviceInfoProvider = DoubleCheck.provider(new SwitchingProvider(this, 14));
+        appInfoHolderProvider = DoubleCheck.provider(new SwitchingProvider(this, 15));
+        cacheProvider = DoubleCheck.provider(new SwitchingProvider(this, 17));
         playbackFactory = new SwitchingProvider(this, 16);
-        deviceStateProvider = a3.a.v(this, 18);
-        subscriptionProvider = a3.a.v(this, 20);
-        authProvider = a3.a.v(this, 21);
-        streamProvider = a3.a.v(this, 22);
-        showContentProvider = a3.a.v(this, 23);
-        cmsProvider = a3.a.v(this, 24);
-        remoteConfigProvider = a3.a.v(this, 19);
+        deviceStateProvider = DoubleCheck.provider(new SwitchingProvider(this, 18));
+        subscriptionProvider = DoubleCheck.provider(new SwitchingProvider(this, 20));
+        authProvider = DoubleCheck.provider(new SwitchingProvider(this, 21));
+        streamProvider = DoubleCheck.provider(new SwitchingProvider(this, 22));
+        showContentProvider = DoubleCheck.provider(new SwitchingProvider(this, 23));
+        cmsProvider = DoubleCheck.provider(new SwitchingProvider(this, 24));
+        remoteConfigProvider = DoubleCheck.provider(new SwitchingProvider(this, 19));
         contentFactory = new SwitchingProvider(this, 25);
         // localSettingsProvider and contentFactoryProvider both wrap the same contentFactory (key
         // 25). Key 25 has no separate a3.a.v provider.
         localSettingsProvider = te.a.a(contentFactory);
-        contentRepositoryProvider = a3.a.v(this, 27);
-        localDatabaseProvider = a3.a.v(this, 28);
-        localMapperProvider = a3.a.v(this, 29);
+        contentRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(this, 27));
+        localDatabaseProvider = DoubleCheck.provider(new SwitchingProvider(this, 28));
+        localMapperProvider = DoubleCheck.provider(new SwitchingProvider(this, 29));
         contentFactoryProvider = te.a.a(contentFactory);
         // Key 31 is reached only through this wrapped SwitchingProvider. statusHolderProvider is
         // the only field that holds it.
         statusHolderProvider = te.a.a(new SwitchingProvider(this, 31));
-        ispProvider = a3.a.v(this, 30);
-        catalogProvider = a3.a.v(this, 32);
-        mediaRepositoryProvider = a3.a.v(this, 26);
-        videoProvider = a3.a.v(this, 33);
-        stateProvider = a3.a.v(this, 34);
-        analyticsHubProvider = a3.a.v(this, 35);
-        localizationProvider = a3.a.v(this, 36);
-        appStatusProvider = a3.a.v(this, 37);
+        ispProvider = DoubleCheck.provider(new SwitchingProvider(this, 30));
+        catalogProvider = DoubleCheck.provider(new SwitchingProvider(this, 32));
+        mediaRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(this, 26));
+        videoProvider = DoubleCheck.provider(new SwitchingProvider(this, 33));
+        stateProvider = DoubleCheck.provider(new SwitchingProvider(this, 34));
+        analyticsHubProvider = DoubleCheck.provider(new SwitchingProvider(this, 35));
+        localizationProvider = DoubleCheck.provider(new SwitchingProvider(this, 36));
+        appStatusProvider = DoubleCheck.provider(new SwitchingProvider(this, 37));
     }
 
     /**
@@ -149,7 +154,7 @@ public final class AppComponent implements ActivityRetainedComponentManager.Acti
     public final CmsRepository buildAppDependencies() {
         Context context = appModule.a;
         vc.d_2.u(context);
-        ol.c_2 taskQueue = il.n0_2.c;
+        CoroutineDispatcher taskQueue = il.n0_2.c;
         vc.d_2.u(taskQueue);
         kp.a analytics = (kp.a) analyticsProvider.get();
         lp.d_2 uploader = (lp.d_2) logUploadProvider.get();
@@ -171,7 +176,7 @@ public final class AppComponent implements ActivityRetainedComponentManager.Acti
      * as buildAppDependencies.
      */
     public final PlayerInitializer createPlayerInitializer() {
-        ol.c_2 taskQueue = il.n0_2.c;
+        CoroutineDispatcher taskQueue = il.n0_2.c;
         vc.d_2.u(taskQueue);
         o4.i_2 playerConfig = (o4.i_2) playerConfigProvider.get();
         return new PlayerInitializer(taskQueue, playerConfig);
@@ -275,5 +280,42 @@ public final class AppComponent implements ActivityRetainedComponentManager.Acti
     public static SessionUseCase createDeviceState(AppComponent component) {
         AccountRepository accountRepository = (AccountRepository) component.statusHolderProvider.get();
         return new SessionUseCase(accountRepository);
+    }
+
+    /**
+     * Hilt's entry point to the activity-retained component: each activity's retained component
+     * is built over this one.
+     */
+    @Override
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        return new ActivityRetainedCBuilder(self);
+    }
+
+    /**
+     * The same binding as createRepository, under the name the view model factories use.
+     */
+    public final ContentRepository2 contentRepository2() {
+        return createRepository();
+    }
+
+    /**
+     * The same binding as createSessionConfig, under the name the view model factories use.
+     */
+    public static ApplicationConfigurationProvider configurationProvider(AppComponent component) {
+        return createSessionConfig(component);
+    }
+
+    /**
+     * The same binding as createLoader, under the name the view model factories use.
+     */
+    public static ShowContentObserver showContentObserver(AppComponent component) {
+        return createLoader(component);
+    }
+
+    /**
+     * The same binding as createDeviceStateUseCase, under the name the view model factories use.
+     */
+    public static DeviceStateUseCase deviceStateUseCase(AppComponent component) {
+        return createDeviceStateUseCase(component);
     }
 }

@@ -5,12 +5,13 @@ import dagger.hilt.internal.GeneratedComponent;
 import dagger.internal.Provider;
 import dagger.internal.DoubleCheck;
 
-import retained.RetainedComponent;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
 
-import scopes.ComponentScope;
-import scopes.RetainedScope;
-
-public final class ApplicationComponent implements RetainedComponent, ComponentScope, RetainedScope, GeneratedComponent {
+public final class ApplicationComponent implements ActivityRetainedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint, ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
     public final ApplicationComponent self = this;
     public final AppComponent component;
     public Provider provider;
@@ -22,4 +23,13 @@ public final class ApplicationComponent implements RetainedComponent, ComponentS
         this.provider = DoubleCheck.provider(new HelperProvider());
     }
 
+    @Override
+    public ActivityComponentBuilder activityComponentBuilder() {
+        return new ActivityCBuilder(component, self);
+    }
+
+    @Override
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+        return (ActivityRetainedLifecycle) provider.get();
+    }
 }

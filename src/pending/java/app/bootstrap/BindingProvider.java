@@ -73,7 +73,7 @@ import usecase.TrackEventUseCase;
 import usecase.UpdateProfileUseCase;
 import usecase.ValidateInputUseCase;
 
-import app.home.h3_2;
+import app.home.HomeViewModel;
 
 /**
  * Builds one binding, chosen by group and index. Group 0 yields a factory holder for indexes 0 to
@@ -264,7 +264,7 @@ public final class BindingProvider implements Provider {
                         // CheckEntitlementUseCase and two GetSubscriptionUseCase. A reorder among
                         // same-typed values still compiles, so keep this order in step with the
                         // h3_2 constructor.
-                        return new h3_2(dispatcher, preferenceStore, appSettings, playerConfig, fetchCmsUseCase, getCmsConfigUseCase, secondGetCmsConfigUseCase, getContentUseCase, contentRatingLoader, applicationModule, downloadManager, downloadTracker, getMediaUseCase, authService, appInfoProvider, getSubscriptionUseCase, tokenStore, thirdGetCmsConfigUseCase, trackEventUseCase, checkEntitlementUseCase, getPurchasesUseCase, observeSubscriptionUseCase, secondObserveSubscriptionUseCase, thirdObserveSubscriptionUseCase, secondCheckEntitlementUseCase, observeAccountUseCase, refreshAccountUseCase, signOutUseCase, deviceInfo, settingsReader, playerSettings, contentRatingController, getUserStateUseCase, secondGetSubscriptionUseCase, restorePurchaseUseCase, getProfileUseCase, getSettingsUseCase, getRecommendationsUseCase, updateProfileUseCase, getAdsUseCase);
+                        return new HomeViewModel(dispatcher, preferenceStore, appSettings, playerConfig, fetchCmsUseCase, getCmsConfigUseCase, secondGetCmsConfigUseCase, getContentUseCase, contentRatingLoader, applicationModule, downloadManager, downloadTracker, getMediaUseCase, authService, appInfoProvider, getSubscriptionUseCase, tokenStore, thirdGetCmsConfigUseCase, trackEventUseCase, checkEntitlementUseCase, getPurchasesUseCase, observeSubscriptionUseCase, secondObserveSubscriptionUseCase, thirdObserveSubscriptionUseCase, secondCheckEntitlementUseCase, observeAccountUseCase, refreshAccountUseCase, signOutUseCase, deviceInfo, settingsReader, playerSettings, contentRatingController, getUserStateUseCase, secondGetSubscriptionUseCase, restorePurchaseUseCase, getProfileUseCase, getSettingsUseCase, getRecommendationsUseCase, updateProfileUseCase, getAdsUseCase);
                     }
                     case 4: {
                         // GetSubscriptionUseCase comes from the graph helper here. The entitlement

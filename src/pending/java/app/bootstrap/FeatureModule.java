@@ -7,9 +7,18 @@ import dagger.internal.LazyClassKeyMap;
 import java.util.Map;
 import dagger.internal.Provider;
 
-import registration.KeyDefaults;
+import android.content.Context;
 
-import registry.RegistryKey;
+import app.account.usecase.AppNavGraph;
+import app.resources.StringResourceProvider;
+
+import app1001.common.domain.model.device.AppInfo;
+
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+
+import mobile.app.Mobile1001Activity;
 
 /**
  * Activity-level component that wraps each group 0 BindingProvider in CachingProvider and exposes
@@ -46,13 +55,12 @@ public final class FeatureModule extends ActivityComponentBase {
         // model indexes 0 to 19 in BindingProvider. build() throws IllegalArgumentException on a
         // duplicate key.
         final ImmutableMap.Builder<String, Boolean> mapBuilder = ImmutableMap.builderWithExpectedSize(20);
-        final RegistryKey defaultKey = KeyDefaults.defaultKey;
         // Keys are the names of the view model classes looked up at runtime.
         final ImmutableMap<String, Boolean> map =
                 mapBuilder.put("gm.c", true)
                 .put("y7.j", true)
                 .put("j8.k", true)
-                .put("w7.h3", true)
+                .put("app.home.HomeViewModel", true)
                 .put("co.r", true)
                 .put("k8.j", true)
                 .put("km.s", true)
@@ -71,5 +79,33 @@ public final class FeatureModule extends ActivityComponentBase {
                 .put("fo.s", true).build();
         // Every value is true, and the map cannot be modified after build().
         return LazyClassKeyMap.of(map);
+    }
+
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new ViewModelCBuilder(component, module));
+    }
+
+    @Override
+    public Map getViewModelKeys() {
+        return createFeatureMap();
+    }
+
+    @Override
+    public ViewModelComponentBuilder getViewModelComponentBuilder() {
+        return new ViewModelCBuilder(component, module);
+    }
+
+    /**
+     * Sets the main activity's injected fields.
+     */
+    public final void injectMobile1001Activity(Mobile1001Activity activity) {
+        Context context = component.appModule.a;
+        activity.castHelper = new AppNavGraph();
+        activity.getApplicationConfiguration = AppComponent.createSessionConfig(component);
+        activity.appInfo = (AppInfo) component.appInfoHolderProvider.get();
+        activity.catalog = DoubleCheck.lazy(component.catalogProvider);
+        activity.deviceType = DeviceModule.provideDeviceType(context);
+        activity.observer = new StringResourceProvider(context);
     }
 }

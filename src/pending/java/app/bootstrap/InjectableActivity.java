@@ -76,4 +76,15 @@ public abstract class InjectableActivity extends AppCompatActivity implements Ge
     }
 
     public SavedStateHandleHolder retainedComponentHolder;
+
+    /**
+     * Injects the activity's fields once; the context-available listener calls it before
+     * onCreate.
+     */
+    public void inject() {
+        if (!this.injected) {
+            this.injected = true;
+            ((FeatureModule) generatedComponent()).injectMobile1001Activity((mobile.app.Mobile1001Activity) this);
+        }
+    }
 }

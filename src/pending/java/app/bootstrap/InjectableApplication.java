@@ -1,5 +1,7 @@
 package app.bootstrap;
 
+import app.lifecycle.AppLifecycleObserver;
+
 import app1001.common.domain.model.device.AppInfo;
 import app1001.common.domain.model.device.DeviceInfo;
 
@@ -40,7 +42,7 @@ public abstract class InjectableApplication extends TheeInvisibleMan implements 
             // other pairing fails with ClassCastException.
             Mobile1001Application application = (Mobile1001Application) this;
             AppComponent component = (AppComponent) componentInterface;
-            application.appSettings = (b7.a) component.appSettingsProvider.get();
+            application.applicationObserver = (AppLifecycleObserver) component.appSettingsProvider.get();
             application.deviceInfo = (DeviceInfo) component.deviceInfoProvider.get();
             application.appInfo = (AppInfo) component.appInfoHolderProvider.get();
         }

@@ -1,7 +1,10 @@
 package app.bootstrap;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
+
 /**
  * Declares no members and only groups the listed interfaces into one base type.
  */
-public abstract class MultiCallbackBase implements pe.a, pe.g_2, dagger.hilt.internal.GeneratedComponent, ComponentMarker, gm.a, qm.a, tm.a, on.a, qn.h1_2, no.a {
+public abstract class MultiCallbackBase implements DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, dagger.hilt.internal.GeneratedComponent, ComponentMarker, gm.a, qm.a, tm.a, on.a, qn.h1_2, no.a {
 }

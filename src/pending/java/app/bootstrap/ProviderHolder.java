@@ -2,6 +2,12 @@ package app.bootstrap;
 
 import androidx.lifecycle.SavedStateHandle;
 
+import com.google.common.collect.ImmutableMap;
+
+import dagger.internal.LazyClassKeyMap;
+
+import java.util.Map;
+
 /**
  * Holds twenty bindings, slots 0 to 19. Each is built from the component, this holder, its slot
  * number and the constant 1.
@@ -10,7 +16,7 @@ public final class ProviderHolder extends ProviderHolderBase {
     /**
      * Kept for the lifetime of the holder.
      */
-    public final SavedStateHandle viewModelStore;
+    public final SavedStateHandle savedStateHandle;
     public BindingProvider providerSlot0;
     public BindingProvider providerSlot1;
     public BindingProvider providerSlot2;
@@ -33,7 +39,7 @@ public final class ProviderHolder extends ProviderHolderBase {
     public BindingProvider providerSlot19;
 
     public ProviderHolder(AppComponent component, ApplicationComponent applicationComponent, SavedStateHandle vmStore) {
-        this.viewModelStore = vmStore;
+        this.savedStateHandle = vmStore;
 
         // The slot number is the only argument that differs between these bindings. Keep it equal
         // to the field suffix when adding or moving slots, or a field will serve another slot's
@@ -58,5 +64,43 @@ public final class ProviderHolder extends ProviderHolderBase {
         this.providerSlot17 = new BindingProvider(component, this, 17, 1);
         this.providerSlot18 = new BindingProvider(component, this, 18, 1);
         this.providerSlot19 = new BindingProvider(component, this, 19, 1);
+    }
+
+    /**
+     * The view model providers by view model class name, in the order and under the keys of
+     * FeatureModule.createFeatureMap.
+     */
+    @Override
+    public Map getHiltViewModelMap() {
+        ImmutableMap.Builder mapBuilder = ImmutableMap.builderWithExpectedSize(20);
+        mapBuilder.put("gm.c", providerSlot0)
+                .put("y7.j", providerSlot1)
+                .put("j8.k", providerSlot2)
+                .put("app.home.HomeViewModel", providerSlot3)
+                .put("co.r", providerSlot4)
+                .put("k8.j", providerSlot5)
+                .put("km.s", providerSlot6)
+                .put("a8.o", providerSlot7)
+                .put("z7.o", providerSlot8)
+                .put("b8.l", providerSlot9)
+                .put("c8.p", providerSlot10)
+                .put("qn.m2", providerSlot11)
+                .put("m8.k", providerSlot12)
+                .put("n8.k", providerSlot13)
+                .put("d8.l", providerSlot14)
+                .put("o8.v", providerSlot15)
+                .put("lm.u", providerSlot16)
+                .put("eo.q", providerSlot17)
+                .put("do.m0", providerSlot18)
+                .put("fo.s", providerSlot19);
+        return LazyClassKeyMap.of(mapBuilder.build());
+    }
+
+    /**
+     * No view model here is built with assisted arguments.
+     */
+    @Override
+    public Map getHiltViewModelAssistedMap() {
+        return LazyClassKeyMap.of(ImmutableMap.of());
     }
 }

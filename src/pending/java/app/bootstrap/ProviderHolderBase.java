@@ -1,7 +1,10 @@
 package app.bootstrap;
 
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+
 /**
  * Empty base that joins pe.e_2 and se.a for ProviderHolder.
  */
-public abstract class ProviderHolderBase implements pe.e_2, dagger.hilt.internal.GeneratedComponent {
+public abstract class ProviderHolderBase implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint, dagger.hilt.internal.GeneratedComponent {
 }
