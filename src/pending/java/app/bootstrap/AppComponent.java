@@ -2,7 +2,7 @@ package app.bootstrap;
 
 import android.content.Context;
 
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.internal.GeneratedComponent;
 import dagger.internal.DoubleCheck;
@@ -48,7 +48,7 @@ import usecase.TrackingConfig;
  * Hand-wired dependency graph. Each provider field passes its own numeric key to its factory, and
  * the methods below build new unscoped objects on every call.
  */
-public final class AppComponent implements ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent, ComponentInterface {
+public final class AppComponent implements HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent, ComponentInterface {
     public final m6.f_2 appModule;
     public final AppComponent self;
     public Provider trackingProvider;
