@@ -8,7 +8,7 @@ import androidx.compose.animation.scaleIn
 import androidx.compose.animation.scaleOut
 import androidx.compose.animation.shrinkVertically
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.Color
 import androidx.navigation.NavHostController
@@ -45,21 +45,21 @@ import ui.TodContentDialog
  */
 @Composable
 fun AppRootContent(
-    settingsState: MutableState<AppSettingsState>,
+    settingsState: State<AppSettingsState>,
     navController: NavHostController,
     viewModel: MainViewModel,
-    uiState: MutableState<MainUiState>,
+    uiState: State<MainUiState>,
     activity: Mobile1001Activity,
-    navState: MutableState<*>,
-    navEventState: MutableState<*>,
-    showSplash: MutableState<Boolean>,
-    ispActivationState: MutableState<ISPActivationState>,
-    packageTypeState: MutableState<PackageType>,
-    isLoading: MutableState<Boolean>,
-    messageDialogState: MutableState<MessageDialogState>,
-    showExitDialog: MutableState<Boolean>,
-    safeModeState: MutableState<SafeModeActivationState>,
-    subscriptionState: MutableState<Subscription>,
+    navState: State<*>,
+    navEventState: State<*>,
+    showSplash: State<Boolean>,
+    ispActivationState: State<ISPActivationState>,
+    packageTypeState: State<PackageType>,
+    isLoading: State<Boolean>,
+    messageDialogState: State<MessageDialogState>,
+    showExitDialog: State<Boolean>,
+    safeModeState: State<SafeModeActivationState>,
+    subscriptionState: State<Subscription>,
 ) {
     SystemBarsColor(
         rememberSystemUiController(),

@@ -115,7 +115,7 @@ public final class StartupRouter extends kotlin.coroutines.jvm.internal.SuspendL
                     // other than 0 (PERMISSION_GRANTED) means it is not yet granted, so the prompt
                     // appears only then.
                     if (Build.VERSION.SDK_INT >= 33 && q3.h_2.checkSelfPermission(Mobile1001Activity, "android.permission.POST_NOTIFICATIONS") != 0) {
-                        Mobile1001Activity.permissionLauncher.a("android.permission.POST_NOTIFICATIONS");
+                        Mobile1001Activity.getPermissionLauncher().launch("android.permission.POST_NOTIFICATIONS");
                     }
                     break;
                 }

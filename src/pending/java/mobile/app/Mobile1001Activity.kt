@@ -79,7 +79,7 @@ class Mobile1001Activity : InjectableActivity() {
      */
     private val _intentStateFlow by lazy { _intentFlow.asStateFlow() }
 
-    private val permissionLauncher =
+    val permissionLauncher =
         registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted ->
             Timber.i("permission $isGranted")
         }
