@@ -24,4 +24,12 @@ FeatureConfigurationUseCase {
         // PlayerInitializer or this cast throws.
         return ((PlayerInitializer) ((CmsRepository) this.application).cacheStore).getConfiguration();
     }
+
+    /**
+     * The same configuration, for callers that call the provider itself (Kotlin's invoke
+     * operator).
+     */
+    public ApplicationConfiguration invoke() {
+        return getApplicationConfiguration();
+    }
 }
