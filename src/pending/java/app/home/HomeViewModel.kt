@@ -7,6 +7,10 @@ import app.localization.Localization2
 import app.state3.ApplicationState
 import app1001.common.domain.model.cms.ApplicationStatus
 import app1001.common.domain.model.cms.SpecialPagesEntries
+import app1001.common.domain.model.isp.ISPActivationState
+import app1001.common.domain.model.safeMode.SafeModeActivationState
+import app1001.common.domain.model.subscription.PackageType
+import app1001.common.domain.model.subscription.Subscription
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -29,6 +33,24 @@ class HomeViewModel(
      * The application state; its status stays NO_OP until the first load has finished.
      */
     val appConfigState: StateFlow<ApplicationState> = _appConfigState.asStateFlow()
+
+    /** The ISP activation dialogs and banner. */
+    val ispActivationState = MutableStateFlow(ISPActivationState())
+
+    /** The package of the user's subscription; Free until one is known. */
+    val packageTypeFlow: MutableStateFlow<PackageType> = MutableStateFlow(PackageType.Free)
+
+    /** The user's subscription; empty until one is loaded. */
+    val subscriptionStateFlow = MutableStateFlow(Subscription())
+
+    /** The safe-mode switch and its dialogs. */
+    val safeModeState = MutableStateFlow(SafeModeActivationState())
+
+    /** True while an app-wide operation shows the loading overlay. */
+    val isLoading = MutableStateFlow(false)
+
+    /** True while the exit confirmation shows. */
+    val showExitDialog = MutableStateFlow(false)
 
     /**
      * The running or finished configuration load; null until the first one starts.
