@@ -11,6 +11,8 @@ import app1001.common.domain.model.isp.ISPActivationState
 import app1001.common.domain.model.safeMode.SafeModeActivationState
 import app1001.common.domain.model.subscription.PackageType
 import app1001.common.domain.model.subscription.Subscription
+import app1001.common.feature.MainActivityEvent
+import event.AppInfoEvent
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -77,6 +79,17 @@ class HomeViewModel(
                 ApplicationStatus.ERROR
             }
             updateAppConfigState { it.withStatus(status) }
+        }
+    }
+
+    /**
+     * Handles an event from the activity's screens. The startup routing sends the app info once
+     * per pass.
+     */
+    fun processEvent(event: MainActivityEvent) {
+        when (event) {
+            is AppInfoEvent -> Timber.i("app %s %s (%s)", event.appInfo.name, event.appInfo.version, event.appInfo.applicationId)
+            else -> Timber.d("unhandled event %s", event)
         }
     }
 

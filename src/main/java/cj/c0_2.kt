@@ -1,0 +1,16 @@
+package cj
+
+import androidx.navigation.NavOptionsBuilder
+
+/**
+ * Merged holder of the app's singleton lambdas. O and Q: the navigation options of the startup
+ * routing's moves to the splash and to the start-error screen. Other members are added by their
+ * callers' owners.
+ */
+object c0_2 {
+    @JvmField
+    val O: (NavOptionsBuilder) -> Unit = { it.launchSingleTop = true }
+
+    @JvmField
+    val Q: (NavOptionsBuilder) -> Unit = { it.launchSingleTop = true }
+}
