@@ -7,6 +7,7 @@ import androidx.navigation.NavDestination;
 import androidx.navigation.NavHostController;
 
 import app.analytics.EventTracker;
+import app.tracking.AnalyticsTrackingLambda;
 
 import app1001.common.domain.model.cms.ApplicationStatus;
 import app1001.common.domain.model.device.AppInfo;
@@ -64,7 +65,7 @@ public final class StartupRouter extends kotlin.coroutines.jvm.internal.SuspendL
         yd.a.S(value);
         // While not ready, there is no tracking, no navigation and no AppInfoEvent.
         if (ComposeLambdaWrapper.getBooleanValue(readyState)) {
-            u.w_2 callback = new u.w_2(stateFlow, 3);
+            AnalyticsTrackingLambda callback = new AnalyticsTrackingLambda(stateFlow, 3);
             EventTracker tracker = (EventTracker) AnalyticsHub.getTracker();
             tracker.track(callback);
 
