@@ -11,7 +11,9 @@ framework=/usr/share/android-framework-res/framework-res.apk
 stamp=$target/aar/.android-done
 # unzip exits 11 when a listed name is not in the archive; that is not an error here.
 unz() { unzip -qo "$@" || [ $? -eq 11 ]; }
-if [ -f "$stamp" ] && [ -z "$(find "$root/src/main/res" "$root/src/main/AndroidManifest.xml" -newer "$stamp" 2>/dev/null)" ]; then
+# The stamp lists the AARs it was made from, so an added or removed AAR also runs this again.
+aars=$(cd "$target/aar" && ls -1 -- *.aar 2>/dev/null || true)
+if [ -f "$stamp" ] && [ "$(cat "$stamp")" = "$aars" ] && [ -z "$(find "$root/src/main/res" "$root/src/main/AndroidManifest.xml" -newer "$stamp" 2>/dev/null)" ]; then
   exit 0
 fi
 mkdir -p "$target/classes" "$target/test-classes" "$target/generated-sources/r"
@@ -54,4 +56,4 @@ android_resource_apk=$target/resources.ap_
 android_merged_manifest=$root/src/main/AndroidManifest.xml
 android_custom_package=tv.app1001.android
 PROPS
-touch "$stamp"
+printf '%s' "$aars" > "$stamp"
