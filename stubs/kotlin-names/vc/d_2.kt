@@ -25,6 +25,10 @@ import kotlinx.serialization.descriptors.buildClassSerialDescriptor
 import kotlinx.serialization.descriptors.buildSerialDescriptor
 
 object d_2 {
+    /** Dagger's check on a value that a module provides (Preconditions.checkNotNullFromProvides). */
+    @JvmStatic
+    fun <T : Any> u(value: T?): T = dagger.internal.Preconditions.checkNotNullFromProvides<T>(value)!!
+
     @JvmStatic
     fun <T> D(flow: Flow<T>): Flow<T> = flow.distinctUntilChanged()
 

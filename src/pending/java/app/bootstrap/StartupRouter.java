@@ -7,6 +7,7 @@ import androidx.navigation.NavDestination;
 import androidx.navigation.NavHostController;
 
 import app.analytics.EventTracker;
+import app.tracking.AnalyticsTrackingLambda;
 
 import app1001.common.domain.model.cms.ApplicationStatus;
 import app1001.common.domain.model.device.AppInfo;
@@ -64,7 +65,7 @@ public final class StartupRouter extends kotlin.coroutines.jvm.internal.SuspendL
         yd.a.S(value);
         // While not ready, there is no tracking, no navigation and no AppInfoEvent.
         if (ComposeLambdaWrapper.getBooleanValue(readyState)) {
-            u.w_2 callback = new u.w_2(stateFlow, 3);
+            AnalyticsTrackingLambda callback = new AnalyticsTrackingLambda(stateFlow, 3);
             EventTracker tracker = (EventTracker) AnalyticsHub.getTracker();
             tracker.track(callback);
 
@@ -115,7 +116,7 @@ public final class StartupRouter extends kotlin.coroutines.jvm.internal.SuspendL
                     // other than 0 (PERMISSION_GRANTED) means it is not yet granted, so the prompt
                     // appears only then.
                     if (Build.VERSION.SDK_INT >= 33 && q3.h_2.checkSelfPermission(Mobile1001Activity, "android.permission.POST_NOTIFICATIONS") != 0) {
-                        Mobile1001Activity.permissionLauncher.a("android.permission.POST_NOTIFICATIONS");
+                        Mobile1001Activity.getPermissionLauncher().launch("android.permission.POST_NOTIFICATIONS");
                     }
                     break;
                 }
