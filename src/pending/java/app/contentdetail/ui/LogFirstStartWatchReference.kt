@@ -4,6 +4,7 @@ import app1001.common.domain.model.MediaAsset
 import app1001.common.domain.model.subscription.PackageType
 import app1001.common.domain.model.subscription.PremiumContentType
 import app.episode.EpisodeViewModel
+import app.content.logFirstStartWatchEvent
 
 /**
  * Bound reference, so calls always reach this viewModel instance.

@@ -4,6 +4,7 @@ import app1001.common.domain.model.MediaAsset
 import app1001.common.domain.model.subscription.PackageType
 import app1001.common.domain.model.subscription.PremiumContentType
 import app1001.common.feature.contentdetail.movie.MovieDetailViewModel
+import app.content.logFirstStartWatchEvent
 
 /**
  * Adapts the view model's first-watch logging to the onStartWatch function type, passing the

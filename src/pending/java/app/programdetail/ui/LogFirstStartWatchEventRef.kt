@@ -4,6 +4,7 @@ import app1001.common.domain.model.MediaAsset
 import app1001.common.domain.model.subscription.PackageType
 import app1001.common.domain.model.subscription.PremiumContentType
 import app.programdetails.ProgramDetailsViewModel
+import app.content.logFirstStartWatchEvent
 
 /**
  * Forwards its three arguments, in the same order, to logFirstStartWatchEvent on the view model.

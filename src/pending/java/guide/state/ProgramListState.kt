@@ -1,0 +1,3 @@
+package guide.state
+
+typealias ProgramListState = app.cyneren.ProgramListState

@@ -1,0 +1,3 @@
+package schedule
+
+typealias DateJumpEvent = app.cyneren.DateJumpEvent
