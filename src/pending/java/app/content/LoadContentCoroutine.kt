@@ -4,6 +4,7 @@ import app1001.common.domain.model.MediaAsset
 import app.account.usecase.ProgressUpdater
 import app.repository.AccountRepositoryImpl
 import app.repository.ContentRepository2
+import app.repository.refreshContent
 import app.repository.RepositoryFlowLambda
 import app.ui.screens.FlowTransform
 

@@ -12,6 +12,7 @@ import app1001.common.domain.model.download.DownloadState
 import app1001.common.domain.model.isp.ContentProviderMetadata
 import app.episode.AddDownload
 import app.episode.EpisodeViewModel
+import app.content.updateFavorite
 import app.episode.PauseDownload
 import app1001.common.feature.contentdetail.show.ShowDetailEvent
 import app1001.common.feature.contentdetail.show.ShowDetailState

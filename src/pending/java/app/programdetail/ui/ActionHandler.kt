@@ -7,6 +7,7 @@ import app1001.common.domain.model.Program
 import app1001.common.domain.model.createMedia
 import app1001.common.domain.model.isp.ContentProviderMetadata
 import app.programdetails.ProgramDetailsViewModel
+import app.content.updateFavorite
 import media.share
 import sharing.ShareType
 
