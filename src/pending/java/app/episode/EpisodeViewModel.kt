@@ -128,4 +128,17 @@ class EpisodeViewModel(
         // Each selection launches its own collector in viewModelScope.
         viewModelScope.launch(block = SeasonSelectionCollector(this@EpisodeViewModel, season, previousSeason))
     }
+
+    /**
+     * Handles an action of the show details screen. Downloads (AddDownload, PauseDownload) go to
+     * the download service, which this view model does not hold, so they are not handled here.
+     */
+    fun processEvent(event: ShowDetailAction) {
+        when (event) {
+            is SelectSeason -> selectSeason(event.season)
+            is FetchOrRefreshShowDetailsPage -> loadEpisode()
+            // The user answered the download-over-mobile-data dialog, which closes it.
+            is UpdateDownloadOnMobileData -> uiState.update { it.copy(isDownloadOverMobileDataDialogVisible = false) }
+        }
+    }
 }

@@ -28,6 +28,8 @@ public final class ShowDetailViewState {
             3, null), false, fi.w_2.a_2,
             new Season("", null, null, null, false, null, null, null, true, "", 0, null, null, 0, null, 31998, null),
             null, null, false, null, false);
+    /** The name the view model starts from: the same state as INITIAL. */
+    public static final ShowDetailViewState EMPTY = INITIAL;
     public final Episode latestWatchedEpisode;
 
     public final Episode episodeToPlayFromLink;
