@@ -11,6 +11,7 @@ import app.account.usecase.SeasonContentObserver
 import app.account.usecase.ShowContentObserver
 import app.account.usecase.ShowRepository
 import app.analytics.LocalAnalyticsDataSourceHelper
+import app.content.ContentDetailsRecommendationsState
 import app.content.ContentPageViewModel
 import app.content.FlowTransform
 import app.tracking.AppInfoProvider
@@ -68,6 +69,20 @@ class EpisodeViewModel(
 
     override val state: StateFlow<ShowDetailViewState>
         get() = uiState
+
+    /** The actions offered for the show (see [SeasonStateCollector]); read by the screen. */
+    @JvmField
+    val recommendationsState: MutableStateFlow<ContentDetailsRecommendationsState> =
+        MutableStateFlow(ContentDetailsRecommendationsState(emptyList()))
+
+    val actionsState: MutableStateFlow<ContentDetailsRecommendationsState>
+        get() = recommendationsState
+
+    /** The episode asked for by the route, empty when none. */
+    val episodeId: String
+        get() = episodeIdValue
+
+    fun getShowDetailsViewState(): StateFlow<ShowDetailViewState> = uiState
 
     init {
         // Launched in viewModelScope, so collection stops when the view model is cleared;

@@ -1,0 +1,3 @@
+package app1001.common.feature.contentdetail.program
+
+typealias ProgramDetailEvent = app.programdetail.ProgramDetailEvent

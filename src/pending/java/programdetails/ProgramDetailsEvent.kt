@@ -1,0 +1,3 @@
+package programdetails
+
+typealias ProgramDetailsEvent = app.programdetail.ProgramDetailsEvent
