@@ -84,6 +84,10 @@ class EpisodeViewModel(
 
     fun getShowDetailsViewState(): StateFlow<ShowDetailViewState> = uiState
 
+    /** The user's package, as the show actions check it. */
+    val subscriptionPackage
+        get() = packageTypeState
+
     init {
         // Launched in viewModelScope, so collection stops when the view model is cleared;
         // distinctUntilChanged drops repeated equal states.
