@@ -553,9 +553,13 @@ public final class BackendStandIn {
                     accessTokens.values().removeIf(u.get("userId").getAsString()::equals);
                     return status("deleted");
                 }
+                // The app reads the account's users as a list (data.AccountApi.getUsers): the
+                // signed-in user is its one entry.
                 JsonObject o = new JsonObject();
                 for (String k : new String[] {"userId", "email", "phoneNumber", "name"}) o.add(k, u.get(k));
-                return o;
+                JsonArray users = new JsonArray();
+                users.add(o);
+                return users;
             }
             case "svod/users/password-regex": {
                 JsonObject o = new JsonObject();

@@ -7,7 +7,7 @@ import app1001.common.service.login.model.AuthenticationResponse
 
 /**
  * The account backend calls that [AccountRepositoryImpl] makes: sign-in by user name, the user
- * list, and the SMS code sent to and verified for a phone number.
+ * list, the SMS code sent to and verified for a phone number, and the session's end.
  */
 interface AccountApi {
     suspend fun authenticate(username: String): AuthenticationResponse
@@ -17,4 +17,7 @@ interface AccountApi {
     suspend fun sendSms(phone: String): SendSMSResponse
 
     suspend fun verifyOtp(phone: String, code: String, signUp: Boolean): OtpVerifiedResponse
+
+    /** Ends the signed-in session on the backend (its tokens stop working). */
+    suspend fun logout()
 }

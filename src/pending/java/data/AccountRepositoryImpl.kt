@@ -68,6 +68,11 @@ class AccountRepositoryImpl(
     }
 
     override suspend fun signOut() {
+        // The backend is told first, while the tokens are still stored; a failed call still
+        // signs out locally.
+        if (tokenManager.isLoggedIn()) {
+            runCatching { api.logout() }
+        }
         tokenManager.clearUserData()
         user.value = null
     }

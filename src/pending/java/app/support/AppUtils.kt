@@ -489,6 +489,23 @@ class AppUtils : CoroutineContext.Key<CoroutineContext.Element>, EventSink, Desc
         }
 
         /**
+         * The bearer provider's refresh step: [refreshAuthTokens] on [utils] with the session key
+         * that [sessionKeyProvider] gives. Without a token manager nothing is stored, so there is
+         * no pair to give.
+         */
+        @JvmStatic
+        suspend fun runBearerRefresh(
+            utils: AppUtils,
+            params: RefreshParams,
+            baseUrl: String,
+            sessionKeyProvider: () -> Any?,
+            authTokenManager: AuthTokenManager?
+        ): TokenPair? {
+            val manager = authTokenManager ?: return null
+            return utils.refreshAuthTokens(params, baseUrl, { sessionKeyProvider()?.toString().orEmpty() }, manager)
+        }
+
+        /**
          * Biases range from -1 to 1: the first value is horizontal (-1 start, 1 end) and the
          * second vertical (-1 top, 1 bottom), with 0 the center.
          */

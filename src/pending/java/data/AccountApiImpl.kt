@@ -1,0 +1,107 @@
+package data
+
+import app.api.EndpointConfigurer
+import app.api.SvodEndpointUrlBuilder
+import app.auth.AuthTokenManager2
+import app.provider.BaseUrlProvider
+import app.support.AppUtils
+import app1001.common.domain.model.account.OtpVerifiedResponse
+import app1001.common.domain.model.account.User
+import app1001.common.domain.model.login.SendSMSResponse
+import app1001.common.service.login.model.AuthLoginError
+import app1001.common.service.login.model.AuthLogoutError
+import app1001.common.service.login.model.AuthenticationResponse
+import io.ktor.client.HttpClient
+import io.ktor.client.call.body
+import io.ktor.client.request.parameter
+import io.ktor.client.request.request
+import io.ktor.client.statement.HttpResponse
+import io.ktor.client.statement.bodyAsText
+import io.ktor.http.HttpMethod
+import io.ktor.http.isSuccess
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+
+/**
+ * [AccountApi] over the SVOD API: the paths and bodies come from the app's request builders
+ * ([SvodEndpointUrlBuilder] for the user, exchange and logout paths, [EndpointConfigurer] for the
+ * SMS code), sent on the client that [AppUtils] builds with the stored bearer tokens. An answer
+ * outside 2xx is thrown as the login model's error for its status.
+ */
+class AccountApiImpl(
+    baseUrlProvider: BaseUrlProvider,
+    authTokenManager: AuthTokenManager2
+) : AccountApi {
+
+    private val client: HttpClient = AppUtils.createHttpClientWithDefaults(
+        baseUrl = "https://api-gateway.example/",
+        defaultHeaders = mapOf(
+            "User-Agent" to "ExampleApp/".plus("2.25.0"),
+            "x-os" to "Android"
+        ),
+        authTokenManager = authTokenManager,
+        baseUrlProvider = baseUrlProvider
+    )
+
+    override suspend fun authenticate(username: String): AuthenticationResponse =
+        checked(client.request {
+            url(SvodEndpointUrlBuilder(this, 2))
+            parameter("username", username)
+            method = HttpMethod.Get
+        }).body()
+
+    /** The users of the signed-in account; the answer is a JSON array of user objects. */
+    override suspend fun getUsers(): List<User> =
+        checked(client.request {
+            url(SvodEndpointUrlBuilder(this, 8))
+            method = HttpMethod.Get
+        }).body<JsonArray>().map { element ->
+            User(
+                userId = element.field("userId"),
+                email = element.field("email"),
+                phoneNumber = element.field("phoneNumber")
+            )
+        }
+
+    override suspend fun sendSms(phone: String): SendSMSResponse {
+        val body = buildJsonObject { put("mobileNumber", phone) }
+        return checked(client.request {
+            url(EndpointConfigurer(this, body, 6))
+            method = HttpMethod.Post
+        }).body()
+    }
+
+    override suspend fun verifyOtp(phone: String, code: String, signUp: Boolean): OtpVerifiedResponse {
+        val body = buildJsonObject {
+            put("mobileNumber", phone)
+            put("code", code)
+            put("signUp", signUp)
+        }
+        return checked(client.request {
+            url(EndpointConfigurer(this, body, 5))
+            method = HttpMethod.Post
+        }).body()
+    }
+
+    override suspend fun logout() {
+        val response = client.request {
+            url(SvodEndpointUrlBuilder(this, 9))
+            method = HttpMethod.Post
+        }
+        if (!response.status.isSuccess()) throw AuthLogoutError.getError(response.status)
+    }
+
+    private suspend fun checked(response: HttpResponse): HttpResponse {
+        if (!response.status.isSuccess()) {
+            throw AuthLoginError.getError(response.status, response.bodyAsText())
+        }
+        return response
+    }
+
+    private fun JsonElement.field(name: String): String =
+        ((this as? JsonObject)?.get(name) as? JsonPrimitive)?.takeIf { it.isString }?.content.orEmpty()
+}
