@@ -24,7 +24,7 @@ public final class i_2 {
         return LazyKt.lazy(mode, initializer);
     }
 
-    public static MutableStateFlow i(Object value) {
+    public static <T> MutableStateFlow<T> i(T value) {
         return StateFlowKt.MutableStateFlow(value);
     }
 

@@ -12,6 +12,7 @@ import kotlin.jvm.internal.l_2
 import app.compose.a1_2
 
 import app1001.common.service.login.model.AuthApiError
+import kotlinx.coroutines.flow.h
 
 class LoginViewModel(
     authUseCase: AuthUseCase,

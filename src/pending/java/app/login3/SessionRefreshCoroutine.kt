@@ -1,6 +1,7 @@
 package app.login3
 
 import app1001.common.service.login.model.AuthApiError
+import kotlinx.coroutines.flow.h
 
 internal suspend fun LoginViewModel.refreshSession(username: String) {
     // When no load is in progress, only tokenExpired is set and no authentication request is made.
