@@ -3,3 +3,6 @@ package app.network.auth
 
 /** What a bearer token refresh is handed (the receiver of the bearer provider's refreshTokens block). */
 typealias TokenRefreshParams = io.ktor.client.plugins.auth.providers.RefreshTokensParams
+
+/** The bearer provider's configuration (loadTokens, refreshTokens, sendWithoutRequest). */
+typealias BearerConfigBuilder = io.ktor.client.plugins.auth.providers.BearerAuthConfig

@@ -7,7 +7,9 @@ class BearerRefreshJob(
     private val baseUrl: String,
     private val refreshTokens: () -> Unit,
     private val tokenManager: AuthTokenManager?,
-) {
+) : suspend (TokenRefreshParams) -> Any? {
+    override suspend fun invoke(params: TokenRefreshParams): Any? = run(params)
+
     /**
      * Returns whatever AppUtils.runBearerRefresh yields, untyped; this class only binds its
      * constructor arguments.

@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import mf.k_2;
+import io.ktor.client.plugins.auth.providers.BearerTokens;
 
 import kotlin.jvm.functions.Function1;
 
@@ -23,6 +23,11 @@ import yd.ResultKt;
 public final class FetchAuthTokensAction extends SuspendLambda implements Function1<Object, Object> {
     public final AuthTokenManager manager;
 
+
+    /** The block as the bearer configuration is handed it, before any call. */
+    public FetchAuthTokensAction(AuthTokenManager authTokenManager) {
+        this(authTokenManager, null);
+    }
 
     public FetchAuthTokensAction(AuthTokenManager authTokenManager, Continuation continuation) {
         super(1, continuation);
@@ -46,6 +51,6 @@ public final class FetchAuthTokensAction extends SuspendLambda implements Functi
         String authToken = manager.getAuthToken();
         String refreshToken = manager.getRefreshToken();
 
-        return new k_2(authToken, refreshToken);
+        return new BearerTokens(authToken, refreshToken);
     }
 }
