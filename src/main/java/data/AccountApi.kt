@@ -4,15 +4,20 @@ import app1001.common.domain.model.account.OtpVerifiedResponse
 import app1001.common.domain.model.account.User
 import app1001.common.domain.model.login.SendSMSResponse
 import app1001.common.service.login.model.AuthenticationResponse
+import app1001.common.service.login.model.PasswordStateResponse
 
 /**
  * The account backend calls that [AccountRepositoryImpl] makes: sign-in by user name, the user
- * list, the SMS code sent to and verified for a phone number, and the session's end.
+ * list, whether a phone number's account has a password, the SMS code sent to and verified for a
+ * phone number, and the session's end.
  */
 interface AccountApi {
     suspend fun authenticate(username: String): AuthenticationResponse
 
     suspend fun getUsers(): List<User>
+
+    /** Whether the account of [phone] has a password set (null with an error when there is none). */
+    suspend fun getUserState(phone: String): PasswordStateResponse
 
     suspend fun sendSms(phone: String): SendSMSResponse
 

@@ -10,7 +10,10 @@ import app1001.common.domain.model.account.User
 import app1001.common.domain.model.login.SendSMSResponse
 import app1001.common.service.login.model.AuthLoginError
 import app1001.common.service.login.model.AuthLogoutError
+import app1001.common.service.login.model.AuthApiError
+import app1001.common.service.login.model.AuthStateError
 import app1001.common.service.login.model.AuthenticationResponse
+import app1001.common.service.login.model.PasswordStateResponse
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body
 import io.ktor.client.request.parameter
@@ -18,6 +21,7 @@ import io.ktor.client.request.request
 import io.ktor.client.statement.HttpResponse
 import io.ktor.client.statement.bodyAsText
 import io.ktor.http.HttpMethod
+import io.ktor.http.HttpStatusCode
 import io.ktor.http.isSuccess
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
@@ -25,11 +29,12 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
+import status.AuthStatus
 
 /**
  * [AccountApi] over the SVOD API: the paths and bodies come from the app's request builders
  * ([SvodEndpointUrlBuilder] for the user, exchange and logout paths, [EndpointConfigurer] for the
- * SMS code), sent on the client that [AppUtils] builds with the stored bearer tokens. An answer
+ * user state and the SMS code), sent on the client that [AppUtils] builds with the stored bearer tokens. An answer
  * outside 2xx is thrown as the login model's error for its status.
  */
 class AccountApiImpl(
@@ -66,6 +71,24 @@ class AccountApiImpl(
                 phoneNumber = element.field("phoneNumber")
             )
         }
+
+    override suspend fun getUserState(phone: String): PasswordStateResponse {
+        val body = buildJsonObject { put("mobileNumber", phone) }
+        val response = client.request {
+            url(EndpointConfigurer(this, body, 2))
+            method = HttpMethod.Post
+        }
+        if (!response.status.isSuccess()) {
+            val status = when (response.status) {
+                HttpStatusCode.BadRequest -> AuthStatus.BAD_REQUEST
+                HttpStatusCode.NotFound -> AuthStatus.USER_NOT_FOUND
+                HttpStatusCode.InternalServerError -> AuthStatus.INTERNAL_SERVER_ERROR
+                else -> null
+            }
+            throw if (status != null) AuthStateError.getError(status) else AuthApiError.UnknownError
+        }
+        return response.body()
+    }
 
     override suspend fun sendSms(phone: String): SendSMSResponse {
         val body = buildJsonObject { put("mobileNumber", phone) }

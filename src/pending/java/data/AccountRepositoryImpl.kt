@@ -6,6 +6,7 @@ import app1001.common.domain.model.account.OtpVerifiedResponse
 import app1001.common.domain.model.account.User
 import app1001.common.domain.model.login.SendSMSResponse
 import app1001.common.service.login.model.AuthenticationResponse
+import app1001.common.service.login.model.PasswordStateResponse
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -47,6 +48,9 @@ class AccountRepositoryImpl(
     }
 
     override suspend fun getUsers(): Result<List<User>> = runCatching { api.getUsers() }
+
+    override suspend fun getUserState(phone: String): Result<PasswordStateResponse> =
+        runCatching { api.getUserState(phone) }
 
     override suspend fun sendSms(phone: String): Result<SendSMSResponse> = runCatching { api.sendSms(phone) }
 

@@ -10,6 +10,8 @@ import app.login.state.OnCountryCodeChange
 import app.login.state.OnUpdateIsLoginErrorState
 import app.login.state.OnUsernameTextChange
 import app.login.state.UsernameTextUpdater
+import app.login.state.copy
+import app.login.state.run
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 

@@ -5,6 +5,7 @@ import app1001.common.domain.model.account.OtpVerifiedResponse
 import app1001.common.domain.model.account.User
 import app1001.common.domain.model.login.SendSMSResponse
 import app1001.common.service.login.model.AuthenticationResponse
+import app1001.common.service.login.model.PasswordStateResponse
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -25,6 +26,9 @@ interface AccountRepository {
     suspend fun authenticate(username: String): Result<AuthenticationResponse>
 
     suspend fun getUsers(): Result<List<User>>
+
+    /** Whether the account of [phone] has a password, as the sign-in step asks before the next screen. */
+    suspend fun getUserState(phone: String): Result<PasswordStateResponse>
 
     suspend fun sendSms(phone: String): Result<SendSMSResponse>
 

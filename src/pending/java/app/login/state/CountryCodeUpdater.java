@@ -23,6 +23,11 @@ public final class CountryCodeUpdater extends SuspendLambda implements Function2
     public final String countryCode;
     public final LoginViewModel viewModel;
 
+    /** The body before it runs, as the event handler builds it. */
+    public CountryCodeUpdater(LoginViewModel loginViewModel, String str) {
+        this(loginViewModel, str, null);
+    }
+
     public CountryCodeUpdater(LoginViewModel loginViewModel, String str, Continuation continuation) {
         super(2, continuation);
         this.viewModel = loginViewModel;

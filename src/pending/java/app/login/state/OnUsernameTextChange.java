@@ -1,16 +1,16 @@
 package app.login.state;
 
-import input.TextInputValue;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 import stdlib.Checks;
 
 /**
- * Wraps the edited text field value. Equality, hash and string form all come from TextInputValue.
+ * Wraps the edited text field value. Equality, hash and string form all come from TextFieldValue.
  */
 public final class OnUsernameTextChange implements LoginEvent {
-    public final TextInputValue textFieldValue;
+    public final TextFieldValue textFieldValue;
 
-    public OnUsernameTextChange(TextInputValue textInputValue) {
+    public OnUsernameTextChange(TextFieldValue textInputValue) {
         // Null is refused here because hashCode calls textFieldValue.hashCode() unguarded.
         Checks.checkNotNullParameter(textInputValue, "textFieldValue");
         this.textFieldValue = textInputValue;

@@ -5,7 +5,7 @@ import app1001.common.service.login.model.AuthApiError;
 
 import app.content.HashCombiner;
 
-import input.TextInputValue;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,7 +30,7 @@ public final class PhoneNumberState {
     public final boolean isPhoneNumberValidated;
     public final boolean isSsoLoginError;
     public final Provider provider;
-    public final TextInputValue userPhoneNumberTextFieldValue;
+    public final TextFieldValue userPhoneNumberTextFieldValue;
 
     static {
         // Mask 1023 sets all ten bits. The result has an empty text field, an empty country code,
@@ -39,7 +39,7 @@ public final class PhoneNumberState {
         DEFAULT = new PhoneNumberState(null, null, 1023);
     }
 
-    public PhoneNumberState(boolean z, boolean z_2, TextInputValue textInputValue, String str, Boolean bool, Boolean bool_2, AuthApiError authApiError, List list, Provider provider2, boolean z_3) {
+    public PhoneNumberState(boolean z, boolean z_2, TextFieldValue textInputValue, String str, Boolean bool, Boolean bool_2, AuthApiError authApiError, List list, Provider provider2, boolean z_3) {
         Checks.checkNotNullParameter(textInputValue, "userPhoneNumberTextFieldValue");
         Checks.checkNotNullParameter(str, "countryCodeValue");
         Checks.checkNotNullParameter(list, "countryData");
@@ -60,17 +60,17 @@ public final class PhoneNumberState {
         // Only bits 4, 8, 64, 128 and 256 are read. If bit 4, 8 or 256 is clear, a null reaches
         // the non-null checks and throws. With bit 64 set, the error argument is dropped. The
         // booleans and validity values always start as false or null.
-        this(false, false, (i & 4) != 0 ? new TextInputValue("", 0L, 6) : null, (i & 8) != 0 ? "" : null, (Boolean) null, (Boolean) null, (i & 64) != 0 ? null : authApiError, (i & 128) != 0 ? EmptyCollections.INSTANCE : list, (i & 256) != 0 ? Provider.UNKNOWN : null, false);
+        this(false, false, (i & 4) != 0 ? new TextFieldValue("", 0L, null, 6, null) : null, (i & 8) != 0 ? "" : null, (Boolean) null, (Boolean) null, (i & 64) != 0 ? null : authApiError, (i & 128) != 0 ? EmptyCollections.INSTANCE : list, (i & 256) != 0 ? Provider.UNKNOWN : null, false);
     }
 
     // Each set bit in the mask keeps the source state's value for the matching field.
-    public static PhoneNumberState copy$default(PhoneNumberState phoneNumberState, boolean z, TextInputValue textInputValue, String str, AuthApiError authApiError, ArrayList list, Provider provider, int i) {
+    public static PhoneNumberState copy$default(PhoneNumberState phoneNumberState, boolean z, TextFieldValue textInputValue, String str, AuthApiError authApiError, ArrayList list, Provider provider, int i) {
         // isSsoLoginError, isValidUsername, isValidPassword and isLoading have no argument. A
         // cleared bit therefore resets the field to false or null instead of taking a new value.
         // For example, mask 895 (1023 minus 128) replaces only countryData.
         boolean z_2 = (i & 2) != 0 ? phoneNumberState.isSsoLoginError : false;
         boolean z_3 = (i & 1) != 0 ? phoneNumberState.isPhoneNumberValidated : z;
-        TextInputValue textInputValue2 = (i & 4) != 0 ? phoneNumberState.userPhoneNumberTextFieldValue : textInputValue;
+        TextFieldValue textInputValue2 = (i & 4) != 0 ? phoneNumberState.userPhoneNumberTextFieldValue : textInputValue;
         String str_2 = (i & 8) != 0 ? phoneNumberState.countryCodeValue : str;
         Boolean bool = (i & 16) != 0 ? phoneNumberState.isValidUsername : null;
         Boolean bool_2 = (i & 32) != 0 ? phoneNumberState.isValidPassword : null;

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.jvm.functions.Function2;
 
-import input.TextInputValue;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -22,10 +22,15 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that stores the edited phone number text in the login state flow.
  */
 public final class UsernameTextUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final TextInputValue textFieldValue;
+    public final TextFieldValue textFieldValue;
     public final LoginViewModel viewModel;
 
-    public UsernameTextUpdater(LoginViewModel loginViewModel, TextInputValue textInputValue, Continuation continuation) {
+    /** The body before it runs, as the event handler builds it. */
+    public UsernameTextUpdater(LoginViewModel loginViewModel, TextFieldValue textInputValue) {
+        this(loginViewModel, textInputValue, null);
+    }
+
+    public UsernameTextUpdater(LoginViewModel loginViewModel, TextFieldValue textInputValue, Continuation continuation) {
         super(2, continuation);
         this.viewModel = loginViewModel;
         this.textFieldValue = textInputValue;
@@ -47,7 +52,7 @@ public final class UsernameTextUpdater extends SuspendLambda implements Function
         CoroutineSingletons aVar = CoroutineSingletons.COROUTINE_SUSPENDED;
         BufferedCompositeEncoder.throwOnFailure(obj);
         MutableStateFlow obj_2 = this.viewModel.state;
-        TextInputValue textInputValue = this.textFieldValue;
+        TextFieldValue textInputValue = this.textFieldValue;
         Object value;
         // Retries compareAndSet until no concurrent write intervenes. Mask 955 clears bits 4 and
         // 64, so the text field is replaced and any authError is cleared to null.

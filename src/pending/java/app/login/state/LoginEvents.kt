@@ -1,0 +1,50 @@
+package app.login.state
+
+import androidx.compose.ui.text.input.TextFieldValue
+import app1001.common.domain.model.account.Provider
+import app1001.common.service.login.model.AuthApiError
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+/**
+ * What the phone number screen sends to [LoginViewModel]: [LoginAction], [OnCountryCodeChange],
+ * [OnUpdateIsLoginErrorState] and [OnUsernameTextChange].
+ */
+interface LoginEvent
+
+/**
+ * What [LoginViewModel] sends back once the number is checked: [OnUserHasPassword] (the password
+ * screen follows) or [OnOtpForResetRequested] (a code is sent before a password is set).
+ */
+interface PhoneNumberEvent
+
+/** A copy of the state with the given fields replaced. */
+fun PhoneNumberState.copy(
+    isPhoneNumberValidated: Boolean = this.isPhoneNumberValidated,
+    isSsoLoginError: Boolean = this.isSsoLoginError,
+    userPhoneNumberTextFieldValue: TextFieldValue = this.userPhoneNumberTextFieldValue,
+    countryCodeValue: String = this.countryCodeValue,
+    isValidUsername: Boolean? = this.isValidUsername,
+    isValidPassword: Boolean? = this.isValidPassword,
+    authError: AuthApiError? = this.authError,
+    countryData: List<*> = this.countryData,
+    provider: Provider = this.provider,
+    isLoading: Boolean = this.isLoading,
+): PhoneNumberState = PhoneNumberState(
+    isPhoneNumberValidated,
+    isSsoLoginError,
+    userPhoneNumberTextFieldValue,
+    countryCodeValue,
+    isValidUsername,
+    isValidPassword,
+    authError,
+    countryData,
+    provider,
+    isLoading
+)
+
+/**
+ * Runs a compiled coroutine body (a suspend lambda taking a scope, such as [CountryCodeUpdater])
+ * in the calling coroutine.
+ */
+suspend fun Function2<Any?, Any?, Any?>.run(): Any? =
+    suspendCoroutineUninterceptedOrReturn { continuation -> invoke(null, continuation) }

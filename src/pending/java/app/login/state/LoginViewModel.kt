@@ -1,0 +1,40 @@
+package app.login.state
+
+import app.account.repository.AccountRepository
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import usecase.ApplicationConfigurationUseCase
+
+/**
+ * The phone number step of sign-in: the number being typed with its country code in [state], and
+ * the check ([LoginRequest]) whose answer goes to the screen through [events].
+ */
+class LoginViewModel(
+    @JvmField val applicationConfigurationProvider: ApplicationConfigurationUseCase,
+    @JvmField val accountRepository: AccountRepository,
+) : app.ui.BaseViewModel() {
+
+    @JvmField
+    val state: MutableStateFlow<PhoneNumberState> = MutableStateFlow(PhoneNumberState.DEFAULT)
+
+    /** The answers of the number check ([PhoneNumberEvent]s), each delivered once. */
+    val events: Flow<Any?> get() = event()
+
+    /** The full number: the selected country code followed by the digits typed. */
+    fun phoneNumber(): String = state.value.let { it.countryCodeValue + it.userPhoneNumberTextFieldValue.text }
+
+    /** A number is typed and no check is running. */
+    fun isReady(): Boolean = !state.value.isLoading && state.value.userPhoneNumberTextFieldValue.text.isNotBlank()
+
+    /** Runs [block] with the state loading. */
+    fun launchRequest(block: suspend () -> Unit): Job = launch {
+        state.update { it.copy(isLoading = true, authError = null) }
+        try {
+            block()
+        } finally {
+            state.update { it.copy(isLoading = false) }
+        }
+    }
+}
