@@ -1,12 +1,14 @@
 package data
 
 import app.api.EndpointConfigurer
+import app.api.ServiceRequest
 import app.api.SvodEndpointUrlBuilder
 import app.auth.AuthTokenManager2
 import app.provider.BaseUrlProvider
 import app.support.AppUtils
 import app1001.common.domain.model.account.OtpVerifiedResponse
 import app1001.common.domain.model.account.User
+import app1001.common.domain.model.login.AuthTokensResponse
 import app1001.common.domain.model.login.SendSMSResponse
 import app1001.common.service.login.model.AuthLoginError
 import app1001.common.service.login.model.AuthLogoutError
@@ -33,7 +35,7 @@ import status.AuthStatus
 
 /**
  * [AccountApi] over the SVOD API: the paths and bodies come from the app's request builders
- * ([SvodEndpointUrlBuilder] for the user, exchange and logout paths, [EndpointConfigurer] for the
+ * ([ServiceRequest] for the password sign-in, [SvodEndpointUrlBuilder] for the user, exchange and logout paths, [EndpointConfigurer] for the
  * user state and the SMS code), sent on the client that [AppUtils] builds with the stored bearer tokens. An answer
  * outside 2xx is thrown as the login model's error for its status.
  */
@@ -51,6 +53,12 @@ class AccountApiImpl(
         authTokenManager = authTokenManager,
         baseUrlProvider = baseUrlProvider
     )
+
+    override suspend fun login(phone: String, password: String): AuthTokensResponse =
+        checked(client.request {
+            url(ServiceRequest(this, phone, password, 3))
+            method = HttpMethod.Post
+        }).body()
 
     override suspend fun authenticate(username: String): AuthenticationResponse =
         checked(client.request {

@@ -4,6 +4,7 @@ import app1001.common.domain.model.AuthState
 import app1001.common.domain.model.account.AuthTokenManager
 import app1001.common.domain.model.account.OtpVerifiedResponse
 import app1001.common.domain.model.account.User
+import app1001.common.domain.model.login.AuthTokensResponse
 import app1001.common.domain.model.login.SendSMSResponse
 import app1001.common.service.login.model.AuthenticationResponse
 import app1001.common.service.login.model.PasswordStateResponse
@@ -42,6 +43,15 @@ class AccountRepositoryImpl(
             Result.failure(IllegalStateException("No account is signed in"))
         }
     }
+
+    override suspend fun login(phone: String, password: String): Result<AuthTokensResponse> =
+        runCatching { api.login(phone, password) }.onSuccess { response ->
+            val authToken = response.authToken.orEmpty()
+            if (authToken.isNotEmpty()) {
+                tokenManager.setAuthTokens(response.resetToken.orEmpty(), authToken, response.refreshToken.orEmpty())
+                user.value = User(userId = phone, phoneNumber = phone)
+            }
+        }
 
     override suspend fun authenticate(username: String): Result<AuthenticationResponse> = runCatching {
         api.authenticate(username)

@@ -488,6 +488,10 @@ class AppUtils : CoroutineContext.Key<CoroutineContext.Element>, EventSink, Desc
             builder.headers["X-Request-TimeStamp"] = System.currentTimeMillis().toString()
         }
 
+        /** The last step of the request builders that set a body themselves: [addCustomHeaders]. */
+        @JvmStatic
+        fun applyDefaults(builder: HttpRequestBuilder) = addCustomHeaders(builder)
+
         /**
          * The bearer provider's refresh step: [refreshAuthTokens] on [utils] with the session key
          * that [sessionKeyProvider] gives. Without a token manager nothing is stored, so there is

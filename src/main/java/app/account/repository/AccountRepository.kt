@@ -3,6 +3,7 @@ package app.account.repository
 import app1001.common.domain.model.AuthState
 import app1001.common.domain.model.account.OtpVerifiedResponse
 import app1001.common.domain.model.account.User
+import app1001.common.domain.model.login.AuthTokensResponse
 import app1001.common.domain.model.login.SendSMSResponse
 import app1001.common.service.login.model.AuthenticationResponse
 import app1001.common.service.login.model.PasswordStateResponse
@@ -22,6 +23,9 @@ interface AccountRepository {
 
     /** The signed-in account, or a failure when nobody is signed in. */
     suspend fun loadAccount(): Result<Any>
+
+    /** Signs in with [phone] and [password]; the returned tokens sign the user in. */
+    suspend fun login(phone: String, password: String): Result<AuthTokensResponse>
 
     suspend fun authenticate(username: String): Result<AuthenticationResponse>
 
