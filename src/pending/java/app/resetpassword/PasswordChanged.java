@@ -2,16 +2,16 @@ package app.resetpassword;
 
 import fi.h0_2;
 
-import u2.f0_2;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 /**
  * Two events are equal exactly when their text field values are equal. Hash code and toString
  * follow that single field.
  */
 public final class PasswordChanged implements ResetPasswordEvent {
-    public final f0_2 textFieldValue;
+    public final TextFieldValue textFieldValue;
 
-    public PasswordChanged(f0_2 textFieldValue) {
+    public PasswordChanged(TextFieldValue textFieldValue) {
         h0_2.U0(textFieldValue, "textFieldValue");
         this.textFieldValue = textFieldValue;
     }

@@ -10,28 +10,28 @@ import fi.w_2;
 
 import java.util.List;
 
-import u2.f0_2;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 public final class ResetPasswordState implements UiState {
 
     public static final ResetPasswordState DEFAULT = new ResetPasswordState(null, 255);
     public final boolean isError;
     public final String password;
-    public final f0_2 passwordTextFieldValue;
+    public final TextFieldValue passwordTextFieldValue;
     public final boolean isPasswordValid;
     public final boolean isPasswordResetSuccess;
     public final PasswordInputError authError;
     public final List passwordRules;
     public final boolean enableContinueButton;
 
-    public ResetPasswordState(f0_2 passwordTextFieldValue, int i) {
+    public ResetPasswordState(TextFieldValue passwordTextFieldValue, int i) {
         // Bits 2, 4 and 0x40 pick the empty password, an empty text field value and w_2.a_2 as
         // rules. Without them null is passed on. DEFAULT uses 255, so all three apply; the other
         // fields are always false or null here.
-        this(false, (i & 2) != 0 ? "" : null, (i & 4) != 0 ? new f0_2("", 0L, 6) : passwordTextFieldValue, false, false, null, (i & 0x40) != 0 ? w_2.a_2 : null, false);
+        this(false, (i & 2) != 0 ? "" : null, (i & 4) != 0 ? new TextFieldValue("", 0L, null, 6, null) : passwordTextFieldValue, false, false, null, (i & 0x40) != 0 ? w_2.a_2 : null, false);
     }
 
-    public ResetPasswordState(boolean isError, String password, f0_2 passwordTextFieldValue, boolean isPasswordValid, boolean isPasswordResetSuccess, PasswordInputError authError, List passwordRules, boolean enableContinueButton) {
+    public ResetPasswordState(boolean isError, String password, TextFieldValue passwordTextFieldValue, boolean isPasswordValid, boolean isPasswordResetSuccess, PasswordInputError authError, List passwordRules, boolean enableContinueButton) {
         h0_2.U0(password, "password");
         h0_2.U0(passwordTextFieldValue, "passwordTextFieldValue");
         h0_2.U0(passwordRules, "passwordRules");
@@ -46,7 +46,7 @@ public final class ResetPasswordState implements UiState {
     }
 
     // Each set bit of i keeps the matching value of state instead of the given one.
-    public static ResetPasswordState copy(ResetPasswordState state, boolean isError, String password, f0_2 passwordTextFieldValue, boolean isPasswordValid, PasswordInputError authError, List passwordRules, boolean enableContinueButton, int i) {
+    public static ResetPasswordState copy(ResetPasswordState state, boolean isError, String password, TextFieldValue passwordTextFieldValue, boolean isPasswordValid, PasswordInputError authError, List passwordRules, boolean enableContinueButton, int i) {
         boolean newIsError = (i & 1) != 0 ? state.isError : isError;
         String newPassword;
         if ((i & 2) != 0) {
@@ -54,7 +54,7 @@ public final class ResetPasswordState implements UiState {
         } else {
             newPassword = password;
         }
-        f0_2 newTextFieldValue;
+        TextFieldValue newTextFieldValue;
         if ((i & 4) != 0) {
             newTextFieldValue = state.passwordTextFieldValue;
         } else {
