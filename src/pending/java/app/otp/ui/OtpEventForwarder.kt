@@ -2,6 +2,7 @@ package app.otp.ui
 
 import app1001.common.feature.auth.otp.OTPValidateEvent
 import app1001.common.feature.auth.otp.OtpValidateViewModel
+import app1001.common.feature.auth.otp.processEvent
 
 class OtpEventForwarder(
     private val receiver: OtpValidateViewModel,

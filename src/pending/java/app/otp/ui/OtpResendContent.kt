@@ -17,6 +17,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import app1001.common.feature.auth.otp.OtpState
+import app1001.common.feature.auth.otp.hasError
+import app1001.common.feature.auth.otp.showProgress
 
 import app.theme.AppColors
 import app.theme.ThemeColors
