@@ -5,18 +5,6 @@ import app1001.common.domain.model.account.Provider
 import app1001.common.service.login.model.AuthApiError
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
-/**
- * What the phone number screen sends to [LoginViewModel]: [LoginAction], [OnCountryCodeChange],
- * [OnUpdateIsLoginErrorState] and [OnUsernameTextChange].
- */
-interface LoginEvent
-
-/**
- * What [LoginViewModel] sends back once the number is checked: [OnUserHasPassword] (the password
- * screen follows) or [OnOtpForResetRequested] (a code is sent before a password is set).
- */
-interface PhoneNumberEvent
-
 /** A copy of the state with the given fields replaced. */
 fun PhoneNumberState.copy(
     isPhoneNumberValidated: Boolean = this.isPhoneNumberValidated,
