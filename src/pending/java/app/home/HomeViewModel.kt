@@ -7,6 +7,8 @@ import app.localization.Localization2
 import app.state3.ApplicationState
 import app1001.common.domain.model.cms.ApplicationStatus
 import app1001.common.domain.model.cms.SpecialPagesEntries
+import app1001.common.domain.model.consent.ConsentUserResponse
+import app1001.common.domain.model.isp.ISPActivationEffect
 import app1001.common.domain.model.isp.ISPActivationState
 import app1001.common.domain.model.safeMode.SafeModeActivationState
 import app1001.common.domain.model.subscription.PackageType
@@ -14,11 +16,21 @@ import app1001.common.domain.model.subscription.Subscription
 import app1001.common.feature.MainActivityEvent
 import event.AppInfoEvent
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import messages.MessageDialogState
+import settings.AppSettingsState
+import state.MainUiState
 import timber.log.Timber
 
 /**
@@ -53,6 +65,27 @@ class HomeViewModel(
 
     /** True while the exit confirmation shows. */
     val showExitDialog = MutableStateFlow(false)
+
+    /** The app-wide settings; the default theme mode until one is chosen. */
+    val settingsState: StateFlow<AppSettingsState> = MutableStateFlow(AppSettingsState()).asStateFlow()
+
+    /** The main screen's app-wide state: sign-in and the account, grace period, consent and prompt dialogs. */
+    val uiState = MutableStateFlow(MainUiState())
+
+    /** The app-wide message dialog. */
+    val messageDialogState = MutableStateFlow(MessageDialogState())
+
+    /** Navigation events for the screens, in the order they are sent. */
+    val navigationChannel = Channel<Any>(Channel.BUFFERED)
+
+    /** The latest navigation event; null until one is sent. */
+    val navigationFlow: StateFlow<Any?> =
+        navigationChannel.receiveAsFlow().stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    private val _ispEventFlow = MutableSharedFlow<ISPActivationEffect>(extraBufferCapacity = 1)
+
+    /** The ISP activation effects the activity acts on (opening the provider's app or page). */
+    val ispEventFlow: SharedFlow<ISPActivationEffect> = _ispEventFlow.asSharedFlow()
 
     /**
      * The running or finished configuration load; null until the first one starts.
@@ -99,6 +132,106 @@ class HomeViewModel(
 
     fun updateAppConfigState(transform: (ApplicationState) -> ApplicationState) {
         _appConfigState.update(transform)
+    }
+
+    /** Closes the OSN+ dialog and has the activity open OSN+. */
+    fun onOsnContentConfirmed() {
+        ispActivationState.update { it.copy(showOsnContentDialog = false) }
+        _ispEventFlow.tryEmit(ISPActivationEffect.OnOsnActivationSuccess)
+    }
+
+    fun onOsnContentDismissed() {
+        ispActivationState.update { it.copy(showOsnContentDialog = false) }
+    }
+
+    /** Closes the TOD dialog and has the activity open TOD. */
+    fun onTodContentConfirmed() {
+        ispActivationState.update { it.copy(showTodContentDialog = false) }
+        _ispEventFlow.tryEmit(ISPActivationEffect.OnTodActivationSuccess)
+    }
+
+    fun onTodContentDismissed() {
+        ispActivationState.update { it.copy(showTodContentDialog = false) }
+    }
+
+    /** Has the activity open TOD's page; the dialog stays. */
+    fun onTodContentMoreInfo() {
+        _ispEventFlow.tryEmit(ISPActivationEffect.OnTodActivationSuccess)
+    }
+
+    /** Clears the activation error, which hides its banner. */
+    fun onActivationErrorDismissed() {
+        ispActivationState.update { it.copy(isActivationError = false) }
+    }
+
+    fun onAccountDialogConfirmed() {
+        uiState.update { it.copy(showAccountDialog = false) }
+    }
+
+    /** Closes the account dialog over [state], the state it was shown with. */
+    fun onAccountDialogDismissed(state: MainUiState) {
+        uiState.value = state.copy(showAccountDialog = false)
+    }
+
+    fun onRestrictedDialogConfirmed() {
+        ispActivationState.update { it.copy(showRestrictedDialog = false) }
+    }
+
+    fun onRestrictedDialogDismissed() {
+        ispActivationState.update { it.copy(showRestrictedDialog = false) }
+    }
+
+    fun onMessageDialogDismissed() {
+        messageDialogState.update { it.copy(visible = false) }
+    }
+
+    /** The message's button was pressed: the dialog closes. */
+    fun onMessageDialogAction(message: String) {
+        Timber.d("message dialog action: %s", message)
+        messageDialogState.update { it.copy(visible = false) }
+    }
+
+    fun onSafeModeWarningConfirmed() {
+        safeModeState.update { it.copy(showSafeModeWarningDialog = false) }
+    }
+
+    fun onSafeModeWarningDismissed() {
+        safeModeState.update { it.copy(showSafeModeWarningDialog = false) }
+    }
+
+    fun onGracePeriodRenew() {
+        uiState.update { it.copy(gracePeriodStatus = null) }
+    }
+
+    fun onGracePeriodContactIsp() {
+        uiState.update { it.copy(gracePeriodStatus = null) }
+    }
+
+    fun onGracePeriodRemindLater() {
+        uiState.update { it.copy(gracePeriodStatus = null) }
+    }
+
+    fun onGracePeriodDismissed() {
+        uiState.update { it.copy(gracePeriodStatus = null) }
+    }
+
+    /** Closes the consent dialog and records [response] as accepted. */
+    fun onConsentAccepted(response: ConsentUserResponse) {
+        uiState.update { it.copy(showConsentDialog = false, consentUserResponse = response.copy(isAccepted = true)) }
+    }
+
+    /** Closes the consent dialog and records [response] as declined. */
+    fun onConsentDeclined(response: ConsentUserResponse) {
+        uiState.update { it.copy(showConsentDialog = false, consentUserResponse = response.copy(isAccepted = false)) }
+    }
+
+    /** The prompt was answered; it does not show again. */
+    fun onPromptConfirmed() {
+        uiState.update { it.copy(isPromptDismissed = true) }
+    }
+
+    fun onPromptDismissed() {
+        uiState.update { it.copy(isPromptDismissed = true) }
     }
 
     private companion object {
