@@ -8,6 +8,7 @@ import app1001.common.feature.more_screen.SettingsDownloadCoroutine
 import app1001.common.feature.more_screen.SettingsEvent
 import app1001.common.feature.more_screen.SettingsInstallCoroutine
 import app1001.common.feature.more_screen.SettingsViewModel
+import kotlinx.coroutines.flow.i
 import kotlinx.coroutines.launch
 
 // 视图模型 processEvent 的函数引用
