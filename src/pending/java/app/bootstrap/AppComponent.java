@@ -20,9 +20,15 @@ import account.AccountRepository;
 import api.CmsApiClient;
 
 import app.cms.CmsRepository;
+import app.cms.ConfigurationRepository;
+import app.control.AccedoControlService;
+import app.controlcms.AccedoControlCmsService;
+import app.publish.AccedoOnePublishService;
 
-import preferences.AppInfoProvider;
-import preferences.PlayerInitializer;
+import log.upload.ApiClient;
+
+import app.settings.AppInfoProvider;
+import app.settings.PlayerInitializer;
 
 import network.RemoteApiConfig;
 
@@ -32,8 +38,8 @@ import repository.SubscriptionRepository;
 
 import settings.LocalSettings;
 
-import store.ConfigStore;
-import store.SettingsStore;
+import app.mapper.ConfigStore;
+import app.mapper.SettingsStore;
 
 import app.account.usecase.ApplicationConfigurationProvider;
 import app.account.usecase.AuthStatusUseCase;
@@ -91,6 +97,18 @@ public final class AppComponent implements HiltWrapper_ActivityRetainedComponent
     public Provider analyticsHubProvider;
     public Provider localizationProvider;
     public Provider appStatusProvider;
+    /** Key 31, the account repository, as BindingProvider reads it. */
+    public Provider accountRepository;
+    /** Key 27, the content repository, as BindingProvider reads it. */
+    public Provider contentRepository;
+    /** Key 32, the video catalog, as BindingProvider reads it. */
+    public Provider catalog;
+    /** Key 15, the app description, as BindingProvider reads it. */
+    public Provider appInfo;
+    /** Key 14, the device description, as BindingProvider reads it. */
+    public Provider deviceInfo;
+    /** Key 8, the player configuration, as BindingProvider reads it. */
+    public Provider playerConfig;
 
     /**
      * Keys 0 to 37 each appear exactly once. Keys 16, 25 and 31 go through SwitchingProvider
@@ -144,6 +162,13 @@ public final class AppComponent implements HiltWrapper_ActivityRetainedComponent
         analyticsHubProvider = DoubleCheck.provider(new SwitchingProvider(this, 35));
         localizationProvider = DoubleCheck.provider(new SwitchingProvider(this, 36));
         appStatusProvider = DoubleCheck.provider(new SwitchingProvider(this, 37));
+        // The names the view model factories read the same bindings under.
+        accountRepository = statusHolderProvider;
+        contentRepository = contentRepositoryProvider;
+        catalog = catalogProvider;
+        appInfo = appInfoHolderProvider;
+        deviceInfo = deviceInfoProvider;
+        playerConfig = playerConfigProvider;
     }
 
     /**
@@ -156,9 +181,9 @@ public final class AppComponent implements HiltWrapper_ActivityRetainedComponent
         vc.d_2.u(context);
         CoroutineDispatcher taskQueue = il.n0_2.c;
         vc.d_2.u(taskQueue);
-        kp.a analytics = (kp.a) analyticsProvider.get();
-        lp.d_2 uploader = (lp.d_2) logUploadProvider.get();
-        tp.a thirdParty = (tp.a) thirdPartyProvider.get();
+        AccedoControlService analytics = (AccedoControlService) analyticsProvider.get();
+        AccedoOnePublishService uploader = (AccedoOnePublishService) logUploadProvider.get();
+        AccedoControlCmsService thirdParty = (AccedoControlCmsService) thirdPartyProvider.get();
         PlayerInitializer initializer = createPlayerInitializer();
         AppInfoProvider appInfo = createAppInfoProvider();
         ConfigStore configStore = (ConfigStore) configStoreProvider.get();
@@ -317,5 +342,79 @@ public final class AppComponent implements HiltWrapper_ActivityRetainedComponent
      */
     public static DeviceStateUseCase deviceStateUseCase(AppComponent component) {
         return createDeviceStateUseCase(component);
+    }
+
+    /** The backend setting (system property app.backend.url) gives the clients their address. */
+    public static final String DEFAULT_BASE_URL = "";
+
+    /**
+     * The configuration repository of the main activity's view model, over the configuration
+     * client (key 1) and the CMS client (key 7).
+     */
+    public final ConfigurationRepository configurationRepository() {
+        Context context = appModule.a;
+        vc.d_2.u(context);
+        return new ConfigurationRepository(context, (ApiClient) analyticsProvider.get(),
+                (AccedoControlCmsService) thirdPartyProvider.get(), il.n0_2.c);
+    }
+
+    /** The same binding as createRepository, under the name BindingProvider uses. */
+    public final ContentRepository2 mediaRepository() {
+        return createRepository();
+    }
+
+    /** The same binding as createCmsApiClient, under the name the view model factories use. */
+    public final CmsApiClient cmsApiClient() {
+        return createCmsApiClient();
+    }
+
+    /** The same binding as buildAppDependencies, under the name BindingProvider uses. */
+    public final CmsRepository cmsRepository() {
+        return buildAppDependencies();
+    }
+
+    /** The same binding as createAppInfoProvider, under the name the view model factories use. */
+    public final AppInfoProvider appInfoProvider() {
+        return createAppInfoProvider();
+    }
+
+    /** The same binding as createPlaybackController, under the name BindingProvider uses. */
+    public final android.support.v4.media.session.m_2 appSettingsProvider() {
+        return createPlaybackController();
+    }
+
+    /** The same binding as createSettingsRepository, under the name BindingProvider uses. */
+    public final SubscriptionRepository subscriptionRepository() {
+        return createSettingsRepository();
+    }
+
+    /** The same binding as createPlayerInitializer, under the name BindingProvider uses. */
+    public final PlayerInitializer playerInitializer() {
+        return createPlayerInitializer();
+    }
+
+    /** The same binding as createDeviceStateUseCase, under the name BindingProvider uses. */
+    public static DeviceStateUseCase userStateUseCase(AppComponent component) {
+        return createDeviceStateUseCase(component);
+    }
+
+    /** The same binding as createSessionConfig, under the name BindingProvider uses. */
+    public static ApplicationConfigurationProvider cmsConfigUseCase(AppComponent component) {
+        return createSessionConfig(component);
+    }
+
+    /** The same binding as createLoader, under the name BindingProvider uses. */
+    public static ShowContentObserver favoritesUseCase(AppComponent component) {
+        return createLoader(component);
+    }
+
+    /** The same binding as createDeviceState, under the name BindingProvider uses. */
+    public static SessionUseCase inputValidationUseCase(AppComponent component) {
+        return createDeviceState(component);
+    }
+
+    /** The same binding as createTrackingConfig, under the name BindingProvider uses. */
+    public static TrackingConfig trackEventUseCase(AppComponent component) {
+        return createTrackingConfig(component);
     }
 }

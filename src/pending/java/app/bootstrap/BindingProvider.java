@@ -10,70 +10,59 @@ import app1001.common.domain.model.device.DeviceInfo;
 import com.brightcove.player.edge.Catalog;
 
 import account.AccountRepository;
-import appmodule.ApplicationModule;
 import app.events.WrapperHolder;
-import auth.AuthService;
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 import app.cms.CmsRepository;
 import api.CmsApiClient;
 import coroutines.DispatcherPool;
 import kotlinx.coroutines.CoroutineDispatcher;
-import download.DownloadManager;
-import download.DownloadTracker;
 import dagger.hilt.internal.GeneratedComponent;
 import dagger.internal.Provider;
-import platform.AppInfoProvider;
-import platform.PlayerInitializer;
+import app.settings.AppInfoProvider;
+import app.settings.PlayerInitializer;
 import player.PlayerConfig;
-import player.PlayerSettings;
-import preferences.PreferenceStore;
 import profile.ProfileLoader;
-import rating.ContentRatingController;
-import rating.ContentRatingLoader;
 import repository.ContentRepository;
-import repository.MediaRepository;
+import repository.ContentRepository2;
 import repository.SubscriptionRepository;
-import settings.SettingsReader;
 import app.auth.AuthTokenManager2;
-import tokens.TokenStore;
 
-import app.player.m2_2;
+import app.player.VideoPlayerViewModel;
 
 import usecase.CheckEntitlementUseCase;
-import usecase.CheckSessionUseCase;
 import usecase.DeleteAccountUseCase;
 import usecase.FetchCmsUseCase;
-import usecase.GetAccountUseCase;
+import app.account.usecase.UserListUseCase;
 import usecase.GetAdsUseCase;
-import usecase.GetCmsConfigUseCase;
-import usecase.GetContentUseCase;
-import usecase.GetFavoritesUseCase;
-import usecase.GetMediaUseCase;
-import usecase.GetPageItemsUseCase;
-import usecase.GetPageUseCase;
-import usecase.GetPlaybackUseCase;
-import usecase.GetProfileUseCase;
+import app.account.usecase.ApplicationConfigurationProvider;
+import app.account.usecase.ShowContentObserver;
+import app.account.usecase.ProgressUpdater;
+import app.account.usecase.ContentSectionHolder;
+import app.account.usecase.ContentPageHolder;
+import app.account.usecase.SeasonContentObserver;
 import usecase.GetPurchasesUseCase;
-import usecase.GetRecommendationsUseCase;
 import usecase.GetSettingsUseCase;
 import usecase.GetSubscriptionUseCase;
-import usecase.GetUserStateUseCase;
-import usecase.ObserveAccountUseCase;
-import usecase.ObserveSubscriptionUseCase;
-import usecase.RefreshAccountUseCase;
+import app.account.usecase.DeviceStateUseCase;
 import usecase.RegisterUseCase;
-import usecase.RequestOtpUseCase;
+import app.account.usecase.AuthRepository;
 import usecase.ResetPasswordUseCase;
 import usecase.RestorePurchaseUseCase;
 import usecase.SaveProgressUseCase;
-import usecase.SearchContentUseCase;
-import usecase.SignInUseCase;
-import usecase.SignOutUseCase;
-import usecase.TrackEventUseCase;
-import usecase.UpdateProfileUseCase;
-import usecase.ValidateInputUseCase;
+import app.account.usecase.ContentSearchHolder;
+import app.account.usecase.AuthUseCase;
+import usecase.TrackingConfig;
+import app.account.usecase.SessionUseCase;
 
 import app.home.HomeViewModel;
+import app.cms.ConfigurationRepository;
+import app.asset.detail.AssetDetailViewModel;
+import app.login3.LoginViewModel;
+import app.account.SubscriptionViewModel;
+import app.onboarding.OnboardingViewModel;
+import app.otp.OtpViewModel;
+import app.subscription.ui.ImageResizerViewModel;
+import app.ui.screen.VoucherViewModel;
 
 /**
  * Builds one binding, chosen by group and index. Group 0 yields a factory holder for indexes 0 to
@@ -152,21 +141,21 @@ public final class BindingProvider implements Provider {
                         // The owner must be a ProviderHolder, or this cast throws
                         // ClassCastException. Case 11 has the same requirement.
                         SavedStateHandle savedStateHandle = ((ProviderHolder) owner).savedStateHandle;
-                        GetUserStateUseCase getUserStateUseCase = AppComponent.userStateUseCase(graph);
-                        MediaRepository mediaRepository = graph.mediaRepository();
-                        GetMediaUseCase getMediaUseCase = new GetMediaUseCase(mediaRepository);
-                        // Arguments are positional and must follow the constructor of gm.c_2.
-                        return new gm.c_2(dispatcher, savedStateHandle, getUserStateUseCase, getMediaUseCase);
+                        DeviceStateUseCase getUserStateUseCase = AppComponent.userStateUseCase(graph);
+                        ContentRepository2 mediaRepository = graph.mediaRepository();
+                        ProgressUpdater getMediaUseCase = new ProgressUpdater(mediaRepository);
+                        // Arguments are positional and must follow the constructor of AssetDetailViewModel.
+                        return new AssetDetailViewModel(dispatcher, savedStateHandle, getUserStateUseCase, getMediaUseCase);
                     }
                     case 1: {
                         // Each use case gets its own accountRepository lookup. The provider
                         // returns Object, so a binding of another type fails at this cast with
                         // ClassCastException.
                         AccountRepository signInRepository = (AccountRepository) graph.accountRepository.get();
-                        SignInUseCase signInUseCase = new SignInUseCase(signInRepository);
+                        AuthUseCase signInUseCase = new AuthUseCase(signInRepository);
                         AccountRepository accountRepository = (AccountRepository) graph.accountRepository.get();
-                        GetAccountUseCase getAccountUseCase = new GetAccountUseCase(accountRepository);
-                        return new y7.j_2(signInUseCase, getAccountUseCase);
+                        UserListUseCase getAccountUseCase = new UserListUseCase(accountRepository);
+                        return new LoginViewModel(signInUseCase, getAccountUseCase);
                     }
                     case 2: {
                         // Four FetchCmsUseCase values, each over its own cmsApiClient() call. They
@@ -183,88 +172,10 @@ public final class BindingProvider implements Provider {
                         return new j8.k_2(firstFetch, secondFetch, thirdFetch, fourthFetch);
                     }
                     case 3: {
-                        CoroutineDispatcher dispatcher = DispatcherPool.background;
-                        // The static background dispatcher is checked for null here, before any
-                        // dependency is built.
-                        Preconditions.checkNotNull(dispatcher);
-                        PreferenceStore preferenceStore = (PreferenceStore) graph.preferenceStore.get();
-                        // appSettingsProvider() is called three times in this case: here, for
-                        // SettingsReader, and for GetSettingsUseCase.
-                        android.support.v4.media.session.m_2 appSettings = graph.appSettingsProvider();
-                        PlayerConfig playerConfig = (PlayerConfig) graph.playerConfig.get();
-                        CmsApiClient cmsApiClient = graph.cmsApiClient();
-                        FetchCmsUseCase fetchCmsUseCase = new FetchCmsUseCase(cmsApiClient);
-                        CmsRepository cmsRepository = graph.cmsRepository();
-                        GetCmsConfigUseCase getCmsConfigUseCase = new GetCmsConfigUseCase(cmsRepository);
-                        CmsRepository secondCmsRepository = graph.cmsRepository();
-                        GetCmsConfigUseCase secondGetCmsConfigUseCase = new GetCmsConfigUseCase(secondCmsRepository);
-                        ContentRepository contentRepository = (ContentRepository) graph.contentRepository.get();
-                        GetContentUseCase getContentUseCase = new GetContentUseCase(contentRepository);
-                        ContentRepository ratingRepository = (ContentRepository) graph.contentRepository.get();
-                        ContentRatingLoader contentRatingLoader = new ContentRatingLoader(ratingRepository);
-                        // The raw context is checked before use because ApplicationModule is built
-                        // from it here rather than taken from the graph.
-                        Context context = graph.appModule.context;
-                        Preconditions.checkNotNull(context);
-                        ApplicationModule applicationModule = new ApplicationModule(context);
-                        DownloadManager downloadManager = (DownloadManager) graph.downloadManager.get();
-                        DownloadTracker downloadTracker = (DownloadTracker) graph.downloadTracker.get();
-                        MediaRepository mediaRepository = graph.mediaRepository();
-                        GetMediaUseCase getMediaUseCase = new GetMediaUseCase(mediaRepository);
-                        AuthService authService = (AuthService) graph.authService.get();
-                        AppInfoProvider appInfoProvider = graph.appInfoProvider();
-                        SubscriptionRepository subscriptionRepository = graph.subscriptionRepository();
-                        GetSubscriptionUseCase getSubscriptionUseCase = new GetSubscriptionUseCase(subscriptionRepository);
-                        TokenStore tokenStore = (TokenStore) graph.tokenStore.get();
-                        CmsRepository thirdCmsRepository = graph.cmsRepository();
-                        GetCmsConfigUseCase thirdGetCmsConfigUseCase = new GetCmsConfigUseCase(thirdCmsRepository);
-                        TrackEventUseCase trackEventUseCase = AppComponent.trackEventUseCase(graph);
-                        // Six subscription use cases below are built inline, each over its own
-                        // subscriptionRepository() call.
-                        SubscriptionRepository entitlementRepository = graph.subscriptionRepository();
-                        CheckEntitlementUseCase checkEntitlementUseCase = new CheckEntitlementUseCase(entitlementRepository);
-                        SubscriptionRepository purchasesRepository = graph.subscriptionRepository();
-                        GetPurchasesUseCase getPurchasesUseCase = new GetPurchasesUseCase(purchasesRepository);
-                        SubscriptionRepository observeRepository = graph.subscriptionRepository();
-                        ObserveSubscriptionUseCase observeSubscriptionUseCase = new ObserveSubscriptionUseCase(observeRepository);
-                        SubscriptionRepository secondObserveRepository = graph.subscriptionRepository();
-                        ObserveSubscriptionUseCase secondObserveSubscriptionUseCase = new ObserveSubscriptionUseCase(secondObserveRepository);
-                        SubscriptionRepository thirdObserveRepository = graph.subscriptionRepository();
-                        ObserveSubscriptionUseCase thirdObserveSubscriptionUseCase = new ObserveSubscriptionUseCase(thirdObserveRepository);
-                        SubscriptionRepository secondEntitlementRepository = graph.subscriptionRepository();
-                        CheckEntitlementUseCase secondCheckEntitlementUseCase = new CheckEntitlementUseCase(secondEntitlementRepository);
-                        AccountRepository observeAccountRepository = (AccountRepository) graph.accountRepository.get();
-                        ObserveAccountUseCase observeAccountUseCase = new ObserveAccountUseCase(observeAccountRepository);
-                        AccountRepository refreshRepository = (AccountRepository) graph.accountRepository.get();
-                        RefreshAccountUseCase refreshAccountUseCase = new RefreshAccountUseCase(refreshRepository);
-                        AccountRepository signOutRepository = (AccountRepository) graph.accountRepository.get();
-                        SignOutUseCase signOutUseCase = new SignOutUseCase(signOutRepository);
-                        DeviceInfo deviceInfo = (DeviceInfo) graph.deviceInfo.get();
-                        Object prefKey = SettingsReader.Companion;
-                        android.support.v4.media.session.m_2 readerSettings = graph.appSettingsProvider();
-                        SettingsReader settingsReader = new SettingsReader(readerSettings);
-                        PlayerSettings playerSettings = (PlayerSettings) graph.playerSettings.get();
-                        ContentRatingController contentRatingController = (ContentRatingController) graph.contentRatingController.get();
-                        GetUserStateUseCase getUserStateUseCase = AppComponent.userStateUseCase(graph);
-                        SubscriptionRepository secondSubscriptionRepository = graph.subscriptionRepository();
-                        GetSubscriptionUseCase secondGetSubscriptionUseCase = new GetSubscriptionUseCase(secondSubscriptionRepository);
-                        SubscriptionRepository restoreRepository = graph.subscriptionRepository();
-                        RestorePurchaseUseCase restorePurchaseUseCase = new RestorePurchaseUseCase(restoreRepository);
-                        AccountRepository profileRepository = (AccountRepository) graph.accountRepository.get();
-                        GetProfileUseCase getProfileUseCase = new GetProfileUseCase(profileRepository);
-                        android.support.v4.media.session.m_2 useCaseSettings = graph.appSettingsProvider();
-                        GetSettingsUseCase getSettingsUseCase = new GetSettingsUseCase(useCaseSettings);
-                        ContentRepository recommendationsRepository = (ContentRepository) graph.contentRepository.get();
-                        GetRecommendationsUseCase getRecommendationsUseCase = new GetRecommendationsUseCase(recommendationsRepository);
-                        AccountRepository updateProfileRepository = (AccountRepository) graph.accountRepository.get();
-                        UpdateProfileUseCase updateProfileUseCase = new UpdateProfileUseCase(updateProfileRepository);
-                        GetAdsUseCase getAdsUseCase = AppComponent.adsUseCase(graph);
-                        // Forty positional arguments. Several share a type: three
-                        // GetCmsConfigUseCase, three ObserveSubscriptionUseCase, two
-                        // CheckEntitlementUseCase and two GetSubscriptionUseCase. A reorder among
-                        // same-typed values still compiles, so keep this order in step with the
-                        // h3_2 constructor.
-                        return new HomeViewModel(dispatcher, preferenceStore, appSettings, playerConfig, fetchCmsUseCase, getCmsConfigUseCase, secondGetCmsConfigUseCase, getContentUseCase, contentRatingLoader, applicationModule, downloadManager, downloadTracker, getMediaUseCase, authService, appInfoProvider, getSubscriptionUseCase, tokenStore, thirdGetCmsConfigUseCase, trackEventUseCase, checkEntitlementUseCase, getPurchasesUseCase, observeSubscriptionUseCase, secondObserveSubscriptionUseCase, thirdObserveSubscriptionUseCase, secondCheckEntitlementUseCase, observeAccountUseCase, refreshAccountUseCase, signOutUseCase, deviceInfo, settingsReader, playerSettings, contentRatingController, getUserStateUseCase, secondGetSubscriptionUseCase, restorePurchaseUseCase, getProfileUseCase, getSettingsUseCase, getRecommendationsUseCase, updateProfileUseCase, getAdsUseCase);
+                        // The main activity's view model loads the application status through the
+                        // configuration repository; nothing else of the graph is used by it.
+                        ConfigurationRepository configurationRepository = graph.configurationRepository();
+                        return new HomeViewModel(configurationRepository);
                     }
                     case 4: {
                         // GetSubscriptionUseCase comes from the graph helper here. The entitlement
@@ -285,7 +196,7 @@ public final class BindingProvider implements Provider {
                         Object companion = ProfileLoader.Companion;
                         AccountRepository profileRepository = (AccountRepository) graph.accountRepository.get();
                         ProfileLoader profileLoader = new ProfileLoader(profileRepository);
-                        TrackEventUseCase trackEventUseCase = AppComponent.trackEventUseCase(graph);
+                        TrackingConfig trackEventUseCase = AppComponent.trackEventUseCase(graph);
                         AccountRepository deleteRepository = (AccountRepository) graph.accountRepository.get();
                         DeleteAccountUseCase deleteAccountUseCase = new DeleteAccountUseCase(deleteRepository);
                         AppInfoProvider appInfoProvider = graph.appInfoProvider();
@@ -295,52 +206,52 @@ public final class BindingProvider implements Provider {
                         Preconditions.checkNotNull(dispatcher);
                         PlayerInitializer playerInitializer = graph.playerInitializer();
                         AuthTokenManager2 authTokenManager = (AuthTokenManager2) graph.authTokenManager.get();
-                        GetUserStateUseCase getUserStateUseCase = AppComponent.userStateUseCase(graph);
-                        return new k8.j_2(profileLoader, trackEventUseCase, deleteAccountUseCase, appInfoProvider, getSubscriptionUseCase, dispatcher, playerInitializer, authTokenManager, getUserStateUseCase);
+                        DeviceStateUseCase getUserStateUseCase = AppComponent.userStateUseCase(graph);
+                        return new SubscriptionViewModel(profileLoader, trackEventUseCase, deleteAccountUseCase, appInfoProvider, getSubscriptionUseCase, dispatcher, playerInitializer, authTokenManager, getUserStateUseCase);
                     }
                     case 6: {
                         // This view model takes no dependencies.
-                        return new km.s_2();
+                        return new OnboardingViewModel();
                     }
                     case 7: {
                         // Cases 7 and 8 wire the same three dependencies, in the same order, into
                         // two different view model classes. A change to one does not carry over to
                         // the other.
                         AccountRepository otpRepository = (AccountRepository) graph.accountRepository.get();
-                        RequestOtpUseCase requestOtpUseCase = new RequestOtpUseCase(otpRepository);
-                        ValidateInputUseCase validateInputUseCase = AppComponent.inputValidationUseCase(graph);
+                        AuthRepository requestOtpUseCase = new AuthRepository(otpRepository);
+                        SessionUseCase validateInputUseCase = AppComponent.inputValidationUseCase(graph);
                         CmsRepository cmsRepository = graph.cmsRepository();
-                        GetCmsConfigUseCase getCmsConfigUseCase = new GetCmsConfigUseCase(cmsRepository);
+                        ApplicationConfigurationProvider getCmsConfigUseCase = new ApplicationConfigurationProvider(cmsRepository);
                         return new a8.o_2(requestOtpUseCase, validateInputUseCase, getCmsConfigUseCase);
                     }
                     case 8: {
                         AccountRepository otpRepository = (AccountRepository) graph.accountRepository.get();
-                        RequestOtpUseCase requestOtpUseCase = new RequestOtpUseCase(otpRepository);
-                        ValidateInputUseCase validateInputUseCase = AppComponent.inputValidationUseCase(graph);
+                        AuthRepository requestOtpUseCase = new AuthRepository(otpRepository);
+                        SessionUseCase validateInputUseCase = AppComponent.inputValidationUseCase(graph);
                         CmsRepository cmsRepository = graph.cmsRepository();
-                        GetCmsConfigUseCase getCmsConfigUseCase = new GetCmsConfigUseCase(cmsRepository);
-                        return new z7.o_2(requestOtpUseCase, validateInputUseCase, getCmsConfigUseCase);
+                        ApplicationConfigurationProvider getCmsConfigUseCase = new ApplicationConfigurationProvider(cmsRepository);
+                        return new OtpViewModel(requestOtpUseCase, validateInputUseCase, getCmsConfigUseCase);
                     }
                     case 9: {
                         AccountRepository registerRepository = (AccountRepository) graph.accountRepository.get();
                         RegisterUseCase registerUseCase = new RegisterUseCase(registerRepository);
-                        ValidateInputUseCase validateInputUseCase = AppComponent.inputValidationUseCase(graph);
+                        SessionUseCase validateInputUseCase = AppComponent.inputValidationUseCase(graph);
                         // Takes only two dependencies; no CMS config is wired here.
                         return new b8.l_2(registerUseCase, validateInputUseCase);
                     }
                     case 10: {
-                        ValidateInputUseCase validateInputUseCase = AppComponent.inputValidationUseCase(graph);
+                        SessionUseCase validateInputUseCase = AppComponent.inputValidationUseCase(graph);
                         AccountRepository resetRepository = (AccountRepository) graph.accountRepository.get();
                         ResetPasswordUseCase resetPasswordUseCase = new ResetPasswordUseCase(resetRepository);
                         CmsRepository cmsRepository = graph.cmsRepository();
-                        GetCmsConfigUseCase getCmsConfigUseCase = new GetCmsConfigUseCase(cmsRepository);
+                        ApplicationConfigurationProvider getCmsConfigUseCase = new ApplicationConfigurationProvider(cmsRepository);
                         android.support.v4.media.session.m_2 appSettings = graph.appSettingsProvider();
                         // appSettings is passed through unwrapped, unlike case 17, which wraps it
                         // in GetSettingsUseCase.
                         return new c8.p_2(validateInputUseCase, resetPasswordUseCase, getCmsConfigUseCase, appSettings);
                     }
                     case 11: {
-                        Object companion = m2_2.Companion;
+                        Object companion = VideoPlayerViewModel.Companion;
                         CoroutineDispatcher dispatcher = DispatcherPool.background;
                         // Both dispatcher and context are checked before any graph lookup in this
                         // case.
@@ -351,24 +262,24 @@ public final class BindingProvider implements Provider {
                         // ClassCastException.
                         SavedStateHandle savedStateHandle = ((ProviderHolder) owner).savedStateHandle;
                         CmsRepository cmsRepository = graph.cmsRepository();
-                        GetCmsConfigUseCase getCmsConfigUseCase = new GetCmsConfigUseCase(cmsRepository);
-                        MediaRepository mediaRepository = graph.mediaRepository();
-                        GetMediaUseCase getMediaUseCase = new GetMediaUseCase(mediaRepository);
+                        ApplicationConfigurationProvider getCmsConfigUseCase = new ApplicationConfigurationProvider(cmsRepository);
+                        ContentRepository2 mediaRepository = graph.mediaRepository();
+                        ProgressUpdater getMediaUseCase = new ProgressUpdater(mediaRepository);
                         Catalog catalog = (Catalog) graph.catalog.get();
                         AppInfo appInfo = (AppInfo) graph.appInfo.get();
-                        // GetPlaybackUseCase takes three sources, each from its own graph call
+                        // SeasonContentObserver takes three sources, each from its own graph call
                         // rather than reusing the mediaRepository fetched above.
-                        MediaRepository playbackMediaRepository = graph.mediaRepository();
+                        ContentRepository2 playbackMediaRepository = graph.mediaRepository();
                         ContentRepository playbackContentRepository = (ContentRepository) graph.contentRepository.get();
                         CmsApiClient cmsApiClient = graph.cmsApiClient();
-                        GetPlaybackUseCase getPlaybackUseCase = new GetPlaybackUseCase(playbackMediaRepository, playbackContentRepository, cmsApiClient);
-                        GetUserStateUseCase getUserStateUseCase = AppComponent.userStateUseCase(graph);
+                        SeasonContentObserver getPlaybackUseCase = new SeasonContentObserver(playbackMediaRepository, playbackContentRepository, cmsApiClient);
+                        DeviceStateUseCase getUserStateUseCase = AppComponent.userStateUseCase(graph);
                         android.support.v4.media.session.m_2 appSettings = graph.appSettingsProvider();
                         PlayerConfig playerConfig = (PlayerConfig) graph.playerConfig.get();
-                        GetFavoritesUseCase getFavoritesUseCase = AppComponent.favoritesUseCase(graph);
+                        ShowContentObserver getFavoritesUseCase = AppComponent.favoritesUseCase(graph);
                         DeviceInfo deviceInfo = (DeviceInfo) graph.deviceInfo.get();
                         AppInfoProvider appInfoProvider = graph.appInfoProvider();
-                        // Two GetPurchasesUseCase values of the same type. Their order in the m2_2
+                        // Two GetPurchasesUseCase values of the same type. Their order in the VideoPlayerViewModel
                         // call alone decides which parameter each one fills.
                         SubscriptionRepository purchasesRepository = graph.subscriptionRepository();
                         GetPurchasesUseCase getPurchasesUseCase = new GetPurchasesUseCase(purchasesRepository);
@@ -378,55 +289,55 @@ public final class BindingProvider implements Provider {
                         SaveProgressUseCase saveProgressUseCase = new SaveProgressUseCase(progressRepository);
                         SubscriptionRepository subscriptionRepository = graph.subscriptionRepository();
                         GetSubscriptionUseCase getSubscriptionUseCase = new GetSubscriptionUseCase(subscriptionRepository);
-                        // Eighteen positional arguments that must match the m2_2 constructor.
-                        return new m2_2(dispatcher, context, savedStateHandle, getCmsConfigUseCase, getMediaUseCase, catalog, appInfo, getPlaybackUseCase, getUserStateUseCase, appSettings, playerConfig, getFavoritesUseCase, deviceInfo, appInfoProvider, getPurchasesUseCase, secondGetPurchasesUseCase, saveProgressUseCase, getSubscriptionUseCase);
+                        // Eighteen positional arguments that must match the VideoPlayerViewModel constructor.
+                        return new VideoPlayerViewModel(dispatcher, context, savedStateHandle, getCmsConfigUseCase, getMediaUseCase, catalog, appInfo, getPlaybackUseCase, getUserStateUseCase, appSettings, playerConfig, getFavoritesUseCase, deviceInfo, appInfoProvider, getPurchasesUseCase, secondGetPurchasesUseCase, saveProgressUseCase, getSubscriptionUseCase);
                     }
                     case 12: {
                         android.support.v4.media.session.m_2 appSettings = graph.appSettingsProvider();
                         CmsRepository cmsRepository = graph.cmsRepository();
-                        GetCmsConfigUseCase getCmsConfigUseCase = new GetCmsConfigUseCase(cmsRepository);
-                        TrackEventUseCase trackEventUseCase = AppComponent.trackEventUseCase(graph);
+                        ApplicationConfigurationProvider getCmsConfigUseCase = new ApplicationConfigurationProvider(cmsRepository);
+                        TrackingConfig trackEventUseCase = AppComponent.trackEventUseCase(graph);
                         // Settings, CMS config and event tracking, in that order.
                         return new m8.k_2(appSettings, getCmsConfigUseCase, trackEventUseCase);
                     }
                     case 13: {
                         ContentRepository pageRepository = (ContentRepository) graph.contentRepository.get();
-                        GetPageUseCase getPageUseCase = new GetPageUseCase(pageRepository);
+                        ContentPageHolder getPageUseCase = new ContentPageHolder(pageRepository);
                         ContentRepository pageItemsRepository = (ContentRepository) graph.contentRepository.get();
-                        GetPageItemsUseCase getPageItemsUseCase = new GetPageItemsUseCase(pageItemsRepository);
+                        ContentSectionHolder getPageItemsUseCase = new ContentSectionHolder(pageItemsRepository);
                         // Page and page-item use cases each read from their own contentRepository
                         // lookup.
                         return new n8.k_2(getPageUseCase, getPageItemsUseCase);
                     }
                     case 14: {
                         AccountRepository signInRepository = (AccountRepository) graph.accountRepository.get();
-                        SignInUseCase signInUseCase = new SignInUseCase(signInRepository);
+                        AuthUseCase signInUseCase = new AuthUseCase(signInRepository);
                         AccountRepository accountRepository = (AccountRepository) graph.accountRepository.get();
-                        GetAccountUseCase getAccountUseCase = new GetAccountUseCase(accountRepository);
-                        TrackEventUseCase trackEventUseCase = AppComponent.trackEventUseCase(graph);
-                        // Same wiring as case 1 plus TrackEventUseCase as a third argument, going
+                        UserListUseCase getAccountUseCase = new UserListUseCase(accountRepository);
+                        TrackingConfig trackEventUseCase = AppComponent.trackEventUseCase(graph);
+                        // Same wiring as case 1 plus TrackingConfig as a third argument, going
                         // to a different class.
                         return new d8.l_2(signInUseCase, getAccountUseCase, trackEventUseCase);
                     }
                     case 15: {
                         CmsRepository cmsRepository = graph.cmsRepository();
-                        GetCmsConfigUseCase getCmsConfigUseCase = new GetCmsConfigUseCase(cmsRepository);
+                        ApplicationConfigurationProvider getCmsConfigUseCase = new ApplicationConfigurationProvider(cmsRepository);
                         android.support.v4.media.session.m_2 appSettings = graph.appSettingsProvider();
                         ContentRepository searchRepository = (ContentRepository) graph.contentRepository.get();
-                        SearchContentUseCase searchContentUseCase = new SearchContentUseCase(searchRepository);
-                        GetFavoritesUseCase getFavoritesUseCase = AppComponent.favoritesUseCase(graph);
+                        ContentSearchHolder searchContentUseCase = new ContentSearchHolder(searchRepository);
+                        ShowContentObserver getFavoritesUseCase = AppComponent.favoritesUseCase(graph);
                         GetAdsUseCase getAdsUseCase = AppComponent.adsUseCase(graph);
                         AppInfoProvider appInfoProvider = graph.appInfoProvider();
                         // Six positional arguments that must match the o8.v_2 constructor.
                         return new o8.v_2(getCmsConfigUseCase, appSettings, searchContentUseCase, getFavoritesUseCase, getAdsUseCase, appInfoProvider);
                     }
                     case 16: {
-                        // Here GetCmsConfigUseCase comes from a graph helper instead of being
+                        // Here ApplicationConfigurationProvider comes from a graph helper instead of being
                         // built from cmsRepository() as in the other cases.
-                        GetCmsConfigUseCase getCmsConfigUseCase = AppComponent.cmsConfigUseCase(graph);
+                        ApplicationConfigurationProvider getCmsConfigUseCase = AppComponent.cmsConfigUseCase(graph);
                         AccountRepository sessionRepository = (AccountRepository) graph.accountRepository.get();
-                        CheckSessionUseCase checkSessionUseCase = new CheckSessionUseCase(sessionRepository);
-                        return new lm.u_2(getCmsConfigUseCase, checkSessionUseCase);
+                        AccountRepository checkSessionUseCase = sessionRepository;
+                        return new app.login.state.LoginViewModel(getCmsConfigUseCase, checkSessionUseCase);
                     }
                     case 17: {
                         // Two GetSubscriptionUseCase values: the first from the graph helper, the
@@ -440,7 +351,7 @@ public final class BindingProvider implements Provider {
                         RestorePurchaseUseCase restorePurchaseUseCase = new RestorePurchaseUseCase(restoreRepository);
                         PlayerInitializer playerInitializer = graph.playerInitializer();
                         AppInfoProvider appInfoProvider = graph.appInfoProvider();
-                        return new eo.q_2(getSubscriptionUseCase, getSettingsUseCase, secondGetSubscriptionUseCase, restorePurchaseUseCase, playerInitializer, appInfoProvider);
+                        return new ImageResizerViewModel(getSubscriptionUseCase, getSettingsUseCase, secondGetSubscriptionUseCase, restorePurchaseUseCase, playerInitializer, appInfoProvider);
                     }
                     case 18: {
                         AuthTokenManager2 authTokenManager = (AuthTokenManager2) graph.authTokenManager.get();
@@ -451,14 +362,14 @@ public final class BindingProvider implements Provider {
                         SubscriptionRepository subscriptionRepository = graph.subscriptionRepository();
                         GetSubscriptionUseCase getSubscriptionUseCase = new GetSubscriptionUseCase(subscriptionRepository);
                         CmsRepository cmsRepository = graph.cmsRepository();
-                        GetCmsConfigUseCase getCmsConfigUseCase = new GetCmsConfigUseCase(cmsRepository);
+                        ApplicationConfigurationProvider getCmsConfigUseCase = new ApplicationConfigurationProvider(cmsRepository);
                         SubscriptionRepository secondSubscriptionRepository = graph.subscriptionRepository();
                         GetSubscriptionUseCase secondGetSubscriptionUseCase = new GetSubscriptionUseCase(secondSubscriptionRepository);
                         Context context = graph.appModule.context;
                         // Context is checked before it is passed in as the sixth argument.
                         Preconditions.checkNotNull(context);
                         PlayerInitializer playerInitializer = graph.playerInitializer();
-                        return new do_.m0_2(authTokenManager, checkEntitlementUseCase, getSubscriptionUseCase, getCmsConfigUseCase, secondGetSubscriptionUseCase, context, playerInitializer);
+                        return new billing.subscription.SubscriptionViewModel(authTokenManager, checkEntitlementUseCase, getSubscriptionUseCase, getCmsConfigUseCase, secondGetSubscriptionUseCase, context, playerInitializer);
                     }
                     case 19: {
                         AppInfoProvider appInfoProvider = graph.appInfoProvider();
@@ -468,7 +379,7 @@ public final class BindingProvider implements Provider {
                         GetSubscriptionUseCase getSubscriptionUseCase = new GetSubscriptionUseCase(subscriptionRepository);
                         // Entitlement and subscription use cases are built from separate
                         // repository calls.
-                        return new fo.s_2(appInfoProvider, checkEntitlementUseCase, getSubscriptionUseCase);
+                        return new VoucherViewModel(appInfoProvider, checkEntitlementUseCase, getSubscriptionUseCase);
                     }
                     default:
                         // The index matched no view model. Adding one needs a new case here and a

@@ -57,26 +57,26 @@ public final class FeatureModule extends ActivityComponentBase {
         final ImmutableMap.Builder<String, Boolean> mapBuilder = ImmutableMap.builderWithExpectedSize(20);
         // Keys are the names of the view model classes looked up at runtime.
         final ImmutableMap<String, Boolean> map =
-                mapBuilder.put("gm.c", true)
-                .put("y7.j", true)
+                mapBuilder.put("app.asset.detail.AssetDetailViewModel", true)
+                .put("app.login3.LoginViewModel", true)
                 .put("j8.k", true)
                 .put("app.home.HomeViewModel", true)
                 .put("co.r", true)
-                .put("k8.j", true)
-                .put("km.s", true)
+                .put("app.account.SubscriptionViewModel", true)
+                .put("app.onboarding.OnboardingViewModel", true)
                 .put("a8.o", true)
-                .put("z7.o", true)
+                .put("app.otp.OtpViewModel", true)
                 .put("b8.l", true)
                 .put("c8.p", true)
-                .put("qn.m2", true)
+                .put("app.player.VideoPlayerViewModel", true)
                 .put("m8.k", true)
                 .put("n8.k", true)
                 .put("d8.l", true)
                 .put("o8.v", true)
-                .put("lm.u", true)
-                .put("eo.q", true)
-                .put("do.m0", true)
-                .put("fo.s", true).build();
+                .put("app.login.state.LoginViewModel", true)
+                .put("app.subscription.ui.ImageResizerViewModel", true)
+                .put("billing.subscription.SubscriptionViewModel", true)
+                .put("app.ui.screen.VoucherViewModel", true).build();
         // Every value is true, and the map cannot be modified after build().
         return LazyClassKeyMap.of(map);
     }

@@ -73,26 +73,26 @@ public final class ProviderHolder extends ProviderHolderBase {
     @Override
     public Map getHiltViewModelMap() {
         ImmutableMap.Builder mapBuilder = ImmutableMap.builderWithExpectedSize(20);
-        mapBuilder.put("gm.c", providerSlot0)
-                .put("y7.j", providerSlot1)
+        mapBuilder.put("app.asset.detail.AssetDetailViewModel", providerSlot0)
+                .put("app.login3.LoginViewModel", providerSlot1)
                 .put("j8.k", providerSlot2)
                 .put("app.home.HomeViewModel", providerSlot3)
                 .put("co.r", providerSlot4)
-                .put("k8.j", providerSlot5)
-                .put("km.s", providerSlot6)
+                .put("app.account.SubscriptionViewModel", providerSlot5)
+                .put("app.onboarding.OnboardingViewModel", providerSlot6)
                 .put("a8.o", providerSlot7)
-                .put("z7.o", providerSlot8)
+                .put("app.otp.OtpViewModel", providerSlot8)
                 .put("b8.l", providerSlot9)
                 .put("c8.p", providerSlot10)
-                .put("qn.m2", providerSlot11)
+                .put("app.player.VideoPlayerViewModel", providerSlot11)
                 .put("m8.k", providerSlot12)
                 .put("n8.k", providerSlot13)
                 .put("d8.l", providerSlot14)
                 .put("o8.v", providerSlot15)
-                .put("lm.u", providerSlot16)
-                .put("eo.q", providerSlot17)
-                .put("do.m0", providerSlot18)
-                .put("fo.s", providerSlot19);
+                .put("app.login.state.LoginViewModel", providerSlot16)
+                .put("app.subscription.ui.ImageResizerViewModel", providerSlot17)
+                .put("billing.subscription.SubscriptionViewModel", providerSlot18)
+                .put("app.ui.screen.VoucherViewModel", providerSlot19);
         return LazyClassKeyMap.of(mapBuilder.build());
     }
 

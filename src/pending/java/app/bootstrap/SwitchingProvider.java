@@ -3,12 +3,20 @@ package app.bootstrap;
 import android.content.Context;
 
 import app.lifecycle.AppLifecycleObserver;
+import app.controlcms.AccedoControlCmsService;
+import app.publish.AccedoOnePublishService;
+
+import app1001.common.data.local.di.LocalModule;
+import app1001.common.data.local.mapper.LocalAssetMapper;
+
+import log.upload.ApiClient;
 
 import dagger.internal.Provider;
 
 /**
  * Builds the component's binding with the given key; AppComponent wraps each one so that it is
  * built once. A key with no binding here throws AssertionError, with the key as the message.
+ * The keys follow AppComponent's provider fields and the types its methods cast them to.
  */
 public final class SwitchingProvider implements Provider {
     public final AppComponent component;
@@ -25,10 +33,45 @@ public final class SwitchingProvider implements Provider {
         switch (id) {
             case 0:
                 return new AppLifecycleObserver();
+            case 1:
+                // The configuration service client (metadata, status, languages).
+                return new ApiClient(AppComponent.DEFAULT_BASE_URL);
+            case 2:
+                return AppComponent.createPlaybackConfig(component);
+            case 3:
+                return AppComponent.createSessionConfig(component);
+            case 4:
+                return AppComponent.createTrackingConfig(component);
+            case 5:
+                return AppComponent.createFeatureFlags(component);
+            case 6:
+                return new AccedoOnePublishService(AppComponent.DEFAULT_BASE_URL);
+            case 7:
+                return new AccedoControlCmsService(AppComponent.DEFAULT_BASE_URL);
+            case 11:
+                return component.createLocalDataSource();
+            case 12:
+                return component.createRepository();
             case 14:
                 return DeviceModule.provideDeviceInfo(context);
             case 15:
                 return DeviceModule.provideAppInfo(context);
+            case 18:
+                return AppComponent.createDeviceStateUseCase(component);
+            case 20:
+                return component.createSettingsRepository();
+            case 21:
+                return AppComponent.createStatusHolder(component);
+            case 23:
+                return AppComponent.createLoader(component);
+            case 24:
+                return component.buildAppDependencies();
+            case 28:
+                return LocalModule.Companion.provideLocalDatabase(context);
+            case 29:
+                return new LocalAssetMapper();
+            case 34:
+                return AppComponent.createDeviceState(component);
             default:
                 throw new AssertionError(id);
         }
