@@ -63,6 +63,43 @@ import app.onboarding.OnboardingViewModel;
 import app.otp.OtpViewModel;
 import app.subscription.ui.ImageResizerViewModel;
 import app.ui.screen.VoucherViewModel;
+import appmodule.ApplicationModule;
+import auth.AuthService;
+import checks.Preconditions;
+import download.DownloadManager;
+import download.DownloadTracker;
+import platform.AppInfoProvider;
+import platform.PlayerInitializer;
+import player.PlayerSettings;
+import preferences.PreferenceStore;
+import rating.ContentRatingController;
+import rating.ContentRatingLoader;
+import repository.MediaRepository;
+import settings.SettingsReader;
+import tokens.TokenStore;
+import app.player.m2_2;
+import usecase.CheckSessionUseCase;
+import usecase.GetAccountUseCase;
+import usecase.GetCmsConfigUseCase;
+import usecase.GetContentUseCase;
+import usecase.GetFavoritesUseCase;
+import usecase.GetMediaUseCase;
+import usecase.GetPageItemsUseCase;
+import usecase.GetPageUseCase;
+import usecase.GetPlaybackUseCase;
+import usecase.GetProfileUseCase;
+import usecase.GetRecommendationsUseCase;
+import usecase.GetUserStateUseCase;
+import usecase.ObserveAccountUseCase;
+import usecase.ObserveSubscriptionUseCase;
+import usecase.RefreshAccountUseCase;
+import usecase.RequestOtpUseCase;
+import usecase.SearchContentUseCase;
+import usecase.SignInUseCase;
+import usecase.SignOutUseCase;
+import usecase.TrackEventUseCase;
+import usecase.UpdateProfileUseCase;
+import usecase.ValidateInputUseCase;
 
 /**
  * Builds one binding, chosen by group and index. Group 0 yields a factory holder for indexes 0 to
@@ -172,10 +209,88 @@ public final class BindingProvider implements Provider {
                         return new j8.k_2(firstFetch, secondFetch, thirdFetch, fourthFetch);
                     }
                     case 3: {
-                        // The main activity's view model loads the application status through the
-                        // configuration repository; nothing else of the graph is used by it.
-                        ConfigurationRepository configurationRepository = graph.configurationRepository();
-                        return new HomeViewModel(configurationRepository);
+                        CoroutineDispatcher dispatcher = DispatcherPool.background;
+                        // The static background dispatcher is checked for null here, before any
+                        // dependency is built.
+                        Preconditions.checkNotNull(dispatcher);
+                        PreferenceStore preferenceStore = (PreferenceStore) graph.preferenceStore.get();
+                        // appSettingsProvider() is called three times in this case: here, for
+                        // SettingsReader, and for GetSettingsUseCase.
+                        android.support.v4.media.session.m_2 appSettings = graph.appSettingsProvider();
+                        PlayerConfig playerConfig = (PlayerConfig) graph.playerConfig.get();
+                        CmsApiClient cmsApiClient = graph.cmsApiClient();
+                        FetchCmsUseCase fetchCmsUseCase = new FetchCmsUseCase(cmsApiClient);
+                        CmsRepository cmsRepository = graph.cmsRepository();
+                        GetCmsConfigUseCase getCmsConfigUseCase = new GetCmsConfigUseCase(cmsRepository);
+                        CmsRepository secondCmsRepository = graph.cmsRepository();
+                        GetCmsConfigUseCase secondGetCmsConfigUseCase = new GetCmsConfigUseCase(secondCmsRepository);
+                        ContentRepository contentRepository = (ContentRepository) graph.contentRepository.get();
+                        GetContentUseCase getContentUseCase = new GetContentUseCase(contentRepository);
+                        ContentRepository ratingRepository = (ContentRepository) graph.contentRepository.get();
+                        ContentRatingLoader contentRatingLoader = new ContentRatingLoader(ratingRepository);
+                        // The raw context is checked before use because ApplicationModule is built
+                        // from it here rather than taken from the graph.
+                        Context context = graph.appModule.context;
+                        Preconditions.checkNotNull(context);
+                        ApplicationModule applicationModule = new ApplicationModule(context);
+                        DownloadManager downloadManager = (DownloadManager) graph.downloadManager.get();
+                        DownloadTracker downloadTracker = (DownloadTracker) graph.downloadTracker.get();
+                        MediaRepository mediaRepository = graph.mediaRepository();
+                        GetMediaUseCase getMediaUseCase = new GetMediaUseCase(mediaRepository);
+                        AuthService authService = (AuthService) graph.authService.get();
+                        AppInfoProvider appInfoProvider = graph.appInfoProvider();
+                        SubscriptionRepository subscriptionRepository = graph.subscriptionRepository();
+                        GetSubscriptionUseCase getSubscriptionUseCase = new GetSubscriptionUseCase(subscriptionRepository);
+                        TokenStore tokenStore = (TokenStore) graph.tokenStore.get();
+                        CmsRepository thirdCmsRepository = graph.cmsRepository();
+                        GetCmsConfigUseCase thirdGetCmsConfigUseCase = new GetCmsConfigUseCase(thirdCmsRepository);
+                        TrackEventUseCase trackEventUseCase = AppComponent.trackEventUseCase(graph);
+                        // Six subscription use cases below are built inline, each over its own
+                        // subscriptionRepository() call.
+                        SubscriptionRepository entitlementRepository = graph.subscriptionRepository();
+                        CheckEntitlementUseCase checkEntitlementUseCase = new CheckEntitlementUseCase(entitlementRepository);
+                        SubscriptionRepository purchasesRepository = graph.subscriptionRepository();
+                        GetPurchasesUseCase getPurchasesUseCase = new GetPurchasesUseCase(purchasesRepository);
+                        SubscriptionRepository observeRepository = graph.subscriptionRepository();
+                        ObserveSubscriptionUseCase observeSubscriptionUseCase = new ObserveSubscriptionUseCase(observeRepository);
+                        SubscriptionRepository secondObserveRepository = graph.subscriptionRepository();
+                        ObserveSubscriptionUseCase secondObserveSubscriptionUseCase = new ObserveSubscriptionUseCase(secondObserveRepository);
+                        SubscriptionRepository thirdObserveRepository = graph.subscriptionRepository();
+                        ObserveSubscriptionUseCase thirdObserveSubscriptionUseCase = new ObserveSubscriptionUseCase(thirdObserveRepository);
+                        SubscriptionRepository secondEntitlementRepository = graph.subscriptionRepository();
+                        CheckEntitlementUseCase secondCheckEntitlementUseCase = new CheckEntitlementUseCase(secondEntitlementRepository);
+                        AccountRepository observeAccountRepository = (AccountRepository) graph.accountRepository.get();
+                        ObserveAccountUseCase observeAccountUseCase = new ObserveAccountUseCase(observeAccountRepository);
+                        AccountRepository refreshRepository = (AccountRepository) graph.accountRepository.get();
+                        RefreshAccountUseCase refreshAccountUseCase = new RefreshAccountUseCase(refreshRepository);
+                        AccountRepository signOutRepository = (AccountRepository) graph.accountRepository.get();
+                        SignOutUseCase signOutUseCase = new SignOutUseCase(signOutRepository);
+                        DeviceInfo deviceInfo = (DeviceInfo) graph.deviceInfo.get();
+                        Object prefKey = SettingsReader.Companion;
+                        android.support.v4.media.session.m_2 readerSettings = graph.appSettingsProvider();
+                        SettingsReader settingsReader = new SettingsReader(readerSettings);
+                        PlayerSettings playerSettings = (PlayerSettings) graph.playerSettings.get();
+                        ContentRatingController contentRatingController = (ContentRatingController) graph.contentRatingController.get();
+                        GetUserStateUseCase getUserStateUseCase = AppComponent.userStateUseCase(graph);
+                        SubscriptionRepository secondSubscriptionRepository = graph.subscriptionRepository();
+                        GetSubscriptionUseCase secondGetSubscriptionUseCase = new GetSubscriptionUseCase(secondSubscriptionRepository);
+                        SubscriptionRepository restoreRepository = graph.subscriptionRepository();
+                        RestorePurchaseUseCase restorePurchaseUseCase = new RestorePurchaseUseCase(restoreRepository);
+                        AccountRepository profileRepository = (AccountRepository) graph.accountRepository.get();
+                        GetProfileUseCase getProfileUseCase = new GetProfileUseCase(profileRepository);
+                        android.support.v4.media.session.m_2 useCaseSettings = graph.appSettingsProvider();
+                        GetSettingsUseCase getSettingsUseCase = new GetSettingsUseCase(useCaseSettings);
+                        ContentRepository recommendationsRepository = (ContentRepository) graph.contentRepository.get();
+                        GetRecommendationsUseCase getRecommendationsUseCase = new GetRecommendationsUseCase(recommendationsRepository);
+                        AccountRepository updateProfileRepository = (AccountRepository) graph.accountRepository.get();
+                        UpdateProfileUseCase updateProfileUseCase = new UpdateProfileUseCase(updateProfileRepository);
+                        GetAdsUseCase getAdsUseCase = AppComponent.adsUseCase(graph);
+                        // Forty positional arguments. Several share a type: three
+                        // GetCmsConfigUseCase, three ObserveSubscriptionUseCase, two
+                        // CheckEntitlementUseCase and two GetSubscriptionUseCase. A reorder among
+                        // same-typed values still compiles, so keep this order in step with the
+                        // h3_2 constructor.
+                        return new HomeViewModel(dispatcher, preferenceStore, appSettings, playerConfig, fetchCmsUseCase, getCmsConfigUseCase, secondGetCmsConfigUseCase, getContentUseCase, contentRatingLoader, applicationModule, downloadManager, downloadTracker, getMediaUseCase, authService, appInfoProvider, getSubscriptionUseCase, tokenStore, thirdGetCmsConfigUseCase, trackEventUseCase, checkEntitlementUseCase, getPurchasesUseCase, observeSubscriptionUseCase, secondObserveSubscriptionUseCase, thirdObserveSubscriptionUseCase, secondCheckEntitlementUseCase, observeAccountUseCase, refreshAccountUseCase, signOutUseCase, deviceInfo, settingsReader, playerSettings, contentRatingController, getUserStateUseCase, secondGetSubscriptionUseCase, restorePurchaseUseCase, getProfileUseCase, getSettingsUseCase, getRecommendationsUseCase, updateProfileUseCase, getAdsUseCase);
                     }
                     case 4: {
                         // GetSubscriptionUseCase comes from the graph helper here. The entitlement
