@@ -1,5 +1,9 @@
 package app.billing.tasks
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import ob.a_2
+import ob.b
 import events.PurchaseErrorEvent
 
 import app.select.internal.n0_2
@@ -10,8 +14,8 @@ import timber.log.Timber
 
 class ProcessProductDetailsTask(
     private val manager: BillingClientManager,
-    private val params: ia.d_2
-) {
+    private val params: querydetails.ProductDetailsQuery
+) : suspend (CoroutineScope) -> Unit {
     
     suspend fun run() {
         val result = withContext(n0_2.c) {
@@ -55,4 +59,8 @@ class ProcessProductDetailsTask(
             }
         }
     }
+
+    constructor(manager: BillingClientManager, params: querydetails.ProductDetailsQuery, continuation: Continuation<*>?) : this(manager, params)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
 }

@@ -1,5 +1,11 @@
 package app.billing.tasks
 
+import ob.a
+import ob.c
+import ob.f
+import ob.g
+import ob.p
+
 import androidx.appcompat.widget.j_2
 
 import playbilling.compat.zzb
@@ -14,7 +20,7 @@ import ob.y_2
 
 class QueryProductDetailsTask(
     private val manager: BillingClientManager,
-    private val params: ia.d_2
+    private val params: querydetails.ProductDetailsQuery
 ) {
     
     suspend fun run(): n_2 {

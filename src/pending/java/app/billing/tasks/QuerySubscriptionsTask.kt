@@ -1,5 +1,11 @@
 package app.billing.tasks
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import ob.a
+import ob.c
+import ob.f
+import ob.g
 import android.support.v4.media.session.f0_2
 
 import android.text.TextUtils
@@ -20,7 +26,7 @@ import t4.w_2
 
 class QuerySubscriptionsTask(
     private val manager: BillingClientManager
-) {
+) : suspend (CoroutineScope) -> Unit {
     
     suspend fun run() {
         val client = manager.billingClient
@@ -53,6 +59,10 @@ class QuerySubscriptionsTask(
         val purchasesResult = deferred.await() as o_2
         // Only subscription purchases are processed here, as a normal update rather than a
         // restore.
-        manager.processPurchases(purchasesResult.b, restorePurchases = false)
+        manager.processPurchases(purchasesResult.b, false)
     }
+
+    constructor(manager: BillingClientManager, continuation: Continuation<*>?) : this(manager)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
 }

@@ -1,10 +1,13 @@
 package app.billing.tasks
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import ob.b
 import kotlinx.coroutines.delay
 
 class ReconnectDelayTask(
     private val manager: BillingClientManager
-) {
+) : suspend (CoroutineScope) -> Unit {
     
     suspend fun run() {
         // Exponential backoff: 100 ms * 2^attempts
@@ -17,4 +20,8 @@ class ReconnectDelayTask(
         
         manager.billingClient.b(manager)
     }
+
+    constructor(manager: BillingClientManager, continuation: Continuation<*>?) : this(manager)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
 }
