@@ -86,7 +86,7 @@ fun interface PurchasesAnswer {
  * The service call of a query, run by the client off the main thread: variant 1 asks the stand-in
  * store for the product details of the request, variant 0 for the purchases of a product type.
  */
-class u_2(private val client: PlayBillingClient, private val request: Any, private val listener: Any, private val variant: Int) : Callable<Any?> {
+class u_2(private val client: PlayBillingClient, private val request: Any?, private val listener: Any, private val variant: Int) : Callable<Any?> {
     override fun call(): Any? {
         if (variant == 1) {
             val wanted = ((request as r_2).params.products ?: emptyList<Any>()).map { (it as ClickHandler).productId }.toSet()

@@ -16,7 +16,7 @@ public final class f0_2 implements ob.PurchasesAnswer {
 
     @Override
     @SuppressWarnings("unchecked")
-    public void l(playbilling.BillingOutcome result, List purchases) {
+    public void l(playbilling.BillingOutcome result, List<? extends com.android.billingclient.api.Purchase> purchases) {
         ((CompletableDeferred<Object>) target).complete(new ob.o_2(result, purchases));
     }
 }
