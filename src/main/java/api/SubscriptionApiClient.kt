@@ -1,0 +1,207 @@
+package api
+
+import app.serialization.JsonConfig
+import app1001.common.domain.model.subscription.ActivateSubscriptionRequest
+import app1001.common.domain.model.subscription.ActiveSubscriptionResponse
+import app1001.common.domain.model.subscription.PackageType
+import app1001.common.domain.model.subscription.Subscription
+import app1001.common.domain.model.subscription.SubscriptionPaymentMethod
+import app1001.common.domain.model.subscription.SubscriptionStatus
+import app1001.common.domain.model.subscription.SubscriptionType
+import io.ktor.client.HttpClient
+import io.ktor.client.engine.okhttp.OkHttp
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.get
+import io.ktor.client.request.header
+import io.ktor.client.request.post
+import io.ktor.client.request.setBody
+import io.ktor.client.statement.HttpResponse
+import io.ktor.client.statement.bodyAsText
+import io.ktor.http.ContentType
+import io.ktor.http.contentType
+import io.ktor.http.isSuccess
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.booleanOrNull
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.intOrNull
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.put
+import log.upload.ApiClient
+
+/**
+ * Client of the SVOD subscription service: the signed-in user's subscription (GET
+ * svod/subscription, 404 when there is none), the latest one (GET svod/subscription/latest),
+ * activation of a store purchase (POST svod/subscription, which the service accepts only for a
+ * purchase token it has verified), voucher activation (POST svod/vouchers/activate) and ISP
+ * activation (POST svod/subscription/isp, GET profile/isp). Its address is the backend setting
+ * (`app.backend.url`) when set, else [defaultBaseUrl]; every request carries the user's bearer
+ * token from [accessToken]. An error status throws [ApiException] with that status.
+ */
+class SubscriptionApiClient(
+    defaultBaseUrl: String,
+    private val accessToken: suspend () -> String?,
+) {
+    private val baseUrl: String =
+        (System.getProperty(ApiClient.BACKEND_URL_PROPERTY)?.takeIf { it.isNotEmpty() } ?: defaultBaseUrl).trimEnd('/')
+
+    private val client = HttpClient(OkHttp) {
+        expectSuccess = false
+    }
+
+    /** The active subscriptions: the service's one subscription, or none. */
+    suspend fun getActiveSubscription(): ActiveSubscriptionResponse {
+        val answer = client.get("$baseUrl/svod/subscription") { authorize() }
+        if (answer.status.value == 404) return ActiveSubscriptionResponse(emptyList())
+        val body = checked(answer)
+        return ActiveSubscriptionResponse(listOfNotNull(subscriptionOf(body)))
+    }
+
+    /** The latest subscription, active or not; no entries when the user never had one. */
+    suspend fun getLatestSubscription(): LatestSubscriptionResponse {
+        val body = checked(client.get("$baseUrl/svod/subscription/latest") { authorize() })
+        val item = body as? JsonObject
+        if (item == null || item.isEmpty()) return LatestSubscriptionResponse(emptyList(), null)
+        val code = item.string("subscriptionCode")
+        return LatestSubscriptionResponse(
+            subscriptions = listOf(
+                LatestSubscription(
+                    paymentMethod = item.string("paymentMethod") ?: if (code.equals("ISP", true)) "isp" else null,
+                    expiryDate = item.string("expiryDate") ?: item.string("endDate"),
+                    startDate = item.string("startDate"),
+                    status = item.string("status"),
+                    subscriptionCode = code,
+                )
+            ),
+            packageCode = packageCodeOf(item),
+        )
+    }
+
+    /** Sends a store purchase to the service, which activates it only if the purchase is verified. */
+    suspend fun activateSubscription(request: ActivateSubscriptionRequest): ActiveSubscriptionResponse {
+        val body = checked(client.post("$baseUrl/svod/subscription") {
+            authorize()
+            jsonBody(buildJsonObject {
+                put("productId", request.productId)
+                put("purchaseTime", request.purchaseTime)
+                put("purchaseToken", request.purchaseToken)
+                put("sourceId", request.sourceId)
+                put("signature", request.signature)
+                put("source", request.source)
+            })
+        })
+        return ActiveSubscriptionResponse(listOfNotNull(subscriptionOf(body)))
+    }
+
+    /** Redeems a voucher code; a code the service does not know, or one already used, throws. */
+    suspend fun activateVoucher(code: String): ActivateVoucherResponse {
+        val body = checked(client.post("$baseUrl/svod/vouchers/activate") {
+            authorize()
+            jsonBody(buildJsonObject { put("code", code) })
+        })
+        return ActivateVoucherResponse(success = subscriptionOf(body) != null)
+    }
+
+    /** Activates the ISP subscription of the given ISP user; eligible is false when the ISP does not know the user. */
+    suspend fun activateIspSubscription(isp: String, username: String): IspActivationResponse {
+        val body = checked(client.post("$baseUrl/svod/subscription/isp") {
+            authorize()
+            jsonBody(buildJsonObject {
+                put("isp", isp)
+                put("username", username)
+            })
+        }).jsonObject
+        return IspActivationResponse(
+            status = body.string("status"),
+            eligible = body["eligible"]?.jsonPrimitive?.booleanOrNull ?: false,
+        )
+    }
+
+    /** The ISP the user's subscription comes through, or null. */
+    suspend fun getUserIsp(): String? {
+        val body = checked(client.get("$baseUrl/profile/isp") { authorize() }).jsonObject
+        return body.string("isp")
+    }
+
+    private suspend fun HttpRequestBuilder.authorize() {
+        accessToken()?.let { header("Authorization", "Bearer $it") }
+    }
+
+    private fun HttpRequestBuilder.jsonBody(body: JsonObject) {
+        contentType(ContentType.Application.Json)
+        setBody(body.toString())
+    }
+
+    private suspend fun checked(answer: HttpResponse): JsonElement {
+        val text = answer.bodyAsText()
+        if (!answer.status.isSuccess()) {
+            throw ApiException("${answer.call.request.url.encodedPath}: ${answer.status} $text", answer.status.value)
+        }
+        return JsonConfig.json.parseToJsonElement(text.ifBlank { "{}" })
+    }
+
+    private fun JsonObject.string(key: String): String? =
+        this[key]?.let { if (it is kotlinx.serialization.json.JsonNull) null else it.jsonPrimitive.content }
+
+    /** The service's package code, else the package its subscription code names; any other paid code counts as Entertainment. */
+    private fun packageCodeOf(item: JsonObject): Int {
+        item["packageCode"]?.jsonPrimitive?.intOrNull?.let { return it }
+        val code = item.string("subscriptionCode")?.uppercase() ?: return PackageType.Free.code
+        return when {
+            code.contains("ULTIMATE") -> PackageType.Ultimate.code
+            code.contains("SPORT") -> PackageType.Sport.code
+            else -> PackageType.Entertainment.code
+        }
+    }
+
+    private fun subscriptionOf(element: JsonElement): Subscription? {
+        val item = element as? JsonObject ?: return null
+        if (item.isEmpty()) return null
+        val code = item.string("subscriptionCode")?.uppercase().orEmpty()
+        return Subscription(
+            packageCode = packageCodeOf(item),
+            startDate = item.string("startDate"),
+            endDate = item.string("endDate"),
+            type = when {
+                code.contains("YEAR") -> SubscriptionType.Yearly
+                code.contains("MONTH") -> SubscriptionType.Monthly
+                else -> null
+            },
+            status = item.string("status")?.let { s -> SubscriptionStatus.entries.firstOrNull { it.value.equals(s, true) } },
+            paymentMethod = item.string("paymentMethod")?.let { SubscriptionPaymentMethod.fromString(it) }
+                ?: if (code == "ISP") SubscriptionPaymentMethod.ISP else null,
+        )
+    }
+}
+
+/** The answer of a voucher activation. */
+data class ActivateVoucherResponse(val success: Boolean? = null)
+
+/** The answer of an ISP activation. */
+data class IspActivationResponse(val status: String? = null, val eligible: Boolean = false)
+
+/** One entry of the latest subscriptions. */
+data class LatestSubscription(
+    val paymentMethod: String? = null,
+    val expiryDate: String? = null,
+    val startDate: String? = null,
+    val status: String? = null,
+    val subscriptionCode: String? = null,
+) {
+    /** This entry as a subscription of the given package. */
+    fun toSubscription(packageCode: Int): Subscription = Subscription(
+        packageCode = packageCode,
+        startDate = startDate,
+        endDate = expiryDate,
+        status = status?.let { s -> SubscriptionStatus.entries.firstOrNull { it.value.equals(s, true) } },
+        paymentMethod = paymentMethod?.let { SubscriptionPaymentMethod.fromString(it) }
+            ?: if (paymentMethod.equals("isp", true)) SubscriptionPaymentMethod.ISP else null,
+    )
+}
+
+/** The latest subscriptions and their package code. */
+data class LatestSubscriptionResponse(
+    val subscriptions: List<LatestSubscription?>? = null,
+    val packageCode: Int? = null,
+)

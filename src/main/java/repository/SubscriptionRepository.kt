@@ -1,0 +1,50 @@
+package repository
+
+import api.ActivateVoucherResponse
+import api.IspActivationResponse
+import api.LatestSubscriptionResponse
+import api.SubscriptionApiClient
+import app1001.common.domain.model.subscription.ActivateSubscriptionRequest
+import app1001.common.domain.model.subscription.ActiveSubscriptionResponse
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * The user's subscriptions as the service reports them, each call a [Result]: a failed request
+ * (no network, an error status) is a failure, never a subscription. Purchases count only once the
+ * service has verified them.
+ */
+class SubscriptionRepository(
+    private val api: SubscriptionApiClient,
+    private val dispatcher: CoroutineDispatcher = Dispatchers.IO,
+) {
+    /** The active subscriptions (none when the user has none). */
+    suspend fun getActiveSubscription(): Result<ActiveSubscriptionResponse> = call { api.getActiveSubscription() }
+
+    /** The active subscriptions, read again from the service. */
+    suspend fun fetchActiveSubscription(): Result<ActiveSubscriptionResponse> = call { api.getActiveSubscription() }
+
+    /** The latest subscriptions, active or expired. */
+    suspend fun fetchLatestSubscription(): Result<LatestSubscriptionResponse> = call { api.getLatestSubscription() }
+
+    /** Sends a store purchase for the service to verify and activate. */
+    suspend fun verify(id: String, time: String, token: String, order: String, signature: String): Result<ActiveSubscriptionResponse> =
+        call { api.activateSubscription(ActivateSubscriptionRequest(productId = id, purchaseTime = time, purchaseToken = token, sourceId = order, signature = signature)) }
+
+    /** Redeems a voucher code. */
+    suspend fun activateVoucher(code: String): Result<ActivateVoucherResponse> = call { api.activateVoucher(code) }
+
+    /** Activates the ISP subscription of an ISP user. */
+    suspend fun activateIsp(isp: String, username: String): Result<IspActivationResponse> = call { api.activateIspSubscription(isp, username) }
+
+    private suspend fun <T> call(block: suspend () -> T): Result<T> = withContext(dispatcher) {
+        try {
+            Result.success(block())
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            Result.failure(e)
+        }
+    }
+}
