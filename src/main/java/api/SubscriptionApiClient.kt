@@ -3,6 +3,7 @@ package api
 import app.serialization.JsonConfig
 import app1001.common.domain.model.subscription.ActivateSubscriptionRequest
 import app1001.common.domain.model.subscription.ActiveSubscriptionResponse
+import app1001.common.domain.model.subscription.ErrorData
 import app1001.common.domain.model.subscription.PackageType
 import app1001.common.domain.model.subscription.Subscription
 import app1001.common.domain.model.subscription.SubscriptionPaymentMethod
@@ -94,13 +95,21 @@ class SubscriptionApiClient(
         return ActiveSubscriptionResponse(listOfNotNull(subscriptionOf(body)))
     }
 
-    /** Redeems a voucher code; a code the service does not know, or one already used, throws. */
+    /**
+     * Redeems a voucher code. A code the service refuses (unknown, already used) is an
+     * unsuccessful answer with the service's error code; other errors throw.
+     */
     suspend fun activateVoucher(code: String): ActivateVoucherResponse {
-        val body = checked(client.post("$baseUrl/svod/vouchers/activate") {
+        val answer = client.post("$baseUrl/svod/vouchers/activate") {
             authorize()
             jsonBody(buildJsonObject { put("code", code) })
-        })
-        return ActivateVoucherResponse(success = subscriptionOf(body) != null)
+        }
+        if (answer.status.value in 400..499 && answer.status.value != 401) {
+            val error = runCatching { JsonConfig.json.parseToJsonElement(answer.bodyAsText()).jsonObject }.getOrNull()
+            val errorCode = error?.string("error") ?: error?.string("status") ?: answer.status.value.toString()
+            return ActivateVoucherResponse(success = false, code = errorCode, errorData = ErrorData(errorCode, error?.string("message")))
+        }
+        return ActivateVoucherResponse(success = subscriptionOf(checked(answer)) != null)
     }
 
     /** Activates the ISP subscription of the given ISP user; eligible is false when the ISP does not know the user. */
@@ -175,8 +184,12 @@ class SubscriptionApiClient(
     }
 }
 
-/** The answer of a voucher activation. */
-data class ActivateVoucherResponse(val success: Boolean? = null)
+/** The answer of a voucher activation: on failure, the service's error code and detail. */
+data class ActivateVoucherResponse(
+    val success: Boolean? = null,
+    val code: String? = null,
+    val errorData: ErrorData? = null,
+)
 
 /** The answer of an ISP activation. */
 data class IspActivationResponse(val status: String? = null, val eligible: Boolean = false)

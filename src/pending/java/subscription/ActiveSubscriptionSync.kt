@@ -14,7 +14,7 @@ import timber.log.Timber
  */
 internal class ActiveSubscriptionSync(
     private val viewModel: SubscriptionViewModel
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.subscriptionRepository.fetchActiveSubscription()

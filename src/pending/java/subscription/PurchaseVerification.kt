@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 internal class PurchaseVerification(
     private val viewModel: SubscriptionViewModel,
     private val purchase: Purchase
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         // A purchase with no product or no order id is still sent, with empty strings in those
@@ -37,4 +37,6 @@ internal class PurchaseVerification(
             }
     }
 
+    /** Runs the verification in its own scope. */
+    suspend operator fun invoke() = kotlinx.coroutines.coroutineScope { invoke(this) }
 }

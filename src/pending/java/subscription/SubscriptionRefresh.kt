@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.update
  * Always clears loading. A non-empty list emits RefreshEvent, while an empty list or a failed
  * fetch marks the state expired.
  */
-internal class SubscriptionRefresh(private val viewModel: SubscriptionViewModel) : suspend CoroutineScope.() -> Unit {
+internal class SubscriptionRefresh(private val viewModel: SubscriptionViewModel) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.subscriptionRepository.fetchActiveSubscription()

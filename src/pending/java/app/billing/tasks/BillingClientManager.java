@@ -416,7 +416,7 @@ public final class BillingClientManager implements RowContentLambda, BillingStat
         emitToChannel(events, new NetworkPaymentError(responseCode));
     }
 
-    public final void updateSubscriptions(List purchases) {
+    public final void updateSubscriptions(List<Object> purchases) {
         ArrayList filtered = new ArrayList<>();
         // Only entries of type "subs" are kept. launchBillingFlow2 later searches this list by
         // plan ID, so a product of another type can never be bought through it.

@@ -1,0 +1,19 @@
+package app.ui.screen
+
+import app1001.common.domain.model.subscription.ErrorData
+
+/** A copy of the voucher state with the given fields replaced; the selected plan is kept. */
+fun VoucherViewState.copy(
+    isLoading: Boolean = this.isLoading,
+    isRedeemedSuccess: Boolean = this.isRedeemedSuccess,
+    isError: Boolean = this.isError,
+    startCountDown: Boolean = this.startCountDown,
+    timerValue: Int = this.timerValue,
+    errorCode: String? = this.errorCode,
+    errorData: ErrorData? = this.errorData,
+    failedVouchersCode: List<*> = this.failedVouchersCode,
+    failedVoucherAttempts: Int = this.failedVoucherAttempts,
+): VoucherViewState = VoucherViewState(
+    isLoading, isRedeemedSuccess, isError, startCountDown, timerValue, errorCode, errorData,
+    failedVouchersCode, failedVoucherAttempts, selectedPlan,
+)
