@@ -18,12 +18,12 @@ import kotlinx.coroutines.withContext
 class SubscriptionRepository(
     private val api: SubscriptionApiClient,
     private val dispatcher: CoroutineDispatcher = Dispatchers.IO,
-) {
+) : u7.b_2, app.account.usecase.b0_2 {
     /** The active subscriptions (none when the user has none). */
     suspend fun getActiveSubscription(): Result<ActiveSubscriptionResponse> = call { api.getActiveSubscription() }
 
     /** The active subscriptions, read again from the service. */
-    suspend fun fetchActiveSubscription(): Result<ActiveSubscriptionResponse> = call { api.getActiveSubscription() }
+    override suspend fun fetchActiveSubscription(): Result<ActiveSubscriptionResponse> = call { api.getActiveSubscription() }
 
     /** The latest subscriptions, active or expired. */
     suspend fun fetchLatestSubscription(): Result<LatestSubscriptionResponse> = call { api.getLatestSubscription() }
@@ -33,7 +33,7 @@ class SubscriptionRepository(
         call { api.activateSubscription(ActivateSubscriptionRequest(productId = id, purchaseTime = time, purchaseToken = token, sourceId = order, signature = signature)) }
 
     /** Redeems a voucher code. */
-    suspend fun activateVoucher(code: String): Result<ActivateVoucherResponse> = call { api.activateVoucher(code) }
+    override suspend fun activateVoucher(code: String): Result<ActivateVoucherResponse> = call { api.activateVoucher(code) }
 
     /** Activates the ISP subscription of an ISP user. */
     suspend fun activateIsp(isp: String, username: String): Result<IspActivationResponse> = call { api.activateIspSubscription(isp, username) }

@@ -10,7 +10,8 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import app.account.usecase.b0_2;
 
 public final class VoucherViewModel extends g9.e_2 {
-    public final MutableStateFlow viewState;
+    public final MutableStateFlow<VoucherViewState> viewState;
+    public final MutableStateFlow<VoucherViewState> _viewState;
     public Job pendingJob;
     public final t7.c_2 voucherRepository;
     public final t7.n_2 userRepository;
@@ -21,6 +22,7 @@ public final class VoucherViewModel extends g9.e_2 {
         this.userRepository = userRepository;
         // State starts from the default VoucherViewState, and g() exposes this same holder.
         this.viewState = ei.i_2.i(new VoucherViewState());
+        this._viewState = this.viewState;
     }
 
     @Override

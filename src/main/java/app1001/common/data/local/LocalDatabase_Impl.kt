@@ -11,6 +11,8 @@ import androidx.room.util.TableInfo.Companion.read
 import androidx.room.util.dropFtsSyncTriggers
 import androidx.sqlite.db.SupportSQLiteDatabase
 import androidx.sqlite.db.SupportSQLiteOpenHelper
+import app1001.common.data.local.dao.DownloadDao
+import app1001.common.data.local.dao.DownloadDao_Impl
 import app1001.common.data.local.dao.LocalAssetDao
 import app1001.common.data.local.dao.LocalAssetDao_Impl
 import java.util.ArrayList
@@ -26,25 +28,31 @@ import kotlin.collections.Set
 /**
  * Written in the form of Room's generated database classes, since no annotation processor runs in
  * this build. Room.databaseBuilder finds it by name. Both asset tables share one 19-column schema,
- * the one that LocalAssetDao_Impl reads and writes.
+ * the one that LocalAssetDao_Impl reads and writes; download_item is DownloadDao_Impl's.
  */
 public class LocalDatabase_Impl : LocalDatabase() {
   private val _localAssetDao: Lazy<LocalAssetDao> = lazy {
     LocalAssetDao_Impl(this)
   }
 
+  private val _downloadDao: Lazy<DownloadDao> = lazy {
+    DownloadDao_Impl(this)
+  }
+
   protected override fun createOpenHelper(config: DatabaseConfiguration): SupportSQLiteOpenHelper {
-    val _openCallback: SupportSQLiteOpenHelper.Callback = RoomOpenHelper(config, object : RoomOpenHelper.Delegate(11) {
+    val _openCallback: SupportSQLiteOpenHelper.Callback = RoomOpenHelper(config, object : RoomOpenHelper.Delegate(12) {
       public override fun createAllTables(db: SupportSQLiteDatabase) {
         db.execSQL("CREATE TABLE IF NOT EXISTS `anon_local_asset` (`asset_id` TEXT NOT NULL, `show_id` TEXT, `season_id` TEXT, `season_number` INTEGER NOT NULL, `episode_number` INTEGER NOT NULL, `watched_position` INTEGER NOT NULL, `duration` INTEGER NOT NULL, `last_watched_at` INTEGER NOT NULL, `title` TEXT, `subtitle` TEXT, `images` TEXT, `asset_type` TEXT, `is_favorite` INTEGER NOT NULL, `subtype` TEXT, `premiumContentType` TEXT, `mpegStreamDetails` TEXT, `genres` TEXT, `isFamilySafe` INTEGER NOT NULL, `requiredConsentCode` TEXT, PRIMARY KEY(`asset_id`))")
         db.execSQL("CREATE TABLE IF NOT EXISTS `user_local_asset` (`asset_id` TEXT NOT NULL, `show_id` TEXT, `season_id` TEXT, `season_number` INTEGER NOT NULL, `episode_number` INTEGER NOT NULL, `watched_position` INTEGER NOT NULL, `duration` INTEGER NOT NULL, `last_watched_at` INTEGER NOT NULL, `title` TEXT, `subtitle` TEXT, `images` TEXT, `asset_type` TEXT, `is_favorite` INTEGER NOT NULL, `subtype` TEXT, `premiumContentType` TEXT, `mpegStreamDetails` TEXT, `genres` TEXT, `isFamilySafe` INTEGER NOT NULL, `requiredConsentCode` TEXT, PRIMARY KEY(`asset_id`))")
+        db.execSQL("CREATE TABLE IF NOT EXISTS `download_item` (`asset_id` TEXT NOT NULL, `asset_type` TEXT NOT NULL, `title` TEXT NOT NULL, `description` TEXT NOT NULL, `image_url` TEXT NOT NULL, `duration` INTEGER NOT NULL, `progress` REAL NOT NULL, `state` TEXT NOT NULL, `download_bytes` INTEGER NOT NULL, `download_path` TEXT NOT NULL, `show_id` TEXT NOT NULL, `show_title` TEXT NOT NULL, `show_description` TEXT NOT NULL, `show_image_url` TEXT NOT NULL, `season_number` INTEGER NOT NULL, `episode_number` INTEGER NOT NULL, `isFamilySafe` INTEGER NOT NULL, `requiredConsentCode` TEXT NOT NULL, PRIMARY KEY(`asset_id`))")
         db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
-        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'f33e89744a4075bcec1b8044c606e149')")
+        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '9c1d6b2e4f0a47d3a8e5b7c2d1f06a93')")
       }
 
       public override fun dropAllTables(db: SupportSQLiteDatabase) {
         db.execSQL("DROP TABLE IF EXISTS `anon_local_asset`")
         db.execSQL("DROP TABLE IF EXISTS `user_local_asset`")
+        db.execSQL("DROP TABLE IF EXISTS `download_item`")
         val _callbacks: List<RoomDatabase.Callback>? = mCallbacks
         if (_callbacks != null) {
           for (_callback: RoomDatabase.Callback in _callbacks) {
@@ -145,9 +153,38 @@ public class LocalDatabase_Impl : LocalDatabase() {
               | Found:
               |""".trimMargin() + _existingUserLocalAsset)
         }
+        val _columnsDownloadItem: HashMap<String, TableInfo.Column> = HashMap<String, TableInfo.Column>(18)
+        _columnsDownloadItem.put("asset_id", TableInfo.Column("asset_id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY))
+        _columnsDownloadItem.put("asset_type", TableInfo.Column("asset_type", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
+        _columnsDownloadItem.put("title", TableInfo.Column("title", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
+        _columnsDownloadItem.put("description", TableInfo.Column("description", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
+        _columnsDownloadItem.put("image_url", TableInfo.Column("image_url", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
+        _columnsDownloadItem.put("duration", TableInfo.Column("duration", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
+        _columnsDownloadItem.put("progress", TableInfo.Column("progress", "REAL", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
+        _columnsDownloadItem.put("state", TableInfo.Column("state", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
+        _columnsDownloadItem.put("download_bytes", TableInfo.Column("download_bytes", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
+        _columnsDownloadItem.put("download_path", TableInfo.Column("download_path", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
+        _columnsDownloadItem.put("show_id", TableInfo.Column("show_id", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
+        _columnsDownloadItem.put("show_title", TableInfo.Column("show_title", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
+        _columnsDownloadItem.put("show_description", TableInfo.Column("show_description", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
+        _columnsDownloadItem.put("show_image_url", TableInfo.Column("show_image_url", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
+        _columnsDownloadItem.put("season_number", TableInfo.Column("season_number", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
+        _columnsDownloadItem.put("episode_number", TableInfo.Column("episode_number", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
+        _columnsDownloadItem.put("isFamilySafe", TableInfo.Column("isFamilySafe", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
+        _columnsDownloadItem.put("requiredConsentCode", TableInfo.Column("requiredConsentCode", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
+        val _infoDownloadItem: TableInfo = TableInfo("download_item", _columnsDownloadItem, HashSet<TableInfo.ForeignKey>(0), HashSet<TableInfo.Index>(0))
+        val _existingDownloadItem: TableInfo = read(db, "download_item")
+        if (!_infoDownloadItem.equals(_existingDownloadItem)) {
+          return RoomOpenHelper.ValidationResult(false, """download_item(app1001.common.data.local.model.DownloadEntity).
+              | Expected:
+              |""".trimMargin() + _infoDownloadItem + """
+              |
+              | Found:
+              |""".trimMargin() + _existingDownloadItem)
+        }
         return RoomOpenHelper.ValidationResult(true, null)
       }
-    }, "f33e89744a4075bcec1b8044c606e149", "eb40264c7048bc1c0e71e59509511678")
+    }, "9c1d6b2e4f0a47d3a8e5b7c2d1f06a93", "eb40264c7048bc1c0e71e59509511678")
     val _sqliteConfig: SupportSQLiteOpenHelper.Configuration = SupportSQLiteOpenHelper.Configuration.builder(config.context).name(config.name).callback(_openCallback).build()
     val _helper: SupportSQLiteOpenHelper = config.sqliteOpenHelperFactory.create(_sqliteConfig)
     return _helper
@@ -156,7 +193,7 @@ public class LocalDatabase_Impl : LocalDatabase() {
   protected override fun createInvalidationTracker(): InvalidationTracker {
     val _shadowTablesMap: HashMap<String, String> = HashMap<String, String>(0)
     val _viewTables: HashMap<String, Set<String>> = HashMap<String, Set<String>>(0)
-    return InvalidationTracker(this, _shadowTablesMap, _viewTables, "anon_local_asset","user_local_asset")
+    return InvalidationTracker(this, _shadowTablesMap, _viewTables, "anon_local_asset","user_local_asset","download_item")
   }
 
   public override fun clearAllTables() {
@@ -166,6 +203,7 @@ public class LocalDatabase_Impl : LocalDatabase() {
       super.beginTransaction()
       _db.execSQL("DELETE FROM `anon_local_asset`")
       _db.execSQL("DELETE FROM `user_local_asset`")
+      _db.execSQL("DELETE FROM `download_item`")
       super.setTransactionSuccessful()
     } finally {
       super.endTransaction()
@@ -179,6 +217,7 @@ public class LocalDatabase_Impl : LocalDatabase() {
   protected override fun getRequiredTypeConverters(): Map<Class<out Any>, List<Class<out Any>>> {
     val _typeConvertersMap: HashMap<Class<out Any>, List<Class<out Any>>> = HashMap<Class<out Any>, List<Class<out Any>>>()
     _typeConvertersMap.put(LocalAssetDao::class.java, LocalAssetDao_Impl.getRequiredConverters())
+    _typeConvertersMap.put(DownloadDao::class.java, DownloadDao_Impl.getRequiredConverters())
     return _typeConvertersMap
   }
 
@@ -193,4 +232,6 @@ public class LocalDatabase_Impl : LocalDatabase() {
   }
 
   public override fun assetDao(): LocalAssetDao = _localAssetDao.value
+
+  public override fun downloadDao(): DownloadDao = _downloadDao.value
 }

@@ -1,0 +1,4 @@
+package j7
+
+/** The app information the voucher screen is built with (it reads none of it). */
+interface h0_2
