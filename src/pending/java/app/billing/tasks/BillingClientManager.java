@@ -112,6 +112,8 @@ public final class BillingClientManager implements RowContentLambda, BillingStat
      * instances.
      */
     public static int reconnectAttempts;
+    /** Serializes the construction of managers (one billing connection at a time). */
+    public static final Object LOCK = new Object();
     public final MutableStateFlow subscriptionState = StdFunctions.mutableStateFlow(EmptyCollections.emptyList);
     /**
      * The value starts as null, meaning nothing has been loaded yet. launchBillingFlow2 reads it
