@@ -32,6 +32,10 @@ class SubscriptionRepository(
     suspend fun verify(id: String, time: String, token: String, order: String, signature: String): Result<ActiveSubscriptionResponse> =
         call { api.activateSubscription(ActivateSubscriptionRequest(productId = id, purchaseTime = time, purchaseToken = token, sourceId = order, signature = signature)) }
 
+    /** The same verification, under the names the plans screen passes. */
+    suspend fun verifyPurchase(productId: String, purchaseTime: String, token: String, orderId: String, signature: String): Result<ActiveSubscriptionResponse> =
+        verify(productId, purchaseTime, token, orderId, signature)
+
     /** Redeems a voucher code. */
     override suspend fun activateVoucher(code: String): Result<ActivateVoucherResponse> = call { api.activateVoucher(code) }
 
