@@ -36,7 +36,7 @@ import log.upload.ApiClient
  * svod/subscription, 404 when there is none), the latest one (GET svod/subscription/latest),
  * activation of a store purchase (POST svod/subscription, which the service accepts only for a
  * purchase token it has verified), voucher activation (POST svod/vouchers/activate) and ISP
- * activation (POST svod/subscription/isp, GET profile/isp). Its address is the backend setting
+ * activation (POST svod/subscription/isp). Its address is the backend setting
  * (`app.backend.url`) when set, else [defaultBaseUrl]; every request carries the user's bearer
  * token from [accessToken]. An error status throws [ApiException] with that status.
  */
@@ -125,12 +125,6 @@ class SubscriptionApiClient(
             status = body.string("status"),
             eligible = body["eligible"]?.jsonPrimitive?.booleanOrNull ?: false,
         )
-    }
-
-    /** The ISP the user's subscription comes through, or null. */
-    suspend fun getUserIsp(): String? {
-        val body = checked(client.get("$baseUrl/profile/isp") { authorize() }).jsonObject
-        return body.string("isp")
     }
 
     private suspend fun HttpRequestBuilder.authorize() {

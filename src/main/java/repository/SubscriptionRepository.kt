@@ -39,8 +39,11 @@ class SubscriptionRepository(
     /** Redeems a voucher code. */
     override suspend fun activateVoucher(code: String): Result<ActivateVoucherResponse> = call { api.activateVoucher(code) }
 
-    /** Activates the ISP subscription of an ISP user. */
-    suspend fun activateIsp(isp: String, username: String): Result<IspActivationResponse> = call { api.activateIspSubscription(isp, username) }
+    /** The active subscriptions, as the plans screen loads them. */
+    suspend fun load(): Result<ActiveSubscriptionResponse> = call { api.getActiveSubscription() }
+
+    /** Activates the ISP subscription of an ISP user (eligible is false when the ISP does not know the user). */
+    suspend fun check(ispUserName: String, ispName: String): Result<IspActivationResponse> = call { api.activateIspSubscription(ispName, ispUserName) }
 
     private suspend fun <T> call(block: suspend () -> T): Result<T> = withContext(dispatcher) {
         try {
