@@ -7,7 +7,7 @@ import w0.l3_2
 
 suspend fun CoroutineScope.collectDownloadState(
     activity: Mobile1001Activity,
-    ispState: l3_2
+    ispState: l3_2<*>
 ) {
     with(activity) {
         // Suspends for as long as the flow keeps emitting; cancelling the scope stops collection.
