@@ -13,14 +13,14 @@ abstract class PaymentStatus(
     @JvmField val code: Int?,
     @Suppress("UNUSED_PARAMETER") defaults: Int,
 ) {
-    /** A success closes the purchase flow; a failure offers its action again. */
-    @JvmField val isSuccessful: Boolean = code == null
+    /** The purchase attempt has ended, either way (every status that has a title to show). */
+    @JvmField val isTerminal: Boolean = titleRes != 0
 
-    /** The purchase attempt has ended, either way. */
-    @JvmField val isTerminal: Boolean = true
+    /** A success closes the purchase flow; a failure offers its action again. */
+    @JvmField val isSuccessful: Boolean = isTerminal && code == null
 }
 
-/** No purchase attempt is under way. */
+/** No purchase attempt is under way (no title): neither a success nor an end. */
 object IdlePaymentStatus : PaymentStatus(0, 0, null, null, false, null, 0) {
     override fun toString(): String = "IdlePaymentStatus"
 }
