@@ -112,6 +112,8 @@ public final class BillingClientManager implements RowContentLambda, BillingStat
      * instances.
      */
     public static int reconnectAttempts;
+    /** Serializes the construction of managers (one billing connection at a time). */
+    public static final Object LOCK = new Object();
     public final MutableStateFlow subscriptionState = StdFunctions.mutableStateFlow(EmptyCollections.emptyList);
     /**
      * The value starts as null, meaning nothing has been loaded yet. launchBillingFlow2 reads it
@@ -416,7 +418,7 @@ public final class BillingClientManager implements RowContentLambda, BillingStat
         emitToChannel(events, new NetworkPaymentError(responseCode));
     }
 
-    public final void updateSubscriptions(List purchases) {
+    public final void updateSubscriptions(List<Object> purchases) {
         ArrayList filtered = new ArrayList<>();
         // Only entries of type "subs" are kept. launchBillingFlow2 later searches this list by
         // plan ID, so a product of another type can never be bought through it.
