@@ -488,6 +488,25 @@ class AppUtils : CoroutineContext.Key<CoroutineContext.Element>, EventSink, Desc
             builder.headers["X-Request-TimeStamp"] = System.currentTimeMillis().toString()
         }
 
+        /** The name the request builders call [addCustomHeaders] by. */
+        @JvmStatic
+        fun applyDefaults(builder: HttpRequestBuilder) = addCustomHeaders(builder)
+
+        /** The name the bearer refresh job calls [refreshAuthTokens] by, on the given instance. */
+        @JvmStatic
+        suspend fun runBearerRefresh(
+            instance: AppUtils,
+            request: RefreshParams,
+            baseUrl: String,
+            sessionKeyProvider: () -> String,
+            authTokenManager: AuthTokenManager
+        ): TokenPair? = instance.refreshAuthTokens(request, baseUrl, sessionKeyProvider, authTokenManager)
+
+        /** A click action that runs [action] at most once per 300 ms (see [ko.c_2]). */
+        @JvmStatic
+        fun debouncedClick(scope: kotlinx.coroutines.CoroutineScope, action: () -> Unit): () -> Unit =
+            ko.c_2(kotlin.jvm.internal.Ref.ObjectRef<Any?>(), scope, action, 300L)
+
         /**
          * Biases range from -1 to 1: the first value is horizontal (-1 start, 1 end) and the
          * second vertical (-1 top, 1 bottom), with 0 the center.

@@ -2211,6 +2211,25 @@ abstract class AppUtils {
             return w.v_2(pending, scope, onValue, 300L)
         }
 
+        /** The name the screens call [createDebouncedAction] by. */
+        @JvmStatic
+        fun debounced(scope: il.e0_2, action: () -> Unit): ko.c_2 = createDebouncedAction(scope, action)
+
+        /** The name the screens call [createDebouncedValue] by. */
+        @JvmStatic
+        fun debounced(scope: il.e0_2, onValue: ri.k_2<*, *>?): DebouncedValue =
+            DebouncedValue(kotlin.jvm.internal.b0_2<Any?>(), scope, onValue, 300L)
+
+        /** The name the screens call [statusDialog] by. */
+        @JvmStatic
+        fun InfoDialog(visible: Boolean, composer: Composer, changed: Int, defaults: Int) =
+            statusDialog(visible, composer, changed, defaults)
+
+        /** The name the screens call [loadMoreGridEffect] by. */
+        @JvmStatic
+        fun LazyLoadMoreGrid(gridState: d0.o0_2, buffer: Int, onLoadMore: ri.a<*>, composer: Composer, changed: Int, defaults: Int) =
+            loadMoreGridEffect(gridState, buffer, onLoadMore, composer, changed, defaults)
+
         @JvmStatic
         fun multiplyAdd(a: a, b: a, c: a): a? {
             if (md.a.b(AppUtils::class.java)) {
