@@ -3,6 +3,10 @@ package r5;
 
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.json.JsonDecoder;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function0;
 
 public final class a {
     private a() {
@@ -14,5 +18,15 @@ public final class a {
             return (JsonDecoder) decoder;
         }
         throw new IllegalStateException("This serializer can be used only with Json format. Expected Decoder to be JsonDecoder, got " + decoder.getClass());
+    }
+
+    // mutableStateOf(value) with the default structural-equality policy.
+    public static <T> MutableState<T> C0(T value) {
+        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+    }
+
+    // derivedStateOf(calculation).
+    public static <T> State<T> T(Function0<? extends T> calculation) {
+        return SnapshotStateKt.derivedStateOf(calculation);
     }
 }

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Ref
 class c_2(
     private val pending: Ref.ObjectRef<Any?>,
     private val scope: CoroutineScope,
-    private val action: Function0<*>,
+    private val action: Function<*>,
     private val windowMillis: Long
 ) : () -> Unit {
 
@@ -22,8 +22,10 @@ class c_2(
         if (last != null && last.isActive) {
             return
         }
+        @Suppress("UNCHECKED_CAST")
+        val run = action as () -> Any?
         pending.element = scope.launch {
-            action.invoke()
+            run.invoke()
             delay(windowMillis)
         }
     }

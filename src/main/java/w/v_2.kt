@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Ref
 open class v_2(
     private val pending: Ref.ObjectRef<Any?>,
     private val scope: CoroutineScope,
-    private val onValue: Function1<*, *>?,
+    private val onValue: Function<*>?,
     private val windowMillis: Long
 ) : (Any?) -> Unit {
 
@@ -24,7 +24,7 @@ open class v_2(
             return
         }
         @Suppress("UNCHECKED_CAST")
-        val handler = onValue as? Function1<Any?, Any?> ?: return
+        val handler = onValue as? (Any?) -> Any? ?: return
         pending.element = scope.launch {
             handler.invoke(value)
             delay(windowMillis)

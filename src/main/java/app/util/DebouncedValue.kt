@@ -7,6 +7,6 @@ import kotlin.jvm.internal.Ref
 class DebouncedValue(
     pending: Ref.ObjectRef<Any?>,
     scope: CoroutineScope,
-    onValue: Function1<*, *>?,
+    onValue: Function<*>?,
     windowMillis: Long
 ) : w.v_2(pending, scope, onValue, windowMillis)

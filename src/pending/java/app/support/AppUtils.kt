@@ -488,20 +488,6 @@ class AppUtils : CoroutineContext.Key<CoroutineContext.Element>, EventSink, Desc
             builder.headers["X-Request-TimeStamp"] = System.currentTimeMillis().toString()
         }
 
-        /** The name the request builders call [addCustomHeaders] by. */
-        @JvmStatic
-        fun applyDefaults(builder: HttpRequestBuilder) = addCustomHeaders(builder)
-
-        /** The name the bearer refresh job calls [refreshAuthTokens] by, on the given instance. */
-        @JvmStatic
-        suspend fun runBearerRefresh(
-            instance: AppUtils,
-            request: RefreshParams,
-            baseUrl: String,
-            sessionKeyProvider: () -> String,
-            authTokenManager: AuthTokenManager
-        ): TokenPair? = instance.refreshAuthTokens(request, baseUrl, sessionKeyProvider, authTokenManager)
-
         /** A click action that runs [action] at most once per 300 ms (see [ko.c_2]). */
         @JvmStatic
         fun debouncedClick(scope: kotlinx.coroutines.CoroutineScope, action: () -> Unit): () -> Unit =

@@ -2,6 +2,11 @@
 package kotlin.jvm.internal;
 
 import io.sentry.Sentry;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.window.DialogLoweredKt;
+import androidx.compose.ui.window.DialogProperties;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class f0_2 {
     private f0_2() {
@@ -10,5 +15,11 @@ public final class f0_2 {
     /** Reports a tracked event's error to the crash reporter. */
     public static void c0(Throwable error) {
         Sentry.captureException(error);
+    }
+
+    /** Dialog(onDismissRequest, properties, content) in lowered form (compose-ui's AndroidDialog). */
+    @SuppressWarnings("unchecked")
+    public static void e(Function0<?> onDismissRequest, DialogProperties properties, Object content, Composer composer, int changed, int defaults) {
+        DialogLoweredKt.Dialog((Function0<Unit>) onDismissRequest, properties, content, composer, changed, defaults);
     }
 }

@@ -1,0 +1,12 @@
+// Mapping of the obfuscated a3.a, a class of the shrinker's outlined helpers (not a library class): each static member does what the outlined lines did (add yours here).
+package a3;
+
+public final class a {
+    private a() {
+    }
+
+    /** The outlined message concatenation: text followed by the number. */
+    public static String h(String text, int value) {
+        return text + value;
+    }
+}
