@@ -2,19 +2,32 @@ package data
 
 import app1001.common.domain.model.account.OtpVerifiedResponse
 import app1001.common.domain.model.account.User
+import app1001.common.domain.model.login.AuthTokensResponse
 import app1001.common.domain.model.login.SendSMSResponse
 import app1001.common.service.login.model.AuthenticationResponse
+import app1001.common.service.login.model.PasswordStateResponse
 
 /**
- * The account backend calls that [AccountRepositoryImpl] makes: sign-in by user name, the user
- * list, and the SMS code sent to and verified for a phone number.
+ * The account backend calls that [AccountRepositoryImpl] makes: sign-in by password or by user
+ * name, the user
+ * list, whether a phone number's account has a password, the SMS code sent to and verified for a
+ * phone number, and the session's end.
  */
 interface AccountApi {
+    /** Signs in with a phone number and password; the answer holds the session's tokens. */
+    suspend fun login(phone: String, password: String): AuthTokensResponse
+
     suspend fun authenticate(username: String): AuthenticationResponse
 
     suspend fun getUsers(): List<User>
 
+    /** Whether the account of [phone] has a password set (null with an error when there is none). */
+    suspend fun getUserState(phone: String): PasswordStateResponse
+
     suspend fun sendSms(phone: String): SendSMSResponse
 
     suspend fun verifyOtp(phone: String, code: String, signUp: Boolean): OtpVerifiedResponse
+
+    /** Ends the signed-in session on the backend (its tokens stop working). */
+    suspend fun logout()
 }

@@ -4,8 +4,10 @@ import app1001.common.domain.model.AuthState
 import app1001.common.domain.model.account.AuthTokenManager
 import app1001.common.domain.model.account.OtpVerifiedResponse
 import app1001.common.domain.model.account.User
+import app1001.common.domain.model.login.AuthTokensResponse
 import app1001.common.domain.model.login.SendSMSResponse
 import app1001.common.service.login.model.AuthenticationResponse
+import app1001.common.service.login.model.PasswordStateResponse
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -42,11 +44,23 @@ class AccountRepositoryImpl(
         }
     }
 
+    override suspend fun login(phone: String, password: String): Result<AuthTokensResponse> =
+        runCatching { api.login(phone, password) }.onSuccess { response ->
+            val authToken = response.authToken.orEmpty()
+            if (authToken.isNotEmpty()) {
+                tokenManager.setAuthTokens(response.resetToken.orEmpty(), authToken, response.refreshToken.orEmpty())
+                user.value = User(userId = phone, phoneNumber = phone)
+            }
+        }
+
     override suspend fun authenticate(username: String): Result<AuthenticationResponse> = runCatching {
         api.authenticate(username)
     }
 
     override suspend fun getUsers(): Result<List<User>> = runCatching { api.getUsers() }
+
+    override suspend fun getUserState(phone: String): Result<PasswordStateResponse> =
+        runCatching { api.getUserState(phone) }
 
     override suspend fun sendSms(phone: String): Result<SendSMSResponse> = runCatching { api.sendSms(phone) }
 
@@ -68,6 +82,11 @@ class AccountRepositoryImpl(
     }
 
     override suspend fun signOut() {
+        // The backend is told first, while the tokens are still stored; a failed call still
+        // signs out locally.
+        if (tokenManager.isLoggedIn()) {
+            runCatching { api.logout() }
+        }
         tokenManager.clearUserData()
         user.value = null
     }

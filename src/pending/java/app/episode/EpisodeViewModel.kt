@@ -11,6 +11,7 @@ import app.account.usecase.SeasonContentObserver
 import app.account.usecase.ShowContentObserver
 import app.account.usecase.ShowRepository
 import app.analytics.LocalAnalyticsDataSourceHelper
+import app.content.ContentDetailsRecommendationsState
 import app.content.ContentPageViewModel
 import app.content.FlowTransform
 import app.tracking.AppInfoProvider
@@ -68,6 +69,24 @@ class EpisodeViewModel(
 
     override val state: StateFlow<ShowDetailViewState>
         get() = uiState
+
+    /** The actions offered for the show (see [SeasonStateCollector]); read by the screen. */
+    @JvmField
+    val recommendationsState: MutableStateFlow<ContentDetailsRecommendationsState> =
+        MutableStateFlow(ContentDetailsRecommendationsState(emptyList()))
+
+    val actionsState: MutableStateFlow<ContentDetailsRecommendationsState>
+        get() = recommendationsState
+
+    /** The episode asked for by the route, empty when none. */
+    val episodeId: String
+        get() = episodeIdValue
+
+    fun getShowDetailsViewState(): StateFlow<ShowDetailViewState> = uiState
+
+    /** The user's package, as the show actions check it. */
+    val subscriptionPackage
+        get() = packageTypeState
 
     init {
         // Launched in viewModelScope, so collection stops when the view model is cleared;
@@ -127,5 +146,18 @@ class EpisodeViewModel(
 
         // Each selection launches its own collector in viewModelScope.
         viewModelScope.launch(block = SeasonSelectionCollector(this@EpisodeViewModel, season, previousSeason))
+    }
+
+    /**
+     * Handles an action of the show details screen. Downloads (AddDownload, PauseDownload) go to
+     * the download service, which this view model does not hold, so they are not handled here.
+     */
+    fun processEvent(event: ShowDetailAction) {
+        when (event) {
+            is SelectSeason -> selectSeason(event.season)
+            is FetchOrRefreshShowDetailsPage -> loadEpisode()
+            // The user answered the download-over-mobile-data dialog, which closes it.
+            is UpdateDownloadOnMobileData -> uiState.update { it.copy(isDownloadOverMobileDataDialogVisible = false) }
+        }
     }
 }

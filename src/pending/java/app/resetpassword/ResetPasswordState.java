@@ -28,7 +28,7 @@ public final class ResetPasswordState implements UiState {
         // Bits 2, 4 and 0x40 pick the empty password, an empty text field value and w_2.a_2 as
         // rules. Without them null is passed on. DEFAULT uses 255, so all three apply; the other
         // fields are always false or null here.
-        this(false, (i & 2) != 0 ? "" : null, (i & 4) != 0 ? u2.TextInput.f0_2("", 0L, 6) : passwordTextFieldValue, false, false, null, (i & 0x40) != 0 ? w_2.a_2 : null, false);
+        this(false, (i & 2) != 0 ? "" : null, (i & 4) != 0 ? u2.TextInput.TextFieldValue("", 0L, null, 6, null) : passwordTextFieldValue, false, false, null, (i & 0x40) != 0 ? w_2.a_2 : null, false);
     }
 
     public ResetPasswordState(boolean isError, String password, TextFieldValue passwordTextFieldValue, boolean isPasswordValid, boolean isPasswordResetSuccess, PasswordInputError authError, List passwordRules, boolean enableContinueButton) {
