@@ -2213,7 +2213,7 @@ abstract class AppUtils {
 
         /** The name the screens call [createDebouncedAction] by. */
         @JvmStatic
-        fun debounced(scope: il.e0_2, action: () -> Unit): ko.c_2 = createDebouncedAction(scope, action)
+        fun debounced(scope: il.e0_2, action: () -> Unit): ko.c_2 = createDebouncedAction(scope, action as ri.a<*>)
 
         /** The name the screens call [createDebouncedValue] by. */
         @JvmStatic
