@@ -62,6 +62,11 @@ import javadescriptors.JavaMethodDescriptor
 import jobkeys.JobKey
 import jobs.BackgroundJob
 import jsonbuilder.JsonObjectBuilder
+import jsonbuilder.build
+import request.setBodyType
+import request.setMethod
+import request.receive
+import io.ktor.util.InternalAPI
 import jsonbuilders.JsonBuilders
 import jsonmodel.JsonObject
 import jsonreader.JsonTokenReader
@@ -173,7 +178,7 @@ class AppUtils : CoroutineContext.Key<CoroutineContext.Element>, EventSink, Desc
      * server answered 401 with an UNAUTHORIZED body; the user data is cleared when the refresh
      * itself is rejected with 401.
      */
-    @OptIn(ExperimentalStdlibApi::class)
+    @OptIn(ExperimentalStdlibApi::class, InternalAPI::class)
     suspend fun refreshAuthTokens(
         request: RefreshParams,
         baseUrl: String,
@@ -261,7 +266,7 @@ class AppUtils : CoroutineContext.Key<CoroutineContext.Element>, EventSink, Desc
             // Only a 2xx answer with a non-empty auth token replaces the stored tokens, including
             // the reset token.
             if (status.value in 200..299 && !tokens.authToken.isNullOrEmpty()) {
-                authTokenManager.setAuthTokens(tokens.resetToken, tokens.authToken, tokens.refreshToken)
+                authTokenManager.setAuthTokens(tokens.resetToken.orEmpty(), tokens.authToken.orEmpty(), tokens.refreshToken.orEmpty())
                 return TokenPair(tokens.authToken ?: "", tokens.refreshToken ?: "")
             }
             // A failed refresh keeps the old pair unless it was a 401; only then is user data
