@@ -1,5 +1,6 @@
 package app.ui.compose
 
+import app.category.CategoryDataState
 import o1.*
 import b3.*
 import w0.*
@@ -558,17 +559,17 @@ class ComposeLambdaWrapper(
          * the two getters below.
          */
         @JvmStatic
-        fun getState(state: w0.l3_2): w7.u0_2 {
-            return state.value as w7.u0_2
+        fun getState(state: w0.l3_2<*>): CategoryDataState {
+            return state.value as CategoryDataState
         }
 
         @JvmStatic
-        fun getIspActivationState(state: w0.l3_2): ISPActivationState {
+        fun getIspActivationState(state: w0.l3_2<*>): ISPActivationState {
             return state.value as ISPActivationState
         }
 
         @JvmStatic
-        fun getBooleanValue(state: w0.i1_2): Boolean {
+        fun getBooleanValue(state: w0.i1_2<*>): Boolean {
             return state.value as Boolean
         }
     }
