@@ -2,6 +2,7 @@ package subscription
 
 import app.analytics.AnalyticsEvent
 import app.image.AsyncImageBuilder
+import app.image.transitionFactory
 import app.image.transition.SingleTransitionFactory
 import app.labels.EntryLabels
 import app.search.SearchEntry
