@@ -34,6 +34,12 @@ public final class PlayerMediaController extends BrightcoveMediaController {
     public BrightcoveSeekBar seekBar;
     public View bottomView;
     public kotlinx.coroutines.Job updatesJob;
+    // Set by the player activity: what the play, pause and fullscreen buttons and each progress
+    // tick do.
+    public kotlin.jvm.functions.Function0 onPlayClick;
+    public kotlin.jvm.functions.Function0 onPauseClick;
+    public kotlin.jvm.functions.Function0 onFullscreenClick;
+    public kotlin.jvm.functions.Function0 onProgress;
 
     public PlayerMediaController(kotlinx.coroutines.CoroutineDispatcher dispatcher, kotlinx.coroutines.flow.StateFlow viewState, BaseVideoView videoView) {
         super(videoView, R.layout.custom_media_controller);
