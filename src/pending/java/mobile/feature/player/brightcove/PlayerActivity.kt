@@ -29,6 +29,7 @@ import com.brightcove.player.dash.DashUtil
 import com.brightcove.player.display.ExoPlayerVideoDisplayComponent
 import com.brightcove.player.event.EventEmitter
 import com.brightcove.player.network.ConnectivityMonitor
+import com.brightcove.player.view.BaseVideoView
 import com.google.ads.interactivemedia.v3.api.ImaSdkFactory
 import com.google.ads.interactivemedia.v3.api.UiElement
 import com.google.ads.interactivemedia.v3.impl.ImaSdkSettingsImpl
@@ -67,7 +68,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class PlayerActivity : BrightcovePlayerActivity() {
 
-    private val viewModel by viewModels<PlayerViewModel>()
+    val viewModel by viewModels<PlayerViewModel>()
     /**
      * Bound to the main looper, so the callbacks registered with it run on the UI thread.
      */
@@ -92,8 +93,16 @@ class PlayerActivity : BrightcovePlayerActivity() {
     private lateinit var composeView: ComposeView
     private lateinit var npawParamManager: NpawParamManager
     private lateinit var mediaController: PlayerMediaController
-    private var imaComponent: GoogleIMAComponent? = null
+    var imaComponent: GoogleIMAComponent? = null
     private lateinit var eventEmitter: EventEmitter
+
+    /** The cast delegate of this screen. */
+    val castDelegate: ActivityHelper
+        get() = activityHelper
+
+    /** The video view of this screen. */
+    val videoView: BaseVideoView
+        get() = baseVideoView
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -650,5 +659,14 @@ class PlayerActivity : BrightcovePlayerActivity() {
         private const val CONTENT_RATING_TAG = "ContentRatingController"
 
         const val defaultValue = 0
+
+        /** Pauses the video and saves where it stopped. */
+        @JvmStatic
+        fun pausePlayback(activity: PlayerActivity) {
+            val videoView = activity.videoView
+            videoView.pause()
+            activity.viewModel.dispatch(SaveProgress(videoView.currentPositionLong, videoView.durationLong))
+            activity.viewModel.dispatch(PlaybackStateChanged())
+        }
     }
 }
