@@ -11,4 +11,11 @@ public final class ToStringAppender {
     public static String append(String first, Object second) {
         return Intrinsics.stringPlus(first, second);
     }
+
+    /** Appends {@code value} then {@code suffix} to {@code builder} and returns the whole text. */
+    public static String appendFinal(StringBuilder builder, boolean value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
 }

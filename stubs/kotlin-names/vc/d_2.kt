@@ -19,6 +19,8 @@ import kotlinx.coroutines.flow.retry
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
+import kotlinx.serialization.descriptors.PrimitiveKind
+import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.SerialKind
 import kotlinx.serialization.descriptors.buildClassSerialDescriptor
@@ -92,4 +94,8 @@ object d_2 {
         typeParameters: Array<SerialDescriptor>,
         builder: (ClassSerialDescriptorBuilder) -> kotlin.Unit,
     ): SerialDescriptor = buildSerialDescriptor(serialName, kind, *typeParameters, builder = builder)
+
+    /** kotlinx.serialization's PrimitiveSerialDescriptor for a value written as a string. */
+    @JvmStatic
+    fun h(serialName: String): SerialDescriptor = PrimitiveSerialDescriptor(serialName, PrimitiveKind.STRING)
 }

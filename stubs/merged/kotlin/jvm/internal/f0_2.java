@@ -22,4 +22,9 @@ public final class f0_2 {
     public static void e(Function0<?> onDismissRequest, DialogProperties properties, Object content, Composer composer, int changed, int defaults) {
         DialogLoweredKt.Dialog((Function0<Unit>) onDismissRequest, properties, content, composer, changed, defaults);
     }
+
+    /** The wall-clock time in milliseconds (System.currentTimeMillis). */
+    public static long H() {
+        return System.currentTimeMillis();
+    }
 }

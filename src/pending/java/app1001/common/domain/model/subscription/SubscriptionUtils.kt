@@ -1,6 +1,8 @@
 package app1001.common.domain.model.subscription
 
+import yi.c
 import yi.d_2
+import yi.e
 
 /**
  * Free content always plays. Otherwise the two package codes must share at least one set bit.
