@@ -21,7 +21,7 @@ public final class a {
         return MathKt.roundToInt(value);
     }
 
-    public static byte[] H(InputStream input) throws IOException {
+    public static byte[] H(InputStream input) {
         return ByteStreamsKt.readBytes(input);
     }
 }

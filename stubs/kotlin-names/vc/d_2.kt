@@ -77,13 +77,13 @@ object d_2 {
     fun Z(composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier =
         composer.materialize(modifier)
 
-    /** kotlinx.serialization's buildClassSerialDescriptor. */
+    /** kotlinx.serialization's buildClassSerialDescriptor (the builder's result, Unit, is ignored: Java callers hand in merged lambdas typed Function1<Object, Object>). */
     @JvmStatic
     fun n(
         serialName: String,
         typeParameters: Array<SerialDescriptor>,
-        builderAction: (ClassSerialDescriptorBuilder) -> kotlin.Unit,
-    ): SerialDescriptor = buildClassSerialDescriptor(serialName, *typeParameters, builderAction = builderAction)
+        builderAction: (ClassSerialDescriptorBuilder) -> Any?,
+    ): SerialDescriptor = buildClassSerialDescriptor(serialName, *typeParameters) { builderAction(this) }
 
     /** kotlinx.serialization's buildSerialDescriptor. */
     @OptIn(InternalSerializationApi::class)

@@ -7,6 +7,8 @@ import app.text.regex.p_2;
 import o4.l_2;
 import o4.q_2;
 
+import androidx.datastore.core.CorruptionException;
+
 import kotlinx.serialization.SerializationException;
 
 import kotlinx.serialization.json.Json;
@@ -32,13 +34,13 @@ public final class ApplicationConfigSerializer implements o4.l_2 {
     }
 
     @Override
-    public final Object a0(FileInputStream fileInputStream) throws o4.a {
+    public final Object a0(FileInputStream fileInputStream) throws CorruptionException {
         // Only j_2 decoding failures are rewrapped as o4.a; other exceptions propagate unchanged.
         try {
             return (ApplicationConfiguration) Json.Default.decodeFromString(ApplicationConfiguration.Companion.serializer(),
                     new String(pb.a.H(fileInputStream), gl.a.a));
         } catch (SerializationException e) {
-            throw new o4.a("Unable to read Control Configurations", e);
+            throw new CorruptionException("Unable to read Control Configurations", e);
         }
     }
 

@@ -297,6 +297,9 @@ class SwitchLambda(val descriptor: Int) : Lambda<Any?>(1), Function1<Any?, Any?>
         @JvmField val GENRE_NAME = SwitchLambda(19)
         @JvmField val ERROR_RESPONSE_DESCRIPTOR = SwitchLambda(20)
         @JvmField val MEDIA_DESCRIPTOR = SwitchLambda(21)
+        /** The names the Brightcove serializers read these two descriptor builders by. */
+        @JvmField val ERROR_DESCRIPTOR_BUILDER = ERROR_RESPONSE_DESCRIPTOR
+        @JvmField val VIDEO_DESCRIPTOR_BUILDER = MEDIA_DESCRIPTOR
         @JvmField val ENGINE_CONFIG = SwitchLambda(22)
         @JvmField val INSTALL_CONFIG = SwitchLambda(23)
         @JvmField val SUBSCRIPTION_DESCRIPTOR = SwitchLambda(24)
