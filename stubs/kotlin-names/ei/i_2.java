@@ -37,8 +37,10 @@ public final class i_2 {
     }
 
     // Ends a list builder (buildList).
-    public static List C(List builder) {
-        return CollectionsKt.build(builder);
+    // build() hands back the same builder instance, so callers keep its own type.
+    @SuppressWarnings("unchecked")
+    public static <L extends List> L C(L builder) {
+        return (L) CollectionsKt.build(builder);
     }
 
     public static void T0() {
