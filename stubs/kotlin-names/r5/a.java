@@ -29,4 +29,9 @@ public final class a {
     public static <T> State<T> T(Function0<? extends T> calculation) {
         return SnapshotStateKt.derivedStateOf(calculation);
     }
+
+    // DataStore's emptyPreferences(), the value a corrupt preferences file is replaced with.
+    public static androidx.datastore.preferences.core.Preferences L() {
+        return androidx.datastore.preferences.core.PreferencesFactory.createEmpty();
+    }
 }
