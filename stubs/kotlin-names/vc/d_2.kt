@@ -19,6 +19,8 @@ import kotlinx.coroutines.flow.retry
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
+import kotlinx.serialization.descriptors.PrimitiveKind
+import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.SerialKind
 import kotlinx.serialization.descriptors.buildClassSerialDescriptor
@@ -75,13 +77,13 @@ object d_2 {
     fun Z(composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier =
         composer.materialize(modifier)
 
-    /** kotlinx.serialization's buildClassSerialDescriptor. */
+    /** kotlinx.serialization's buildClassSerialDescriptor (the builder's result, Unit, is ignored: Java callers hand in merged lambdas typed Function1<Object, Object>). */
     @JvmStatic
     fun n(
         serialName: String,
         typeParameters: Array<SerialDescriptor>,
-        builderAction: (ClassSerialDescriptorBuilder) -> kotlin.Unit,
-    ): SerialDescriptor = buildClassSerialDescriptor(serialName, *typeParameters, builderAction = builderAction)
+        builderAction: (ClassSerialDescriptorBuilder) -> Any?,
+    ): SerialDescriptor = buildClassSerialDescriptor(serialName, *typeParameters) { builderAction(this) }
 
     /** kotlinx.serialization's buildSerialDescriptor. */
     @OptIn(InternalSerializationApi::class)
@@ -92,4 +94,8 @@ object d_2 {
         typeParameters: Array<SerialDescriptor>,
         builder: (ClassSerialDescriptorBuilder) -> kotlin.Unit,
     ): SerialDescriptor = buildSerialDescriptor(serialName, kind, *typeParameters, builder = builder)
+
+    /** kotlinx.serialization's PrimitiveSerialDescriptor for a value written as a string. */
+    @JvmStatic
+    fun h(serialName: String): SerialDescriptor = PrimitiveSerialDescriptor(serialName, PrimitiveKind.STRING)
 }
