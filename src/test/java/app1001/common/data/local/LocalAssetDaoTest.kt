@@ -1,8 +1,9 @@
 package app1001.common.data.local
 
 import androidx.room.Room
-import app1001.common.data.local.model.UserLocalAssetEntity
+import app1001.common.data.local.mapper.LocalAssetMapper
 import app1001.common.domain.model.Genre
+import app1001.common.domain.model.Movie
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -18,22 +19,28 @@ class LocalAssetDaoTest {
 
     private val database = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), LocalDatabase::class.java).build()
     private val dao = database.assetDao()
+    private val mapper = LocalAssetMapper()
 
     @After
     fun close() = database.close()
 
     @Test
-    fun savesListsUpdatesAndDeletesUserAssets() = runBlocking {
-        val movie = UserLocalAssetEntity(id = "m1", type = "movie", title = "First", watchedPosition = 30, isFamilySafe = true, genres = listOf(Genre("g1", "Drama")))
-        dao.insertOrUpdateUser(movie)
-        assertEquals(movie.copy(), dao.getMovieUser("m1", "movie"))
+    fun moviesAreSavedListedUpdatedAndDeletedThroughTheMapper() = runBlocking {
+        val movie = Movie(id = "m1", title = "First", duration = 120, watchedPosition = 30, genres = listOf(Genre("g1", "Drama")),
+            isRoyaLiveChannel = false, externalChannelId = "")
+        dao.insertOrUpdateUser(mapper.mapToLocalAssetUser(movie))
+
+        val stored = mapper.mapToDomainMovie(dao.getMovieUser("m1", "movie")!!)
+        assertEquals(listOf("m1", "First"), listOf(stored.id, stored.title))
+        assertEquals(30L to 120L, stored.watchedPosition to stored.duration)
         assertTrue(dao.getFavoritesUser().isEmpty())
 
-        dao.insertOrUpdateUser(movie.copy(isFavorite = true, watchedPosition = 90))
-        val favorites = dao.getFavoritesUser()
+        dao.insertOrUpdateUser(mapper.mapToLocalAssetUser(movie.copy(isFavorite = true, watchedPosition = 90)))
+        val favorites = dao.getFavoritesUser().map { mapper.mapToDomainMovie(it) }
         assertEquals(listOf("m1"), favorites.map { it.id })
         assertEquals(90L, favorites.single().watchedPosition)
 
+        // A row that was never written, or written for signed-out use only, reads as null.
         assertNull(dao.getMovieUser("missing", "movie"))
         assertNull(dao.getMovieAnon("m1", "movie"))
 
