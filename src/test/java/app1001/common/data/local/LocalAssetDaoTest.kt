@@ -1,6 +1,6 @@
 package app1001.common.data.local
 
-import androidx.room.Room
+import app1001.common.data.local.di.LocalModule
 import app1001.common.data.local.mapper.LocalAssetMapper
 import app1001.common.domain.model.Genre
 import app1001.common.domain.model.Movie
@@ -17,8 +17,8 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class LocalAssetDaoTest {
 
-    private val database = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), LocalDatabase::class.java).build()
-    private val dao = database.assetDao()
+    private val database = LocalModule.provideLocalDatabase(RuntimeEnvironment.getApplication())
+    private val dao = LocalModule.provideLocalAssetDao(database)
     private val mapper = LocalAssetMapper()
 
     @After
