@@ -22,3 +22,14 @@ object l_2 {
     @JvmStatic
     fun C(throwable: Throwable): String = throwable.stackTraceToString()
 }
+
+/** HeadersBuilder.append(name, value). */
+fun n_2.d(name: String, value: String) = append(name, value)
+
+/** HeadersBuilder's values by name, as far as callers use them: remove(name). */
+val n_2.b: HeaderValues get() = HeaderValues(this)
+
+/** The view that [b] gives: remove(name) hands on to HeadersBuilder.remove. */
+class HeaderValues(private val builder: n_2) {
+    fun remove(name: String) = builder.remove(name)
+}

@@ -17,6 +17,10 @@ import okhttp3.Call
 import okhttp3.ResponseBody
 import subscriptions.SubscriptionsResponseSerializer
 import videos.VideosResponseSerializer
+import mf.a
+import uf.b
+import uf.d
+import wc.c
 
 /**
  * Several one-argument function bodies in one class: [kind] selects the body,

@@ -8,6 +8,7 @@ import app.cms2.MenuItem
 import app.cms2.Page
 import app.cms2.PageTemplate
 import app.state3.ApplicationState
+import app.state3.copy
 import app1001.common.domain.model.Genre
 import app1001.common.domain.model.cms.ApplicationStatus
 import app1001.common.domain.model.subscription.ErrorType
