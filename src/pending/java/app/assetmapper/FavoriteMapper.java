@@ -17,12 +17,12 @@ import java.util.Locale;
 public final class FavoriteMapper {
     public final app.config.AppConfig config;
 
-    public FavoriteMapper(app.player.PlayerInitializer playerInitializer) {
+    public FavoriteMapper(app.settings.PlayerInitializer playerInitializer) {
         this.config = playerInitializer;
     }
 
     public final String getImageResizerUrl() {
-        return ((app.player.PlayerInitializer) this.config).getConfig().getImageResizerServiceUrl();
+        return ((app.settings.PlayerInitializer) this.config).getConfig().getImageResizerServiceUrl();
     }
 
     /**

@@ -35,7 +35,7 @@ public final class VideoMapper {
     public static final Gson gson = new Gson();
     public final app.config.AppConfig config;
 
-    public VideoMapper(app.player.PlayerInitializer playerInitializer) {
+    public VideoMapper(app.settings.PlayerInitializer playerInitializer) {
         this.config = playerInitializer;
     }
 
@@ -73,10 +73,10 @@ public final class VideoMapper {
                 type = Image.Type.Backdrop;
             }
             // Full image URL is the resizer base plus the stored path.
-            String url = ((app.player.PlayerInitializer) this.config).getConfig().getImageResizerServiceUrl() + entry2.getValue();
+            String url = ((app.settings.PlayerInitializer) this.config).getConfig().getImageResizerServiceUrl() + entry2.getValue();
             // Same URL with a literal "{transforms}/" segment after the base, left in place for
             // later substitution.
-            String transformUrl = ((app.player.PlayerInitializer) this.config).getConfig().getImageResizerServiceUrl() + "{transforms}/" + entry2.getValue();
+            String transformUrl = ((app.settings.PlayerInitializer) this.config).getConfig().getImageResizerServiceUrl() + "{transforms}/" + entry2.getValue();
             String str3 = (String) entry2.getKey();
             int hashCode2 = str3.hashCode();
             // Aspect ratio from the same key.

@@ -8,7 +8,7 @@ import app.account.usecase.CategoryFiltersUseCase;
 import app.bootstrap.AppComponent;
 import app.bootstrap.CategoryFilterComponentImpl;
 import app.bootstrap.RetainedComponent;
-import app.config.AppInfoProvider;
+import app.settings.AppInfoProvider;
 import app.repository.ContentRepository;
 
 import app1001.common.domain.model.Category;

@@ -10,7 +10,7 @@ import app.account.usecase.ProgressUpdater;
 import app.bootstrap.AppComponent;
 import app.bootstrap.RetainedComponent;
 import app.bootstrap.ViewModelHolder;
-import app.config.AppInfoProvider;
+import app.settings.AppInfoProvider;
 import app.features.FeatureFlagRepository;
 import app.repository.ContentRepository;
 import app.repository.ContentRepository2;

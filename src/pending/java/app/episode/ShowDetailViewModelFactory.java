@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app1001.common.domain.model.cms.Page;
 
 import api.CmsApiClient;
-import app.appinfo.AppInfoProvider;
+import app.settings.AppInfoProvider;
 import app.bootstrap.AppComponent;
 import app.bootstrap.ControllerHolder;
 import app.bootstrap.RetainedComponent;

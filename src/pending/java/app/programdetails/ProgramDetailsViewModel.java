@@ -6,7 +6,7 @@ import android.support.v4.media.session.m_2;
 
 import app1001.common.domain.model.cms.Page;
 
-import appinfo.AppInfoProvider;
+import app.settings.AppInfoProvider;
 
 import app.content.ContentPageViewModel;
 

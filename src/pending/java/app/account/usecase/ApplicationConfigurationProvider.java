@@ -1,7 +1,7 @@
 package app.account.usecase;
 
 import app1001.common.domain.model.cms.ApplicationConfiguration;
-import cache.PlayerInitializer;
+import app.settings.PlayerInitializer;
 import app.cms.CmsRepository;
 import repository.ConfigurationRepository;
 import usecase.ApplicationConfigurationUseCase;

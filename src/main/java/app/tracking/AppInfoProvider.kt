@@ -1,0 +1,4 @@
+package app.tracking
+
+/** The user's package, language and flags: one class, [app.settings.AppInfoProvider], under the name this package's callers use. */
+typealias AppInfoProvider = app.settings.AppInfoProvider
