@@ -47,4 +47,19 @@ class LocalAssetDaoTest {
         dao.deleteAllUser()
         assertNull(dao.getMovieUser("m1", "movie"))
     }
+
+    @Test
+    fun aVersion11DatabaseKeepsItsAssetsWhenItGainsTheDownloadsTable() = runBlocking {
+        dao.insertOrUpdateUser(mapper.mapToLocalAssetUser(Movie(id = "m1", isFavorite = true, isRoyaLiveChannel = false, externalChannelId = "")))
+        // Back to the schema of version 11, which had no downloads table.
+        database.openHelper.writableDatabase.apply {
+            execSQL("DROP TABLE download_item")
+            version = 11
+        }
+        database.close()
+
+        val reopened = LocalModule.provideLocalDatabase(RuntimeEnvironment.getApplication())
+        assertEquals(listOf("m1"), LocalModule.provideLocalAssetDao(reopened).getFavoritesUser().map { it.id })
+        reopened.close()
+    }
 }

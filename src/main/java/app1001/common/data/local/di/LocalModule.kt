@@ -60,7 +60,7 @@ abstract class LocalModule {
             // Each migration covers one version step, so a database at version 7 or later replays
             // them in sequence. Any other starting version has no path and hits the destructive
             // fallback, which drops and recreates the tables and loses every stored asset.
-            builder.addMigrations(MIGRATION_7_8, MIGRATION_8_9, MIGRATION_9_10, MIGRATION_10_11)
+            builder.addMigrations(MIGRATION_7_8, MIGRATION_8_9, MIGRATION_9_10, MIGRATION_10_11, MIGRATION_11_12)
                 .fallbackToDestructiveMigration()
             // Main-thread queries are only permitted while a debugger is attached
             if (Debug.isDebuggerConnected()) {
@@ -115,6 +115,13 @@ abstract class LocalModule {
                     database.execSQL("ALTER TABLE user_local_asset ADD COLUMN 'genres' TEXT NOT NULL DEFAULT ''")
                     database.execSQL("ALTER TABLE anon_local_asset ADD COLUMN 'genres' TEXT NOT NULL DEFAULT ''")
                 }
+            }
+        }
+
+        /** Version 12 adds the downloads table; the asset tables are kept as they are. */
+        private val MIGRATION_11_12 = object : Migration(11, 12) {
+            override fun migrate(database: SupportSQLiteDatabase) {
+                database.execSQL("CREATE TABLE IF NOT EXISTS `download_item` (`asset_id` TEXT NOT NULL, `asset_type` TEXT NOT NULL, `title` TEXT NOT NULL, `description` TEXT NOT NULL, `image_url` TEXT NOT NULL, `duration` INTEGER NOT NULL, `progress` REAL NOT NULL, `state` TEXT NOT NULL, `download_bytes` INTEGER NOT NULL, `download_path` TEXT NOT NULL, `show_id` TEXT NOT NULL, `show_title` TEXT NOT NULL, `show_description` TEXT NOT NULL, `show_image_url` TEXT NOT NULL, `season_number` INTEGER NOT NULL, `episode_number` INTEGER NOT NULL, `isFamilySafe` INTEGER NOT NULL, `requiredConsentCode` TEXT NOT NULL, PRIMARY KEY(`asset_id`))")
             }
         }
     }
