@@ -33,6 +33,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.itemsIndexed
@@ -77,6 +78,8 @@ import androidx.compose.material3.SwitchDefaults
 import androidx.compose.material3.Text as Material3Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
@@ -91,6 +94,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.Shape
@@ -2792,7 +2796,7 @@ object PageContent {
         modifier: Modifier,
         lazyListState: c0.f0_2,
         spacing: Float,
-        itemContent: ri.o_2,
+        itemContent: ri.o_2<LazyItemScope, Int, Any?, Composer, Int, Unit>,
         composer: Composer,
         i: Int,
         i2: Int,
@@ -3174,4 +3178,235 @@ object PageContent {
         val step = -progression.c
         return xi.e_2(progression.b, progression.a, step)
     }
+
+    /**
+     * The chip behind LabeledButton: ActionChip with the default colours, selected drawn as
+     * checked.
+     */
+    @Composable
+    fun StyledChip(
+        text: String,
+        modifier: Modifier,
+        enabled: Boolean,
+        selected: Boolean,
+        loading: Boolean,
+        fontSize: TextUnit,
+        onClick: () -> Unit,
+        testTag: String,
+    ) {
+        ActionChip(
+            text = text,
+            modifier = modifier,
+            enabled = enabled,
+            loading = loading,
+            checked = selected,
+            fontSize = fontSize,
+            testTag = testTag,
+            onClick = onClick,
+        )
+    }
+
+    /**
+     * The ActionChip that ActionButton calls: an optional leading icon, and a horizontal gradient
+     * background when both gradient colours are given (otherwise the primary colour).
+     */
+    @Composable
+    @JvmStatic
+    fun ActionChip(
+        text: String,
+        modifier: Modifier,
+        enabled: Boolean,
+        selected: Boolean,
+        loading: Boolean,
+        gradientStartColor: Color?,
+        gradientEndColor: Color?,
+        @DrawableRes iconRes: Int?,
+        fontSize: TextUnit,
+        testTag: String,
+        onClick: () -> Unit
+    ) {
+        val scope = rememberCoroutineScope()
+        val action = remember(onClick) { { onClick() } }
+        val shape = RoundedCornerShape(percent = 18)
+        val gradient = if (gradientStartColor != null && gradientEndColor != null) {
+            Brush.horizontalGradient(listOf(gradientStartColor, gradientEndColor))
+        } else {
+            null
+        }
+        Button(
+            onClick = AppUtils.debouncedClick(scope, action),
+            modifier = (if (gradient != null) modifier.background(gradient, shape) else modifier)
+                .height(56.dp).testTag(testTag),
+            enabled = enabled && !loading,
+            shape = shape,
+            colors = ButtonDefaults.buttonColors(
+                backgroundColor = if (gradient != null) Color.Transparent else AppTheme.colors.primary,
+                contentColor = AppTheme.colors.onPrimary
+            )
+        ) {
+            if (loading) {
+                CircularProgressIndicator(modifier = Modifier.size(24.dp), strokeWidth = 2.dp)
+            } else {
+                if (iconRes != null) {
+                    MaterialIcon(painter = painterResource(iconRes), contentDescription = null, modifier = Modifier.size(24.dp))
+                    Spacer(modifier = Modifier.width(8.dp))
+                }
+                Material3Text(
+                    text = text,
+                    fontSize = fontSize,
+                    fontWeight = if (selected) FontWeight.Bold else FontWeight.Normal
+                )
+            }
+        }
+    }
+
+    /** One row of ChannelProgramList: the channel's title; a click reports no program. */
+    @Composable
+    fun ProgramItemContent(
+        channel: Channel,
+        onClick: (Program?) -> Unit,
+    ) {
+        Text(
+            text = channel.title,
+            modifier = Modifier.fillMaxWidth().clickable { onClick(null) }.padding(16.dp)
+        )
+    }
+
+    /** ProgramList in the plain composable form, handing on to the lowered one. */
+    @Composable
+    fun ProgramList(
+        programs: List<*>,
+        modifier: Modifier,
+        lazyListState: LazyListState,
+        spacing: Float,
+        itemContent: @Composable LazyItemScope.(Any?) -> Unit,
+    ) {
+        ProgramList(
+            programs,
+            modifier,
+            lazyListState,
+            spacing,
+            { itemScope: LazyItemScope, _: Int, item: Any?, itemComposer: Composer, _: Int ->
+                (programItemBridge as ComposableLambda).invoke(itemContent, itemScope, item, itemComposer, 0)
+            },
+            currentComposer,
+            0,
+            0,
+        )
+    }
+
+    /** LiveBadge in the plain composable form, handing on to the lowered one. */
+    @Composable
+    @JvmName("LiveBadgeComposable")
+    fun LiveBadge(playerState: PlayerViewState) {
+        LiveBadge(playerState, currentComposer, 0)
+    }
+
+    /** PlayerHeader in the lowered form (receiver first), handing on to the composable one. */
+    @JvmName("PlayerHeaderLowered")
+    fun PlayerHeader(
+        boxScope: BoxScope,
+        playerState: PlayerViewState,
+        onBackClick: () -> Unit,
+        onShareClick: () -> Unit,
+        onSettingsClick: () -> Unit,
+        composer: Composer,
+        changed: Int,
+        default: Int,
+    ) {
+        (playerHeaderBridge as ComposableLambda).invoke(
+            boxScope,
+            playerState,
+            if (default and 2 != 0) ({}) else onBackClick,
+            if (default and 4 != 0) ({}) else onShareClick,
+            if (default and 8 != 0) ({}) else onSettingsClick,
+            composer,
+            0,
+        )
+    }
+
+    /**
+     * ActionButton in the lowered form (fontSize as a packed Long), handing on to the composable
+     * one; a default bit for border or fontSize takes that parameter's own default.
+     */
+    @JvmName("ActionButtonLowered")
+    fun ActionButton(
+        text: String,
+        modifier: Modifier?,
+        enabled: Boolean,
+        loading: Boolean,
+        checked: Boolean,
+        badgeCount: Int?,
+        colors: ButtonColors,
+        border: BorderStroke?,
+        fontSize: Long,
+        onClick: () -> Unit,
+        testTag: String,
+        composer: Composer,
+        changed: Int,
+        changed1: Int,
+        default: Int,
+    ) {
+        (actionButtonBridge as ComposableLambda).invoke(
+            text,
+            modifier ?: Modifier,
+            enabled,
+            loading,
+            checked,
+            badgeCount,
+            colors,
+            if (default and 128 != 0) null else border,
+            if (default and 256 != 0) 18.sp else lowered.textUnitOf(fontSize),
+            onClick,
+            testTag,
+            composer,
+            0,
+            0,
+        )
+    }
+
+    /** The close button of dismissableDialog in the lowered form: slot 0 modifier, 1 dismissEnabled, 2 onDismiss. */
+    fun showActionButton(
+        changed: Int,
+        default: Int,
+        composer: Composer,
+        modifier: Modifier?,
+        onDismiss: () -> Unit,
+        dismissEnabled: Boolean,
+    ) {
+        (dismissButtonBridge as ComposableLambda).invoke(modifier ?: Modifier, dismissEnabled, onDismiss, composer, 0)
+    }
 }
+
+
+private val programItemBridge: @Composable (@Composable LazyItemScope.(Any?) -> Unit, LazyItemScope, Any?) -> Unit =
+    { content, itemScope, item -> content(itemScope, item) }
+
+private val playerHeaderBridge: @Composable (BoxScope, PlayerViewState, () -> Unit, () -> Unit, () -> Unit) -> Unit =
+    { boxScope, playerState, onBackClick, onShareClick, onSettingsClick ->
+        with(PageContent) { boxScope.PlayerHeader(playerState, onBackClick, onShareClick, onSettingsClick) }
+    }
+
+private val actionButtonBridge: @Composable (String, Modifier, Boolean, Boolean, Boolean, Int?, ButtonColors, BorderStroke?, TextUnit, () -> Unit, String) -> Unit =
+    { text, modifier, enabled, loading, checked, badgeCount, colors, border, fontSize, onClick, testTag ->
+        PageContent.ActionButton(
+            text = text,
+            modifier = modifier,
+            enabled = enabled,
+            loading = loading,
+            checked = checked,
+            badgeCount = badgeCount,
+            colors = colors,
+            border = border ?: BorderStroke(1.dp, AppTheme.colors.primary),
+            fontSize = fontSize,
+            onClick = onClick,
+            testTag = testTag,
+        )
+    }
+
+private val dismissButtonBridge: @Composable (Modifier, Boolean, () -> Unit) -> Unit =
+    { modifier, dismissEnabled, onDismiss ->
+        IconButton(onClick = onDismiss, modifier = modifier, enabled = dismissEnabled) {
+            Icon(imageVector = Icons.Filled.Close, contentDescription = null)
+        }
+    }
