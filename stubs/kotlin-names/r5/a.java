@@ -3,10 +3,18 @@ package r5;
 
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.json.JsonDecoder;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class a {
     private a() {
@@ -33,5 +41,32 @@ public final class a {
     // DataStore's emptyPreferences(), the value a corrupt preferences file is replaced with.
     public static androidx.datastore.preferences.core.Preferences L() {
         return androidx.datastore.preferences.core.PreferencesFactory.createEmpty();
+    }
+
+    // CompositionLocalProvider(value, content) in lowered form; content is a composable lambda.
+    @SuppressWarnings("unchecked")
+    public static void d(ProvidedValue<?> value, Object content, Composer composer, int changed) {
+        CompositionLocalKt.CompositionLocalProvider(value, (Function2<? super Composer, ? super Integer, Unit>) content, composer, changed);
+    }
+
+    // CompositionLocalProvider(vararg values, content) in lowered form.
+    @SuppressWarnings("unchecked")
+    public static void e(ProvidedValue<?>[] values, Object content, Composer composer, int changed) {
+        CompositionLocalKt.CompositionLocalProvider(values, (Function2<? super Composer, ? super Integer, Unit>) content, composer, changed);
+    }
+
+    // StateFlow.collectAsState() in lowered form, with the default (empty) coroutine context.
+    public static <T> State<T> E(StateFlow<? extends T> flow, Composer composer) {
+        return SnapshotStateKt.collectAsState(flow, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+    }
+
+    // rememberUpdatedState(value) in lowered form.
+    public static <T> State<T> L0(T value, Composer composer) {
+        return SnapshotStateKt.rememberUpdatedState(value, composer, 0);
+    }
+
+    // snapshotFlow(block): a flow of the block's value, read from snapshot state.
+    public static <T> Flow<T> Q0(Function0<? extends T> block) {
+        return SnapshotStateKt.snapshotFlow(block);
     }
 }

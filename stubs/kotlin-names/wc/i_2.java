@@ -1,6 +1,17 @@
-// Mapping of the obfuscated merged class wc.i_2: S = kotlinx.serialization ListSerializer(element).
+// Mapping of the obfuscated merged class wc.i_2: S = kotlinx.serialization ListSerializer(element); E0/e0/N = kotlinx.coroutines launch/async/Channel with their default masks.
 package wc;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
@@ -11,5 +22,28 @@ public final class i_2 {
     /** ListSerializer(element): a List serializer of the element's serializer. */
     public static KSerializer S(KSerializer element) {
         return BuiltinSerializersKt.ListSerializer(element);
+    }
+
+    /**
+     * scope.launch(context, start, block) with launch's default mask: bit 0 = default context,
+     * bit 1 = default start (every caller defaults start and passes 0 in its place).
+     */
+    @SuppressWarnings("unchecked")
+    public static Job E0(CoroutineScope scope, CoroutineContext context, int start, Function2 block, int defaults) {
+        CoroutineContext resolvedContext = (defaults & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context;
+        return BuildersKt.launch(scope, resolvedContext, CoroutineStart.DEFAULT, block);
+    }
+
+    /** scope.async(context, block) with async's default mask: bit 0 = default context, bit 1 = default start. */
+    @SuppressWarnings("unchecked")
+    public static Deferred e0(CoroutineScope scope, CoroutineContext context, Function2 block, int defaults) {
+        CoroutineContext resolvedContext = (defaults & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context;
+        return BuildersKt.async(scope, resolvedContext, CoroutineStart.DEFAULT, block);
+    }
+
+    /** Channel(capacity, onBufferOverflow) with Channel's default mask: bit 1 = default overflow (SUSPEND), bit 2 = no undelivered-element handler. */
+    public static Channel N(int capacity, BufferOverflow onBufferOverflow, int defaults) {
+        BufferOverflow resolvedOverflow = (defaults & 2) != 0 ? BufferOverflow.SUSPEND : onBufferOverflow;
+        return ChannelKt.Channel(capacity, resolvedOverflow, null);
     }
 }

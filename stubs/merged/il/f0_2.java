@@ -2,6 +2,14 @@
 package il;
 
 import app.analytics.Tracker;
+import androidx.compose.foundation.gestures.FlingBehavior;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.grid.GridCells;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.compose.foundation.lazy.grid.LoweredLazyGrid;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class f0_2 {
     private f0_2() {
@@ -10,5 +18,13 @@ public final class f0_2 {
     /** The app's analytics tracker. */
     public static Tracker c0() {
         return Tracker.get();
+    }
+
+    /** LazyVerticalGrid(columns, modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalArrangement, flingBehavior, userScrollEnabled, content) in lowered form. */
+    public static void u(GridCells columns, Modifier modifier, LazyGridState state, PaddingValues contentPadding,
+            boolean reverseLayout, Arrangement.Vertical verticalArrangement, Arrangement.Horizontal horizontalArrangement,
+            FlingBehavior flingBehavior, boolean userScrollEnabled, Object content, Composer composer, int changed, int defaults) {
+        LoweredLazyGrid.lazyVerticalGrid(columns, modifier, state, contentPadding, reverseLayout, verticalArrangement,
+                horizontalArrangement, flingBehavior, userScrollEnabled, content, composer, changed, defaults);
     }
 }

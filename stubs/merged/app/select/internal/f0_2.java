@@ -2,6 +2,8 @@
 package app.select.internal;
 
 import app.analytics.Tracker;
+import com.brightcove.player.model.Video;
+import java.util.Map;
 
 public final class f0_2 {
     private f0_2() {
@@ -10,5 +12,15 @@ public final class f0_2 {
     /** The app's analytics tracker. */
     public static Tracker c0() {
         return Tracker.get();
+    }
+
+    /** The video's custom fields (Video.getCustomFields). */
+    public static Map<String, String> o0(Video video) {
+        return video.getCustomFields();
+    }
+
+    /** Whether the video is a live stream (Video.isLive). */
+    public static boolean B0(Video video) {
+        return video.isLive();
     }
 }

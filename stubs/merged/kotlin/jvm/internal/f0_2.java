@@ -3,6 +3,8 @@ package kotlin.jvm.internal;
 
 import io.sentry.Sentry;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.window.DialogLoweredKt;
 import androidx.compose.ui.window.DialogProperties;
 import kotlin.Unit;
@@ -26,5 +28,10 @@ public final class f0_2 {
     /** The wall-clock time in milliseconds (System.currentTimeMillis). */
     public static long H() {
         return System.currentTimeMillis();
+    }
+
+    /** Modifier.testTag(tag). */
+    public static Modifier b0(Modifier modifier, String tag) {
+        return TestTagKt.testTag(modifier, tag);
     }
 }
