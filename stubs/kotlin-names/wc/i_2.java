@@ -26,19 +26,20 @@ public final class i_2 {
 
     /**
      * scope.launch(context, start, block) with launch's default mask: bit 0 = default context,
-     * bit 1 = default start (every caller defaults start and passes 0 in its place).
+     * bit 1 = default start (every caller defaults start and passes 0 in its place). The block is
+     * a suspend lambda (Kotlin callers hand in suspend function values, which Java sees as Function2).
      */
     @SuppressWarnings("unchecked")
-    public static Job E0(CoroutineScope scope, CoroutineContext context, int start, Function2 block, int defaults) {
+    public static Job E0(CoroutineScope scope, CoroutineContext context, int start, Object block, int defaults) {
         CoroutineContext resolvedContext = (defaults & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context;
-        return BuildersKt.launch(scope, resolvedContext, CoroutineStart.DEFAULT, block);
+        return BuildersKt.launch(scope, resolvedContext, CoroutineStart.DEFAULT, (Function2) block);
     }
 
     /** scope.async(context, block) with async's default mask: bit 0 = default context, bit 1 = default start. */
     @SuppressWarnings("unchecked")
-    public static Deferred e0(CoroutineScope scope, CoroutineContext context, Function2 block, int defaults) {
+    public static Deferred e0(CoroutineScope scope, CoroutineContext context, Object block, int defaults) {
         CoroutineContext resolvedContext = (defaults & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context;
-        return BuildersKt.async(scope, resolvedContext, CoroutineStart.DEFAULT, block);
+        return BuildersKt.async(scope, resolvedContext, CoroutineStart.DEFAULT, (Function2) block);
     }
 
     /** Channel(capacity, onBufferOverflow) with Channel's default mask: bit 1 = default overflow (SUSPEND), bit 2 = no undelivered-element handler. */
