@@ -9,4 +9,11 @@ public final class a {
     public static String h(String text, int value) {
         return text + value;
     }
+
+    /** The outlined end of a generated toString: appends the number and the closing text. */
+    public static String n(StringBuilder builder, long value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
 }

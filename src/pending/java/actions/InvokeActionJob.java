@@ -28,8 +28,8 @@ public final class InvokeActionJob extends SuspendLambda implements Function2<Ob
     public final FunctionReference callback;
 
     public InvokeActionJob(FunctionReference function, Continuation completion) {
-        callback = function;
         super(2, completion);
+        callback = function;
     }
 
     @Override

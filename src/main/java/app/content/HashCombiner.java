@@ -11,4 +11,12 @@ public final class HashCombiner {
     public static int combine(Object value, int result, int factor) {
         return (result + value.hashCode()) * factor;
     }
+
+    public static int hashString(String value, int result, int factor) {
+        return combine(value, result, factor);
+    }
+
+    public static int combineString(String value, int result, int factor) {
+        return combine(value, result, factor);
+    }
 }

@@ -27,7 +27,7 @@ import app.home.Upgrade;
  * Two-argument suspend lambda. It passes Upgrade.INSTANCE to the callback only when the state
  * reports triggered.
  */
-public final class ConditionalInvokeCoroutine extends SuspendLambdaBase implements Function2 {
+public final class ConditionalInvokeCoroutine extends SuspendLambdaBase implements Function2<Object, Object, Object> {
     public final EventCallback callback;
     public final StateHolder state;
 

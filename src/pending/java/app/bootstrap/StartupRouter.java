@@ -31,7 +31,7 @@ import androidx.compose.runtime.State;
  * One routing pass. It does nothing unless readyState reads true, in which case it navigates by
  * status and then emits an AppInfoEvent.
  */
-public final class StartupRouter extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class StartupRouter extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final NavHostController navigationController;
     public final Mobile1001Activity activity;
     public final kotlin.reflect.KFunction resultCallback;

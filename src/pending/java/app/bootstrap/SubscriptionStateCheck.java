@@ -12,7 +12,7 @@ import androidx.compose.runtime.State;
  * Reads the subscription state once per run. Only an active state calls handleSubscriptionState;
  * an inactive state does nothing.
  */
-public final class SubscriptionStateCheck extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class SubscriptionStateCheck extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final Mobile1001Activity activity;
     public final State subscriptionState;
 

@@ -4,7 +4,7 @@ import ei.b0_2;
 
 import kotlin.jvm.functions.Function2;
 
-public final class TitleUpdateContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class TitleUpdateContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public Object title;
     public final CategoryViewModel viewModel;
 

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that flushes the cache journal and rebuilds it once it has grown.
  */
-public final class CleanupJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class CleanupJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final DiskCache cache;
 
     public CleanupJob(DiskCache diskCache, kotlin.coroutines.Continuation continuation) {

@@ -3,7 +3,7 @@ package app.player;
 import app1001.common.domain.model.AuthState;
 import kotlin.jvm.functions.Function2;
 
-public final class AuthStateMapper extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class AuthStateMapper extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public Object authState;
 
     /**

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
  * Writes each received string into the text of the view model's state. All other fields keep their
  * current values.
  */
-public final class UpdateStateLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class UpdateStateLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public Object text;
     public final VideoPlayerViewModel viewModel;
 

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body run when the reset is confirmed. It captures the state as it was when the block
  * was created.
  */
-public final class ConfirmPasswordContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class ConfirmPasswordContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ ResetPasswordState $state;
     public final /* synthetic */ RowCallback this$0;
 

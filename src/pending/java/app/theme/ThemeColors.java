@@ -1,6 +1,6 @@
 package app.theme;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.ColorKt;
 
 import fi.h0_2;
@@ -14,20 +14,20 @@ import p1.Color;
  * getters read the current value on every call.
  */
 public final class ThemeColors {
-    public final ParcelableSnapshotMutableState<Color> accentState;
-    public final ParcelableSnapshotMutableState<Color> backgroundState;
-    public final ParcelableSnapshotMutableState<Color> alternativeBackgroundState;
-    public final ParcelableSnapshotMutableState<Color> colorOnBackgroundState;
-    public final ParcelableSnapshotMutableState<Color> colorOnAccentState;
-    public final ParcelableSnapshotMutableState<Color> errorState;
-    public final ParcelableSnapshotMutableState<Color> overlayState;
-    public final ParcelableSnapshotMutableState<Color> errorVariantState;
-    public final ParcelableSnapshotMutableState<Color> dialogBackgroundState;
-    public final ParcelableSnapshotMutableState<Color> dialogBackgroundVariantState;
-    public final ParcelableSnapshotMutableState<Color> primaryState;
-    public final ParcelableSnapshotMutableState<Color> onPrimaryState;
-    public final ParcelableSnapshotMutableState<Color> customColor1State;
-    public final ParcelableSnapshotMutableState<Color> customColor2State;
+    public final MutableState<Color> accentState;
+    public final MutableState<Color> backgroundState;
+    public final MutableState<Color> alternativeBackgroundState;
+    public final MutableState<Color> colorOnBackgroundState;
+    public final MutableState<Color> colorOnAccentState;
+    public final MutableState<Color> errorState;
+    public final MutableState<Color> overlayState;
+    public final MutableState<Color> errorVariantState;
+    public final MutableState<Color> dialogBackgroundState;
+    public final MutableState<Color> dialogBackgroundVariantState;
+    public final MutableState<Color> primaryState;
+    public final MutableState<Color> onPrimaryState;
+    public final MutableState<Color> customColor1State;
+    public final MutableState<Color> customColor2State;
 
     /**
      * Returns null when the key is absent or maps to null, so the caller keeps its current color;

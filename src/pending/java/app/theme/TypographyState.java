@@ -1,6 +1,6 @@
 package app.theme;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.MutableState;
 
 import fi.h0_2;
 
@@ -11,7 +11,7 @@ public final class TypographyState {
      * The holder is public, so its value can be replaced through it; getTypography always returns
      * the current one.
      */
-    public final ParcelableSnapshotMutableState<Typography> typography;
+    public final MutableState<Typography> typography;
 
     public TypographyState(Typography typography) {
         h0_2.U0(typography, "typography");

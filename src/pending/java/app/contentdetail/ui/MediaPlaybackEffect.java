@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.State;
 
-public final class MediaPlaybackEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class MediaPlaybackEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final State state;
     public final EpisodeViewModel viewModel;
     public final kotlin.jvm.functions.Function1 onMediaReady;

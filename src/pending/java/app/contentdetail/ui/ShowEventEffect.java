@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.MutableState;
 
-public final class ShowEventEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class ShowEventEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState state;
 
     public ShowEventEffect(MutableState state, kotlin.coroutines.Continuation completion) {

@@ -14,8 +14,8 @@ public final class CollectContinuation extends ContinuationImpl {
     public Object result;
 
     public CollectContinuation(ContentCollector collector, Continuation continuation) {
-        this.$collector = collector;
         super(continuation);
+        this.$collector = collector;
     }
 
     @Override

@@ -22,9 +22,9 @@ public final class PagerScrollSuspendLambda extends SuspendLambda implements Fun
     public final MutableState<Boolean> $scrollingState;
 
     public PagerScrollSuspendLambda(PagerState pagerState, MutableState mutableState, Continuation continuation) {
+        super(2, continuation);
         this.$pagerState = pagerState;
         this.$scrollingState = mutableState;
-        super(2, continuation);
     }
 
     @Override

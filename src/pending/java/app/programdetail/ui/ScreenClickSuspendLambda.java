@@ -22,8 +22,8 @@ public final class ScreenClickSuspendLambda extends SuspendLambda implements Fun
     public final KFunction $onClick;
 
     public ScreenClickSuspendLambda(KFunction onClick, Continuation continuation) {
-        this.$onClick = onClick;
         super(2, continuation);
+        this.$onClick = onClick;
     }
 
     @Override
