@@ -1,8 +1,8 @@
 package app.onboarding.painter;
 
-import graphics.ColorFilter;
+import androidx.compose.ui.graphics.ColorFilter;
 import app.tracking.ObjectHashUtils;
-import painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 import support.Checks;
 
 /**

@@ -1,9 +1,9 @@
 package app.onboarding.painter;
 
-import draw.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.jvm.functions.Function2;
-import graphics.ColorFilter;
-import painter.Painter;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.painter.Painter;
 import support.Checks;
 
 /**
