@@ -1,7 +1,4 @@
 package app.config
 
-/**
- * Supplies the API base URL taken from the loaded configuration; an empty string means the
- * configuration has none yet, and callers keep asking until it has one.
- */
-interface BaseUrlProvider : () -> String
+/** The API base URL supplier under the name RatingRepositoryImpl imports: [app.provider.BaseUrlProvider]. */
+typealias BaseUrlProvider = app.provider.BaseUrlProvider
