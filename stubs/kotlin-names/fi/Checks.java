@@ -3,8 +3,8 @@ package fi;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class Checks {
-    private Checks() {
+public class Checks {
+    protected Checks() {
     }
 
     public static boolean areEqual(Object first, Object second) {

@@ -1,22 +1,7 @@
-// Mapping of the name app.util.Checks: its kotlin.jvm.internal.Intrinsics statics.
+// Mapping of the obfuscated name app.util.Checks to kotlin.jvm.internal.Intrinsics: the same static members as fi.Checks, inherited from it.
 package app.util;
 
-import kotlin.jvm.internal.Intrinsics;
-
-public final class Checks {
+public final class Checks extends fi.Checks {
     private Checks() {
-    }
-
-    public static boolean areEqual(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static void checkNotNull(Object value) {
-        Intrinsics.checkNotNull(value);
-    }
-
-    // Called with a parameter name, as generated parameter checks are.
-    public static void checkNotNull(Object value, String message) {
-        Intrinsics.checkNotNullParameter(value, message);
     }
 }
