@@ -10,8 +10,8 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-public final class FlowFactory {
-    private FlowFactory() {
+public class FlowFactory {
+    protected FlowFactory() {
     }
 
     public static MutableStateFlow createStateFlow(Object value) {

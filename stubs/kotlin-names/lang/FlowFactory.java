@@ -1,28 +1,7 @@
-// Mapping of the obfuscated name lang.FlowFactory: kotlinx.coroutines MutableStateFlow and receiveAsFlow, and the end of a kotlin.collections list builder.
+// Mapping of the obfuscated name lang.FlowFactory: kotlinx.coroutines MutableStateFlow and receiveAsFlow, and the end of a list builder, the same static members as flows.FlowFactory, inherited from it.
 package lang;
 
-import java.util.List;
-
-import kotlin.collections.CollectionsKt;
-import kotlinx.coroutines.channels.ReceiveChannel;
-import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.FlowKt;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlowKt;
-
-public final class FlowFactory {
+public final class FlowFactory extends flows.FlowFactory {
     private FlowFactory() {
-    }
-
-    public static MutableStateFlow createStateFlow(Object value) {
-        return StateFlowKt.MutableStateFlow(value);
-    }
-
-    public static Flow asSharedFlow(ReceiveChannel channel) {
-        return FlowKt.receiveAsFlow(channel);
-    }
-
-    public static List toImmutableList(List builder) {
-        return CollectionsKt.build(builder);
     }
 }

@@ -8,8 +8,8 @@ import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-public final class Helpers {
-    private Helpers() {
+public class Helpers {
+    protected Helpers() {
     }
 
     public static MutableStateFlow mutableStateFlow(Object value) {

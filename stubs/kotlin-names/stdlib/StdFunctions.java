@@ -1,30 +1,7 @@
-// Mapping of the obfuscated name stdlib.StdFunctions: kotlinx.coroutines MutableStateFlow and kotlin.collections listOf.
+// Mapping of the obfuscated name stdlib.StdFunctions: stdlib helpers, the same static members as lang.Helpers, inherited from it.
 package stdlib;
 
-import java.util.List;
-
-import kotlin.collections.ArraysKt;
-import kotlin.collections.CollectionsKt;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlowKt;
-
-public final class StdFunctions {
+public final class StdFunctions extends lang.Helpers {
     private StdFunctions() {
-    }
-
-    public static MutableStateFlow mutableStateFlow(Object value) {
-        return StateFlowKt.MutableStateFlow(value);
-    }
-
-    public static MutableStateFlow mutableStateFlowOf(Object value) {
-        return StateFlowKt.MutableStateFlow(value);
-    }
-
-    public static List listOf(Object element) {
-        return CollectionsKt.listOf(element);
-    }
-
-    public static List listOf(Object[] elements) {
-        return ArraysKt.asList(elements);
     }
 }

@@ -1,8 +1,8 @@
 // Mapping of the obfuscated name strings.StringBuilderUtils: the outlined StringBuilder ending of generated toString methods.
 package strings;
 
-public final class StringBuilderUtils {
-    private StringBuilderUtils() {
+public class StringBuilderUtils {
+    protected StringBuilderUtils() {
     }
 
     public static String appendAndBuild(StringBuilder builder, Object value, String suffix) {
