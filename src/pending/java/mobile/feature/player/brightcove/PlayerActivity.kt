@@ -40,6 +40,9 @@ import domain.SyncLocalBookmarksWithRemoteUseCaseImpl
 import app.cast.ActivityHelper
 import app.select.internal.f0_2
 import je.f_2
+import je.*
+import zd.d
+import zd.e
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
