@@ -8,6 +8,16 @@ public final class a1_2 {
     private a1_2() {
     }
 
+    /** kotlinx.coroutines CoroutineScope(context): the context with a Job added when it has none. */
+    public static nl.e_2 a(kotlin.coroutines.CoroutineContext context) {
+        return new nl.e_2(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context).getCoroutineContext());
+    }
+
+    /** kotlinx.coroutines SupervisorJob() */
+    public static kotlinx.coroutines.CompletableJob d() {
+        return kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
+    }
+
     /** ContentAlpha.disabled */
     public static float B(Composer composer, int changed) {
         return ContentAlpha.INSTANCE.getDisabled(composer, changed);
