@@ -75,6 +75,10 @@ public final class PlayerViewState {
     public final boolean networkAvailable;
     public final String myIPAddress;
     public final String ispName;
+    /** The palette under the name the media controller reads: the same object as theme. */
+    public final ColorPalette colors;
+    /** Live content plays without a seek bar. */
+    public final boolean isSeekBarHidden;
 
     /**
      * Defaults constructor. Bit n of mask stands for the (n+1)th declared field: theme is 1,
@@ -204,6 +208,8 @@ public final class PlayerViewState {
         this.networkAvailable = networkAvailable;
         this.myIPAddress = myIPAddress;
         this.ispName = ispName;
+        this.colors = theme;
+        this.isSeekBarHidden = isLiveContent;
     }
 
     /**
