@@ -1,3 +1,4 @@
+// Second copies of library code that R8 merged into BillingPhaseHelper, kept out of the build: kotlin-reflect's type-system context, Play Billing's pricing-phase JSON, the Facebook SDK's on-device integrity check, androidx.datastore's preferences serializer, Sentry's SQLite open-helper factory and Compose UI brush helpers. No app code calls them; the app's own member (parseLogLevelConfig) stays in BillingPhaseHelper.kt.
 package app.pricing
 
 import android.util.Pair
@@ -18,7 +19,6 @@ import java.io.IOException
 import java.util.Arrays
 import jj.c_2
 import o4.l_2
-import org.json.JSONObject
 import p1.r_2
 import p1.w0_2
 import p1.z0_2
@@ -577,27 +577,6 @@ class BillingPhaseHelper() : f_2, h_2, c_2, l_2, q_2, b_2 {
 
     override fun z(first: g_2, second: g_2): Boolean {
         return ua.a.S(first, second)
-    }
-
-    fun parseLogLevelConfig(maybeConfigValue: Any): Any {
-        // The cast sits outside the try, so a wrong argument type throws ClassCastException and is
-        // not wrapped in op.a.
-        val configMeta: np.b_2 = maybeConfigValue as np.b_2
-        try {
-            val jsonObject = JSONObject(configMeta.b())
-            val valueString: String = jsonObject.getString("logLevel")
-            // valueOf needs the exact constant name, so case differences or unknown names throw
-            // and are wrapped below.
-            val configLogLevel: op.c_2 = op.c_2.valueOf(valueString)
-            // Expiry is 15 minutes, or 900,000 ms, after configMeta.a(). For example, 1,000
-            // becomes 901,000. The product fits in Int before it is widened by the Long addition.
-            val expiresAfterMillis: Long = configMeta.a() + 15 * 60 * 1000
-            return Pair(configLogLevel, expiresAfterMillis)
-        } catch (e: Exception) {
-            // Every failure, including bad JSON and a missing "logLevel", is rethrown as op.a with
-            // code 3.
-            throw op.a(3, e)
-        }
     }
 
     companion object {
