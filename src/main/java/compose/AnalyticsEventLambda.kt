@@ -8,17 +8,8 @@ import app.analytics.AnalyticsEvent
  */
 internal class AnalyticsEventLambda(private val index: Int, private val kind: Int) : (Any?) -> Any? {
 
-    /**
-     * A null result from H counts as false.
-     */
-    operator fun invoke(focus: Focus): Boolean = androidx.compose.ui.focus.a.H(focus, index) ?: false
-
     override fun invoke(p0: Any?): Any? =
         when (kind) {
-            // For example, a position at index 7 with captured index 3 gives 4.
-            0 -> (p0 as ItemPosition).index - index
-            1 -> invoke(p0 as Focus)
-            2 -> invoke(p0 as Focus)
             6 -> trackEvent(p0 as AnalyticsEvent)
             7 -> throwIndexOutOfBounds((p0 as Number).toInt())
             8 -> throwIndexOutOfBounds((p0 as Number).toInt())
