@@ -14,4 +14,7 @@ class GracePeriodAlertEnabler(private val accountRepository: AccountRepository) 
         GracePeriodStatus.allKeys.forEach { accountRepository.setShouldShowGracePeriodAlert(it, true) }
     }
 
+    /** The same, under the name its resume state ([GracePeriodAlertContinuation]) calls. */
+    suspend fun enable() = enableGracePeriodAlerts()
+
 }
