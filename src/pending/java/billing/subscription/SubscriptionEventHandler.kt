@@ -64,7 +64,7 @@ class SubscriptionEventHandler(
             }
 
             // Clears loading and status but leaves showSubscriptionPaymentStatus unchanged.
-            OnCancelSubscriptionFlow -> {
+            OnCancelSubscriptionFlow.instance -> {
                 mutableState.update { s -> s.copy(isLoading = false, subscriptionStatus = null) }
             }
 
@@ -142,7 +142,7 @@ class SubscriptionEventHandler(
                             .track(TrackingLambda.REDEEM_VOUCHER_SENT)
                         eventTracker()
                             .track(TrackingLambda.REDEEM_VOUCHER_CLICKED)
-                        viewModel.sendEffect(NavigateToVoucherScreen)
+                        viewModel.sendEffect(NavigateToVoucherScreen.instance)
                     } else {
                         val ispSubscriptionState = viewModel.uiState.value.ispSubscriptionState
                         if (ispSubscriptionState.ispUserName.isNotEmpty() && ispSubscriptionState.ispUserState == "ELIGIBLE") {
@@ -167,7 +167,7 @@ class SubscriptionEventHandler(
                         )
                     }
                 } else {
-                    viewModel.sendEffect(NavigateToLoginScreen)
+                    viewModel.sendEffect(NavigateToLoginScreen.instance)
                 }
             }
         }

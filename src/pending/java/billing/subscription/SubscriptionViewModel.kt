@@ -83,7 +83,7 @@ class SubscriptionViewModel(
                                     when {
                                         // Entertainment is checked before Ultimate, so a plan that
                                         // matches both shows the Entertainment status.
-                                        plan.isEntertainment() -> PaymentEntertainmentSuccess
+                                        plan.isEntertainment() -> PaymentEntertainmentSuccess.instance
                                         plan.isUltimate() -> PaymentUltimateSuccess
                                         else -> PaymentSuccess
                                     },
@@ -108,7 +108,7 @@ class SubscriptionViewModel(
                             uiState.updateAndGet { currentState ->
                                 currentState.copy(
                                     isLoading = false,
-                                    showSubscriptionPaymentStatus = PaymentFailed,
+                                    showSubscriptionPaymentStatus = PaymentFailed(SERVER_FAILED_CODE),
                                     isError = true
                                 )
                             }
@@ -119,7 +119,7 @@ class SubscriptionViewModel(
                     uiState.updateAndGet { currentState ->
                         currentState.copy(
                             isLoading = false,
-                            showSubscriptionPaymentStatus = PaymentFailed,
+                            showSubscriptionPaymentStatus = PaymentFailed(SERVER_FAILED_CODE),
                             isError = true
                         )
                     }
