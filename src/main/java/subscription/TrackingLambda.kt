@@ -4,15 +4,7 @@ import app.analytics.AnalyticsEvent
 import app.image.AsyncImageBuilder
 import app.image.transitionFactory
 import app.image.transition.SingleTransitionFactory
-import app.labels.EntryLabels
-import app.search.SearchEntry
-import app.ui.effects.EffectCleanup
-import app.ui.effects.EffectScope
-import app.ui.grid.GridLayout
-import app.ui.grid.ItemSpan
-import app.ui.grid.ItemSpanScope
 import app.ui.screen.VoucherAction
-import app.ui.spans.SpanPacking
 import app1001.common.domain.model.Genre
 import mobile.ui.modular.base.PagingPlaceholderKey
 
@@ -31,18 +23,9 @@ class TrackingLambda(private val kind: Int) : Function1<Any?, Any?> {
             }
             // A non-integer number is truncated toward zero by toInt.
             24 -> return PagingPlaceholderKey((p as Number).toInt())
-            25 -> {
-                p as ItemSpanScope
-                // Always returns a full-span item whatever the scope holds.
-                return ItemSpan(SpanPacking.pack(GridLayout.fullSpan))
-            }
             23 -> {
                 p as Boolean
                 return Unit
-            }
-            22 -> {
-                p as EffectScope
-                return EffectCleanup(8)
             }
             21 -> {
                 val builder = p as AsyncImageBuilder
@@ -128,10 +111,8 @@ class TrackingLambda(private val kind: Int) : Function1<Any?, Any?> {
                 track(p as AnalyticsEvent)
                 return Unit
             }
-            else -> {
-                val entry = p as SearchEntry
-                return EntryLabels.labelFor(entry.value)
-            }
+            // The entry-label kind (28) is kept out with its missing classes (TrackingLambda.copies.kt).
+            else -> throw IllegalArgumentException("No tracking branch for kind $kind")
         }
     }
 
