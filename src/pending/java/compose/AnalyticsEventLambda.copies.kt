@@ -1,5 +1,5 @@
-// Second copies of Compose library lambdas that R8 merged into AnalyticsEventLambda (foundation's lazy-list index offset, ui's focus-move callback), kept out of the build; the app's analytics kinds stay in AnalyticsEventLambda.kt.
-package compose
+// Second copies of Compose library lambdas that R8 merged into AnalyticsEventLambda (foundation's lazy-list index offset, ui's focus-move callback), kept out of the build; the app's analytics kinds stay in AnalyticsEventLambda.kt. (Under a package of their own, so that they declare nothing twice when pending files are compiled together.)
+package compose.copies
 
 internal class AnalyticsEventLambda(private val index: Int, private val kind: Int) : (Any?) -> Any? {
     /**

@@ -1,5 +1,5 @@
-// Second copies kept out of the build: lambdas R8 merged into TrackingLambda from Compose (foundation's lazy-grid full-line span, runtime's DisposableEffect onDispose result) and an entry-label lambda whose classes (app.search.SearchEntry, app.labels.EntryLabels) the first commit does not hold; the app's tracking kinds stay in TrackingLambda.kt.
-package subscription
+// Second copies kept out of the build: lambdas R8 merged into TrackingLambda from Compose (foundation's lazy-grid full-line span, runtime's DisposableEffect onDispose result) and an entry-label lambda whose classes (app.search.SearchEntry, app.labels.EntryLabels) the first commit does not hold; the app's tracking kinds stay in TrackingLambda.kt. (Under a package of their own, so that they declare nothing twice when pending files are compiled together.)
+package subscription.copies
 
 import app.labels.EntryLabels
 import app.search.SearchEntry

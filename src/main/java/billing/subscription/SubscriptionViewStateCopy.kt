@@ -21,3 +21,24 @@ fun SubscriptionViewState.copy(
     isLoading, subscriptionStatus, showSubscriptionPaymentStatus, isError, subscriptionOptions,
     selectedPlan, tempPurchase, baseImageUrl, ispSubscriptionState, paymentMethod,
 )
+
+/**
+ * A copy that shows a payment status: [showSubscriptionPaymentStatus] becomes the state's status,
+ * and the status is shown.
+ */
+fun SubscriptionViewState.copy(
+    isLoading: Boolean = this.isLoading,
+    showSubscriptionPaymentStatus: PaymentStatus,
+    isError: Boolean = this.isError,
+    paymentMethod: String = this.paymentMethod,
+): SubscriptionViewState = copy(
+    isLoading = isLoading,
+    subscriptionStatus = showSubscriptionPaymentStatus,
+    showSubscriptionPaymentStatus = true,
+    isError = isError,
+    paymentMethod = paymentMethod,
+)
+
+/** A copy with the image service's address, from which the plans screen loads its pictures. */
+fun SubscriptionViewState.copy(imageResizerServiceUrl: String?): SubscriptionViewState =
+    copy(baseImageUrl = imageResizerServiceUrl)

@@ -1,5 +1,5 @@
-// Second copies of library code that R8 merged into BillingPhaseHelper, kept out of the build: kotlin-reflect's type-system context, Play Billing's pricing-phase JSON, the Facebook SDK's on-device integrity check, androidx.datastore's preferences serializer, Sentry's SQLite open-helper factory and Compose UI brush helpers. No app code calls them; the app's own member (parseLogLevelConfig) stays in BillingPhaseHelper.kt.
-package app.pricing
+// Second copies of library code that R8 merged into BillingPhaseHelper, kept out of the build: kotlin-reflect's type-system context, Play Billing's pricing-phase JSON, the Facebook SDK's on-device integrity check, androidx.datastore's preferences serializer, Sentry's SQLite open-helper factory and Compose UI brush helpers. No app code calls them; the app's own member (parseLogLevelConfig) stays in BillingPhaseHelper.kt. (Under a package of their own, so that they declare nothing twice when pending files are compiled together.)
+package app.pricing.copies
 
 import android.util.Pair
 import androidx.datastore.preferences.protobuf.o_2

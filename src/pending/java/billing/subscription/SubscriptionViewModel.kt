@@ -18,13 +18,14 @@ import kotlinx.coroutines.launch
 import app.account.usecase.ApplicationConfigurationProvider
 import app.account.usecase.RemoteConfigUseCase
 import subscription.SubscriptionTracker
+import usecase.GetSubscriptionUseCase
 
 class SubscriptionViewModel(
-    private val userAuthDataSource: AuthTokenManager2,
+    val userAuthDataSource: AuthTokenManager2,
     internal val billingRepository: RemoteConfigUseCase,
-    private val subscriptionRepository: RemoteConfigUseCase.Subscription,
-    private val priceRepository: ApplicationConfigurationProvider,
-    private val configRepository: RemoteConfigUseCase.Subscription,
+    private val subscriptionRepository: GetSubscriptionUseCase,
+    val priceRepository: ApplicationConfigurationProvider,
+    val configRepository: GetSubscriptionUseCase,
     context: Context,
     playerInitializer: PlayerInitializer
 ) :
@@ -37,10 +38,18 @@ class SubscriptionViewModel(
         BillingClientManager(context)
     }
 
-    internal val uiState = MutableStateFlow(SubscriptionViewState.EMPTY)
+    internal val uiState = MutableStateFlow(SubscriptionViewState.initial)
 
     override val state: StateFlow<SubscriptionViewState>
         get() = uiState
+
+    /** The state as the screen's event handler changes it. */
+    internal val _uiState: MutableStateFlow<SubscriptionViewState>
+        get() = uiState
+
+    /** The store's purchases, through the billing connection this view model opened. */
+    internal val purchases: BillingClientManager
+        get() = billingClientManager
 
     init {
         AnalyticsHub.eventTracker().track(SubscriptionTracker.defaults)
