@@ -32,7 +32,7 @@ import app1001.common.domain.model.subscription.Subscription
 import tv.app1001.android.R
 
 @Composable
-fun GracePeriodCard(status: GracePeriodStatus?, onClick: () -> Unit) {
+fun GracePeriodCard(status: GracePeriodStatus?, onAction: () -> Unit) {
     // A null status renders nothing, so the card takes no space at all.
     if (status == null) return
     // These three `when` blocks have no else branch, so a new status subtype needs a branch in
@@ -98,7 +98,7 @@ fun GracePeriodCard(status: GracePeriodStatus?, onClick: () -> Unit) {
             color = MaterialTheme.colorScheme.primary,
             fontSize = 14.sp,
             fontWeight = FontWeight.SemiBold,
-            modifier = Modifier.clickable { onClick() },
+            modifier = Modifier.clickable { onAction() },
             textAlign = TextAlign.Left,
         )
     }
@@ -125,9 +125,9 @@ fun GracePeriodScreen(
             onRenew = onGracePeriodRenewViaISP,
             onManage = startSubscriptionFlow,
             onDismiss = onGracePeriodDismissied,
-            baseImageUrl = baseImageUrl,
+            sourceText = baseImageUrl,
             showReminder = showReminder,
-            showOptions = showOptions,
+            scrollState = showOptions,
         )
     }
 }

@@ -16,6 +16,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.font.c
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app1001.common.domain.model.isp.GracePeriodStatus
@@ -54,7 +55,7 @@ fun GracePeriodSubscriptionContent(
         val packageType = PackageType.valueFor(subscription.packageCode)
         PackageCard(
             packageType = packageType,
-            sourceText = sourceText,
+            imagesBaseUrl = sourceText,
         )
 
         // Grace period status banner, hidden for an expired grace period while the reminder is shown.
