@@ -116,7 +116,7 @@ fun GracePeriodSubscriptionContent(
     // Same end date as the auto-renewal row, so the dialog and row always agree.
     val expiryDate = subscription.endDate?.formatDate() ?: ""
     // Placed outside the Column, so the dialog is not part of the scrolling layout.
-    ei.i_2.e(
+    ui.GracePeriodDialog(
         dialogVisible,
         status,
         subscription.paymentMethod?.ispName ?: "",
