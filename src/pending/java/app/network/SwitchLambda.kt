@@ -14,7 +14,6 @@ import app1001.common.domain.model.cms.ApplicationStatus
 import app1001.common.domain.model.subscription.ErrorType
 import app1001.common.domain.model.subscription.SubscriptionSource
 import app1001.common.domain.model.subscription.SubscriptionType
-import com.amplitude.android.internal.locators.ComposeViewTargetLocator
 import kotlinx.serialization.builtins.MapSerializer
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
@@ -212,25 +211,10 @@ class SwitchLambda(val descriptor: Int) : Lambda<Any?>(1), Function1<Any?, Any?>
             buildDescriptor(input as ClassSerialDescriptorBuilder)
             Unit
         }
-        22 -> {
-            val config = input as if_.d_2
-            // Wraps the existing engine configuration block.
-            @Suppress("UNCHECKED_CAST")
-            config.a = if_.c_2(config.a as Function1<Any?, Any?>)
-            Unit
-        }
-        23 -> {
-            val config = input as of.j_2
-            config.c = cd.g_2()
-            config.d = 1
-            Unit
-        }
         24 -> {
             buildDescriptor(input as ClassSerialDescriptorBuilder)
             Unit
         }
-        // The input is returned unchanged once the cast succeeds.
-        25 -> input as j9.j_2
         26 -> {
             val id = input as String
             // An empty id is returned as is, because id[0] would throw on it. For example,
@@ -244,26 +228,6 @@ class SwitchLambda(val descriptor: Int) : Lambda<Any?>(1), Function1<Any?, Any?>
             } else {
                 id
             }
-        }
-        27 -> {
-            val logger = input as bb.b_2
-            // The Compose locator, when it is added, comes before the ta.a() locator, which is
-            // always added last.
-            val locators = ArrayList<Any>()
-            // The Compose locator is only added when Compose and the locator class are on the classpath.
-            if (fi.h0_2.z1("androidx.compose.ui.node.Owner", null) &&
-                fi.h0_2.z1("com.amplitude.android.internal.locators.ComposeViewTargetLocator", null)
-            ) {
-                locators.add(ComposeViewTargetLocator(logger))
-            }
-            locators.add(ta.a())
-            locators
-        }
-        28 -> {
-            // d() is called only when the origin is a gb.a, and any other origin does nothing.
-            val origin = input as gb.j_2
-            (origin as? gb.a)?.d()
-            Unit
         }
         else -> {
             val packet = input as JSONObject

@@ -1,3 +1,4 @@
+// Second copies of library code kept out of the build (no app code calls this class): Facebook SDK codeless view-hierarchy helpers, an analytics SDK's view-target locator, kotlin-reflect type helpers, Lottie's point parser, Compose graphics helpers.
 package app.view.util
 
 import android.content.res.Resources

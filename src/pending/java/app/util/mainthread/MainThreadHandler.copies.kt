@@ -1,3 +1,4 @@
+// Second copy of kotlinx-coroutines-android (HandlerDispatcher: the main-looper dispatcher and its async Handler factory) kept out of the build; no app code calls it.
 package app.util.mainthread
 
 import android.os.Build
