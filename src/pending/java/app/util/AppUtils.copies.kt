@@ -1,6 +1,7 @@
 // Second copies of library code kept out of the build, cut unchanged from AppUtils.kt's companion: Facebook SDK on-device ML tensor ops, okio (and okio's zip file system), androidx.core LinkifyCompat, a Markdown parser's link scanning, kotlinx.coroutines internals, Compose's TextOverflow names, the Accedo One SDK's md5 helper.
 package app.util
 
+import app.util.a
 import android.os.Build
 import android.text.SpannableStringBuilder
 import android.text.util.Linkify
