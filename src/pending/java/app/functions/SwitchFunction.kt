@@ -1,14 +1,7 @@
 package app.functions
 
-import java.lang.reflect.Method
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.jvm.internal.Lambda
-import xl.a
-import xl.d
-import xl.e
-import xl.f
-import xl.i
-import xl.k
 
 // Each instance performs the function selected by [index].
 class SwitchFunction(
@@ -18,47 +11,11 @@ class SwitchFunction(
     override fun invoke(it: Any?): Any? {
         return when (index) {
             0 -> Float.MAX_VALUE
-            1 -> {
-                val client = it as ef.c_2
-                kf.n_2.a
-                client.e.f(rf.e_2.j, r4.i_2(22, null))
-                val phase = sf.f_2.h
-                val transformer = hf.c_2(null)
-                val pipeline = client.f
-                pipeline.f(phase, transformer)
-                pipeline.f(phase, r4.i_2(23, null))
-                Unit
-            }
-
             2, 3, 4, 9 -> Unit
             5 -> true
-            6 -> (it as nf.a).a.toString()
             7 -> (it as Pair<String, Any?>).let { (name, value) -> if (value == null) name else "$name=$value" }
-            8 -> gl.q_2.x1(1, (it as MatchResult).value)
-            10 -> (it as xl.g_2).let { builder ->
-                builder.a = true
-                builder.d = true
-                builder.k = true
-                builder.e = true
-                builder.f = false
-                builder.i = false
-                Unit
-            }
-            11 -> (it as Map.Entry<*, *>).let { entry -> bg.m_2((entry.key as bg.i_2).a, entry.value) }
-            12 -> (it as Map.Entry<*, *>).let { entry -> bg.m_2(zc.l_2.f(entry.key as String), entry.value) }
-            13 -> (it as bg.i_2).a
-            14 -> zc.l_2.f(it as String)
             15, 16 -> null
-            17 -> ei.i_2.O(bj.b_2.a(it as Class<*>), emptyList(), false, emptyList())
             18 -> ConcurrentHashMap<Any, Any>()
-            19 -> ei.i_2.O(bj.b_2.a(it as Class<*>), emptyList(), true, emptyList())
-            20 -> bj.z_2(it as Class<*>)
-            21 -> bj.s0_2(it as Class<*>)
-            22 -> nj.d_2.b((it as Method).returnType)
-            23, 28 -> nj.d_2.b(it as Class<*>)
-            24 -> (it as hj.x_2).let { descriptor -> "${hk.v_2.e.y(descriptor)} | ${bj.w1_2.c(descriptor).h()}" }
-            25 -> (it as hj.q0).let { descriptor -> "${hk.v_2.e.y(descriptor)} | ${bj.w1_2.b(descriptor).o()}" }
-            26, 27 -> bj.v1_2.d((it as kj.a1_2).type)
             else -> (it as Map.Entry<String, Any>)
                 .run { key to value }
                 .let { (key, value) ->

@@ -1123,3 +1123,9 @@ private object AppUtilsCopies {
             }
         }
 }
+
+// The session-replay SDK interface member that AppUtils declared abstract (no app code implements it).
+@Suppress("unused")
+private abstract class AppUtilsCopiedInterface {
+    abstract fun onEvent(businessIntentFlagA: s6.h_2)
+}

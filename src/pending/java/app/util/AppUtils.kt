@@ -466,5 +466,4 @@ abstract class AppUtils {
 
     abstract fun onFailure(assertionFailedShareError: Throwable)
     abstract fun describe(): String
-    abstract fun onEvent(businessIntentFlagA: s6.h_2)
 }

@@ -1,7 +1,6 @@
 package app.compose.host
 
-import gj.h_2
-import hj.c0_2
+import n1.b
 import n1.m_2
 
 // One of several small actions, chosen by type.
@@ -48,7 +47,8 @@ class ActionLambda : () -> Any {
                 runAction()
                 Unit
             }
-            else -> h_2(target as c0_2, param)
+            // The library branch stands in ActionLambda.copies.kt.
+            else -> throw IllegalArgumentException("ActionLambda type $type")
         }
     }
 }

@@ -1,17 +1,6 @@
 package app.ui.lambdas
 
-import android.database.sqlite.SQLiteCursor
-import android.database.sqlite.SQLiteCursorDriver
-import android.database.sqlite.SQLiteQuery
-import android.graphics.Typeface
-import androidx.appcompat.app.e_2
 import app.asset.ui.logoPlaceholder
-import app.cache.ConfigurationRepository
-import app.cache.ImmutableTypeface
-import app.cache.TypefaceFamily
-import app.cache.TypefaceResolver
-import app.cache.TypefaceSynthesis
-import app.cache.TypefaceWeight
 import app.onboarding.OnBoardingPagerData
 import app1001.ui.shared.AbstractDecoder
 import kotlin.jvm.internal.Lambda
@@ -21,7 +10,6 @@ import runtime.ComposerBackend
 import runtime.endGroup
 import runtime.isSkipping
 import runtime.startGroup
-import sqlite.BindableQuery
 import state.StateList
 import text.TextResources
 import ui.Modifier
@@ -37,34 +25,6 @@ class SwitchLambda(
 ) : Lambda<Any?>(4), Function4<Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
         return when (caseIndex) {
-            0 -> {
-                val resourceType = p1 as TypefaceFamily?
-                val weight = p2 as TypefaceWeight
-                val style = p3 as ConfigurationRepository
-                val variantSettings = p4 as TypefaceSynthesis
-                val loader = captured as TextIntrinsics
-                val result = (loader.resolver as TypefaceResolver).resolve(resourceType, weight, style.value, variantSettings.value)
-                if (result !is ImmutableTypeface) {
-                    // Prepend the mutable result to the loader's chain of resolved typefaces
-                    val handle = loader.resolvedTypefaces
-                    val resultHandle = e_2(result, handle)
-                    loader.resolvedTypefaces = resultHandle
-                    // The returned typeface is read back from the new chain head, not from result.
-                    resultHandle.d as Typeface
-                } else {
-                    result.value as Typeface
-                }
-            }
-            1 -> {
-                val driver = p2 as SQLiteCursorDriver?
-                val editTable = p3 as String?
-                val query = p4 as SQLiteQuery?
-                val observer = captured as BindableQuery
-                // A null query throws here, before any cursor is built. Binding happens before the
-                // cursor is created.
-                observer.bindTo(e_2Program(query!!))
-                SQLiteCursor(driver, editTable, query)
-            }
             2 -> {
                 val index = (p2 as Number).toInt()
                 val composer = p3 as Composer

@@ -1,3 +1,4 @@
+// Second copy of activity-compose (ComponentActivity.setContent and its layout params) kept out of the build; no app code calls it.
 package app.compose.host;
 
 import android.view.View;

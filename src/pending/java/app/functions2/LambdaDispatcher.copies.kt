@@ -1,3 +1,4 @@
+// Second copies of library code kept out of the build (no app code constructs LambdaDispatcher): kotlin-reflect, kotlinx.serialization, okio resource-file-system and Compose/pager helper bodies.
 package app.functions2
 
 import ak.g0_2

@@ -1,3 +1,4 @@
+// Second copy of Compose runtime/saveable and navigation dispose handles kept out of the build; only the library bodies in SwitchLambda.copies.kt use it.
 package app.compose.host;
 
 import android.media.MediaPlayer;

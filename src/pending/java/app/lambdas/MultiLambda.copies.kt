@@ -1,3 +1,4 @@
+// Second copies of library code kept out of the build (no app code constructs MultiLambda): the session-replay SDK's log messages and scopes, Compose foundation snapping, kotlinx.coroutines and kotlin-reflect lazy bodies.
 package app.lambdas
 
 import binary.BinaryClass

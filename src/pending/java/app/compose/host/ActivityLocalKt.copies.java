@@ -1,3 +1,4 @@
+// Second copy of activity-compose (LocalOnBackPressedDispatcherOwner and its lookup) kept out of the build; no app code calls it.
 package app.compose.host;
 
 import android.content.Context;
