@@ -288,6 +288,23 @@ class AppUtils : ContentTypeMatcher {
             return utils.refreshAuthTokens(params, baseUrl, { sessionKeyProvider()?.toString().orEmpty() }, manager)
         }
 
+        /** An image loaded from [url] with Coil, as the subscription screens show plan and tag icons. */
+        @androidx.compose.runtime.Composable
+        @JvmStatic
+        fun RemoteImage(
+            url: String,
+            contentDescription: String?,
+            modifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier,
+            colorFilter: androidx.compose.ui.graphics.ColorFilter? = null,
+            contentScale: androidx.compose.ui.layout.ContentScale = androidx.compose.ui.layout.ContentScale.Fit,
+        ) = coil.compose.AsyncImage(
+            model = url,
+            contentDescription = contentDescription,
+            modifier = modifier,
+            contentScale = contentScale,
+            colorFilter = colorFilter,
+        )
+
         /** A click action that runs [action] at most once per 300 ms (see [ko.c_2]). */
         @JvmStatic
         fun debouncedClick(scope: kotlinx.coroutines.CoroutineScope, action: () -> Unit): () -> Unit =
