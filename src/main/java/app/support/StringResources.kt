@@ -1,0 +1,16 @@
+package app.support
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+
+/**
+ * The app's string resource named [name] (the subscription tags name their titles this way); an
+ * empty text when the app has no string of that name.
+ */
+@Composable
+fun stringResourceByName(name: String): String {
+    val context = LocalContext.current
+    val id = context.resources.getIdentifier(name, "string", context.packageName)
+    return if (id != 0) stringResource(id) else ""
+}
