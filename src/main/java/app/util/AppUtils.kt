@@ -447,7 +447,12 @@ abstract class AppUtils {
         @JvmStatic
         fun debounced(scope: il.e0_2, action: () -> Unit): ko.c_2 = createDebouncedAction(scope, action as ri.a<*>)
 
-        /** The name the screens call [createDebouncedValue] by. */
+        /**
+         * The name the screens call [createDebouncedValue] by. A Kotlin lambda without parameters
+         * goes to the click overload above.
+         */
+        @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+        @kotlin.internal.LowPriorityInOverloadResolution
         @JvmStatic
         fun debounced(scope: il.e0_2, onValue: ri.k_2<*, *>?): DebouncedValue =
             DebouncedValue(kotlin.jvm.internal.b0_2<Any?>(), scope, onValue, 300L)
