@@ -48,3 +48,6 @@ private fun SwitchLambda.libraryBranches(p1: Any?, p2: Any?, p3: Any?, p4: Any?)
             else -> Unit
         }
 }
+
+// The helper only the cursor-factory case uses, cut from the end of SwitchLambda.
+    private fun e_2Program(query: SQLiteQuery): androidx.room.z_2 = androidx.room.z_2(query)

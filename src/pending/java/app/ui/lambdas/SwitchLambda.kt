@@ -62,6 +62,4 @@ class SwitchLambda(
             }
         }
     }
-
-    private fun e_2Program(query: SQLiteQuery): androidx.room.z_2 = androidx.room.z_2(query)
 }
