@@ -29,6 +29,11 @@ public final class l_2 {
     private l_2() {
     }
 
+    /** JsonObjectBuilder.put(key, value) for a string value (null puts JSON null). */
+    public static kotlinx.serialization.json.JsonElement N(kotlinx.serialization.json.JsonObjectBuilder builder, String key, String value) {
+        return kotlinx.serialization.json.JsonElementBuildersKt.put(builder, key, value);
+    }
+
     /** rememberNavController(*navigators) */
     public static NavHostController O(Navigator<? extends NavDestination>[] navigators, Composer composer) {
         return NavHostControllerKt.rememberNavController(navigators, composer, 8);

@@ -1,0 +1,15 @@
+// Mapping of the obfuscated t9.p_2 to kotlinx.serialization's JsonObjectBuilder (made with a shrinker-added argument; a() is build()).
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package t9
+
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonObjectBuilder
+
+typealias p_2 = JsonObjectBuilder
+
+/** A new builder, as buildJsonObject starts one; the argument is the shrinker's and unused. */
+fun p_2(@Suppress("UNUSED_PARAMETER") unused: Int): JsonObjectBuilder = JsonObjectBuilder()
+
+/** The object built so far (what buildJsonObject returns). */
+fun JsonObjectBuilder.a(): JsonObject = build()
