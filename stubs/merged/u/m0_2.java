@@ -7,6 +7,11 @@ public final class m0_2 {
     private m0_2() {
     }
 
+    /** HttpRequestBuilder's body type: bodyType = TypeInfo(the class's KClass, type, kType). */
+    public static void r(Class<?> type, java.lang.reflect.Type reifiedType, kotlin.reflect.KType kotlinType, io.ktor.client.request.HttpRequestBuilder builder) {
+        builder.setBodyType(new io.ktor.util.reflect.TypeInfo(kotlin.jvm.JvmClassMappingKt.getKotlinClass(type), reifiedType, kotlinType));
+    }
+
     public static int f(float value, int result, int factor) {
         return ObjectHashUtils.combineFloat(value, result, factor);
     }
