@@ -12,6 +12,10 @@ object c_2 {
     @JvmField val j: Alignment = Alignment.BottomEnd
     @JvmField val p: Alignment.Vertical = Alignment.Top
     @JvmField val x: Alignment.Vertical = Alignment.CenterVertically
+
+    /** Not an Alignment: the app's last step of a request builder, AppUtils.addCustomHeaders (merged here by the shrinker). */
+    @JvmStatic fun k(builder: io.ktor.client.request.HttpRequestBuilder) = app.support.AppUtils.addCustomHeaders(builder)
+
     @JvmField val H: Alignment.Horizontal = Alignment.Start
     @JvmField val J: Alignment.Horizontal = Alignment.CenterHorizontally
 }
