@@ -1,74 +1,39 @@
+// Second copies of library code kept out of the build, cut unchanged from AppUtils.kt: kotlin-reflect internals, Facebook SDK (app events, profile request), Lottie's float parser, Compose ui's BiasAlignment constants, and two interface bodies of unknown library origin (onEvent, handle).
 package app.support
 
-import io.ktor.http.POST
 import alignment.BiasAlignment2d
 import alignment.HorizontalBias
 import alignment.VerticalBias
 import android.net.Uri
 import android.os.Bundle
-import app1001.common.domain.model.account.AuthTokenManager
-import app1001.common.domain.model.login.AuthTokensResponse
-import auth.RefreshParams
-import auth.TokenPair
-import bodies.ResponseBodies
-import builders.ClientSetup
 import builtins.BuiltInChecks
 import builtins.StandardFqNames
 import classreading.ClassAnnotationReader
-import client.Client
-import client.ClientConfig
 import com.facebook.Profile
 import common.CommonFunctions
-import completion.CloseOnCompletion
-import components.JavaResolverCache
-import components.SignaturePropagator
-import config.AppConfigRepository
 import containers.ClassContainer
 import containers.PackageContainer
 import containers.ProtoContainer
-import content.OutgoingContent
 import descriptorimpl.ValueParameterImpl
 import descriptors.CallableDescriptor
 import descriptors.CallableKind
 import descriptors.ClassDescriptor
-import descriptors.DescriptorHook
 import descriptors.DescriptorVisibilities
 import descriptors.FunctionDescriptor
 import descriptors.Modality
 import descriptors.ScopesHolder
 import descriptors.SourceElement
 import descriptors.ValueParameterDescriptor
-import engine.Engine
-import engine.EngineConfig
-import engineoptions.EngineSettings
 import errors.FailureException
-import errors.FailureHandler
 import eventfilters.EventFilters
 import events.AppEvent
 import events.EventChecksums
 import finder.KotlinClassFinding
 import functions.FunctionClass
 import functions.InvokeFunctionDescriptor
-import http.ContentType
-import http.ContentTypeMatcher
-import http.ContentTypes
-import http.HttpMethod
-import http.StatusCode
-import http.UrlBuilders
-import io.ktor.client.plugins.auth.g_2
 import io.sentry.android.core.SentryLogcatAdapter
 import javadescriptors.JavaClassDescriptor
 import javadescriptors.JavaMethodDescriptor
-import jobkeys.JobKey
-import jobs.BackgroundJob
-import jsonbuilder.JsonObjectBuilder
-import jsonbuilder.build
-import request.setBodyType
-import request.setMethod
-import request.receive
-import io.ktor.util.InternalAPI
-import jsonbuilders.JsonBuilders
-import jsonmodel.JsonObject
 import jsonreader.JsonTokenReader
 import jsonreader.MalformedJsonException
 import jvm.JvmObjectType
@@ -88,9 +53,6 @@ import names.Name
 import org.json.JSONArray
 import org.json.JSONObject
 import parser.JsonValues
-import parser.ValueParser
-import plugin.SessionPlugin
-import plugins.ResponseException
 import proto.ClassKind
 import reflectjava.ReflectAnnotationArgument
 import reflectjava.ReflectAnnotationAsArgument
@@ -103,62 +65,42 @@ import reflectjava.ReflectLiteralArgument
 import reflectjava.ReflectPrimitiveType
 import reflectjava.ReflectType
 import reflectjava.ReflectWildcardType
-import request.RequestBuilder
 import resolve.DescriptorUtils
-import runtime.EventSink
 import runtime.RuntimeEvent
 import runtimeclasses.RuntimeKotlinClass
 import safety.CrashShield
 import sdk.ProfileStore
 import sdk.SdkException
 import sdkinternal.AppSettingsLoader
-import sdkinternal.MeRequestCallback
-import session.SessionKeyHeaders
-import sessionkeys.SessionKeys
-import setup.ClientDefaults
-import setup.ConfigSyncTask
 import shared.Defaults
-import shared.Launchers
 import signatures.BuiltinOverrides
 import signatures.MethodKey
-import statement.PreparedRequest
-import storage.SimpleLock
 import storage.StorageManager
 import typechecker.TypeRefiner
-import typeinfo.TypeInfoFactory
 import typemapping.JvmTypeMapping
 import types.Variance
 import versions.EncodingChecks
 import versions.MetadataVersion
-import app.network.auth.OkHttpClientConfigurator
-import io.ktor.client.HttpClient
-import io.ktor.client.engine.okhttp.OkHttp
-import io.ktor.client.plugins.auth.Auth
-import io.ktor.client.plugins.auth.providers.BearerTokens
-import io.ktor.client.plugins.auth.providers.bearer
-import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
-import io.ktor.client.plugins.defaultRequest
-import io.ktor.client.request.HttpRequestBuilder
-import io.ktor.client.utils.EmptyContent
-import io.ktor.http.HttpHeaders
-import io.ktor.http.contentType
-import io.ktor.serialization.kotlinx.json.json
-import kotlinx.serialization.json.Json
-import kotlinx.serialization.modules.SerializersModule
 import java.lang.annotation.Annotation
 import java.lang.reflect.GenericArrayType
-import java.lang.reflect.Type
 import java.lang.reflect.WildcardType
-import java.nio.charset.StandardCharsets
-import javax.crypto.Mac
-import javax.crypto.spec.SecretKeySpec
+import components.JavaResolverCache
+import components.SignaturePropagator
+import descriptors.DescriptorHook
+import errors.FailureHandler
+import parser.ValueParser
+import runtime.EventSink
+import sdkinternal.MeRequestCallback
+import storage.SimpleLock
 import kotlin.coroutines.CoroutineContext
-import kotlin.reflect.javaType
-import kotlin.reflect.typeOf
 
+/* The library interfaces that the members below implemented, from the class header of AppUtils.kt:
 class AppUtils : CoroutineContext.Key<CoroutineContext.Element>, EventSink, DescriptorHook, JavaResolverCache,
     SignaturePropagator, ValueParser<Float>, ContentTypeMatcher, FailureHandler, MeRequestCallback, SimpleLock {
-
+*/
+@Suppress("unused")
+private object SupportAppUtilsCopies {
+    // kotlin-reflect
     fun newJavaMethodKey(
         name: String,
         jvmDescriptor: String,
@@ -173,120 +115,7 @@ class AppUtils : CoroutineContext.Key<CoroutineContext.Element>, EventSink, Desc
         )
     }
 
-    /**
-     * Returns the tokens to use for the next request. A new pair is only requested when the
-     * server answered 401 with an UNAUTHORIZED body; the user data is cleared when the refresh
-     * itself is rejected with 401.
-     */
-    @OptIn(ExperimentalStdlibApi::class, InternalAPI::class)
-    suspend fun refreshAuthTokens(
-        request: RefreshParams,
-        baseUrl: String,
-        sessionKeyProvider: () -> String,
-        authTokenManager: AuthTokenManager
-    ): TokenPair? {
-        val accessToken = authTokenManager.getAuthToken()
-        val refreshToken = authTokenManager.getRefreshToken()
-        val origin = request.oldTokens
-        // When the request went out without an access token but one is stored now, the stored pair
-        // is returned and the server is not called.
-        if (origin?.accessToken.isNullOrEmpty() && accessToken.isNotEmpty()) {
-            return TokenPair(accessToken, refreshToken)
-        }
-
-        var isExpired = false
-        // A refresh is attempted only for a logged-in user whose request failed with 401 and a
-        // body containing "UNAUTHORIZED".
-        if (authTokenManager.isLoggedIn()) {
-            val failedResponse = request.response
-            if (failedResponse.status == StatusCode.UNAUTHORIZED) {
-                val text = ResponseBodies.readText(failedResponse, Charsets.UTF_8)
-                if (text.contains("UNAUTHORIZED")) {
-                    isExpired = true
-                }
-            }
-        }
-        // Any other failure keeps the stored pair, so the caller retries with unchanged tokens.
-        if (!isExpired) {
-            return TokenPair(accessToken, refreshToken)
-        }
-
-        // The same timestamp string goes into the header and into the signed message, so it is
-        // taken once here.
-        val timestamp = System.currentTimeMillis().toString()
-        val bodyBuilder = JsonObjectBuilder(5)
-        JsonBuilders.put(bodyBuilder, "refreshToken", refreshToken)
-        val body = bodyBuilder.build()
-        try {
-            val client = request.client
-            // Trailing slashes are dropped so the path is not doubled; "base/" and "base" both
-            // give "base/svod/users/refresh".
-            val refreshTokenUrl = baseUrl.dropLastWhile { it == '/' } + "/svod/users/refresh"
-
-            val builder = RequestBuilder()
-            UrlBuilders.takeFrom(builder.url, refreshTokenUrl)
-            if ((body as Any) is OutgoingContent) {
-                builder.body = body
-                builder.setBodyType(null)
-            } else {
-                builder.body = body
-                val bodyType = typeOf<JsonObject>()
-                builder.setBodyType(TypeInfoFactory.create(bodyType.javaType, JsonObject::class, bodyType))
-            }
-            val headers = builder.headers
-            headers.append("Authorization", "Bearer $accessToken")
-            // The session key provider is called again for the signature, so it must return the
-            // same key both times or the signature will not match this header.
-            headers.append("X-Session", sessionKeyProvider())
-            headers.append("X-Request-TimeStamp", timestamp)
-            // The signature covers the method, path, timestamp, session key and body, so each of
-            // these must match what is actually sent.
-            headers.append(
-                "X-1001-Signature",
-                hmacSha256Signature(
-                    "POST",
-                    "/svod/users/refresh",
-                    timestamp,
-                    body,
-                    sessionKeyProvider()
-                )
-            )
-            builder.attributes.put(g_2.c, Unit)
-            builder.setMethod(HttpMethod.POST)
-
-            val response = PreparedRequest(builder, client).execute()
-            val status = response.status
-            val responseType = typeOf<AuthTokensResponse>()
-            // The body is decoded before the status is checked; if decoding fails, the catch below
-            // decides the result.
-            val tokens = response.call.receive(
-                TypeInfoFactory.create(responseType.javaType, AuthTokensResponse::class, responseType)
-            ) as AuthTokensResponse
-
-            // Only a 2xx answer with a non-empty auth token replaces the stored tokens, including
-            // the reset token.
-            if (status.value in 200..299 && !tokens.authToken.isNullOrEmpty()) {
-                authTokenManager.setAuthTokens(tokens.resetToken.orEmpty(), tokens.authToken.orEmpty(), tokens.refreshToken.orEmpty())
-                return TokenPair(tokens.authToken ?: "", tokens.refreshToken ?: "")
-            }
-            // A failed refresh keeps the old pair unless it was a 401; only then is user data
-            // cleared and null returned.
-            if (status != StatusCode.UNAUTHORIZED) {
-                return TokenPair(accessToken, refreshToken)
-            }
-            authTokenManager.clearUserData()
-            return null
-        } catch (e: Throwable) {
-            // Thrown errors follow the same rule: a 401 response clears user data, anything else
-            // keeps the old pair.
-            if (e is ResponseException && e.response.status == StatusCode.UNAUTHORIZED) {
-                authTokenManager.clearUserData()
-                return null
-            }
-            return TokenPair(accessToken, refreshToken)
-        }
-    }
-
+    // Facebook SDK
     /**
      * Collects the events whose checksum is valid; implicit events are only kept when the app
      * settings allow them.
@@ -341,12 +170,15 @@ class AppUtils : CoroutineContext.Key<CoroutineContext.Element>, EventSink, Desc
         }
     }
 
+    // Facebook SDK
     override fun onFailure(error: SdkException?) {
         SentryLogcatAdapter.e("Profile", "Got unexpected exception: $error")
     }
 
+    // library interface body (unknown origin)
     override fun onEvent(event: RuntimeEvent) {}
 
+    // Facebook SDK
     override fun onSuccess(`object`: JSONObject?) {
         val id = `object`?.optString("id")
         // Without a response object no profile is stored.
@@ -371,28 +203,20 @@ class AppUtils : CoroutineContext.Key<CoroutineContext.Element>, EventSink, Desc
         ProfileStore.getInstance().setCurrentProfile(profile, true)
     }
 
+    // library interface body (unknown origin)
     override fun handle(failure: FailureException): Any {
         // Always rethrows, so nothing is ever returned.
         throw failure
     }
 
-    override fun contains(contentType: ContentType): Boolean {
-        // Types that match JSON itself are accepted before the suffix check.
-        if (contentType.match(ContentTypes.JSON)) {
-            return true
-        }
-
-        // Parameters are ignored when looking for an application/...+json type
-        val value = (if (contentType.parameters.isEmpty()) contentType else ContentType(contentType.contentType, contentType.contentSubtype)).toString()
-        return value.startsWith("application/") && value.endsWith("+json")
-    }
-
+    // Lottie
     @Throws(MalformedJsonException::class)
     override fun parse(reader: JsonTokenReader, scale: Float): Float {
         // The parsed float is multiplied by scale, so 2.5 with scale 100 gives 250.0.
         return JsonValues.floatValue(reader) * scale
     }
 
+    // kotlin-reflect
     override fun lock() {
         // No-op implementation
     }
@@ -401,124 +225,7 @@ class AppUtils : CoroutineContext.Key<CoroutineContext.Element>, EventSink, Desc
         // No-op implementation
     }
 
-    companion object {
-        @JvmField
-        val INSTANCE = AppUtils()
-
-        /**
-         * System property naming the backend's address (scheme, host and port, as the backend
-         * stand-in in stubs/backend sets it). When set, every API client built here sends its
-         * requests to its /api/ path instead of the base URL its caller names.
-         */
-        const val BACKEND_URL_PROPERTY = "app.backend.url"
-
-        /** The base URL a client uses: the backend setting's /api/ when set, else [baseUrl]. */
-        @JvmStatic
-        fun resolveBaseUrl(baseUrl: String): String =
-            System.getProperty(BACKEND_URL_PROPERTY)?.takeIf { it.isNotEmpty() }
-                ?.let { it.trimEnd('/') + "/api/" } ?: baseUrl
-
-        /** Same as [createHttpClient] with the default JSON serializers. */
-        @JvmStatic
-        fun createHttpClientWithDefaults(
-            baseUrl: String,
-            defaultHeaders: Map<String, String>,
-            authTokenManager: AuthTokenManager?,
-            baseUrlProvider: () -> String
-        ): HttpClient = createHttpClient(baseUrl, defaultHeaders, authTokenManager, baseUrlProvider, null)
-
-        /**
-         * An OkHttp-backed client whose requests start from [baseUrl] with [defaultHeaders],
-         * read and write lenient JSON, and carry the stored bearer token; a 401 refreshes the
-         * tokens through [refreshAuthTokens], with [baseUrlProvider] as its session key. A
-         * Content-Type among the headers is left to the body (see [addCustomHeaders]).
-         */
-        @JvmStatic
-        fun createHttpClient(
-            baseUrl: String,
-            defaultHeaders: Map<String, String>,
-            authTokenManager: AuthTokenManager?,
-            baseUrlProvider: () -> String,
-            serializersModule: SerializersModule?
-        ): HttpClient {
-            val apiBaseUrl = resolveBaseUrl(baseUrl)
-            return HttpClient(OkHttp) {
-                engine {
-                    config(OkHttpClientConfigurator)
-                }
-                install(ContentNegotiation) {
-                    json(Json {
-                        ignoreUnknownKeys = true
-                        isLenient = true
-                        coerceInputValues = true
-                        encodeDefaults = true
-                        prettyPrint = false
-                        if (serializersModule != null) {
-                            this.serializersModule = serializersModule
-                        }
-                    })
-                }
-                if (authTokenManager != null) {
-                    install(Auth) {
-                        bearer {
-                            loadTokens {
-                                BearerTokens(authTokenManager.getAuthToken(), authTokenManager.getRefreshToken())
-                            }
-                            refreshTokens {
-                                INSTANCE.refreshAuthTokens(this, apiBaseUrl, baseUrlProvider, authTokenManager)
-                            }
-                        }
-                    }
-                }
-                defaultRequest {
-                    url(apiBaseUrl)
-                    defaultHeaders.forEach { (name, value) ->
-                        if (!name.equals(HttpHeaders.ContentType, ignoreCase = true)) {
-                            headers.append(name, value)
-                        }
-                    }
-                }
-            }
-        }
-
-        /**
-         * Called last by every request builder: a request with a body is marked as JSON, and each
-         * request carries the time it was built.
-         */
-        @JvmStatic
-        fun addCustomHeaders(builder: HttpRequestBuilder) {
-            if (builder.body !is EmptyContent) {
-                builder.contentType(io.ktor.http.ContentType.Application.Json)
-            }
-            builder.headers["X-Request-TimeStamp"] = System.currentTimeMillis().toString()
-        }
-
-        /** The last step of the request builders that set a body themselves: [addCustomHeaders]. */
-        @JvmStatic
-        fun applyDefaults(builder: HttpRequestBuilder) = addCustomHeaders(builder)
-
-        /**
-         * The bearer provider's refresh step: [refreshAuthTokens] on [utils] with the session key
-         * that [sessionKeyProvider] gives. Without a token manager nothing is stored, so there is
-         * no pair to give.
-         */
-        @JvmStatic
-        suspend fun runBearerRefresh(
-            utils: AppUtils,
-            params: RefreshParams,
-            baseUrl: String,
-            sessionKeyProvider: () -> Any?,
-            authTokenManager: AuthTokenManager?
-        ): TokenPair? {
-            val manager = authTokenManager ?: return null
-            return utils.refreshAuthTokens(params, baseUrl, { sessionKeyProvider()?.toString().orEmpty() }, manager)
-        }
-
-        /** A click action that runs [action] at most once per 300 ms (see [ko.c_2]). */
-        @JvmStatic
-        fun debouncedClick(scope: kotlinx.coroutines.CoroutineScope, action: () -> Unit): () -> Unit =
-            ko.c_2(kotlin.jvm.internal.Ref.ObjectRef<Any?>(), scope, action, 300L)
-
+    // Compose ui BiasAlignment
         /**
          * Biases range from -1 to 1: the first value is horizontal (-1 start, 1 end) and the
          * second vertical (-1 top, 1 bottom), with 0 the center.
@@ -553,17 +260,7 @@ class AppUtils : CoroutineContext.Key<CoroutineContext.Element>, EventSink, Desc
         val CENTER_VERTICAL_BIAS = VerticalBias(0.0f)
         @JvmField
         val BOTTOM_BIAS = VerticalBias(1.0f)
-        @JvmField
-        val FIRST_LOCK = AppUtils()
-        @JvmField
-        val SECOND_LOCK = AppUtils()
-        @JvmField
-        val THIRD_LOCK = AppUtils()
-        @JvmField
-        val FOURTH_LOCK = AppUtils()
-        @JvmField
-        val FIFTH_LOCK = AppUtils()
-
+    // kotlin-reflect
         @JvmStatic
         fun reportNullResolverCacheArgument(index: Int) {
             val args = arrayOfNulls<Any>(3)
@@ -612,11 +309,7 @@ class AppUtils : CoroutineContext.Key<CoroutineContext.Element>, EventSink, Desc
             )
         }
 
-        @JvmStatic
-        fun addCustomHeadersFlag(builder: RequestBuilder) {
-            builder.headers.append("x-add-custom-headers", "true")
-        }
-
+    // Facebook SDK
         @JvmStatic
         fun buildEventBundle(
             eventType: AppEventRequestType,
@@ -652,6 +345,7 @@ class AppUtils : CoroutineContext.Key<CoroutineContext.Element>, EventSink, Desc
             }
         }
 
+    // kotlin-reflect
         /**
          * Picks the modality from the sealed, abstract and open flags, in that order.
          */
@@ -665,40 +359,7 @@ class AppUtils : CoroutineContext.Key<CoroutineContext.Element>, EventSink, Desc
             }
         }
 
-        @JvmStatic
-        fun createHttpClient(
-            defaultUrl: String,
-            headers: Map<String, String>?,
-            appConfigRepository: AppConfigRepository,
-            sessionKey: () -> String = SessionKeys.DEFAULT,
-            httpClientEngine: EngineSettings? = null
-        ): Client {
-            val sessionHeaders = SessionKeyHeaders(sessionKey, 5)
-            val sessionPlugin = SessionPlugin(sessionHeaders)
-            val clientDefaults = ClientDefaults(appConfigRepository, defaultUrl, sessionKey, 1)
-            val setup = ClientSetup(sessionPlugin, clientDefaults, defaultUrl, headers, httpClientEngine, 4)
-            val config = ClientConfig()
-            // The setup fills the config, including the engine block used below, so it must run
-            // before the engine is created.
-            setup.invoke(config)
-
-            val engineConfigBlock = config.engineConfigBlock
-            val engineConfig = EngineConfig()
-            engineConfigBlock.invoke(engineConfig)
-            val engine = Engine(engineConfig)
-            val client = Client(engine, config)
-
-            // The engine is closed together with the client's job
-            val job = client.coroutineContext[JobKey.KEY]!!
-            (job as BackgroundJob).invokeOnCompletion(CloseOnCompletion(engine, 12))
-            // The config sync runs on the client's coroutine context.
-            Launchers.launch(
-                CommonFunctions.scopeOf(client.coroutineContext),
-                block = ConfigSyncTask(appConfigRepository, client, null)
-            )
-            return client
-        }
-
+    // kotlin-reflect
         @JvmStatic
         fun createFunctionInvokeDescriptor(
             functionClass: FunctionClass,
@@ -872,41 +533,7 @@ class AppUtils : CoroutineContext.Key<CoroutineContext.Element>, EventSink, Desc
             return false
         }
 
-        @JvmStatic
-        fun hmacSha256Signature(
-            method: String,
-            url: String,
-            timestamp: String,
-            body: JsonObject?,
-            sessionKey: String
-        ): String {
-            // Any exception while building or computing the MAC yields an empty signature instead
-            // of propagating.
-            return try {
-                val mac = Mac.getInstance("HmacSHA256")
-                val secretKeySpec = SecretKeySpec("SIGNATURE_SECRET_PLACEHOLDER".toByteArray(StandardCharsets.UTF_8), "HmacSHA256")
-                mac.init(secretKeySpec)
-
-                // The message is the upper-cased method, path, timestamp and session key joined
-                // with no separators, then the body's JSON text when a body is given; for example
-                // "post", "/svod/users/refresh", "123" and "k" give "POST/svod/users/refresh123k".
-                val prefix = method.uppercase() + url + timestamp + sessionKey
-                val message = if (body != null) prefix + body else prefix
-
-                val hash = mac.doFinal(message.toByteArray(StandardCharsets.UTF_8))
-
-                val builder = StringBuilder()
-                // Each byte becomes two lowercase hex digits, so the 32-byte HMAC-SHA256 result
-                // always gives a 64-character string.
-                for (i in hash.indices) {
-                    builder.append(String.format("%02x", hash[i]))
-                }
-                builder.toString()
-            } catch (e: Exception) {
-                ""
-            }
-        }
-
+    // kotlin-reflect
         @JvmStatic
         fun findBinaryClassForContainer(
             container: ProtoContainer,
@@ -1026,5 +653,4 @@ class AppUtils : CoroutineContext.Key<CoroutineContext.Element>, EventSink, Desc
             // java/lang/Integer.
             return JvmTypeMapping.map(CommonFunctions.makeNullable(exportedParameterType.type))
         }
-    }
 }

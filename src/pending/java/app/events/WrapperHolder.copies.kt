@@ -1,3 +1,4 @@
+// Second copies of library code kept out of the build, cut unchanged from WrapperHolder (an R8-merged class): Glide loaders, fetchers, encoders and pools, the Facebook SDK's app-event store, fragment and pipeline callbacks, kotlin-reflect type enhancement, and the constructors and interfaces that only those use. The app constructs WrapperHolder(wrapped, 27) alone, which no member handles.
 package app.events
 
 import android.content.ContentResolver
@@ -21,7 +22,6 @@ import appevents.SessionEvents
 import arrays.ArrayPool
 import builtins.BuiltInsCustomizer
 import builtins.ClassMap
-import callbacks.Callback
 import com.bumptech.glide.load.ImageHeaderParser.ImageType
 import config.ConfigHolder
 import counters.Counter
@@ -42,10 +42,8 @@ import fetchers.AssetFetcher
 import fetchers.Fetcher
 import fetchers.UriFetcher
 import flex.FlexUtils
-import fragments.FragmentListener
 import fragments.FragmentRecord
 import functions.QualifierLookup
-import graph.Neighbors
 import ids.IdentifierLookup
 import io.sentry.instrumentation.file.SentryFileOutputStream
 import items.Item
@@ -63,15 +61,11 @@ import java.util.HashMap
 import jdbc.Connections
 import keys.DigestHolder
 import keys.KeyPool
-import loaders.AssetFetcherFactory
 import loaders.AssetLoader
-import loaders.ByteConverter
 import loaders.ConverterHolder
 import loaders.ConvertingLoader
 import loaders.Loader
-import loaders.LoaderFactory
 import loaders.MultiLoaderFactory
-import loaders.UriFetcherFactory
 import loaders.UriLoader
 import lookup.BuiltinsLookup
 import markup.MarkupNode
@@ -81,11 +75,8 @@ import offline.OfflineEvent
 import pairs.ValuePair
 import pipeline.Headers
 import pipeline.ItemSink
-import pipeline.ItemWriter
 import pipeline.Policy
-import pipeline.Source
 import pipeline.SourceListener
-import pools.PoolFactory
 import raw.RawType
 import recording.Recorder
 import registry.Registry
@@ -107,10 +98,18 @@ import typeutil.TypeFactory
 import typing.TypeChecks
 import units.ValueWithUnit
 import values.ValueSet
+import callbacks.Callback
+import fragments.FragmentListener
+import graph.Neighbors
+import loaders.AssetFetcherFactory
+import loaders.ByteConverter
+import loaders.LoaderFactory
+import loaders.UriFetcherFactory
+import pipeline.ItemWriter
+import pipeline.Source
+import pools.PoolFactory
 
-/**
- * Multi-purpose wrapper: [kind] selects the behaviour and [aobj] holds the wrapped object.
- */
+/* The library interfaces that the members below implemented, from the class header of WrapperHolder.kt:
 class WrapperHolder :
     Encoder,
     PoolFactory,
@@ -124,13 +123,9 @@ class WrapperHolder :
     ItemWriter,
     Source,
     Neighbors {
-
-    @JvmField
-    val kind: Int
-
-    @JvmField
-    var aobj: Any? = null
-
+*/
+@Suppress("unused")
+private class WrapperHolderCopies(@JvmField val kind: Int, @JvmField var aobj: Any?) {
     /**
      * aobj stays null for this constructor.
      */
@@ -141,11 +136,6 @@ class WrapperHolder :
     constructor(marker: Any?) {
         kind = 25
         aobj = DefaultValues.DEFAULT
-    }
-
-    constructor(wrapped: Any?, kind: Int) {
-        this.kind = kind
-        aobj = wrapped
     }
 
     /**
