@@ -7,7 +7,7 @@
 cd "$(dirname "$0")/.." || exit 1
 root=$PWD
 log=target/promote.log
-copies='^src/pending/java/(kotlin/jvm/internal/|ll/|yl/|serialization/|render/|compiler/|app/kotlin/builtins/|app/compose/(r1_2|s1_2|t1_2)\.kt|app/diskcache/|app/image/(ImageDecodeAction|ImageLoadScope|ImageLoaderFactory|ImageMemoryCacheWriter|ImageResultLogger)\.kt|app/image/transition/)'
+copies='^src/pending/java/(kotlin/jvm/internal/|ll/|yl/|serialization/|render/|compiler/|app/kotlin/builtins/|app/compose/(r1_2|s1_2|t1_2)\.kt|app/diskcache/|app/image/(ImageDecodeAction|ImageLoadScope|ImageLoaderFactory|ImageMemoryCacheWriter|ImageResultLogger)\.kt|app/image/transition/|app/video/mapper/VideoMapper\.kt|app/stream/io/|app/replay/(ReplayTask|FlushJob)\.kt|.*\.(copies|uncalled)\.)'
 mv_to() { # from-root to-root file
   local rel=${3#$1/}
   mkdir -p "$2/$(dirname "$rel")"
