@@ -1,6 +1,7 @@
 package app.cms
 
 import android.content.Context
+import app.cms2.Page
 import app.cms2.Page2
 import app.cms2.PageResponse
 import app.control.AccedoControlService
@@ -34,7 +35,7 @@ class CmsRepository(
     private val accedoControlService: AccedoControlService,
     private val accedoOnePublishService: AccedoOnePublishService,
     private val accedoControlCmsService: AccedoControlCmsService,
-    private val cacheStore: PlayerInitializer,
+    @JvmField val cacheStore: PlayerInitializer,
     private val settingsStore: AppInfoProvider,
     private val pageToDomainMapper: ConfigStore,
     private val navMenuToDomainMapper: SettingsStore,
