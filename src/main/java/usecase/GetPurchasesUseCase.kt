@@ -1,0 +1,10 @@
+package usecase
+
+import api.LatestSubscriptionResponse
+import repository.SubscriptionRepository
+
+/** The user's latest subscriptions, active or expired. */
+class GetPurchasesUseCase(private val subscriptionRepository: SubscriptionRepository) {
+
+    suspend operator fun invoke(): Result<LatestSubscriptionResponse> = subscriptionRepository.fetchLatestSubscription()
+}
