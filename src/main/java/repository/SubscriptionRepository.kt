@@ -19,6 +19,14 @@ class SubscriptionRepository(
     private val api: SubscriptionApiClient,
     private val dispatcher: CoroutineDispatcher = Dispatchers.IO,
 ) : u7.b_2, app.account.usecase.b0_2 {
+
+    /**
+     * The repository as the component builds it: the service's client signs its requests with the
+     * session token kept in [localSettings]; [appInfoProvider] is the app the subscriptions are for.
+     */
+    constructor(localSettings: settings.LocalSettings, appInfoProvider: app.settings.AppInfoProvider) :
+        this(app.bootstrap.GraphFactories.subscriptionApiClient(localSettings))
+
     /** The active subscriptions (none when the user has none). */
     suspend fun getActiveSubscription(): Result<ActiveSubscriptionResponse> = call { api.getActiveSubscription() }
 

@@ -45,10 +45,12 @@ import app.account.usecase.ApplicationConfigurationProvider;
 import app.account.usecase.AuthStatusUseCase;
 import app.account.usecase.DeviceStateUseCase;
 import app.account.usecase.FeatureFlagUseCase;
-import app.account.usecase.PlaybackUseCase;
+import app.account.usecase.SeasonContentObserver;
 import app.account.usecase.SessionUseCase;
 import app.account.usecase.ShowContentObserver;
 import usecase.TrackingConfig;
+import usecase.GetAdsUseCase;
+import usecase.GetSubscriptionUseCase;
 
 /**
  * Hand-wired dependency graph. Each provider field passes its own numeric key to its factory, and
@@ -109,6 +111,22 @@ public final class AppComponent implements HiltWrapper_ActivityRetainedComponent
     public Provider deviceInfo;
     /** Key 8, the player configuration, as BindingProvider reads it. */
     public Provider playerConfig;
+    /** Key 25, the settings store, as BindingProvider reads it. */
+    public Provider preferenceStore;
+    /** Key 38, the session's tokens. */
+    public Provider authTokenManager;
+    /** Key 38 again, under the name the main view model reads it. */
+    public Provider tokenStore;
+    /** Key 39, the sign-in service. */
+    public Provider authService;
+    /** Key 40, the player's download manager. */
+    public Provider downloadManager;
+    /** Key 41, the downloads the manager holds. */
+    public Provider downloadTracker;
+    /** Key 42, the player's stored settings. */
+    public Provider playerSettings;
+    /** Key 43, the content rating prompt's store. */
+    public Provider contentRatingController;
 
     /**
      * Keys 0 to 37 each appear exactly once. Keys 16, 25 and 31 go through SwitchingProvider
@@ -169,6 +187,15 @@ public final class AppComponent implements HiltWrapper_ActivityRetainedComponent
         appInfo = appInfoHolderProvider;
         deviceInfo = deviceInfoProvider;
         playerConfig = playerConfigProvider;
+        preferenceStore = localSettingsProvider;
+        // Keys 38 to 43: the bindings the view models read beyond the application's own.
+        authTokenManager = DoubleCheck.provider(new SwitchingProvider(this, 38));
+        tokenStore = authTokenManager;
+        authService = DoubleCheck.provider(new SwitchingProvider(this, 39));
+        downloadManager = DoubleCheck.provider(new SwitchingProvider(this, 40));
+        downloadTracker = DoubleCheck.provider(new SwitchingProvider(this, 41));
+        playerSettings = DoubleCheck.provider(new SwitchingProvider(this, 42));
+        contentRatingController = DoubleCheck.provider(new SwitchingProvider(this, 43));
     }
 
     /**
@@ -203,7 +230,7 @@ public final class AppComponent implements HiltWrapper_ActivityRetainedComponent
     public final PlayerInitializer createPlayerInitializer() {
         CoroutineDispatcher taskQueue = il.n0_2.c;
         vc.d_2.u(taskQueue);
-        o4.i_2 playerConfig = (o4.i_2) playerConfigProvider.get();
+        androidx.datastore.core.DataStore playerConfig = (androidx.datastore.core.DataStore) playerConfigProvider.get();
         return new PlayerInitializer(taskQueue, playerConfig);
     }
 
@@ -248,8 +275,8 @@ public final class AppComponent implements HiltWrapper_ActivityRetainedComponent
     }
 
     public final AppInfoProvider createAppInfoProvider() {
-        o4.i_2 repository = (o4.i_2) appInfoProvider.get();
-        return new AppInfoProvider(repository);
+        androidx.datastore.core.DataStore repository = (androidx.datastore.core.DataStore) appInfoProvider.get();
+        return new AppInfoProvider((LocalSettings) localSettingsProvider.get(), (AccountRepository) statusHolderProvider.get(), GraphFactories.subscriptionRepository((LocalSettings) localSettingsProvider.get()));
     }
 
     /**
@@ -276,11 +303,11 @@ public final class AppComponent implements HiltWrapper_ActivityRetainedComponent
      * createFeatureFlags, createPlaybackConfig and createLoader all read mediaRepositoryProvider
      * and cast the result to ContentRepository.
      */
-    public static PlaybackUseCase createPlaybackConfig(AppComponent component) {
+    public static SeasonContentObserver createPlaybackConfig(AppComponent component) {
         ContentRepository2 repository = component.createRepository();
         ContentRepository playbackRepository = (ContentRepository) component.mediaRepositoryProvider.get();
         CmsApiClient cmsClient = component.createCmsApiClient();
-        return new PlaybackUseCase(repository, playbackRepository, cmsClient);
+        return new SeasonContentObserver(repository, playbackRepository, cmsClient);
     }
 
     public static ShowContentObserver createLoader(AppComponent component) {
@@ -411,6 +438,16 @@ public final class AppComponent implements HiltWrapper_ActivityRetainedComponent
     /** The same binding as createDeviceState, under the name BindingProvider uses. */
     public static SessionUseCase inputValidationUseCase(AppComponent component) {
         return createDeviceState(component);
+    }
+
+    /** The subscription use case over a new subscription repository, as the view models read it. */
+    public static GetSubscriptionUseCase subscriptionUseCase(AppComponent component) {
+        return new GetSubscriptionUseCase(component.createSettingsRepository());
+    }
+
+    /** The ads settings over a new configuration provider, as the view models read them. */
+    public static GetAdsUseCase adsUseCase(AppComponent component) {
+        return new GetAdsUseCase(createSessionConfig(component));
     }
 
     /** The same binding as createTrackingConfig, under the name BindingProvider uses. */

@@ -11,7 +11,6 @@ import com.brightcove.player.edge.Catalog;
 
 import account.AccountRepository;
 import app.events.WrapperHolder;
-import dagger.internal.Preconditions;
 import app.cms.CmsRepository;
 import api.CmsApiClient;
 import coroutines.DispatcherPool;
@@ -53,6 +52,12 @@ import app.account.usecase.ContentSearchHolder;
 import app.account.usecase.AuthUseCase;
 import usecase.TrackingConfig;
 import app.account.usecase.SessionUseCase;
+import app.account.usecase.AccountLoader;
+import app.account.usecase.AccountRepositoryHolder;
+import app.account.usecase.AccountSettingsHolder;
+import app.account.usecase.ContentFeedHolder;
+import app.account.usecase.ContentRepositoryHolder;
+import app.account.usecase.MediaSessionHolder;
 
 import app.home.HomeViewModel;
 import app.cms.ConfigurationRepository;
@@ -63,43 +68,43 @@ import app.onboarding.OnboardingViewModel;
 import app.otp.OtpViewModel;
 import app.subscription.ui.ImageResizerViewModel;
 import app.ui.screen.VoucherViewModel;
-import appmodule.ApplicationModule;
-import auth.AuthService;
+import app.network.ConfigProvider;
+import app.account.service.AuthService;
+import com.google.android.exoplayer2.offline.DownloadManager;
 import checks.Preconditions;
-import download.DownloadManager;
 import download.DownloadTracker;
 import app.settings.AppInfoProvider;
 import app.settings.PlayerInitializer;
 import player.PlayerSettings;
-import preferences.PreferenceStore;
-import rating.ContentRatingController;
+import settings.LocalSettings;
+import usecase.ContentRatingController;
 import rating.ContentRatingLoader;
-import repository.MediaRepository;
+import repository.ContentRepository2;
+import app.auth.AuthTokenManager2;
 import settings.SettingsReader;
-import tokens.TokenStore;
-import app.player.m2_2;
-import usecase.CheckSessionUseCase;
-import usecase.GetAccountUseCase;
-import usecase.GetCmsConfigUseCase;
-import usecase.GetContentUseCase;
-import usecase.GetFavoritesUseCase;
-import usecase.GetMediaUseCase;
-import usecase.GetPageItemsUseCase;
-import usecase.GetPageUseCase;
-import usecase.GetPlaybackUseCase;
-import usecase.GetProfileUseCase;
-import usecase.GetRecommendationsUseCase;
-import usecase.GetUserStateUseCase;
+import app.player.VideoPlayerViewModel;
+import account.AccountRepository;
+import app.account.usecase.UserListUseCase;
+import app.account.usecase.ApplicationConfigurationProvider;
+import app.account.usecase.ContentRepositoryHolder;
+import app.account.usecase.ShowContentObserver;
+import app.account.usecase.ProgressUpdater;
+import app.account.usecase.ContentSectionHolder;
+import app.account.usecase.ContentPageHolder;
+import app.account.usecase.SeasonContentObserver;
+import app.account.usecase.AccountRepositoryHolder;
+import app.account.usecase.ContentFeedHolder;
+import app.account.usecase.DeviceStateUseCase;
 import usecase.ObserveAccountUseCase;
 import usecase.ObserveSubscriptionUseCase;
-import usecase.RefreshAccountUseCase;
-import usecase.RequestOtpUseCase;
-import usecase.SearchContentUseCase;
-import usecase.SignInUseCase;
+import app.account.usecase.AccountLoader;
+import app.account.usecase.AuthRepository;
+import app.account.usecase.ContentSearchHolder;
+import app.account.usecase.AuthUseCase;
 import usecase.SignOutUseCase;
-import usecase.TrackEventUseCase;
-import usecase.UpdateProfileUseCase;
-import usecase.ValidateInputUseCase;
+import usecase.TrackingConfig;
+import app.account.usecase.AccountSettingsHolder;
+import app.account.usecase.SessionUseCase;
 
 /**
  * Builds one binding, chosen by group and index. Group 0 yields a factory holder for indexes 0 to
@@ -213,7 +218,7 @@ public final class BindingProvider implements Provider {
                         // The static background dispatcher is checked for null here, before any
                         // dependency is built.
                         Preconditions.checkNotNull(dispatcher);
-                        PreferenceStore preferenceStore = (PreferenceStore) graph.preferenceStore.get();
+                        LocalSettings preferenceStore = (LocalSettings) graph.preferenceStore.get();
                         // appSettingsProvider() is called three times in this case: here, for
                         // SettingsReader, and for GetSettingsUseCase.
                         android.support.v4.media.session.m_2 appSettings = graph.appSettingsProvider();
@@ -221,30 +226,30 @@ public final class BindingProvider implements Provider {
                         CmsApiClient cmsApiClient = graph.cmsApiClient();
                         FetchCmsUseCase fetchCmsUseCase = new FetchCmsUseCase(cmsApiClient);
                         CmsRepository cmsRepository = graph.cmsRepository();
-                        GetCmsConfigUseCase getCmsConfigUseCase = new GetCmsConfigUseCase(cmsRepository);
+                        ApplicationConfigurationProvider getCmsConfigUseCase = new ApplicationConfigurationProvider(cmsRepository);
                         CmsRepository secondCmsRepository = graph.cmsRepository();
-                        GetCmsConfigUseCase secondGetCmsConfigUseCase = new GetCmsConfigUseCase(secondCmsRepository);
+                        ApplicationConfigurationProvider secondGetCmsConfigUseCase = new ApplicationConfigurationProvider(secondCmsRepository);
                         ContentRepository contentRepository = (ContentRepository) graph.contentRepository.get();
-                        GetContentUseCase getContentUseCase = new GetContentUseCase(contentRepository);
+                        ContentRepositoryHolder getContentUseCase = new ContentRepositoryHolder(contentRepository);
                         ContentRepository ratingRepository = (ContentRepository) graph.contentRepository.get();
                         ContentRatingLoader contentRatingLoader = new ContentRatingLoader(ratingRepository);
                         // The raw context is checked before use because ApplicationModule is built
                         // from it here rather than taken from the graph.
                         Context context = graph.appModule.context;
                         Preconditions.checkNotNull(context);
-                        ApplicationModule applicationModule = new ApplicationModule(context);
+                        ConfigProvider applicationModule = new ConfigProvider(context);
                         DownloadManager downloadManager = (DownloadManager) graph.downloadManager.get();
                         DownloadTracker downloadTracker = (DownloadTracker) graph.downloadTracker.get();
-                        MediaRepository mediaRepository = graph.mediaRepository();
-                        GetMediaUseCase getMediaUseCase = new GetMediaUseCase(mediaRepository);
+                        ContentRepository2 mediaRepository = graph.mediaRepository();
+                        ProgressUpdater getMediaUseCase = new ProgressUpdater(mediaRepository);
                         AuthService authService = (AuthService) graph.authService.get();
                         AppInfoProvider appInfoProvider = graph.appInfoProvider();
                         SubscriptionRepository subscriptionRepository = graph.subscriptionRepository();
                         GetSubscriptionUseCase getSubscriptionUseCase = new GetSubscriptionUseCase(subscriptionRepository);
-                        TokenStore tokenStore = (TokenStore) graph.tokenStore.get();
+                        AuthTokenManager2 tokenStore = (AuthTokenManager2) graph.tokenStore.get();
                         CmsRepository thirdCmsRepository = graph.cmsRepository();
-                        GetCmsConfigUseCase thirdGetCmsConfigUseCase = new GetCmsConfigUseCase(thirdCmsRepository);
-                        TrackEventUseCase trackEventUseCase = AppComponent.trackEventUseCase(graph);
+                        ApplicationConfigurationProvider thirdGetCmsConfigUseCase = new ApplicationConfigurationProvider(thirdCmsRepository);
+                        TrackingConfig trackEventUseCase = AppComponent.trackEventUseCase(graph);
                         // Six subscription use cases below are built inline, each over its own
                         // subscriptionRepository() call.
                         SubscriptionRepository entitlementRepository = graph.subscriptionRepository();
@@ -262,7 +267,7 @@ public final class BindingProvider implements Provider {
                         AccountRepository observeAccountRepository = (AccountRepository) graph.accountRepository.get();
                         ObserveAccountUseCase observeAccountUseCase = new ObserveAccountUseCase(observeAccountRepository);
                         AccountRepository refreshRepository = (AccountRepository) graph.accountRepository.get();
-                        RefreshAccountUseCase refreshAccountUseCase = new RefreshAccountUseCase(refreshRepository);
+                        AccountLoader refreshAccountUseCase = new AccountLoader(refreshRepository);
                         AccountRepository signOutRepository = (AccountRepository) graph.accountRepository.get();
                         SignOutUseCase signOutUseCase = new SignOutUseCase(signOutRepository);
                         DeviceInfo deviceInfo = (DeviceInfo) graph.deviceInfo.get();
@@ -271,19 +276,19 @@ public final class BindingProvider implements Provider {
                         SettingsReader settingsReader = new SettingsReader(readerSettings);
                         PlayerSettings playerSettings = (PlayerSettings) graph.playerSettings.get();
                         ContentRatingController contentRatingController = (ContentRatingController) graph.contentRatingController.get();
-                        GetUserStateUseCase getUserStateUseCase = AppComponent.userStateUseCase(graph);
+                        DeviceStateUseCase getUserStateUseCase = AppComponent.userStateUseCase(graph);
                         SubscriptionRepository secondSubscriptionRepository = graph.subscriptionRepository();
                         GetSubscriptionUseCase secondGetSubscriptionUseCase = new GetSubscriptionUseCase(secondSubscriptionRepository);
                         SubscriptionRepository restoreRepository = graph.subscriptionRepository();
                         RestorePurchaseUseCase restorePurchaseUseCase = new RestorePurchaseUseCase(restoreRepository);
                         AccountRepository profileRepository = (AccountRepository) graph.accountRepository.get();
-                        GetProfileUseCase getProfileUseCase = new GetProfileUseCase(profileRepository);
+                        AccountRepositoryHolder getProfileUseCase = new AccountRepositoryHolder(profileRepository);
                         android.support.v4.media.session.m_2 useCaseSettings = graph.appSettingsProvider();
-                        GetSettingsUseCase getSettingsUseCase = new GetSettingsUseCase(useCaseSettings);
+                        MediaSessionHolder getSettingsUseCase = new MediaSessionHolder(useCaseSettings);
                         ContentRepository recommendationsRepository = (ContentRepository) graph.contentRepository.get();
-                        GetRecommendationsUseCase getRecommendationsUseCase = new GetRecommendationsUseCase(recommendationsRepository);
+                        ContentFeedHolder getRecommendationsUseCase = new ContentFeedHolder(recommendationsRepository);
                         AccountRepository updateProfileRepository = (AccountRepository) graph.accountRepository.get();
-                        UpdateProfileUseCase updateProfileUseCase = new UpdateProfileUseCase(updateProfileRepository);
+                        AccountSettingsHolder updateProfileUseCase = new AccountSettingsHolder(updateProfileRepository);
                         GetAdsUseCase getAdsUseCase = AppComponent.adsUseCase(graph);
                         // Forty positional arguments. Several share a type: three
                         // GetCmsConfigUseCase, three ObserveSubscriptionUseCase, two

@@ -11,6 +11,21 @@ import app1001.common.data.local.mapper.LocalAssetMapper;
 
 import log.upload.ApiClient;
 
+import account.AccountRepository;
+import app.account.usecase.AuthUseCase;
+import app.account.usecase.ContentRatingControllerImpl;
+import app.auth.AuthTokenManager2;
+import app.mapper.ConfigStore;
+import app.mapper.SettingsStore;
+import app1001.common.data.local.datasource.LocalUserAuthDataSourceImpl;
+import com.google.android.exoplayer2.offline.DownloadManager;
+import data.AccountApiImpl;
+import data.AccountRepositoryImpl;
+import download.DownloadTracker;
+import player.PlayerSettings;
+import repository.ContentRepositoryImpl;
+import settings.LocalSettings;
+
 import dagger.internal.Provider;
 
 /**
@@ -48,10 +63,18 @@ public final class SwitchingProvider implements Provider {
                 return new AccedoOnePublishService(AppComponent.DEFAULT_BASE_URL);
             case 7:
                 return new AccedoControlCmsService(AppComponent.DEFAULT_BASE_URL);
+            case 8:
+                return GraphFactories.configurationStore(context);
+            case 9:
+                return GraphFactories.appInfoStore(context);
+            case 10:
+                return new ConfigStore();
             case 11:
                 return component.createLocalDataSource();
             case 12:
                 return component.createRepository();
+            case 13:
+                return new SettingsStore();
             case 14:
                 return DeviceModule.provideDeviceInfo(context);
             case 15:
@@ -66,12 +89,36 @@ public final class SwitchingProvider implements Provider {
                 return AppComponent.createLoader(component);
             case 24:
                 return component.buildAppDependencies();
+            case 25:
+                return new LocalSettings(context);
+            case 26:
+            case 27:
+                return new ContentRepositoryImpl();
             case 28:
                 return LocalModule.Companion.provideLocalDatabase(context);
             case 29:
                 return new LocalAssetMapper();
+            case 31: {
+                AuthTokenManager2 tokens = (AuthTokenManager2) component.authTokenManager.get();
+                return new AccountRepositoryImpl(tokens, new AccountApiImpl(GraphFactories.baseUrlProvider(), tokens));
+            }
+            case 32:
+                return GraphFactories.catalog();
             case 34:
                 return AppComponent.createDeviceState(component);
+            case 38:
+                return new LocalUserAuthDataSourceImpl((LocalSettings) component.localSettingsProvider.get());
+            case 39:
+                return new AuthUseCase((AccountRepository) component.statusHolderProvider.get());
+            case 40:
+                return GraphFactories.downloadManager(context);
+            case 41:
+                return new DownloadTracker((DownloadManager) component.downloadManager.get());
+            case 42:
+                return new PlayerSettings((LocalSettings) component.localSettingsProvider.get());
+            case 43:
+                // Asks for a rating once a title was watched for the configuration's share of it.
+                return new ContentRatingControllerImpl(context, component.createPlayerInitializer().getConfiguration().getRatingPromptThreshold());
             default:
                 throw new AssertionError(id);
         }
