@@ -1,10 +1,15 @@
 package usecase
 
+import api.ActivateVoucherResponse
 import repository.SubscriptionRepository
 
 /** Whether the user holds an active subscription; a failed request answers the failure. */
-class CheckEntitlementUseCase(private val subscriptionRepository: SubscriptionRepository) {
+class CheckEntitlementUseCase(private val subscriptionRepository: SubscriptionRepository) : u7.b_2 {
 
     suspend operator fun invoke(): Result<Boolean> =
         subscriptionRepository.fetchActiveSubscription().map { it.subscriptions.isNotEmpty() }
+
+    /** Redeems a voucher code, which grants the subscription it stands for. */
+    override suspend fun activateVoucher(code: String): Result<ActivateVoucherResponse> =
+        subscriptionRepository.activateVoucher(code)
 }

@@ -23,7 +23,7 @@ class AppInfoProvider(
     private val settings: LocalSettings,
     accountRepository: AccountRepository,
     private val subscriptionRepository: SubscriptionRepository,
-) {
+) : j7.h0_2 {
 
     /**
      * The user's package now and after every sign-in or sign-out. A signed-out user holds Free;

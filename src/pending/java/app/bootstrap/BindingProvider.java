@@ -40,7 +40,7 @@ import app.account.usecase.ContentSectionHolder;
 import app.account.usecase.ContentPageHolder;
 import app.account.usecase.SeasonContentObserver;
 import usecase.GetPurchasesUseCase;
-import usecase.GetSettingsUseCase;
+import app.account.usecase.MediaSessionHolder;
 import usecase.GetSubscriptionUseCase;
 import app.account.usecase.DeviceStateUseCase;
 import usecase.RegisterUseCase;
@@ -464,7 +464,7 @@ public final class BindingProvider implements Provider {
                         // second built inline. The target tells them apart by position only.
                         GetSubscriptionUseCase getSubscriptionUseCase = AppComponent.subscriptionUseCase(graph);
                         android.support.v4.media.session.m_2 appSettings = graph.appSettingsProvider();
-                        GetSettingsUseCase getSettingsUseCase = new GetSettingsUseCase(appSettings);
+                        MediaSessionHolder getSettingsUseCase = new MediaSessionHolder(appSettings);
                         SubscriptionRepository subscriptionRepository = graph.subscriptionRepository();
                         GetSubscriptionUseCase secondGetSubscriptionUseCase = new GetSubscriptionUseCase(subscriptionRepository);
                         SubscriptionRepository restoreRepository = graph.subscriptionRepository();

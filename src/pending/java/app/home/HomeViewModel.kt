@@ -32,13 +32,88 @@ import messages.MessageDialogState
 import settings.AppSettingsState
 import state.MainUiState
 import timber.log.Timber
+import android.support.v4.media.session.m_2
+import app.account.service.AuthService
+import app.account.usecase.AccountLoader
+import app.account.usecase.AccountRepositoryHolder
+import app.account.usecase.AccountSettingsHolder
+import app.account.usecase.ApplicationConfigurationProvider
+import app.account.usecase.ContentFeedHolder
+import app.account.usecase.ContentRepositoryHolder
+import app.account.usecase.DeviceStateUseCase
+import app.account.usecase.MediaSessionHolder
+import app.account.usecase.ProgressUpdater
+import app.auth.AuthTokenManager2
+import app.dependencies.PlayerDependencies
+import app.network.ConfigProvider
+import app.settings.AppInfoProvider
+import app1001.common.domain.model.AuthState
+import app1001.common.domain.model.device.DeviceInfo
+import com.google.android.exoplayer2.offline.DownloadManager
+import download.DownloadTracker
+import kotlinx.coroutines.CoroutineDispatcher
+import player.PlayerConfig
+import player.PlayerSettings
+import rating.ContentRatingLoader
+import settings.LocalSettings
+import settings.SettingsReader
+import usecase.CheckEntitlementUseCase
+import usecase.ContentRatingController
+import usecase.FetchCmsUseCase
+import usecase.GetAdsUseCase
+import usecase.GetPurchasesUseCase
+import usecase.GetSubscriptionUseCase
+import usecase.ObserveAccountUseCase
+import usecase.ObserveSubscriptionUseCase
+import usecase.RestorePurchaseUseCase
+import usecase.SignOutUseCase
+import usecase.TrackingConfig
 
 /**
  * The main activity's view model: holds the application state that the startup routing reads
  * and loads the configuration it comes from.
  */
 class HomeViewModel(
-    private val configurationRepository: ConfigurationRepository,
+    private val dispatcher: CoroutineDispatcher,
+    private val preferenceStore: LocalSettings,
+    private val appSettings: m_2,
+    private val playerConfig: PlayerConfig,
+    private val fetchCmsUseCase: FetchCmsUseCase,
+    private val getCmsConfigUseCase: ApplicationConfigurationProvider,
+    private val secondGetCmsConfigUseCase: ApplicationConfigurationProvider,
+    private val getContentUseCase: ContentRepositoryHolder,
+    private val contentRatingLoader: ContentRatingLoader,
+    applicationModule: ConfigProvider,
+    private val downloadManager: DownloadManager,
+    private val downloadTracker: DownloadTracker,
+    private val getMediaUseCase: ProgressUpdater,
+    private val authService: AuthService,
+    private val appInfoProvider: AppInfoProvider,
+    private val getSubscriptionUseCase: GetSubscriptionUseCase,
+    private val tokenStore: AuthTokenManager2,
+    private val thirdGetCmsConfigUseCase: ApplicationConfigurationProvider,
+    private val trackEventUseCase: TrackingConfig,
+    private val checkEntitlementUseCase: CheckEntitlementUseCase,
+    private val getPurchasesUseCase: GetPurchasesUseCase,
+    private val observeSubscriptionUseCase: ObserveSubscriptionUseCase,
+    private val secondObserveSubscriptionUseCase: ObserveSubscriptionUseCase,
+    private val thirdObserveSubscriptionUseCase: ObserveSubscriptionUseCase,
+    private val secondCheckEntitlementUseCase: CheckEntitlementUseCase,
+    observeAccountUseCase: ObserveAccountUseCase,
+    private val refreshAccountUseCase: AccountLoader,
+    private val signOutUseCase: SignOutUseCase,
+    private val deviceInfo: DeviceInfo,
+    private val settingsReader: SettingsReader,
+    private val playerSettings: PlayerSettings,
+    private val contentRatingController: ContentRatingController,
+    private val getUserStateUseCase: DeviceStateUseCase,
+    private val secondGetSubscriptionUseCase: GetSubscriptionUseCase,
+    private val restorePurchaseUseCase: RestorePurchaseUseCase,
+    private val getProfileUseCase: AccountRepositoryHolder,
+    private val getSettingsUseCase: MediaSessionHolder,
+    private val getRecommendationsUseCase: ContentFeedHolder,
+    private val updateProfileUseCase: AccountSettingsHolder,
+    private val getAdsUseCase: GetAdsUseCase,
 ) : ViewModel() {
 
     private val _appConfigState = MutableStateFlow(INITIAL_STATE)
@@ -47,6 +122,13 @@ class HomeViewModel(
      * The application state; its status stays NO_OP until the first load has finished.
      */
     val appConfigState: StateFlow<ApplicationState> = _appConfigState.asStateFlow()
+
+    /** The sign-in state; signed out until the account says otherwise. */
+    val authStateFlow: StateFlow<AuthState> =
+        observeAccountUseCase().stateIn(viewModelScope, SharingStarted.Eagerly, AuthState.Anonymous)
+
+    /** The device's connection, as the safe-mode switch reads it. */
+    val connectivityManager: PlayerDependencies = applicationModule
 
     /** The ISP activation dialogs and banner. */
     val ispActivationState = MutableStateFlow(ISPActivationState())
@@ -106,7 +188,7 @@ class HomeViewModel(
         configurationJob?.cancel()
         configurationJob = viewModelScope.launch {
             val status = try {
-                configurationRepository.fetchApplicationStatus()
+                fetchCmsUseCase.fetchApplicationStatus()
             } catch (e: Exception) {
                 Timber.e(e, "loading the application status failed")
                 ApplicationStatus.ERROR

@@ -1,0 +1,30 @@
+package usecase
+
+import api.CmsApiClient
+import app.cms.ConfigurationRepository
+import app.controlcms.AccedoControlCmsService
+import app1001.common.domain.model.cms.ApplicationStatus
+import log.upload.ApiClient
+
+/**
+ * Loads what the configuration service and the CMS answer for the app's context: the
+ * application's status. The clients go to the backend the app.backend.url setting names.
+ */
+class FetchCmsUseCase(private val cmsApiClient: CmsApiClient) {
+
+    private val configurationRepository: ConfigurationRepository by lazy {
+        ConfigurationRepository(
+            cmsApiClient.config.context,
+            ApiClient(DEFAULT_BASE_URL),
+            AccedoControlCmsService(DEFAULT_BASE_URL),
+        )
+    }
+
+    /** The application's status (active or in maintenance); a failed request throws. */
+    suspend fun fetchApplicationStatus(): ApplicationStatus = configurationRepository.fetchApplicationStatus()
+
+    private companion object {
+        /** The backend's address when the app.backend.url setting gives none. */
+        const val DEFAULT_BASE_URL = ""
+    }
+}
