@@ -12,9 +12,9 @@ import kotlinx.coroutines.flow.Flow
  * whether a user is signed in.
  */
 open class ContentRepository2(
-    val contentService: LocalDataSourceImpl,
+    @JvmField val contentService: LocalDataSourceImpl,
     val localSettings: Any?,
-    val accountRepository: account.AccountRepository,
+    @JvmField val accountRepository: account.AccountRepository,
 ) : repository.ShowRepository {
 
     val account: account.AccountRepository get() = accountRepository
