@@ -1,6 +1,7 @@
 package cj
 
 import androidx.navigation.NavOptionsBuilder
+import timber.log.Timber
 
 /**
  * Merged holder of the app's singleton lambdas. O and Q: the navigation options of the startup
@@ -13,4 +14,8 @@ object c0_2 {
 
     @JvmField
     val Q: (NavOptionsBuilder) -> Unit = { it.launchSingleTop = true }
+
+    /** L: what the ISP activation does when no app opens the TOD link: it logs it. */
+    @JvmField
+    val L: () -> Unit = { Timber.w("no app opens the TOD link") }
 }

@@ -1,6 +1,10 @@
 // Mapping of app.select.internal.AnalyticsHub, the name some files give the class into which the shrinker merged the app's top-level functions: each member hands on to the real one (add yours here).
 package app.select.internal
 
+import android.content.ActivityNotFoundException
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import app.analytics.Tracker
 
 object AnalyticsHub {
@@ -14,6 +18,22 @@ object AnalyticsHub {
 
     @JvmStatic
     fun instance(): Tracker = Tracker.get()
+
+    /** Opens [url] in the app the system picks for it (a browser or the linked app). */
+    @JvmStatic
+    fun openLink(context: Context, url: String) {
+        context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+    }
+
+    /** Opens [url] like [openLink]; [onUnavailable] runs when no installed app can open it. */
+    @JvmStatic
+    fun launchUrl(context: Context, url: String, onUnavailable: () -> Unit) {
+        try {
+            openLink(context, url)
+        } catch (e: ActivityNotFoundException) {
+            onUnavailable()
+        }
+    }
 
     @JvmStatic
     fun eventTracker(): Tracker = Tracker.get()
