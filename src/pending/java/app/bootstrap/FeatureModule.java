@@ -9,7 +9,7 @@ import dagger.internal.Provider;
 
 import android.content.Context;
 
-import app.account.usecase.AppNavGraph;
+import app.cast.ActivityHelper;
 import app.resources.StringResourceProvider;
 
 import app1001.common.domain.model.device.AppInfo;
@@ -101,7 +101,7 @@ public final class FeatureModule extends ActivityComponentBase {
      */
     public final void injectMobile1001Activity(Mobile1001Activity activity) {
         Context context = component.appModule.a;
-        activity.castHelper = new AppNavGraph();
+        activity.castHelper = new ActivityHelper(context);
         activity.getApplicationConfiguration = AppComponent.createSessionConfig(component);
         activity.appInfo = (AppInfo) component.appInfoHolderProvider.get();
         activity.catalog = DoubleCheck.lazy(component.catalogProvider);
