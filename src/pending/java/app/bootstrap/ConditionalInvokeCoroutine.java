@@ -17,7 +17,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
 
-import state.StateHolder;
+import androidx.compose.runtime.State;
 
 import suspending.SuspendLambdaBase;
 
@@ -29,9 +29,9 @@ import app.home.Upgrade;
  */
 public final class ConditionalInvokeCoroutine extends SuspendLambdaBase implements Function2<Object, Object, Object> {
     public final EventCallback callback;
-    public final StateHolder state;
+    public final State state;
 
-    public ConditionalInvokeCoroutine(EventCallback callback, StateHolder state, Continuation completion) {
+    public ConditionalInvokeCoroutine(EventCallback callback, State state, Continuation completion) {
         // Arity 2 matches Function2: a scope and a completion.
         super(2, completion);
         this.callback = callback;

@@ -572,6 +572,12 @@ class ComposeLambdaWrapper(
         fun getBooleanValue(state: w0.i1_2<*>): Boolean {
             return state.value as Boolean
         }
+
+        /** Whether the state's flag is set; the state must hold a Boolean. */
+        @JvmStatic
+        fun isTriggered(state: w0.l3_2<*>): Boolean {
+            return state.value as Boolean
+        }
     }
 
     fun addValues(key: String, values: List<String>) {
