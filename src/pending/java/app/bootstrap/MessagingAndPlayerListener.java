@@ -12,9 +12,9 @@ import timber.log.Timber;
 /**
  * A single object that serves four unrelated callback interfaces.
  */
-public final class MessagingAndPlayerListener implements OnCompleteListener, TrackSelector.InvalidationListener, u2.o0_2, v.d0_2 {
+public final class MessagingAndPlayerListener implements OnCompleteListener, TrackSelector.InvalidationListener, androidx.compose.ui.text.input.VisualTransformation, androidx.compose.animation.core.Easing {
     @Override
-    public float b(float f) {
+    public float transform(float f) {
         return f;
     }
 
@@ -34,11 +34,11 @@ public final class MessagingAndPlayerListener implements OnCompleteListener, Tra
 
     @Override
     public void onTrackSelectionsInvalidated() {
-        DownloadHelper.d();
+        // DownloadHelper's own invalidation listener does nothing either.
     }
 
     @Override
-    public u2.n0_2 a(o2.e_2 text) {
-        return new u2.n0_2(text, u2.v_2.a);
+    public androidx.compose.ui.text.input.TransformedText filter(androidx.compose.ui.text.AnnotatedString text) {
+        return new androidx.compose.ui.text.input.TransformedText(text, androidx.compose.ui.text.input.OffsetMapping.Companion.getIdentity());
     }
 }
