@@ -5,13 +5,13 @@ import builders.CoroutineBuilders;
 import kotlinx.coroutines.channels.Channel;
 import app.select.internal.AnalyticsHub;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import flow.ReadOnlyState;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.Flow;
 import flows.FlowFactory;
 import lang.Helpers;
 import support.EmptyCollections;
 import tv.app1001.android.R;
-import viewmodel.ViewModelBase;
+import base.ViewModelBase;
 
 import java.util.List;
 
@@ -49,7 +49,7 @@ public final class OnboardingViewModel extends ViewModelBase {
     }
 
     @Override // viewmodel.ViewModelBase
-    public final ReadOnlyState getState() {
+    public final StateFlow getState() {
         return this.state;
     }
 }
