@@ -1,3 +1,4 @@
+// Second copies of library code that R8 merged into app.events.WrapperHolder (Glide loaders and encoders, Facebook app-events stores, OkHttp connections, Kotlin-reflect type enhancement), kept out of the build; the app itself only builds WrapperHolder(wrapped, kind).
 package app.events
 
 import android.content.ContentResolver
@@ -108,10 +109,7 @@ import typing.TypeChecks
 import units.ValueWithUnit
 import values.ValueSet
 
-/**
- * Multi-purpose wrapper: [kind] selects the behaviour and [aobj] holds the wrapped object.
- */
-class WrapperHolder :
+// The supertypes listed after "class WrapperHolder :":
     Encoder,
     PoolFactory,
     LoaderFactory,
@@ -124,28 +122,9 @@ class WrapperHolder :
     ItemWriter,
     Source,
     Neighbors {
-
-    @JvmField
-    val kind: Int
-
-    @JvmField
-    var aobj: Any? = null
-
-    /**
-     * aobj stays null for this constructor.
-     */
-    constructor(kind: Int, ignored: Int) {
-        this.kind = kind
-    }
-
     constructor(marker: Any?) {
         kind = 25
         aobj = DefaultValues.DEFAULT
-    }
-
-    constructor(wrapped: Any?, kind: Int) {
-        this.kind = kind
-        aobj = wrapped
     }
 
     /**
@@ -766,4 +745,3 @@ class WrapperHolder :
         }
         throw x_2()
     }
-}

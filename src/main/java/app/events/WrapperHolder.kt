@@ -1,0 +1,26 @@
+package app.events
+
+/**
+ * Multi-purpose wrapper: [kind] selects the behaviour and [aobj] holds the wrapped object.
+ */
+class WrapperHolder {
+
+    @JvmField
+    val kind: Int
+
+    @JvmField
+    var aobj: Any? = null
+
+    /**
+     * aobj stays null for this constructor.
+     */
+    constructor(kind: Int, ignored: Int) {
+        this.kind = kind
+    }
+
+
+    constructor(wrapped: Any?, kind: Int) {
+        this.kind = kind
+        aobj = wrapped
+    }
+}
