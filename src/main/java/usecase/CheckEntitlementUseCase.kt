@@ -4,7 +4,7 @@ import api.ActivateVoucherResponse
 import repository.SubscriptionRepository
 
 /** Whether the user holds an active subscription; a failed request answers the failure. */
-class CheckEntitlementUseCase(private val subscriptionRepository: SubscriptionRepository) : u7.b_2 {
+class CheckEntitlementUseCase(val subscriptionRepository: SubscriptionRepository) : u7.b_2 {
 
     suspend operator fun invoke(): Result<Boolean> =
         subscriptionRepository.fetchActiveSubscription().map { it.subscriptions.isNotEmpty() }

@@ -4,7 +4,7 @@ import app1001.common.domain.model.subscription.ActiveSubscriptionResponse
 import repository.SubscriptionRepository
 
 /** The user's active subscriptions, read from the subscription service. */
-class GetSubscriptionUseCase(private val subscriptionRepository: SubscriptionRepository) : app.account.usecase.b0_2 {
+class GetSubscriptionUseCase(val subscriptionRepository: SubscriptionRepository) : app.account.usecase.b0_2 {
 
     suspend operator fun invoke(): Result<ActiveSubscriptionResponse> = subscriptionRepository.getActiveSubscription()
 
