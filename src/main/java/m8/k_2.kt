@@ -3,11 +3,11 @@ package m8
 import android.support.v4.media.session.m_2
 import androidx.lifecycle.ViewModel
 import app.account.usecase.ApplicationConfigurationProvider
-import usecase.TrackingConfig
+import usecase.SignOutUseCase
 
 /** The view model the graph builds over the settings, configuration and tracking (BindingProvider case 12). */
 class k_2(
     val appSettings: m_2,
     val getCmsConfigUseCase: ApplicationConfigurationProvider,
-    val trackEventUseCase: TrackingConfig,
+    val trackEventUseCase: SignOutUseCase,
 ) : ViewModel()

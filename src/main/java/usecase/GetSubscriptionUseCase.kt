@@ -8,6 +8,9 @@ class GetSubscriptionUseCase(val subscriptionRepository: SubscriptionRepository)
 
     suspend operator fun invoke(): Result<ActiveSubscriptionResponse> = subscriptionRepository.getActiveSubscription()
 
+    /** The same subscriptions, under the name the account screen calls. */
+    suspend fun getActiveSubscription(): Result<ActiveSubscriptionResponse> = subscriptionRepository.getActiveSubscription()
+
     /** The same subscriptions, read again from the service. */
     override suspend fun fetchActiveSubscription(): Result<ActiveSubscriptionResponse> =
         subscriptionRepository.fetchActiveSubscription()

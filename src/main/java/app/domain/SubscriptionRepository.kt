@@ -1,4 +1,7 @@
 package app.domain
 
-/** The subscription repository under the name the account screens import (one class serves both). */
-typealias SubscriptionRepository = repository.SubscriptionRepository
+/**
+ * The account screen's subscription source: the subscription use case the component builds for it
+ * (usecase.GetSubscriptionUseCase, over the subscription repository).
+ */
+typealias SubscriptionRepository = usecase.GetSubscriptionUseCase

@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 
 class SubscriptionViewModel(
-    ignored: xc.f_2,
+    ignored: profile.ProfileLoader,
     logoutUseCase: LogoutUseCase,
     deleteAccountUseCase: DeleteAccountUseCase,
     localUserStore: LocalUserStore,

@@ -50,6 +50,7 @@ import app.account.usecase.SessionUseCase;
 import app.account.usecase.ShowContentObserver;
 import usecase.TrackingConfig;
 import usecase.GetAdsUseCase;
+import usecase.SignOutUseCase;
 import usecase.GetSubscriptionUseCase;
 
 /**
@@ -450,8 +451,11 @@ public final class AppComponent implements HiltWrapper_ActivityRetainedComponent
         return new GetAdsUseCase(createSessionConfig(component));
     }
 
-    /** The same binding as createTrackingConfig, under the name BindingProvider uses. */
-    public static TrackingConfig trackEventUseCase(AppComponent component) {
-        return createTrackingConfig(component);
+    /**
+     * The sign-out use case over the account repository, under the name BindingProvider uses (the
+     * account screen calls it its logout use case).
+     */
+    public static SignOutUseCase trackEventUseCase(AppComponent component) {
+        return new SignOutUseCase((AccountRepository) component.statusHolderProvider.get());
     }
 }

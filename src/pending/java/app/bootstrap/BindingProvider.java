@@ -50,7 +50,7 @@ import usecase.RestorePurchaseUseCase;
 import usecase.SaveProgressUseCase;
 import app.account.usecase.ContentSearchHolder;
 import app.account.usecase.AuthUseCase;
-import usecase.TrackingConfig;
+import usecase.SignOutUseCase;
 import app.account.usecase.SessionUseCase;
 import app.account.usecase.AccountLoader;
 import app.account.usecase.AccountRepositoryHolder;
@@ -102,7 +102,7 @@ import app.account.usecase.AuthRepository;
 import app.account.usecase.ContentSearchHolder;
 import app.account.usecase.AuthUseCase;
 import usecase.SignOutUseCase;
-import usecase.TrackingConfig;
+import usecase.SignOutUseCase;
 import app.account.usecase.AccountSettingsHolder;
 import app.account.usecase.SessionUseCase;
 
@@ -249,7 +249,7 @@ public final class BindingProvider implements Provider {
                         AuthTokenManager2 tokenStore = (AuthTokenManager2) graph.tokenStore.get();
                         CmsRepository thirdCmsRepository = graph.cmsRepository();
                         ApplicationConfigurationProvider thirdGetCmsConfigUseCase = new ApplicationConfigurationProvider(thirdCmsRepository);
-                        TrackingConfig trackEventUseCase = AppComponent.trackEventUseCase(graph);
+                        SignOutUseCase trackEventUseCase = AppComponent.trackEventUseCase(graph);
                         // Six subscription use cases below are built inline, each over its own
                         // subscriptionRepository() call.
                         SubscriptionRepository entitlementRepository = graph.subscriptionRepository();
@@ -316,7 +316,7 @@ public final class BindingProvider implements Provider {
                         Object companion = ProfileLoader.Companion;
                         AccountRepository profileRepository = (AccountRepository) graph.accountRepository.get();
                         ProfileLoader profileLoader = new ProfileLoader(profileRepository);
-                        TrackingConfig trackEventUseCase = AppComponent.trackEventUseCase(graph);
+                        SignOutUseCase trackEventUseCase = AppComponent.trackEventUseCase(graph);
                         AccountRepository deleteRepository = (AccountRepository) graph.accountRepository.get();
                         DeleteAccountUseCase deleteAccountUseCase = new DeleteAccountUseCase(deleteRepository);
                         AppInfoProvider appInfoProvider = graph.appInfoProvider();
@@ -416,7 +416,7 @@ public final class BindingProvider implements Provider {
                         android.support.v4.media.session.m_2 appSettings = graph.appSettingsProvider();
                         CmsRepository cmsRepository = graph.cmsRepository();
                         ApplicationConfigurationProvider getCmsConfigUseCase = new ApplicationConfigurationProvider(cmsRepository);
-                        TrackingConfig trackEventUseCase = AppComponent.trackEventUseCase(graph);
+                        SignOutUseCase trackEventUseCase = AppComponent.trackEventUseCase(graph);
                         // Settings, CMS config and event tracking, in that order.
                         return new m8.k_2(appSettings, getCmsConfigUseCase, trackEventUseCase);
                     }
@@ -434,7 +434,7 @@ public final class BindingProvider implements Provider {
                         AuthUseCase signInUseCase = new AuthUseCase(signInRepository);
                         AccountRepository accountRepository = (AccountRepository) graph.accountRepository.get();
                         UserListUseCase getAccountUseCase = new UserListUseCase(accountRepository);
-                        TrackingConfig trackEventUseCase = AppComponent.trackEventUseCase(graph);
+                        SignOutUseCase trackEventUseCase = AppComponent.trackEventUseCase(graph);
                         // Same wiring as case 1 plus TrackingConfig as a third argument, going
                         // to a different class.
                         return new d8.l_2(signInUseCase, getAccountUseCase, trackEventUseCase);

@@ -67,7 +67,6 @@ import usecase.ObserveAccountUseCase
 import usecase.ObserveSubscriptionUseCase
 import usecase.RestorePurchaseUseCase
 import usecase.SignOutUseCase
-import usecase.TrackingConfig
 
 /**
  * The main activity's view model: holds the application state that the startup routing reads
@@ -92,7 +91,7 @@ class HomeViewModel(
     private val getSubscriptionUseCase: GetSubscriptionUseCase,
     private val tokenStore: AuthTokenManager2,
     private val thirdGetCmsConfigUseCase: ApplicationConfigurationProvider,
-    private val trackEventUseCase: TrackingConfig,
+    private val trackEventUseCase: SignOutUseCase,
     private val checkEntitlementUseCase: CheckEntitlementUseCase,
     private val getPurchasesUseCase: GetPurchasesUseCase,
     private val observeSubscriptionUseCase: ObserveSubscriptionUseCase,

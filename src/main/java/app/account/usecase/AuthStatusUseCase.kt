@@ -3,4 +3,4 @@ package app.account.usecase
 import app.account.repository.AccountRepository
 
 /** Gives the sign-in state through [authRepository]'s authState. */
-class AuthStatusUseCase(val authRepository: AccountRepository)
+open class AuthStatusUseCase(val authRepository: AccountRepository)
