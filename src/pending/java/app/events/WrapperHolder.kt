@@ -1,4 +1,3 @@
-// Second copies of library code that R8 merged into app.events.WrapperHolder (Glide loaders and encoders, Facebook app-events stores, OkHttp connections, Kotlin-reflect type enhancement), kept out of the build; the app itself only builds WrapperHolder(wrapped, kind).
 package app.events
 
 import android.content.ContentResolver
@@ -109,7 +108,10 @@ import typing.TypeChecks
 import units.ValueWithUnit
 import values.ValueSet
 
-// The supertypes listed after "class WrapperHolder :":
+/**
+ * Multi-purpose wrapper: [kind] selects the behaviour and [aobj] holds the wrapped object.
+ */
+class WrapperHolder :
     Encoder,
     PoolFactory,
     LoaderFactory,
@@ -122,9 +124,28 @@ import values.ValueSet
     ItemWriter,
     Source,
     Neighbors {
+
+    @JvmField
+    val kind: Int
+
+    @JvmField
+    var aobj: Any? = null
+
+    /**
+     * aobj stays null for this constructor.
+     */
+    constructor(kind: Int, ignored: Int) {
+        this.kind = kind
+    }
+
     constructor(marker: Any?) {
         kind = 25
         aobj = DefaultValues.DEFAULT
+    }
+
+    constructor(wrapped: Any?, kind: Int) {
+        this.kind = kind
+        aobj = wrapped
     }
 
     /**
@@ -745,3 +766,4 @@ import values.ValueSet
         }
         throw x_2()
     }
+}
