@@ -9,7 +9,7 @@ import dagger.internal.Provider;
 
 import android.content.Context;
 
-import app.account.usecase.AppNavGraph;
+import app.cast.ActivityHelper;
 import app.resources.StringResourceProvider;
 
 import app1001.common.domain.model.device.AppInfo;
@@ -59,20 +59,20 @@ public final class FeatureModule extends ActivityComponentBase {
         final ImmutableMap<String, Boolean> map =
                 mapBuilder.put("app.asset.detail.AssetDetailViewModel", true)
                 .put("app.login3.LoginViewModel", true)
-                .put("j8.k", true)
+                .put("j8.k_2", true)
                 .put("app.home.HomeViewModel", true)
-                .put("co.r", true)
+                .put("co.r_2", true)
                 .put("app.account.SubscriptionViewModel", true)
                 .put("app.onboarding.OnboardingViewModel", true)
-                .put("a8.o", true)
+                .put("a8.o_2", true)
                 .put("app.otp.OtpViewModel", true)
-                .put("b8.l", true)
-                .put("c8.p", true)
+                .put("b8.l_2", true)
+                .put("c8.p_2", true)
                 .put("app.player.VideoPlayerViewModel", true)
-                .put("m8.k", true)
-                .put("n8.k", true)
-                .put("d8.l", true)
-                .put("o8.v", true)
+                .put("m8.k_2", true)
+                .put("n8.k_2", true)
+                .put("d8.l_2", true)
+                .put("o8.v_2", true)
                 .put("app.login.state.LoginViewModel", true)
                 .put("app.subscription.ui.ImageResizerViewModel", true)
                 .put("billing.subscription.SubscriptionViewModel", true)
@@ -101,7 +101,7 @@ public final class FeatureModule extends ActivityComponentBase {
      */
     public final void injectMobile1001Activity(Mobile1001Activity activity) {
         Context context = component.appModule.a;
-        activity.castHelper = new AppNavGraph();
+        activity.castHelper = new ActivityHelper(context);
         activity.getApplicationConfiguration = AppComponent.createSessionConfig(component);
         activity.appInfo = (AppInfo) component.appInfoHolderProvider.get();
         activity.catalog = DoubleCheck.lazy(component.catalogProvider);
