@@ -166,6 +166,8 @@ class TrackingLambda(private val kind: Int) : Function1<Any?, Any?> {
         val VOUCHER_SELECTED = TrackingLambda(9)
         val REDEEM_VOUCHER_CLICKED = TrackingLambda(10)
         val VOUCHER_SELECTED_ALT = TrackingLambda(11)
+        /** The voucher plan sent on continue: the same "voucher_selected" event as kind 11. */
+        val REDEEM_VOUCHER_SENT get() = VOUCHER_SELECTED_ALT
         val CHANGE_GET_RECEIPT = TrackingLambda(12)
         val CANCEL_SUBSCRIPTION = TrackingLambda(13)
         val CANCEL_SUBSCRIPTION_CLICKED = TrackingLambda(14)
