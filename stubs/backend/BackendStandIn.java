@@ -658,6 +658,17 @@ public final class BackendStandIn {
                 }
                 return o;
             }
+            case "svod/isp/redirect": {
+                // Where a user of the named ISP renews: the ISP's own page, from the data file.
+                for (JsonElement e : store.getAsJsonArray("isps")) {
+                    JsonObject isp = e.getAsJsonObject();
+                    if (!isp.get("isp").getAsString().equalsIgnoreCase(String.valueOf(c.field("isp")))) continue;
+                    JsonObject o = status("ok");
+                    o.add("redirectUrl", isp.get("redirectUrl"));
+                    return o;
+                }
+                throw error(404, "ISP_NOT_FOUND", "no such ISP");
+            }
             case "profile/isp": {
                 JsonElement isp = signedIn(c).get("isp");
                 JsonObject o = status(isp == null || isp.isJsonNull() ? "inactive" : "active");

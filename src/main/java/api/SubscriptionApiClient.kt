@@ -127,6 +127,15 @@ class SubscriptionApiClient(
         )
     }
 
+    /** The page where a user of the given ISP renews their subscription. */
+    suspend fun getIspRedirectUrl(isp: String): String {
+        val body = checked(client.get("$baseUrl/svod/isp/redirect") {
+            authorize()
+            url { parameters.append("isp", isp) }
+        }).jsonObject
+        return body.string("redirectUrl") ?: throw ApiException("no renewal page for ISP $isp")
+    }
+
     private suspend fun HttpRequestBuilder.authorize() {
         accessToken()?.let { header("Authorization", "Bearer $it") }
     }

@@ -53,6 +53,9 @@ class SubscriptionRepository(
     /** Activates the ISP subscription of an ISP user (eligible is false when the ISP does not know the user). */
     suspend fun check(ispUserName: String, ispName: String): Result<IspActivationResponse> = call { api.activateIspSubscription(ispName, ispUserName) }
 
+    /** The page where a user of the given ISP renews their subscription. */
+    suspend fun getIspRedirectUrl(ispName: String): Result<String> = call { api.getIspRedirectUrl(ispName) }
+
     private suspend fun <T> call(block: suspend () -> T): Result<T> = withContext(dispatcher) {
         try {
             Result.success(block())
