@@ -30,6 +30,21 @@ public final class f0_2 {
         return System.currentTimeMillis();
     }
 
+    /** The backend's date-time text as a local date-time, null when unreadable (app.util.parseDateTime). */
+    public static java.time.LocalDateTime k0(String text) {
+        return app.util.DateTimesKt.parseDateTime(text);
+    }
+
+    /** Whole days from one time to another (app.util.daysBetween). */
+    public static int w(java.time.LocalDateTime from, java.time.LocalDateTime to) {
+        return app.util.DateTimesKt.daysBetween(from, to);
+    }
+
+    /** Whether a time lies between two others (app.util.isBetween). */
+    public static boolean O(java.time.LocalDateTime time, java.time.LocalDateTime start, java.time.LocalDateTime end) {
+        return app.util.DateTimesKt.isBetween(time, start, end);
+    }
+
     /** Modifier.testTag(tag). */
     public static Modifier b0(Modifier modifier, String tag) {
         return TestTagKt.testTag(modifier, tag);

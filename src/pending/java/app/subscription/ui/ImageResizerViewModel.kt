@@ -47,7 +47,7 @@ class ImageResizerViewModel(
         _uiState.update { it.copy(url = remoteConfig.getConfig().imageResizerServiceUrl) }
     }
 
-    override val uiState: StateFlow<ImageResizerUiState>
+    override val uiState: MutableStateFlow<ImageResizerUiState>
         get() = _uiState
 
     fun onEvent(event: ImageResizerEvent) {
