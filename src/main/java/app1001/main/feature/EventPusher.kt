@@ -1,8 +1,13 @@
 package app1001.main.feature
 
 import androidx.navigation.NavGraph.Companion.findStartDestination
+import android.content.Context
 import androidx.navigation.NavHostController
 import app1001.common.domain.model.Asset
+import app1001.common.domain.model.Episode
+import app1001.common.domain.model.Movie
+import app1001.common.domain.model.Show
+import app1001.common.domain.model.subscription.PackageType
 
 /**
  * The main screen's navigation: the host controller under the names its callers use, back, and
@@ -16,8 +21,40 @@ class EventPusher(val navController: NavHostController) {
     val destination: NavHostController
         get() = navController
 
+    /** The context of the host controller (for resources). */
+    val context: Context
+        get() = navController.context
+
     /** Goes back one destination; false when nothing was popped. */
     fun pop(): Boolean = navController.popBackStack()
+
+    /** The top bar's up arrow: goes up one destination. */
+    fun upPress() {
+        navController.navigateUp()
+    }
+
+    /** Opens the profile tab. */
+    fun navigateToProfile() {
+        navigate("profile", true)
+    }
+
+    /**
+     * Opens the subscription screen, through [deepLink] when given (the route that opens it without
+     * an asset), otherwise through the subscription route.
+     */
+    fun navigateToSubscription(packageType: PackageType, isRestore: Boolean = false, deepLink: String? = null) {
+        navigate(deepLink ?: "subscription?assetId={assetId}", false)
+    }
+
+    /** Opens an asset's details: a movie's, a show's, or an episode's show. Other assets open none. */
+    fun navigateToDetail(asset: Asset) {
+        when (asset) {
+            is Movie -> navigate("movie/" + asset.id, false)
+            is Show -> navigate("show/" + asset.id, false)
+            is Episode -> navigate("show/" + asset.showId + "?episode=" + asset.id, false)
+            else -> Unit
+        }
+    }
 
     /**
      * Opens [route]. A top-level route replaces the stack above the start destination, keeping
