@@ -39,6 +39,9 @@ object n_2 {
 
     /** Arrangement.spacedBy(space). */
     @JvmStatic fun g(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
+
+    /** Arrangement.spacedBy(space), the space given in whole dp. */
+    @JvmStatic fun g(space: Int): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
 }
 
 /** columnMeasurePolicy (lowered). */

@@ -12,7 +12,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.unit.dp
 
-private val circularProgressBridge: @Composable (Modifier, Long, Float, Long, Int, Int) -> Unit =
+private val circularProgressBridge: @Composable (Modifier, Any?, Float, Any?, Int, Int) -> Unit =
     { modifier, color, strokeWidth, backgroundColor, strokeCap, default ->
         CircularProgressIndicator(
             modifier = modifier,
@@ -34,7 +34,7 @@ object g5_2 {
      * strokeCap), lowered; default bits 0 to 4 follow the real parameters.
      */
     @JvmStatic fun a(
-        strokeWidth: Float, strokeCap: Int, changed: Int, default: Int, color: Long, backgroundColor: Long,
+        strokeWidth: Float, strokeCap: Int, changed: Int, default: Int, color: Any?, backgroundColor: Any?,
         composer: Composer, modifier: Modifier?,
     ) {
         val m = if (default and 1 != 0 || modifier == null) Modifier else modifier

@@ -24,6 +24,11 @@ public final class i_2 {
         return LazyKt.lazy(mode, initializer);
     }
 
+    /** The app's sheet dismissal: hides the sheet in the scope, then calls onDismiss (t0.SheetDismiss). */
+    public static void r(androidx.compose.material3.SheetState sheetState, kotlin.jvm.functions.Function0<kotlin.Unit> onDismiss, kotlinx.coroutines.CoroutineScope scope) {
+        t0.SheetDismiss.hideThenDismiss(sheetState, onDismiss, scope);
+    }
+
     public static <T> MutableStateFlow<T> i(T value) {
         return StateFlowKt.MutableStateFlow(value);
     }

@@ -2,6 +2,7 @@ package app.ui.dialog
 
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
+import w0.compositeKeyHash
 import androidx.compose.ui.Modifier
 import app.ui.screens.r9_2
 import tv.app1001.android.R

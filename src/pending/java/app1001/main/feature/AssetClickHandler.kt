@@ -2,6 +2,7 @@ package app1001.main.feature
 
 import androidx.navigation.NavDestination
 import androidx.navigation.NavGraph
+import androidx.navigation.findNode
 import androidx.navigation.NavOptionsBuilder
 import androidx.navigation.PopUpToBuilder
 import app1001.common.domain.model.Asset

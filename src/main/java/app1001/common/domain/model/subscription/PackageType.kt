@@ -21,6 +21,13 @@ sealed class PackageType(val code: Int) : java.io.Serializable {
     @Serializable
     data object Ultimate : PackageType(3)
 
+    /**
+     * Kotlin code reads both `isFree` and `isFree()`; the property's getter is renamed so that
+     * Java's `isFree()` is the function.
+     */
+    val isFree: Boolean
+        @JvmName("getIsFree") get() = isFree()
+
     fun isFree(): Boolean = this == Free
 
     fun isEntertainment(): Boolean = this == Entertainment
