@@ -5,6 +5,7 @@ import androidx.compose.ui.Alignment
 
 object c_2 {
     @JvmField val b: Alignment = Alignment.TopStart
+    @JvmField val c: Alignment = Alignment.TopCenter
     @JvmField val d: Alignment = Alignment.TopEnd
     @JvmField val e: Alignment = Alignment.CenterStart
     @JvmField val f: Alignment = Alignment.Center
