@@ -296,6 +296,9 @@ class SwitchLambda(val descriptor: Int) : Lambda<Any?>(1), Function1<Any?, Any?>
         @JvmField val GENRE_ITEM_TITLE = SwitchLambda(17)
         @JvmField val GENRE_ITEM_TEXT = SwitchLambda(18)
         @JvmField val GENRE_NAME = SwitchLambda(19)
+        /** The genre names as the analytics events join them (content_category). */
+        @JvmField val genreNameMapper: (Genre) -> CharSequence = GENRE_ITEM_NAME::genreName
+        @JvmField val genreTitleMapper: (Genre) -> CharSequence = GENRE_ITEM_TITLE::genreName
         @JvmField val ERROR_RESPONSE_DESCRIPTOR = SwitchLambda(20)
         @JvmField val MEDIA_DESCRIPTOR = SwitchLambda(21)
         /** The names the Brightcove serializers read these two descriptor builders by. */

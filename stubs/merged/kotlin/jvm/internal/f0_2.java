@@ -25,6 +25,11 @@ public final class f0_2 {
         DialogLoweredKt.Dialog((Function0<Unit>) onDismissRequest, properties, content, composer, changed, defaults);
     }
 
+    /** The app's screen-view tracking composable, TrackScreenView(screenName, screenClass), lowered. */
+    public static void i(String screenName, String screenClass, Composer composer, int changed) {
+        app.analytics.ScreenViewTracking.trackScreenView(screenName, screenClass, composer, changed);
+    }
+
     /** The wall-clock time in milliseconds (System.currentTimeMillis). */
     public static long H() {
         return System.currentTimeMillis();
