@@ -73,7 +73,7 @@ import u8.CastErrorInfo;
 
 import screens.p0;
 
-import v7.NetworkStatus;
+import app.config.ConfigKey;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -182,7 +182,7 @@ public abstract class HomeScreenKt {
             ApplicationStatus applicationStatus, boolean showExitPopupAdOnTrial, long showExitPopupAdAfterTrial,
             TopLevelNavigationItem startingNavigationMenu, List navigationMenus, List subNavigationRoutes,
             ActivityHelper castDelegate, CastStateHolder castState, StateFlow userSubscriptionTypeFlow,
-            StateFlow ispSubscriptionFlow, State intentState, StateFlow authStateFlow, NetworkStatus connectionState,
+            StateFlow ispSubscriptionFlow, State intentState, StateFlow authStateFlow, ConfigKey connectionState,
             CastErrorInfo castError, Function1 updateCastError, Function1 openPlayer, Function1 onNewLanguageSet,
             Function0 onRetryAppInit, Function2 updateBookmark, Function1 onLaunchCastExpandedView,
             boolean showDebugMenu, boolean castFeatureVisible, String localeCode,
