@@ -1,4 +1,4 @@
-// Mapping of obfuscated h2.a1_2 (a merged class): its androidx.compose.material.ContentAlpha members (composable getters, called with the composer); other members belong to their own owners.
+// Mapping of obfuscated h2.a1_2 (a merged class): its androidx.compose.material.ContentAlpha members (composable getters, called with the composer) and the app's card ratios C/H/J (h2.CardRatios); other members belong to their own owners.
 package h2;
 
 import androidx.compose.material.ContentAlpha;
@@ -16,6 +16,21 @@ public final class a1_2 {
     /** ContentAlpha.high */
     public static float D(Composer composer, int changed) {
         return ContentAlpha.INSTANCE.getHigh(composer, changed);
+    }
+
+    /** The app's card ratios (h2.CardRatios): a hero card, drawn at the wide ratio. */
+    public static float C(Composer composer) {
+        return CardRatios.wideAspectRatio(composer);
+    }
+
+    /** The app's card ratios (h2.CardRatios): a portrait (poster) card. */
+    public static float H(Composer composer) {
+        return CardRatios.posterAspectRatio(composer);
+    }
+
+    /** The app's card ratios (h2.CardRatios): a wide card. */
+    public static float J(Composer composer) {
+        return CardRatios.wideAspectRatio(composer);
     }
 
     /** ContentAlpha.medium */
