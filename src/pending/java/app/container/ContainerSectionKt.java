@@ -136,7 +136,7 @@ public abstract class ContainerSectionKt {
                 }
                 pd.b_2.v0(composer2, measurePolicy, g2.e_2.f);
                 pd.b_2.v0(composer2, localMap, g2.e_2.e);
-                r0.a setCompositeKeyHash = g2.e_2.i;
+                kotlin.jvm.functions.Function2 setCompositeKeyHash = g2.e_2.i;
                 // The key hash is written on insert, or when the stored value no longer matches
                 // compositeKeyHash.
                 if (composer2.getInserting() || !h0_2.I0(composer2.rememberedValue(), compositeKeyHash)) {

@@ -203,7 +203,7 @@ public abstract class AssetCardLayoutsKt {
         }
         pd.b_2.v0(dynamicSelectorInt, columnMeasurePolicy, g2.e_2.f);
         pd.b_2.v0(dynamicSelectorInt, compositionLocalMap, g2.e_2.e);
-        r0.a setCompositeKeyHash = g2.e_2.i;
+        kotlin.jvm.functions.Function2 setCompositeKeyHash = g2.e_2.i;
         if (dynamicSelectorInt.getInserting() || !Intrinsics.areEqual(dynamicSelectorInt.rememberedValue(), compositeKeyHashCode)) {
             m2.s_2.x(compositeKeyHashCode, dynamicSelectorInt, compositeKeyHashCode, setCompositeKeyHash);
         }
@@ -237,7 +237,7 @@ public abstract class AssetCardLayoutsKt {
             }
             pd.b_2.v0(dynamicSelectorInt, rowMeasurePolicy, g2.e_2.f);
             pd.b_2.v0(dynamicSelectorInt, rowCompositionLocalMap, g2.e_2.e);
-            r0.a updateRowKey = g2.e_2.i;
+            kotlin.jvm.functions.Function2 updateRowKey = g2.e_2.i;
             if (dynamicSelectorInt.getInserting() || !Intrinsics.areEqual(dynamicSelectorInt.rememberedValue(), rowCompositeKeyHash)) {
                 m2.s_2.x(rowCompositeKeyHash, dynamicSelectorInt, rowCompositeKeyHash, updateRowKey);
             }
@@ -267,7 +267,7 @@ public abstract class AssetCardLayoutsKt {
                 }
                 pd.b_2.v0(dynamicSelectorInt, cellMeasurePolicy, g2.e_2.f);
                 pd.b_2.v0(dynamicSelectorInt, cellCompositionLocalMap, g2.e_2.e);
-                r0.a updateCellKey = g2.e_2.i;
+                kotlin.jvm.functions.Function2 updateCellKey = g2.e_2.i;
                 if (dynamicSelectorInt.getInserting() || !Intrinsics.areEqual(dynamicSelectorInt.rememberedValue(), cellCompositeKeyHash)) {
                     m2.s_2.x(cellCompositeKeyHash, dynamicSelectorInt, cellCompositeKeyHash, updateCellKey);
                 }
