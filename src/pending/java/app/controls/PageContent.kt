@@ -165,6 +165,7 @@ import app.support.AppUtils
 import app.support.c_2
 import app.support.g_2
 import app.theme.AppColors
+import app.theme.Dimens
 import app.theme.AppTheme
 import app.theme.appColors
 import app.theme.appTypography
