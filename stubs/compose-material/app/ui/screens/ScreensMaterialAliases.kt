@@ -4,3 +4,5 @@ package app.ui.screens
 typealias g5_2 = o0.g5_2
 typealias f1_2 = o0.f1_2
 typealias n8_2 = o0.n8_2
+/** ScaffoldState (M2), as Kotlin importing app.ui.screens names it. */
+typealias t5_2 = androidx.compose.material.ScaffoldState

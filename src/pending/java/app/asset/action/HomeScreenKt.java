@@ -52,7 +52,7 @@ import app.theme.Dimens;
 import app.ui.screens.a3_2;
 import app.ui.screens.r5_2;
 import app.ui.screens.s3_2;
-import app.ui.screens.t5_2;
+import androidx.compose.material.ScaffoldState;
 import app.ui.screens.u7_2;
 import app.ui.screens.w6_2;
 
@@ -228,7 +228,7 @@ public abstract class HomeScreenKt {
             return;
         }
         composerImpl.startReplaceGroup(1403662832);
-        t5_2 scaffoldState = r5_2.d(composerImpl);
+        ScaffoldState scaffoldState = r5_2.d(composerImpl);
         BottomSheetNavigator navigator = BottomSheetNavigatorKt.rememberBottomSheetNavigator(null, composerImpl, 0, 1);
         NavHostController navHost = bd.l_2.O(new Navigator[0], composerImpl);
         p8.e_2 singleton = p8.e_2.a;
@@ -358,7 +358,7 @@ public abstract class HomeScreenKt {
         // configRepository is attached through the nested-scroll modifier of the whole scaffold.
         Modifier modifier = androidx.compose.ui.input.nestedscroll.a.a(
                 vc.d_2.z(androidx.compose.foundation.layout.d_2.c, r0_2.i, new u1_2(2)), configRepository, null);
-        t5_2 homeScaffoldState = homeState.scaffoldState;
+        ScaffoldState homeScaffoldState = homeState.scaffoldState;
         e1.b_2 topBar = e1.c_2.c(-1863624221,
                 new c1_2(connectionState, applicationStatus, castDelegate, onLaunchCastExpandedView, homeState,
                 eventProcessor, cmsMenuItems), composerImpl);
