@@ -167,6 +167,7 @@ import app.support.g_2
 import app.theme.AppColors
 import app.theme.Dimens
 import app.theme.AppTheme
+import app.theme.AppThemeProvider
 import app.theme.appColors
 import app.theme.appTypography
 import app.ui.dialog.ConfirmDialogContent
