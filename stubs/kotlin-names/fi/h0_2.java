@@ -1,4 +1,4 @@
-// Mapping of the obfuscated merged class fi.h0_2: its kotlin.jvm.internal.Intrinsics and Reflection members (Compose and app members of the same merged class are mapped by others).
+// Mapping of the obfuscated merged class fi.h0_2: its kotlin.jvm.internal.Intrinsics and Reflection members, and material's TextButton (i0) (Compose and app members of the same merged class are mapped by others).
 package fi;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -11,6 +11,15 @@ public final class h0_2 {
 
     public static void U0(Object value, String paramName) {
         Intrinsics.checkNotNullParameter(value, paramName);
+    }
+
+    /**
+     * Material (M2) TextButton(onClick, modifier, colors, content), lowered: the other parameters
+     * are left to the library (their default bits are set by the callers).
+     */
+    @SuppressWarnings("unchecked")
+    public static void i0(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, androidx.compose.material.ButtonColors colors, kotlin.jvm.functions.Function3 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.material.ButtonKt.TextButton(onClick, modifier, false, null, null, null, null, colors, null, content, composer, changed, defaults);
     }
 
     public static boolean I0(Object first, Object second) {
