@@ -73,6 +73,28 @@ public final class d_2 {
                 null, null, null, null, null, (Function4) content);
     }
 
+    /** NavGraphBuilder.composable(route, arguments, deepLinks, content) with the library's default transitions */
+    public static void t(NavGraphBuilder builder, String route, List arguments, List deepLinks, Object content) {
+        NavGraphBuilderKt.composable(builder, route, arguments, deepLinks, null, null, null, null, null, (Function4) content);
+    }
+
+    /**
+     * NavGraphBuilder.navigation(startDestination, route, arguments, deepLinks, builder) with the
+     * library's default transitions: a nested graph under route that opens at startDestination;
+     * mask bit 2 takes the default (empty) arguments, bit 3 the default deep links.
+     */
+    public static void O(NavGraphBuilder builder, String route, String startDestination, List arguments, List deepLinks, Object graphBuilder, int defaults) {
+        NavGraphBuilderKt.navigation(builder, startDestination, route,
+                (defaults & 4) != 0 ? Collections.emptyList() : arguments,
+                (defaults & 8) != 0 ? Collections.emptyList() : deepLinks,
+                null, null, null, null, null, (Function1) graphBuilder);
+    }
+
+    /** NavGraphBuilder.navigation(startDestination, route, arguments, deepLinks, builder), as O without defaults */
+    public static void N(NavGraphBuilder builder, String route, String startDestination, List arguments, List deepLinks, Object graphBuilder) {
+        NavGraphBuilderKt.navigation(builder, startDestination, route, arguments, deepLinks, null, null, null, null, null, (Function1) graphBuilder);
+    }
+
     /** navOptions(optionsBuilder) */
     public static NavOptions M(Function1 optionsBuilder) {
         return NavOptionsBuilderKt.navOptions(optionsBuilder);

@@ -21,6 +21,18 @@ public final class h0_2 {
         Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 
+    /** App member: the navigation graph's my-content destination. */
+    public static void F1(androidx.navigation.NavGraphBuilder builder, app1001.common.domain.model.cms.Page page,
+            kotlin.jvm.functions.Function1 onClick, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onSubscribe) {
+        navhost.MenuDestinations.myContentDestination(builder, page, onClick, onBack, onSubscribe);
+    }
+
+    /** App member: the navigation graph's language-selection destination. */
+    public static void B1(androidx.navigation.NavGraphBuilder builder, kotlin.jvm.functions.Function0 onBack,
+            kotlin.jvm.functions.Function1 onPlayerOpen) {
+        navhost.MenuDestinations.languageSelectionDestination(builder, onBack, onPlayerOpen);
+    }
+
     public static void m2(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }

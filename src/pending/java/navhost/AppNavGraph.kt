@@ -75,8 +75,8 @@ class AppNavGraph(
     val entries: SpecialPagesEntries,
     val subscriptionFlow: r1_2,
     val onSubscribe: (Any?) -> Unit,
-    val subscriptionType: l3_2,
-    val packageState: l3_2
+    val subscriptionType: l3_2<PackageType>,
+    val packageState: l3_2<PackageType>
 ) : Lambda<Unit>(1), (NavGraphBuilder) -> Unit {
 
     /**

@@ -1,0 +1,6 @@
+package account
+
+import navhost.PendingRouteContent
+
+/** The content of the "account_settings_route" destination (the account settings screen's). */
+class AccountSettingsContent(val onBack: () -> Unit, val index: Int) : PendingRouteContent()

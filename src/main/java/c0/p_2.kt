@@ -1,0 +1,13 @@
+package c0
+
+import androidx.compose.runtime.State
+
+/**
+ * Own code: an R8-merged calculation over a state, one per index (the navigation graph's more
+ * screen uses index 7 with the package state, the home screen index 8 with the auth state). Each
+ * index's calculation belongs to the screen that reads it and is written there.
+ */
+class p_2(val state: State<*>, val index: Int) : () -> Any? {
+    override fun invoke(): Any? =
+        throw UnsupportedOperationException("c0.p_2 calculation $index is its screen's")
+}

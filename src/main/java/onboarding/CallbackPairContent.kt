@@ -1,0 +1,9 @@
+package onboarding
+
+import navhost.PendingRouteContent
+
+/**
+ * The content of a destination made with two callbacks: the onboarding screen (kind 0: continue,
+ * subscribe) and the subscription plan screen (kind 1: back, choose plan); those screens draw it.
+ */
+class CallbackPairContent(val first: () -> Unit, val second: () -> Unit, val kind: Int) : PendingRouteContent()
