@@ -3,4 +3,4 @@ package account
 import navhost.PendingRouteContent
 
 /** The content of the "account_settings_route" destination (the account settings screen's). */
-class AccountSettingsContent(val onBack: () -> Unit, val index: Int) : PendingRouteContent()
+class AccountSettingsContent(val onBack: Any, val index: Int) : PendingRouteContent()
