@@ -18,6 +18,12 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavType
 import androidx.navigation.compose.composable
 import androidx.navigation.navArgument
+import androidx.navigation.navigation
+import app.cast.ActivityHelper
+import app.network.ConfigProvider
+import app.network.NetworkMonitor
+import app1001.common.feature.MainActivityEvent
+import app1001.main.feature.MainNavGraphBuilder
 import mobile.app.Mobile1001Activity
 import state.MainUiState
 import theme.appColors
@@ -29,9 +35,9 @@ import tv.app1001.android.R
  * "init-error?status={applicationStatus}", which says the start failed and offers to load the
  * configuration again.
  *
- * The "main" graph (app1001.main.feature.MainNavGraphBuilder) is not registered here yet: it
- * needs the player, connectivity and cast dependencies of the injection graph. The intent, the
- * navigation events and the ui state are for it.
+ * "main", the graph [StartupRouter] opens once the configuration is loaded, starts at
+ * "main_destination", the main screen (app1001.main.feature.MainNavGraphBuilder), which hosts the
+ * home content with the launch intent.
  */
 @Suppress("UNUSED_PARAMETER")
 fun NavGraphBuilder.appNavGraph(
@@ -43,6 +49,31 @@ fun NavGraphBuilder.appNavGraph(
 ) {
     composable("splash") {
         Box(modifier = Modifier.fillMaxSize().background(appColors().background))
+    }
+    // The main screen's arguments in the home content's order: the application state, the cast
+    // error, the connection observer, the network monitor, the cast helper, the view model, the
+    // package, the launch intent, the sign-in state, the cast error and player callbacks, the
+    // language change, the retry, the bookmark update, the expanded cast view and the safe mode.
+    val forward: (Any) -> Unit = { viewModel.processEvent(it as MainActivityEvent) }
+    navigation(startDestination = "main_destination", route = "main") {
+        MainNavGraphBuilder(
+            viewModel.appConfigState,
+            viewModel.castErrorState,
+            ConfigProvider(activity),
+            NetworkMonitor(activity),
+            ActivityHelper(activity),
+            viewModel,
+            viewModel.packageTypeFlow,
+            navState,
+            viewModel.authStateFlow,
+            EventForwarder(forward, 0),
+            EventForwarder(forward, 1),
+            ViewModelFunctionRef(viewModel, 0),
+            ReloadConfigurationRef(viewModel),
+            PairEventForwarder(forward, 0),
+            ActivityResultHandler(activity, 0),
+            viewModel.safeModeState,
+        ).invoke(this)
     }
     composable(
         "init-error?status={applicationStatus}",

@@ -5,6 +5,8 @@ import androidx.lifecycle.viewModelScope
 import app.cms.ConfigurationRepository
 import app.localization.Localization2
 import app.state3.ApplicationState
+import app.state3.Effect
+import app1001.common.domain.model.Media
 import app1001.common.domain.model.cms.ApplicationStatus
 import app1001.common.domain.model.cms.SpecialPagesEntries
 import app1001.common.domain.model.consent.ConsentUserResponse
@@ -15,6 +17,7 @@ import app1001.common.domain.model.subscription.PackageType
 import app1001.common.domain.model.subscription.Subscription
 import app1001.common.feature.MainActivityEvent
 import event.AppInfoEvent
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -65,6 +68,24 @@ class HomeViewModel(
 
     /** True while the exit confirmation shows. */
     val showExitDialog = MutableStateFlow(false)
+
+    private val _effects = MutableSharedFlow<Effect>(extraBufferCapacity = 1)
+
+    /** One-off effects the activity acts on, such as opening the player. */
+    val effects: SharedFlow<Effect> = _effects.asSharedFlow()
+
+    /** The running safe-mode switch; a new switch cancels it first. */
+    var playbackJob: Job? = null
+
+    /** The media the player was last opened with; null until one is. */
+    @JvmField
+    var currentMedia: Media? = null
+
+    /** The media of the running cast session; null without one. */
+    var castMedia: Media? = null
+
+    /** The cast error the home screen shows; null shows none. */
+    val castErrorState = MutableStateFlow<Any?>(null)
 
     /** The app-wide settings; the default theme mode until one is chosen. */
     val settingsState: StateFlow<AppSettingsState> = MutableStateFlow(AppSettingsState()).asStateFlow()
@@ -125,6 +146,14 @@ class HomeViewModel(
             else -> Timber.d("unhandled event %s", event)
         }
     }
+
+    /** Sends [effect] to the activity. */
+    suspend fun emitEffect(effect: Effect) {
+        _effects.emit(effect)
+    }
+
+    /** Runs [block] in the view model's scope. */
+    fun launch(block: suspend CoroutineScope.() -> Unit): Job = viewModelScope.launch(block = block)
 
     fun reloadConfiguration() {
         loadConfiguration()

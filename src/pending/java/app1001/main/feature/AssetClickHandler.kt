@@ -4,6 +4,7 @@ import androidx.navigation.NavDestination
 import androidx.navigation.NavGraph
 import androidx.navigation.NavOptionsBuilder
 import androidx.navigation.PopUpToBuilder
+import androidx.navigation.findNode
 import app1001.common.domain.model.Asset
 
 class AssetClickHandler(

@@ -1,0 +1,62 @@
+package app.asset.action
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
+import app.cast.ActivityHelper
+import app.state3.TopLevelNavigationItem
+import app1001.common.domain.model.cms.ApplicationStatus
+import app1001.common.domain.model.cms.SpecialPagesEntries
+import kotlinx.coroutines.flow.StateFlow
+import rp.CastStateHolder
+import u8.CastErrorInfo
+import v7.NetworkStatus
+
+/**
+ * The home content under the names the main destination gives its arguments; they are
+ * StartDashboard's parameters in the same order (e.g. isOnline is createNewUserProfile, deviceInfo
+ * the cast state, appLogoPath the cast error, tooltipState the subscription-flow effect).
+ */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun HomeContent(
+    dispatcher: (Nothing) -> Unit,
+    isOnline: Boolean,
+    applicationStatus: ApplicationStatus,
+    blockVpnConnection: Boolean,
+    vpnErrorBarDisableAfter: Long,
+    startingNavigationMenu: TopLevelNavigationItem,
+    navigationMenus: List<*>,
+    subNavigationRoutes: List<*>,
+    navigator: ActivityHelper,
+    deviceInfo: Any?,
+    analyticsLogger: StateFlow<*>,
+    ispSubscriptionState: StateFlow<*>,
+    navigationFlow: State<*>,
+    sessionState: StateFlow<*>,
+    navBarTheme: Any?,
+    appLogoPath: Any?,
+    onOpen: (Nothing) -> Any?,
+    onClose: (Nothing) -> Any?,
+    onSelect: (Nothing) -> Any?,
+    onRetry: () -> Any?,
+    content: (Nothing, Nothing) -> Any?,
+    onDismiss: (Nothing) -> Any?,
+    searchEnabled: Boolean,
+    recommendationsEnabled: Boolean,
+    localeCode: String,
+    specialPagesEntries: SpecialPagesEntries,
+    navBarState: StateFlow<*>,
+    tooltipState: Any?,
+    showBottomSheet: Boolean,
+) {
+    HomeScreenKt.StartDashboard(
+        dispatcher as Function1<Any?, Any?>, isOnline, applicationStatus, blockVpnConnection, vpnErrorBarDisableAfter,
+        startingNavigationMenu, navigationMenus, subNavigationRoutes, navigator, deviceInfo as CastStateHolder,
+        analyticsLogger, ispSubscriptionState, navigationFlow, sessionState, navBarTheme as NetworkStatus,
+        appLogoPath as CastErrorInfo, onOpen as Function1<Any?, Any?>, onClose as Function1<Any?, Any?>,
+        onSelect as Function1<Any?, Any?>, onRetry, content as Function2<Any?, Any?, Any?>,
+        onDismiss as Function1<Any?, Any?>, searchEnabled, recommendationsEnabled, localeCode, specialPagesEntries,
+        navBarState, tooltipState as app.compose.g_2, showBottomSheet, currentComposer, 0, 0, 0,
+    )
+}
