@@ -36,7 +36,7 @@ class ConfigProvider(context: Context) : PlayerDependencies {
 
     /** The connection now. */
     fun configValue(): ConfigKey =
-        if (NetworkMonitor.isConnected(connectivityManager) == true) ActiveConfigKey else ConfigKey.Unavailable
+        if (NetworkMonitor.isConnected(connectivityManager)) ActiveConfigKey else ConfigKey.Unavailable
 
     fun currentConfigKey(): ConfigKey = configValue()
 

@@ -26,7 +26,7 @@ class NetworkMonitor(context: Context) : ConnectivityDependencies {
         .addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         .build()
 
-    val isOnlineFlow: Flow<Boolean?> = callbackFlow {
+    val isOnlineFlow: Flow<Boolean> = callbackFlow {
         val callback = object : ConnectivityManager.NetworkCallback() {
             override fun onAvailable(network: Network) {
                 trySend(isConnected(connectivityManager))
@@ -43,12 +43,12 @@ class NetworkMonitor(context: Context) : ConnectivityDependencies {
 
     companion object {
         /** Whether the active network has internet access; false without an active network. */
-        fun isConnected(connectivityManager: ConnectivityManager): Boolean? {
+        fun isConnected(connectivityManager: ConnectivityManager): Boolean {
             val network = connectivityManager.activeNetwork ?: return false
             val capabilities = connectivityManager.getNetworkCapabilities(network) ?: return false
             return capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         }
 
-        fun isOnline(connectivityManager: ConnectivityManager): Boolean? = isConnected(connectivityManager)
+        fun isOnline(connectivityManager: ConnectivityManager): Boolean = isConnected(connectivityManager)
     }
 }

@@ -2,6 +2,8 @@ package app.home
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.analytics.AnalyticsEvent
+import app.analytics.Tracker
 import app.cms.ConfigurationRepository
 import app.localization.Localization2
 import app.state3.ApplicationState
@@ -13,6 +15,7 @@ import app1001.common.domain.model.consent.ConsentUserResponse
 import app1001.common.domain.model.isp.ISPActivationEffect
 import app1001.common.domain.model.isp.ISPActivationState
 import app1001.common.domain.model.safeMode.SafeModeActivationState
+import app1001.common.domain.model.subscription.IspSubscriptionState
 import app1001.common.domain.model.subscription.PackageType
 import app1001.common.domain.model.subscription.Subscription
 import app1001.common.feature.MainActivityEvent
@@ -87,6 +90,9 @@ class HomeViewModel(
     /** The cast error the home screen shows; null shows none. */
     val castErrorState = MutableStateFlow<Any?>(null)
 
+    /** The user's ISP subscription; none until one is loaded. */
+    val ispSubscriptionState = MutableStateFlow(IspSubscriptionState())
+
     /** The app-wide settings; the default theme mode until one is chosen. */
     val settingsState: StateFlow<AppSettingsState> = MutableStateFlow(AppSettingsState()).asStateFlow()
 
@@ -150,6 +156,11 @@ class HomeViewModel(
     /** Sends [effect] to the activity. */
     suspend fun emitEffect(effect: Effect) {
         _effects.emit(effect)
+    }
+
+    /** Tracks the analytics event that [event] builds. */
+    fun report(event: AnalyticsEvent.() -> Any?) {
+        Tracker.get().track(event)
     }
 
     /** Runs [block] in the view model's scope. */

@@ -10,7 +10,7 @@ import app1001.common.domain.model.cms.SpecialPagesEntries
 import kotlinx.coroutines.flow.StateFlow
 import rp.CastStateHolder
 import u8.CastErrorInfo
-import v7.NetworkStatus
+import app.config.ConfigKey
 
 /**
  * The home content under the names the main destination gives its arguments; they are
@@ -53,7 +53,7 @@ fun HomeContent(
     HomeScreenKt.StartDashboard(
         dispatcher as Function1<Any?, Any?>, isOnline, applicationStatus, blockVpnConnection, vpnErrorBarDisableAfter,
         startingNavigationMenu, navigationMenus, subNavigationRoutes, navigator, deviceInfo as CastStateHolder,
-        analyticsLogger, ispSubscriptionState, navigationFlow, sessionState, navBarTheme as NetworkStatus,
+        analyticsLogger, ispSubscriptionState, navigationFlow, sessionState, navBarTheme as ConfigKey,
         appLogoPath as CastErrorInfo, onOpen as Function1<Any?, Any?>, onClose as Function1<Any?, Any?>,
         onSelect as Function1<Any?, Any?>, onRetry, content as Function2<Any?, Any?, Any?>,
         onDismiss as Function1<Any?, Any?>, searchEnabled, recommendationsEnabled, localeCode, specialPagesEntries,
