@@ -6,11 +6,11 @@ import fi.x_2;
 import java.util.Map;
 
 public final class Localization2 {
-    public static final Localization2 DEFAULT = new Localization2(LayoutDirection.LTR, x_2.a);
-    public final LayoutDirection layoutDirection;
+    public static final Localization2 DEFAULT = new Localization2(app1001.common.domain.model.Directionality.LTR, x_2.a);
+    public final app1001.common.domain.model.Directionality layoutDirection;
     public final Map strings;
 
-    public Localization2(LayoutDirection layoutDirection, Map strings) {
+    public Localization2(app1001.common.domain.model.Directionality layoutDirection, Map strings) {
         this.layoutDirection = layoutDirection;
         this.strings = strings;
     }
