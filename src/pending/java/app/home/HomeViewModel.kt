@@ -170,8 +170,9 @@ class HomeViewModel(
         loadConfiguration()
     }
 
-    fun updateAppConfigState(transform: (ApplicationState) -> ApplicationState) {
-        _appConfigState.update(transform)
+    /** Replaces the application state with [transform]'s result, which must be an ApplicationState. */
+    fun updateAppConfigState(transform: (ApplicationState) -> Any?) {
+        _appConfigState.update { transform(it) as ApplicationState }
     }
 
     /** Closes the OSN+ dialog and has the activity open OSN+. */

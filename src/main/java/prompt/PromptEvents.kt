@@ -1,0 +1,4 @@
+package prompt
+
+/** The prompt was closed. */
+object ClosePrompt

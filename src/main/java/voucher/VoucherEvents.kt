@@ -1,0 +1,6 @@
+package voucher
+
+import androidx.compose.ui.text.input.TextFieldValue
+
+/** The voucher code field changed. */
+data class OnVoucherCodeChange(val code: TextFieldValue)
