@@ -4,4 +4,9 @@ package common;
 public final class Checks extends fi.Checks {
     private Checks() {
     }
+
+    /** App member: the route of a help or legal page under its destination. */
+    public static String pageRoute(support.PageDestination destination, app1001.common.domain.model.cms.Page page) {
+        return destination.routeFor(page);
+    }
 }

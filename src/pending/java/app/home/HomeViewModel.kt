@@ -126,6 +126,11 @@ class HomeViewModel(
         }
     }
 
+    /** An event of the activity itself (e.g. a video that could not be loaded). */
+    fun onEvent(event: MainActivityEvent) {
+        processEvent(event)
+    }
+
     /**
      * Loads the application status from the configuration service; a failure gives ERROR.
      */

@@ -1,0 +1,15 @@
+package support;
+
+/** A text page destination of the help and legal templates, under its legal page's route. */
+public abstract class PageDestination {
+    public final legal.LegalPage legalPage;
+
+    PageDestination(legal.LegalPage legalPage) {
+        this.legalPage = legalPage;
+    }
+
+    /** The route of [page] under this destination: the legal page's own route. */
+    public String routeFor(app1001.common.domain.model.cms.Page page) {
+        return legalPage.getRoute();
+    }
+}
