@@ -132,7 +132,9 @@ class HomeViewModel(
     }
 
     /**
-     * Loads the application status from the configuration service; a failure gives ERROR.
+     * Loads the application status from the configuration service and, while the application is
+     * active, the configuration from the CMS, which gives the navigation menus and the starting
+     * menu; a failure of either gives ERROR.
      */
     fun loadConfiguration() {
         configurationJob?.cancel()
@@ -143,7 +145,21 @@ class HomeViewModel(
                 Timber.e(e, "loading the application status failed")
                 ApplicationStatus.ERROR
             }
-            updateAppConfigState { it.withStatus(status) }
+            val configuration = if (status == ApplicationStatus.ACTIVE) {
+                cmsRepository.fetchConfiguration()
+                    .onFailure { Timber.e(it, "loading the configuration failed") }
+                    .getOrNull()
+            } else {
+                null
+            }
+            updateAppConfigState { state ->
+                when {
+                    configuration != null ->
+                        configuration.toApplicationState(status, state.localeCode, uiState.value.isLoggedIn)
+                    status == ApplicationStatus.ACTIVE -> state.withStatus(ApplicationStatus.ERROR)
+                    else -> state.withStatus(status)
+                }
+            }
         }
     }
 
