@@ -61,14 +61,14 @@ class NavigationActionDispatcher(
             15 -> callback(HelpClicked)
             16 -> callback(ContinueClicked)
             17 -> callback(UpdateDialogVisibility(false, false))
-            18 -> callback(OnChoosePlanEvent)
+            18 -> callback(OnChoosePlanEvent.INSTANCE)
             19, 20 -> callback(ClosePrompt)
             21 -> callback(OpenEpisode)
             22 -> callback(OpenSeason)
             23 -> callback(OpenSeries)
             24 -> callback(ProgramDetailsEvent)
-            25 -> callback(UpdateDownloadOnMobileData)
-            26 -> callback(FetchOrRefreshShowDetailsPage)
+            25 -> callback(UpdateDownloadOnMobileData.INSTANCE)
+            26 -> callback(FetchOrRefreshShowDetailsPage.INSTANCE)
             else -> callback(DownloadIntent)
         }
     }

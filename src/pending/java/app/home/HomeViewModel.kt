@@ -93,6 +93,11 @@ class HomeViewModel(
     /** The user's ISP subscription; none until one is loaded. */
     val ispSubscriptionState = MutableStateFlow(IspSubscriptionState())
 
+    private val subscriptionPromptState = MutableStateFlow(SubscriptionPromptState())
+
+    /** Whether the main screen opens the onboarding and subscription flow; not until a flow asks. */
+    fun subscriptionState(): StateFlow<SubscriptionPromptState> = subscriptionPromptState
+
     /** The app-wide settings; the default theme mode until one is chosen. */
     val settingsState: StateFlow<AppSettingsState> = MutableStateFlow(AppSettingsState()).asStateFlow()
 
