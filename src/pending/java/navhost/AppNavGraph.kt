@@ -33,7 +33,7 @@ import legal.Help
 import legal.LegalPage
 import legal.PrivacyPolicy
 import legal.TermsAndConditions
-import app.compose.r1_2
+import ll.r1_2
 import mycontent.MyContentCallbacks
 import app.ui.screens.l0_2
 import app.ui.screens.w6_2
@@ -65,15 +65,15 @@ class AppNavGraph(
     val activityHelper: ActivityHelper,
     val openPlayer: (Any?) -> Unit,
     val isSafeMode: Boolean,
-    val userSubscriptionTypeFlow: r1_2,
-    val superCellSubscriptionFlow: r1_2,
+    val userSubscriptionTypeFlow: r1_2<*>,
+    val superCellSubscriptionFlow: r1_2<*>,
     val showFooter: Boolean,
     val onPlayerOpen: (Any?) -> Unit,
     val onRetryAppInit: () -> Unit,
-    val authStateFlow: r1_2,
+    val authStateFlow: r1_2<*>,
     val title: String,
     val entries: SpecialPagesEntries,
-    val subscriptionFlow: r1_2,
+    val subscriptionFlow: r1_2<*>,
     val onSubscribe: (Any?) -> Unit,
     val subscriptionType: l3_2<PackageType>,
     val packageState: l3_2<PackageType>

@@ -46,6 +46,7 @@ fun NavGraphBuilder.appNavGraph(
     navEventState: State<*>,
     viewModel: MainViewModel,
     uiState: State<MainUiState>,
+    mainDependencies: MainDependencies,
 ) {
     composable("splash") {
         Box(modifier = Modifier.fillMaxSize().background(appColors().background))
@@ -59,9 +60,9 @@ fun NavGraphBuilder.appNavGraph(
         MainNavGraphBuilder(
             viewModel.appConfigState,
             viewModel.castErrorState,
-            ConfigProvider(activity),
-            NetworkMonitor(activity),
-            ActivityHelper(activity),
+            mainDependencies.configProvider,
+            mainDependencies.networkMonitor,
+            mainDependencies.castHelper,
             viewModel,
             viewModel.packageTypeFlow,
             navState,
@@ -94,4 +95,14 @@ fun NavGraphBuilder.appNavGraph(
             }
         }
     }
+}
+
+/**
+ * What the main screen is given besides the view model: the connection observer, the network
+ * monitor and the cast helper, made once for the activity.
+ */
+class MainDependencies(activity: Mobile1001Activity) {
+    val configProvider = ConfigProvider(activity)
+    val networkMonitor = NetworkMonitor(activity)
+    val castHelper = ActivityHelper(activity)
 }

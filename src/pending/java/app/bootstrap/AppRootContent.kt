@@ -9,6 +9,7 @@ import androidx.compose.animation.scaleOut
 import androidx.compose.animation.shrinkVertically
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.Color
 import androidx.navigation.NavHostController
@@ -69,8 +70,11 @@ fun AppRootContent(
     AppTheme(settingsState.value.themeMode) {
         // The start route "splash" must be registered by appNavGraph, or the NavHost has no start
         // destination.
+        // The main screen's connection observer, network monitor and cast helper live as long as
+        // the activity, however often the graph is built.
+        val mainDependencies = remember(activity) { MainDependencies(activity) }
         NavHost(navController, "splash") {
-            appNavGraph(activity, navState, navEventState, viewModel, uiState)
+            appNavGraph(activity, navState, navEventState, viewModel, uiState, mainDependencies)
         }
         // Splash overlay, faded and scaled out once the start screen is ready
         AnimatedVisibility(
