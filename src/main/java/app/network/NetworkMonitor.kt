@@ -42,10 +42,15 @@ class NetworkMonitor(context: Context) : ConnectivityDependencies {
     }.distinctUntilChanged()
 
     companion object {
-        /** Whether the active network has internet access; false without an active network. */
+        /**
+         * Whether the active network has internet access; false without an active network. A
+         * network whose capabilities are not known counts as connected when its info says so.
+         */
+        @Suppress("DEPRECATION")
         fun isConnected(connectivityManager: ConnectivityManager): Boolean {
             val network = connectivityManager.activeNetwork ?: return false
-            val capabilities = connectivityManager.getNetworkCapabilities(network) ?: return false
+            val capabilities = connectivityManager.getNetworkCapabilities(network)
+                ?: return connectivityManager.activeNetworkInfo?.isConnected == true
             return capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         }
 
