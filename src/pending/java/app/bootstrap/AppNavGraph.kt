@@ -98,11 +98,11 @@ fun NavGraphBuilder.appNavGraph(
 }
 
 /**
- * What the main screen is given besides the view model: the connection observer, the network
- * monitor and the cast helper, made once for the activity.
+ * What the main screen is given besides the view model: the connection observer and the network
+ * monitor, made once for the activity, and the activity's own cast helper.
  */
 class MainDependencies(activity: Mobile1001Activity) {
     val configProvider = ConfigProvider(activity)
     val networkMonitor = NetworkMonitor(activity)
-    val castHelper = ActivityHelper(activity)
+    val castHelper: ActivityHelper = activity.castHelper
 }

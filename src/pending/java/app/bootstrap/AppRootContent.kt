@@ -70,7 +70,7 @@ fun AppRootContent(
     AppTheme(settingsState.value.themeMode) {
         // The start route "splash" must be registered by appNavGraph, or the NavHost has no start
         // destination.
-        // The main screen's connection observer, network monitor and cast helper live as long as
+        // The main screen's connection observer and network monitor live as long as
         // the activity, however often the graph is built.
         val mainDependencies = remember(activity) { MainDependencies(activity) }
         NavHost(navController, "splash") {
