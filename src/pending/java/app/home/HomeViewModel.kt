@@ -151,7 +151,7 @@ class HomeViewModel(
                 ApplicationStatus.ERROR
             }
             val configuration = if (status == ApplicationStatus.ACTIVE) {
-                cmsRepository.fetchConfiguration()
+                getCmsConfigUseCase.application.fetchConfiguration()
                     .onFailure { Timber.e(it, "loading the configuration failed") }
                     .getOrNull()
             } else {
