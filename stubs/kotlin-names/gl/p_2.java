@@ -11,4 +11,9 @@ public final class p_2 {
     public static String W0(String value, String oldValue, String newValue) {
         return StringsKt.replace(value, oldValue, newValue, false);
     }
+
+    /** Whether value contains other (StringsKt.contains). */
+    public static boolean u0(CharSequence value, CharSequence other, boolean ignoreCase) {
+        return StringsKt.contains(value, other, ignoreCase);
+    }
 }
