@@ -20,7 +20,6 @@ import androidx.navigation.compose.composable
 import androidx.navigation.navArgument
 import androidx.navigation.navigation
 import app.cast.ActivityHelper
-import app.network.ConfigProvider
 import app.network.NetworkMonitor
 import app1001.common.feature.MainActivityEvent
 import app1001.main.feature.MainNavGraphBuilder
@@ -60,7 +59,7 @@ fun NavGraphBuilder.appNavGraph(
         MainNavGraphBuilder(
             viewModel.appConfigState,
             viewModel.castErrorState,
-            mainDependencies.configProvider,
+            viewModel.connectivityManager,
             mainDependencies.networkMonitor,
             mainDependencies.castHelper,
             viewModel,
@@ -98,11 +97,10 @@ fun NavGraphBuilder.appNavGraph(
 }
 
 /**
- * What the main screen is given besides the view model: the connection observer and the network
+ * What the main screen is given besides the view model and its connection observer: the network
  * monitor, made once for the activity, and the activity's own cast helper.
  */
 class MainDependencies(activity: Mobile1001Activity) {
-    val configProvider = ConfigProvider(activity)
     val networkMonitor = NetworkMonitor(activity)
     val castHelper: ActivityHelper = activity.castHelper
 }

@@ -70,8 +70,8 @@ fun AppRootContent(
     AppTheme(settingsState.value.themeMode) {
         // The start route "splash" must be registered by appNavGraph, or the NavHost has no start
         // destination.
-        // The main screen's connection observer and network monitor live as long as
-        // the activity, however often the graph is built.
+        // The main screen's network monitor lives as long as the activity, however often the
+        // graph is built.
         val mainDependencies = remember(activity) { MainDependencies(activity) }
         NavHost(navController, "splash") {
             appNavGraph(activity, navState, navEventState, viewModel, uiState, mainDependencies)

@@ -168,6 +168,10 @@ class HomeViewModel(
     /** The media of the running cast session; null without one. */
     var castMedia: Media? = null
 
+    /** Where the media progress reports go (the progress updater). */
+    val pageRepository: ProgressUpdater
+        get() = getMediaUseCase
+
     /** The cast error the home screen shows; null shows none. */
     val castErrorState = MutableStateFlow<Any?>(null)
 
