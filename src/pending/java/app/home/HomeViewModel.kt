@@ -172,6 +172,14 @@ class HomeViewModel(
     val pageRepository: ProgressUpdater
         get() = getMediaUseCase
 
+    /** The account repository's holder, through which the grace-period alerts are stored. */
+    val searchRepository: AccountRepositoryHolder
+        get() = getProfileUseCase
+
+    /** The configuration provider the LaLiga offer flag is read from. */
+    val profileRepository: ApplicationConfigurationProvider
+        get() = getCmsConfigUseCase
+
     /** The cast error the home screen shows; null shows none. */
     val castErrorState = MutableStateFlow<Any?>(null)
 
