@@ -2,19 +2,25 @@ package app.home
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.analytics.AnalyticsEvent
+import app.analytics.Tracker
 import app.cms.ConfigurationRepository
 import app.localization.Localization2
 import app.state3.ApplicationState
+import app.state3.Effect
+import app1001.common.domain.model.Media
 import app1001.common.domain.model.cms.ApplicationStatus
 import app1001.common.domain.model.cms.SpecialPagesEntries
 import app1001.common.domain.model.consent.ConsentUserResponse
 import app1001.common.domain.model.isp.ISPActivationEffect
 import app1001.common.domain.model.isp.ISPActivationState
 import app1001.common.domain.model.safeMode.SafeModeActivationState
+import app1001.common.domain.model.subscription.IspSubscriptionState
 import app1001.common.domain.model.subscription.PackageType
 import app1001.common.domain.model.subscription.Subscription
 import app1001.common.feature.MainActivityEvent
 import event.AppInfoEvent
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -147,6 +153,44 @@ class HomeViewModel(
     /** True while the exit confirmation shows. */
     val showExitDialog = MutableStateFlow(false)
 
+    private val _effects = MutableSharedFlow<Effect>(extraBufferCapacity = 1)
+
+    /** One-off effects the activity acts on, such as opening the player. */
+    val effects: SharedFlow<Effect> = _effects.asSharedFlow()
+
+    /** The running safe-mode switch; a new switch cancels it first. */
+    var playbackJob: Job? = null
+
+    /** The media the player was last opened with; null until one is. */
+    @JvmField
+    var currentMedia: Media? = null
+
+    /** The media of the running cast session; null without one. */
+    var castMedia: Media? = null
+
+    /** Where the media progress reports go (the progress updater). */
+    val pageRepository: ProgressUpdater
+        get() = getMediaUseCase
+
+    /** The account repository's holder, through which the grace-period alerts are stored. */
+    val searchRepository: AccountRepositoryHolder
+        get() = getProfileUseCase
+
+    /** The configuration provider the LaLiga offer flag is read from. */
+    val profileRepository: ApplicationConfigurationProvider
+        get() = getCmsConfigUseCase
+
+    /** The cast error the home screen shows; null shows none. */
+    val castErrorState = MutableStateFlow<Any?>(null)
+
+    /** The user's ISP subscription; none until one is loaded. */
+    val ispSubscriptionState = MutableStateFlow(IspSubscriptionState())
+
+    private val subscriptionPromptState = MutableStateFlow(SubscriptionPromptState())
+
+    /** Whether the main screen opens the onboarding and subscription flow; not until a flow asks. */
+    fun subscriptionState(): StateFlow<SubscriptionPromptState> = subscriptionPromptState
+
     /** The app-wide settings; the default theme mode until one is chosen. */
     val settingsState: StateFlow<AppSettingsState> = MutableStateFlow(AppSettingsState()).asStateFlow()
 
@@ -180,8 +224,15 @@ class HomeViewModel(
         }
     }
 
+    /** An event of the activity itself (e.g. a video that could not be loaded). */
+    fun onEvent(event: MainActivityEvent) {
+        processEvent(event)
+    }
+
     /**
-     * Loads the application status from the configuration service; a failure gives ERROR.
+     * Loads the application status from the configuration service and, while the application is
+     * active, the configuration from the CMS, which gives the navigation menus and the starting
+     * menu; a failure of either gives ERROR.
      */
     fun loadConfiguration() {
         configurationJob?.cancel()
@@ -192,7 +243,21 @@ class HomeViewModel(
                 Timber.e(e, "loading the application status failed")
                 ApplicationStatus.ERROR
             }
-            updateAppConfigState { it.withStatus(status) }
+            val configuration = if (status == ApplicationStatus.ACTIVE) {
+                getCmsConfigUseCase.application.fetchConfiguration()
+                    .onFailure { Timber.e(it, "loading the configuration failed") }
+                    .getOrNull()
+            } else {
+                null
+            }
+            updateAppConfigState { state ->
+                when {
+                    configuration != null ->
+                        configuration.toApplicationState(status, state.localeCode, uiState.value.isLoggedIn)
+                    status == ApplicationStatus.ACTIVE -> state.withStatus(ApplicationStatus.ERROR)
+                    else -> state.withStatus(status)
+                }
+            }
         }
     }
 
@@ -207,12 +272,26 @@ class HomeViewModel(
         }
     }
 
+    /** Sends [effect] to the activity. */
+    suspend fun emitEffect(effect: Effect) {
+        _effects.emit(effect)
+    }
+
+    /** Tracks the analytics event that [event] builds. */
+    fun report(event: AnalyticsEvent.() -> Any?) {
+        Tracker.get().track(event)
+    }
+
+    /** Runs [block] in the view model's scope. */
+    fun launch(block: suspend CoroutineScope.() -> Unit): Job = viewModelScope.launch(block = block)
+
     fun reloadConfiguration() {
         loadConfiguration()
     }
 
-    fun updateAppConfigState(transform: (ApplicationState) -> ApplicationState) {
-        _appConfigState.update(transform)
+    /** Replaces the application state with [transform]'s result, which must be an ApplicationState. */
+    fun updateAppConfigState(transform: (ApplicationState) -> Any?) {
+        _appConfigState.update { transform(it) as ApplicationState }
     }
 
     /** Closes the OSN+ dialog and has the activity open OSN+. */
