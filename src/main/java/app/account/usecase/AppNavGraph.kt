@@ -1,7 +1,7 @@
 package app.account.usecase
 
 /**
- * The cast helper that the main activity is given at injection. The activity reads no member of
- * it.
+ * The main activity's name for its cast helper (castHelper): the screens' cast delegate, which
+ * the injection builds for the activity and the video loads cast through.
  */
-class AppNavGraph
+typealias AppNavGraph = app.cast.ActivityHelper
