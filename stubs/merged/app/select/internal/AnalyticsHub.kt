@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import app.analytics.Tracker
+import image.RemoteImage as guideImage
 
 object AnalyticsHub {
     /** The app's analytics tracker, under each name its callers use. */
@@ -18,6 +19,12 @@ object AnalyticsHub {
 
     @JvmStatic
     fun instance(): Tracker = Tracker.get()
+
+    /** An image loaded from its url and cropped to fill, as the guide's channel logos show (see image.RemoteImage). */
+    @androidx.compose.runtime.Composable
+    @JvmStatic
+    fun RemoteImage(image: app1001.common.domain.model.Image?, contentDescription: String?, modifier: androidx.compose.ui.Modifier) =
+        guideImage(image, contentDescription, modifier)
 
     /** Opens [url] in the app the system picks for it (a browser or the linked app). */
     @JvmStatic
