@@ -7,6 +7,7 @@ import android.content.Intent
 import android.net.Uri
 import app.analytics.Tracker
 import image.RemoteImage as guideImage
+import media.share as shareAsset
 
 object AnalyticsHub {
     /** The app's analytics tracker, under each name its callers use. */
@@ -25,6 +26,11 @@ object AnalyticsHub {
     @JvmStatic
     fun RemoteImage(image: app1001.common.domain.model.Image?, contentDescription: String?, modifier: androidx.compose.ui.Modifier) =
         guideImage(image, contentDescription, modifier)
+
+    /** Shares [asset] through the system share sheet (see media.share). */
+    @JvmStatic
+    fun shareMedia(asset: app1001.common.domain.model.MediaAsset, context: Context, type: sharing.ShareType) =
+        asset.shareAsset(context, type)
 
     /** Opens [url] in the app the system picks for it (a browser or the linked app). */
     @JvmStatic

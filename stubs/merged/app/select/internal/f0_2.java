@@ -14,6 +14,11 @@ public final class f0_2 {
         return Tracker.get();
     }
 
+    /** Shares the asset through the system share sheet (media.share). */
+    public static void P0(app1001.common.domain.model.MediaAsset asset, android.content.Context context, sharing.ShareType type) {
+        media.ShareKt.share(asset, context, type);
+    }
+
     /** The video's custom fields (Video.getCustomFields). */
     public static Map<String, String> o0(Video video) {
         return video.getCustomFields();

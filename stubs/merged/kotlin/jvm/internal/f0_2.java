@@ -35,6 +35,11 @@ public final class f0_2 {
         return System.currentTimeMillis();
     }
 
+    /** The epoch milliseconds of a local date-time in the device's time zone. */
+    public static long j0(java.time.LocalDateTime dateTime) {
+        return dateTime.atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli();
+    }
+
     /** Modifier.testTag(tag). */
     public static Modifier b0(Modifier modifier, String tag) {
         return TestTagKt.testTag(modifier, tag);

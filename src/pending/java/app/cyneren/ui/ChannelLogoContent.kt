@@ -3,7 +3,7 @@ package app.cyneren.ui
 import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import app.theme.Dimens
+import guide.Dimens
 import app1001.common.domain.model.Channel
 import app1001.common.domain.model.Image
 import app.select.internal.AnalyticsHub

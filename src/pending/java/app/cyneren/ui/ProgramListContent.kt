@@ -12,7 +12,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
-import app.theme.Dimens
+import guide.Dimens
 import app1001.common.domain.model.Channel
 import app1001.common.domain.model.Program
 import app1001.common.domain.model.cms.Option

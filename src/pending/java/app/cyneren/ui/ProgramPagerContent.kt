@@ -28,7 +28,7 @@ import app1001.common.feature.cyneren.ProgramListState
 import com.google.accompanist.pager.ExperimentalPagerApi
 import com.google.accompanist.pager.HorizontalPager
 import com.google.accompanist.pager.PagerState
-import app.theme.Dimens
+import guide.Dimens
 import image.ImageOptions
 import kotlinx.coroutines.CoroutineScope
 import screens.ChannelTabs

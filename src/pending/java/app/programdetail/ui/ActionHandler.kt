@@ -30,7 +30,7 @@ private class ActionHandler(
       is Action.Favorite -> {
         // This flips the asset's current favorite flag. A null asset is skipped.
         ndata.asset?.let { asset ->
-          favorites.updateFavorite(asset, !asset.isFavorite())
+          favorites.updateFavorite(asset, !asset.isFavorite)
         }
       }
       Action.Login -> { }
