@@ -51,12 +51,12 @@ class EpisodeViewModel(
     localAnalyticsDataSourceHelper: LocalAnalyticsDataSourceHelper,
     progressUpdater: ProgressUpdater
 ) : ContentPageViewModel(
-    mediaSession = mediaSessionRef,
-    episodeRepository = analyticsHelper,
+    session = mediaSessionRef,
+    contentUseCase = analyticsHelper,
     deviceState = deviceState,
-    progressUpdater = progressUpdater,
+    subscriptionUseCase = progressUpdater,
     localAnalyticsDataSourceHelper = localAnalyticsDataSourceHelper,
-    appInfoProvider = appInfoProvider
+    appInfo = appInfoProvider
 ) {
 
     var isLoading: Boolean = false

@@ -41,7 +41,7 @@ fun OnBoardingContent(
         }
     }
     val onChoosePlan = remember(eventHandler) {
-        { eventHandler(OnChoosePlanEvent) }
+        { eventHandler(OnChoosePlanEvent.INSTANCE) }
     }
     val onContinueClicked = remember(eventHandler) {
         { page: Int -> eventHandler(OnOnboardingContinueClicked(page)) }

@@ -31,7 +31,7 @@ internal class OnBoardingEventHandler(
                     .track(TrackingEvent(event.stepNumber, 5))
             }
 
-            OnChoosePlanEvent -> {
+            OnChoosePlanEvent.INSTANCE -> {
                 viewModel.viewModelScope.launch { ClickHandler(viewModel = viewModel) }
                 // Tracking does not wait for the launched click handler to finish.
                 AnalyticsHub.tracker().track(
