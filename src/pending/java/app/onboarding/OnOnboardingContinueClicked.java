@@ -23,6 +23,11 @@ public final class OnOnboardingContinueClicked implements OnboardingAction {
         return ValueAppender.appendValue(new StringBuilder("OnOnboardingContinueClicked(stepNumber="), this.stepNumber, ")");
     }
 
+    /** The step of the given page number. */
+    public OnOnboardingContinueClicked(int page) {
+        this(String.valueOf(page));
+    }
+
     /**
      * Only stepNumber is checked; its content is taken as given and never parsed.
      */

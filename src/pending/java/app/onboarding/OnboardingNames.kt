@@ -5,3 +5,6 @@ typealias OnBoardingEvent = OnboardingAction
 
 /** The collector of the view model's one-shot events (see [OnboardingEventHandler]), as the screen names it. */
 typealias OnboardingFlowCollector = OnboardingEventHandler
+
+/** The onboarding pages, as the onboarding screen names its state. */
+typealias OnboardingState = OnBoardingViewState

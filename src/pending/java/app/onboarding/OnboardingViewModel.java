@@ -16,7 +16,7 @@ import base.ViewModelBase;
 import java.util.List;
 
 public final class OnboardingViewModel extends ViewModelBase {
-    public final Flow eventFlow;
+    public final Flow<Object> eventFlow;
     public final Channel events;
     public final MutableStateFlow state;
 
