@@ -18,7 +18,7 @@ import java.util.List;
 public final class OnboardingViewModel extends ViewModelBase {
     public final Flow<Object> eventFlow;
     public final Channel events;
-    public final MutableStateFlow state;
+    public final MutableStateFlow<OnBoardingViewState> state;
 
     /**
      * Starts from an empty page list, then installs the three fixed pages and reports
