@@ -6,6 +6,8 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import app.analytics.Tracker
+import image.RemoteImage as guideImage
+import media.share as shareAsset
 
 object AnalyticsHub {
     /** The app's analytics tracker, under each name its callers use. */
@@ -18,6 +20,17 @@ object AnalyticsHub {
 
     @JvmStatic
     fun instance(): Tracker = Tracker.get()
+
+    /** An image loaded from its url and cropped to fill, as the guide's channel logos show (see image.RemoteImage). */
+    @androidx.compose.runtime.Composable
+    @JvmStatic
+    fun RemoteImage(image: app1001.common.domain.model.Image?, contentDescription: String?, modifier: androidx.compose.ui.Modifier) =
+        guideImage(image, contentDescription, modifier)
+
+    /** Shares [asset] through the system share sheet (see media.share). */
+    @JvmStatic
+    fun shareMedia(asset: app1001.common.domain.model.MediaAsset, context: Context, type: sharing.ShareType) =
+        asset.shareAsset(context, type)
 
     /** Opens [url] in the app the system picks for it (a browser or the linked app). */
     @JvmStatic
