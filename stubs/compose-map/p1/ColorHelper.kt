@@ -12,6 +12,10 @@ object ColorHelper {
     @JvmStatic
     fun copyAlpha(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
 
+    /** Color(packed) boxed, for Java code that must hand a Color object to Kotlin */
+    @JvmStatic
+    fun boxed(color: Long): Any = Color(color.toULong())
+
     /** Color(packed).toString() */
     @JvmStatic
     fun describe(color: Long): String = Color(color.toULong()).toString()

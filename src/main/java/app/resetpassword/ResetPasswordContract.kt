@@ -1,7 +1,9 @@
 package app.resetpassword
 
 /** The reset password screen's state ([ResetPasswordState]). */
-interface UiState
+interface UiState {
+    val isError: Boolean
+}
 
 /** What the reset password screen sends to its view model ([PasswordChanged], [ConfirmResetPassword]). */
 interface ResetPasswordEvent

@@ -49,6 +49,19 @@ public abstract class AppColors {
     public static final long colorTeal = ColorKt.Color(4278464277L);
 
     /**
+     * Text and controls that take no input (a link while a request runs, a disabled button's
+     * content), and a disabled button's container.
+     */
+    public static final long disabled = colorSmoke;
+    public static final androidx.compose.ui.graphics.Color DisabledContent = color(colorSmoke);
+    public static final androidx.compose.ui.graphics.Color DisabledContainer = color(colorIron);
+
+    /** The packed [color] as a Compose Color. */
+    public static final androidx.compose.ui.graphics.Color color(long color) {
+        return (androidx.compose.ui.graphics.Color) p1.ColorHelper.boxed(color);
+    }
+
+    /**
      * lighten and darken call the same function and differ only in the factor, 0.8 against 0.5.
      */
     public static final long lighten(long color) {

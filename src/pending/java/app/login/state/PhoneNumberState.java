@@ -60,7 +60,7 @@ public final class PhoneNumberState {
         // Only bits 4, 8, 64, 128 and 256 are read. If bit 4, 8 or 256 is clear, a null reaches
         // the non-null checks and throws. With bit 64 set, the error argument is dropped. The
         // booleans and validity values always start as false or null.
-        this(false, false, (i & 4) != 0 ? new TextFieldValue("", 0L, null, 6, null) : null, (i & 8) != 0 ? "" : null, (Boolean) null, (Boolean) null, (i & 64) != 0 ? null : authApiError, (i & 128) != 0 ? EmptyCollections.INSTANCE : list, (i & 256) != 0 ? Provider.UNKNOWN : null, false);
+        this(false, false, (i & 4) != 0 ? u2.TextInput.TextFieldValue("", 0L, null, 6, null) : null, (i & 8) != 0 ? "" : null, (Boolean) null, (Boolean) null, (i & 64) != 0 ? null : authApiError, (i & 128) != 0 ? EmptyCollections.INSTANCE : list, (i & 256) != 0 ? Provider.UNKNOWN : null, false);
     }
 
     // Each set bit in the mask keeps the source state's value for the matching field.
