@@ -178,6 +178,9 @@ import app.ui.screens.r9_2
 import app.util.throttledAction
 import app.verification.OtpUiState
 import app.verification.OtpViewModel
+import app.verification.hasNotice
+import app.verification.otpSent
+import app1001.common.feature.auth.otp.hasError
 import app1001.common.domain.model.Channel
 import app1001.common.domain.model.Image
 import app1001.common.domain.model.Program
