@@ -25,6 +25,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.legal.TermsAndPrivacyLinks
 import app.support.AppUtils
+import app.support.CloseButton
+import app.support.SecondaryButton
 import app.theme.appColors
 import tv.app1001.android.R
 
