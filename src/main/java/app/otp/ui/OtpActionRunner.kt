@@ -5,9 +5,9 @@ import app.otp.OtpResult
 import kotlin.reflect.KFunction
 
 class OtpActionRunner(
-    private val onEvent: KFunction<Unit>,
+    private val onEvent: Function<Unit>,
     private val onDone: () -> Unit,
-    private val kind: Int,
+    private val kind: Int = 0,
 ) : Function0<Unit> {
 
     override fun invoke() {

@@ -6,7 +6,7 @@ import app1001.common.feature.auth.otp.processEvent
 
 class OtpEventForwarder(
     private val receiver: OtpValidateViewModel,
-    private val kind: Int,
+    private val kind: Int = 0,
 ) : Function1<OTPValidateEvent, Unit> {
 
     /**

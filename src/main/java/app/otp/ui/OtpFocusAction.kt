@@ -5,7 +5,7 @@ import androidx.compose.ui.focus.FocusManager
 class OtpFocusAction(
     private val focusManager: FocusManager,
     private val onAction: () -> Unit,
-    private val kind: Int,
+    private val kind: Int = 0,
 ) : Function0<Unit> {
 
     /**
