@@ -3,8 +3,10 @@ package data
 import app1001.common.data.local.datasource.LocalDataSourceImpl
 import app1001.common.domain.model.Asset
 import app1001.common.domain.model.Episode
+import app1001.common.domain.model.Show
 import app1001.common.domain.model.account.User
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 
 /**
  * The user's own content: favourites and watch progress, kept on the device in the signed-in
@@ -32,4 +34,10 @@ open class ContentRepository2(
     /** The watched episodes of the show [showId]. */
     fun observeContent(showId: String): Flow<List<Episode>> =
         contentService.observeWatchedEpisodes(showId, isSignedIn)
+
+    /** The show [showId] as the user's favourites hold it; null while it is not one of them. */
+    fun observeShow(showId: String): Flow<Show?> =
+        contentService.observeFavorites(isSignedIn).map { assets ->
+            assets.filterIsInstance<Show>().firstOrNull { it.id == showId }
+        }
 }

@@ -36,7 +36,7 @@ implements SharedPreferences.OnSharedPreferenceChangeListener {
                 String value = preferences.getString(contentId, "");
                 String rating = value != null ? value : "";
                 Pair pair = new Pair(contentId, rating);
-                ((SendChannel) this.$emitter).trySend(pair);
+                ((SendChannel) this.$emitter).offer(pair);
                 ChannelFailure failure = ChannelResult.failed;
             }
         }
