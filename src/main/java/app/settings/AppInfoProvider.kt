@@ -52,6 +52,13 @@ class AppInfoProvider(
         settings.set(HAS_SEEN_LIGA_POPUP, seen)
     }
 
+    /** Whether the grace-period card of the subscription screen was opened once. */
+    suspend fun isImageResizerOpened(): Boolean = settings.read(IMAGE_RESIZER_OPENED) ?: false
+
+    suspend fun setImageResizerOpened(opened: Boolean) {
+        settings.set(IMAGE_RESIZER_OPENED, opened)
+    }
+
     /**
      * The package of the first active subscription (Free when there is none), stored for
      * [packageType]. A failed request keeps the stored package for a signed-in user and gives
@@ -72,5 +79,6 @@ class AppInfoProvider(
     private companion object {
         val PACKAGE_TYPE_CODE = intPreferencesKey("package_type_code")
         val HAS_SEEN_LIGA_POPUP = booleanPreferencesKey("has_seen_liga_popup")
+        val IMAGE_RESIZER_OPENED = booleanPreferencesKey("image_resizer_opened")
     }
 }

@@ -11,7 +11,9 @@ import app.account.usecase.UserUseCasesImpl
 import app.base.BaseViewModel
 import app.settings.RemoteConfigRepository
 import app.settings.SettingsRepository
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -47,8 +49,11 @@ class ImageResizerViewModel(
         _uiState.update { it.copy(url = remoteConfig.getConfig().imageResizerServiceUrl) }
     }
 
-    override val uiState: StateFlow<ImageResizerUiState>
+    override val uiState: MutableStateFlow<ImageResizerUiState>
         get() = _uiState
+
+    /** The events sent to the screen (none are sent yet). */
+    val events: SharedFlow<ImageResizerEvent> = MutableSharedFlow()
 
     fun onEvent(event: ImageResizerEvent) {
         // Any event other than these two is ignored.

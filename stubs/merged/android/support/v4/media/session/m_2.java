@@ -5,6 +5,10 @@ public final class m_2 {
     public Object b;
     public Object c;
 
+    /** The app's settings source that the component builds this over (its AppInfoProvider). */
+    public Object repository;
+
     public m_2(Object unused) {
+        this.repository = unused;
     }
 }
