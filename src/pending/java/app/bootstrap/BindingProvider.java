@@ -48,6 +48,7 @@ import app.account.usecase.AuthRepository;
 import usecase.ResetPasswordUseCase;
 import usecase.RestorePurchaseUseCase;
 import usecase.SaveProgressUseCase;
+import usecase.StreamUrlUseCase;
 import app.account.usecase.ContentSearchHolder;
 import app.account.usecase.AuthUseCase;
 import usecase.SignOutUseCase;
@@ -406,7 +407,7 @@ public final class BindingProvider implements Provider {
                         SubscriptionRepository secondPurchasesRepository = graph.subscriptionRepository();
                         GetPurchasesUseCase secondGetPurchasesUseCase = new GetPurchasesUseCase(secondPurchasesRepository);
                         ContentRepository progressRepository = (ContentRepository) graph.contentRepository.get();
-                        SaveProgressUseCase saveProgressUseCase = new SaveProgressUseCase(progressRepository);
+                        StreamUrlUseCase saveProgressUseCase = new StreamUrlUseCase(progressRepository);
                         SubscriptionRepository subscriptionRepository = graph.subscriptionRepository();
                         GetSubscriptionUseCase getSubscriptionUseCase = new GetSubscriptionUseCase(subscriptionRepository);
                         // Eighteen positional arguments that must match the VideoPlayerViewModel constructor.

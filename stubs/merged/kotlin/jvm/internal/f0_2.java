@@ -25,6 +25,21 @@ public final class f0_2 {
         DialogLoweredKt.Dialog((Function0<Unit>) onDismissRequest, properties, content, composer, changed, defaults);
     }
 
+    /** The service's date-time text as a local date-time, null when it is not one (app.util.parseDateTime). */
+    public static java.time.LocalDateTime k0(String text) {
+        return app.util.DateTimesKt.parseDateTime(text);
+    }
+
+    /** Whole days from one date-time to another (app.util.daysBetween). */
+    public static int w(java.time.LocalDateTime from, java.time.LocalDateTime to) {
+        return app.util.DateTimesKt.daysBetween(from, to);
+    }
+
+    /** True when the time lies strictly between start and end (app.util.isBetween). */
+    public static boolean O(java.time.LocalDateTime time, java.time.LocalDateTime start, java.time.LocalDateTime end) {
+        return app.util.DateTimesKt.isBetween(time, start, end);
+    }
+
     /** The wall-clock time in milliseconds (System.currentTimeMillis). */
     public static long H() {
         return System.currentTimeMillis();

@@ -8,6 +8,7 @@ import app.account.domain.UserProfileUseCase
 import app.account.usecase.ImageResizerUseCaseImpl
 import app.account.usecase.IspSelectionUseCaseImpl
 import app.account.usecase.UserUseCasesImpl
+import app.account.usecase.settingsSource
 import app.base.BaseViewModel
 import app.settings.RemoteConfigRepository
 import app.settings.SettingsRepository
