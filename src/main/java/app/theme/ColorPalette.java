@@ -2,7 +2,7 @@ package app.theme;
 
 import android.graphics.Color;
 
-import androidx.compose.ui.graphics.ColorKt;
+import composecolor.ColorKt;
 
 import fi.h0_2;
 
