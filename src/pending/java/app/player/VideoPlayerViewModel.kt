@@ -19,7 +19,7 @@ import app.account.usecase.RemoteConfigUseCase
 import app.account.usecase.SeasonContentObserver
 import app.account.usecase.ShowContentObserver
 import app.domain.VideoTokenRepository
-import app.localization.Localization2
+import app.localization.Localization2 as ThemeLocalization
 import app.localization.LocalizationDirection
 import app.network.ConnectivityObserver
 import app.playback.PlayerEffect
@@ -31,8 +31,15 @@ import app.playback.StateOffline
 import app.playback.StateVideoLoaded
 import app.shared.SharedInstanceFactory
 import app.subscription.PackageSource
+import app.subscription.getPackageType
+import app.settings.AppInfoProvider
+import player.PlayerConfig
+import usecase.CheckEntitlementUseCase
+import usecase.GetPurchasesUseCase
+import usecase.GetSubscriptionUseCase
+import usecase.StreamUrlUseCase
 import app.theme.AppColors
-import app.theme.ColorPalette
+import app.theme.ColorPalette as ThemeColorPalette
 import app.tracking.toTrackingParams
 import app1001.common.domain.model.AuthState
 import app1001.common.domain.model.Episode
@@ -92,6 +99,51 @@ class VideoPlayerViewModel(
     val preferencesRepository: PreferencesUpdater,
     val authRepository: RemoteConfigUseCase
 ) : BaseViewModel() {
+
+    /**
+     * The constructor BindingProvider (case 11) calls, with the graph's values in its order; it
+     * hands each on to the view model's own parameter that reads it.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(
+        dispatchers: CoroutineDispatcher,
+        context: Context,
+        savedStateHandle: SavedStateHandle,
+        getCmsConfigUseCase: ApplicationConfigurationProvider,
+        getMediaUseCase: ProgressUpdater,
+        catalog: Catalog,
+        appInfo: AppInfo,
+        getPlaybackUseCase: SeasonContentObserver,
+        getUserStateUseCase: DeviceStateUseCase,
+        appSettings: android.support.v4.media.session.m_2,
+        playerConfig: PlayerConfig,
+        getFavoritesUseCase: ShowContentObserver,
+        deviceInfo: DeviceInfo,
+        appInfoProvider: AppInfoProvider,
+        getPurchasesUseCase: GetPurchasesUseCase,
+        secondGetPurchasesUseCase: GetPurchasesUseCase,
+        streamUrlUseCase: StreamUrlUseCase,
+        getSubscriptionUseCase: GetSubscriptionUseCase,
+    ) : this(
+        dispatchers,
+        context,
+        savedStateHandle,
+        getCmsConfigUseCase,
+        getUserStateUseCase,
+        catalog,
+        appInfo,
+        getPlaybackUseCase,
+        getUserStateUseCase.authRepository,
+        appSettings,
+        ConnectivityObserver(context),
+        getFavoritesUseCase,
+        deviceInfo,
+        appInfoProvider,
+        getMediaUseCase,
+        getPurchasesUseCase,
+        streamUrlUseCase,
+        CheckEntitlementUseCase(getSubscriptionUseCase.subscriptionRepository),
+    )
 
     companion object {
         val playerInfo: Map<String, String> = mapOf(

@@ -1,0 +1,37 @@
+// Own code: the screen state of app.player.VideoPlayerViewModel, with only the members the view model reads and copies (times in milliseconds).
+package app.player
+
+import app.cast.CastOptions
+import app.localization.Localization2
+import app.theme.ColorPalette
+import app1001.common.domain.model.Media
+import com.google.android.exoplayer2.Format
+
+data class PlayerUiState(
+    val theme: ColorPalette,
+    val localization: Localization2,
+    val media: Media? = null,
+    /** The ISP operator the user chose, when one is known. */
+    val selectedOperator: String? = null,
+    val skipIntroStart: Long = Int.MIN_VALUE.toLong(),
+    val skipIntroEnd: Long = Int.MIN_VALUE.toLong(),
+    val nextEpisodeStart: Long = Int.MIN_VALUE.toLong(),
+    val loadStartedAt: Long = 0L,
+    val isFullScreen: Boolean = false,
+    val isPlaying: Boolean = false,
+    val isOffline: Boolean = false,
+    /** The last saved playback position of the media. */
+    val progress: Long = 0L,
+    /** The video qualities (label, format), best first. */
+    val qualities: List<Pair<String, Format>> = emptyList(),
+    val selectedQualityIndex: Int = -1,
+    val subtitles: List<String> = emptyList(),
+    val selectedSubtitleIndex: Int = -1,
+    val audioTracks: List<Any> = emptyList(),
+    val selectedAudioIndex: Int = -1,
+    val isSettingsVisible: Boolean = false,
+    val isTracksDialogVisible: Boolean = false,
+    val isNextEpisodeRequested: Boolean = false,
+    val overlay: Boolean = false,
+    val castOptions: CastOptions? = null,
+)
