@@ -6,6 +6,7 @@ import app.settings.AppInfoProvider
 import app1001.common.domain.model.cms.ApplicationConfiguration
 import app1001.common.domain.model.subscription.ActiveSubscriptionResponse
 import app1001.common.domain.model.subscription.PackageType
+import androidx.compose.ui.graphics.toArgb
 import usecase.CheckEntitlementUseCase
 
 /** The application configuration now. */
@@ -22,3 +23,6 @@ fun AppInfoProvider.getSelectedOperator(): String? = null
 /** Whether the package is the free one. */
 val PackageType.isFree: Boolean
     get() = isFree()
+
+/** A packed Compose color (as AppColors holds them) as an sRGB ARGB int. */
+fun Long.toArgb(): Int = androidx.compose.ui.graphics.Color(toULong()).toArgb()

@@ -32,6 +32,9 @@ public abstract class AppColors {
     public static final long colorInk = ColorKt.Color(4281216834L);
     public static final long colorOlive = ColorKt.Color(4280163884L);
     public static final long colorCloud = ColorKt.Color(4293651437L);
+    /** The theme's default accent and text-on-background colors (as ColorPalette's defaults take them). */
+    public static final long accent = colorSteel;
+    public static final long colorOnBackground = colorSilver;
 
     // Colors that are created but not kept
     static {
