@@ -8,13 +8,10 @@ import app.account.domain.UserProfileUseCase
 import app.account.usecase.ImageResizerUseCaseImpl
 import app.account.usecase.IspSelectionUseCaseImpl
 import app.account.usecase.UserUseCasesImpl
-import app.account.usecase.settingsSource
 import app.base.BaseViewModel
 import app.settings.RemoteConfigRepository
 import app.settings.SettingsRepository
-import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -52,9 +49,6 @@ class ImageResizerViewModel(
 
     override val uiState: MutableStateFlow<ImageResizerUiState>
         get() = _uiState
-
-    /** The events sent to the screen (none are sent yet). */
-    val events: SharedFlow<ImageResizerEvent> = MutableSharedFlow()
 
     fun onEvent(event: ImageResizerEvent) {
         // Any event other than these two is ignored.
