@@ -13,40 +13,6 @@ class TrackEventFunction(
     @JvmField val kind: Int
 ) : Lambda<Any>(1), (Any?) -> Any {
 
-    fun describeSignature(builder: xj.o_2) {
-        when (kind) {
-            2 -> {
-                builder.a(first, xj.i_2.b)
-                builder.a(second, xj.i_2.b, xj.i_2.b, xj.i_2.a, xj.i_2.a)
-                builder.b(first, xj.i_2.a)
-            }
-            3 -> {
-                builder.a(first, xj.i_2.b)
-                builder.a(second, xj.i_2.b, xj.i_2.b, xj.i_2.b)
-                builder.b(first, xj.i_2.b)
-            }
-            4 -> {
-                builder.a(first, xj.i_2.b)
-                builder.a(second, xj.i_2.b, xj.i_2.b, xj.i_2.c, xj.i_2.a)
-                builder.b(first, xj.i_2.a)
-            }
-            5 -> {
-                builder.a(first, xj.i_2.b)
-                builder.a(first, xj.i_2.c)
-                builder.a(second, xj.i_2.b, xj.i_2.c, xj.i_2.c, xj.i_2.a)
-                builder.b(first, xj.i_2.a)
-            }
-            6 -> {
-                builder.a(first, xj.i_2.c)
-                builder.b(second, xj.i_2.b, xj.i_2.c)
-            }
-            else -> {
-                builder.a(first, xj.i_2.a)
-                builder.b(second, xj.i_2.b, xj.i_2.c)
-            }
-        }
-    }
-
     override fun invoke(arg: Any?): Any {
         when (kind) {
             // Kind 0 runs with the AnalyticsEvent as its argument, as set up by kind 1. It sets
@@ -64,12 +30,8 @@ class TrackEventFunction(
                 (il.f0_2.c0() as EventTracker).track(TrackEventFunction(first, second, 0) as (AnalyticsEvent.() -> Unit))
                 return v.w1_2(4)
             }
-            else -> {
-                // Any kind other than 0 and 1 treats the argument as the builder; the cast fails
-                // for any other type.
-                describeSignature(arg as xj.o_2)
-                return Unit
-            }
         }
+        // The other kinds are library copies, kept in TrackEventFunction.copies.kt.
+        return Unit
     }
 }
