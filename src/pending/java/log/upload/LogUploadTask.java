@@ -59,7 +59,7 @@ public final class LogUploadTask extends AsyncTask<Void, Void, Void> {
             if (json != null && !json.isEmpty()) {
                 byte[] bytes = json.getBytes(request.charset);
                 RequestBody.Companion companion = RequestBody.Companion;
-                body = RequestBody.Companion.b(companion, bytes, null, 7);
+                body = companion.create(bytes, null);
             }
             request.builder.method("POST", body);
         } catch (Exception e) {
