@@ -1,6 +1,7 @@
 package app.analytics2
 
 import app1001.main.feature.EventPusher
+import app1001.main.feature.push
 import com.amplitude.core.Amplitude
 
 class AnalyticsTracker(

@@ -45,23 +45,6 @@ class AnalyticsTrackingLambda(@JvmField val state: State<*>, @JvmField val kind:
         // Kinds 0 to 2 cast state.value to different types, so each instance must be built with
         // the kind that matches its state.
         when (kind) {
-            0 -> {
-                val scope = value as p1.v0_2
-                val floatValue = (state.value as Number).toFloat()
-                scope.a(floatValue)
-                return Unit
-            }
-            1 -> {
-                val floatValue = (value as Number).toFloat()
-                // Throws if the stored function returns anything other than a Float.
-                return (state.value as Function1<Float, Any?>).invoke(floatValue) as Float
-            }
-            2 -> {
-                // A fresh wrapper is built from the packed value before it is passed on.
-                val packed = (value as o1.c_2).a
-                (state.value as Function1<o1.c_2, Any?>).invoke(o1.c_2(packed))
-                return Unit
-            }
             else -> {
                 fillEvent(value as AnalyticsEvent)
                 return Unit

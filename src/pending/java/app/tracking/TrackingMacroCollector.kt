@@ -19,13 +19,16 @@ import content.contentType
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 import app.player.VideoPlayerViewModel
-import source.PlayerSource
 import billing.subscription.NavigateToLoginScreen
 import billing.subscription.NavigateToVoucherScreen
 import billing.subscription.NavigationEvent
 import billing.subscription.OnSubscriptionSuccess
 import timber.log.Timber
 import java.util.Locale
+import k6.a
+import k6.b
+import k6.c
+import k6.d
 import kotlin.coroutines.CoroutineContext
 
 /**
@@ -39,75 +42,8 @@ class TrackingMacroCollector(
     @JvmField val helper: Any?,
 ) : FlowCollector<Any?> {
 
-    /**
-     * Kind 3: input is the emit context, so each value is emitted in that context.
-     */
-    constructor(downstream: FlowCollector<Any?>, emitContext: CoroutineContext) : this(
-        emitContext,
-        3,
-        ei.i_2.Q0(emitContext),
-        ml.f0_2(downstream, null),
-    )
-
     override suspend fun emit(value: Any?) {
         when (kind) {
-            0 -> {
-                val initialized = value as Boolean
-                val stateFlow = input as w0.q1_2<Boolean>
-                // When the flag is false, the predicate isn't called and the result is forced to
-                // false.
-                if (initialized) {
-                    @Suppress("UNCHECKED_CAST")
-                    val holder = helper as w0.l3_2<(Any?, Any?) -> Boolean>
-                    // The predicate is read again on each emission, so the latest one held in the
-                    // state is used.
-                    val predicate = holder.value
-                    val playerSource = owner as PlayerSource
-                    (stateFlow as w0.r1_2<Boolean>).value = predicate(
-                        playerSource.first,
-                        playerSource.second,
-                    )
-                } else {
-                    (stateFlow as w0.r1_2<Boolean>).value = false
-                }
-            }
-            1 -> {
-                val action = value as a0.j_2
-                val list = input as MutableList<a0.j_2>
-                // Add actions push onto the list and their paired actions remove action.a; m_2
-                // only removes, and other subtypes leave the list unchanged.
-                when (action) {
-                    is a0.h_2 -> list.add(action)
-                    is a0.i_2 -> list.remove(action.a)
-                    is a0.d_2 -> list.add(action)
-                    is a0.e_2 -> list.remove(action.a)
-                    is a0.n_2 -> list.add(action)
-                    is a0.o_2 -> list.remove(action.a)
-                    is a0.m_2 -> list.remove(action.a)
-                }
-                // The result may be null, and it is passed on as is.
-                val next = fi.u_2.H1(list) as a0.j_2?
-                val scopeHolder = owner as il.e0_2
-                val syncState = helper as o0.o3_2
-                wc.i_2.E0(scopeHolder, null, 0, o0.o1_2(syncState, next, null), 3)
-            }
-            2 -> {
-                // Passes a value on only when its key differs from the previous one
-                val distinctFlow = input as ll.f_2
-                val key = distinctFlow.b.invoke(value)
-                val previousKey = owner as kotlin.jvm.internal.b0_2
-                val previous = previousKey.a
-                // The sentinel means no key has been seen yet, so the first value always passes;
-                // after that, distinctFlow.c decides whether two keys count as equal.
-                if (previous === kotlin.jvm.internal.l_2.b || !(distinctFlow.c.invoke(previous, key) as Boolean)) {
-                    previousKey.a = key
-                    (helper as FlowCollector<Any?>).emit(value)
-                }
-            }
-            3 -> {
-                // Emits in the downstream collector's context
-                bd.l_2.X(input as CoroutineContext, value, owner, helper as suspend (Any?) -> Unit)
-            }
             4 -> {
                 val state = value as ConnectionState
                 val connectionState = owner as w0.i1_2<ConnectionState>

@@ -1,3 +1,4 @@
+// Uncalled: no code makes FlagUpdateLambda (its collector kind 0 is in TrackingMacroCollector.uncalled.kt); kept out of the build.
 package app.tracking
 
 import w0.*
