@@ -6,6 +6,8 @@ import o1.*
 import androidx.compose.runtime.State
 import app.analytics.AnalyticsEvent
 import billing.subscription.SubscriptionViewState
+import billing.subscription.selectedOption
+import billing.subscription.subscriptionMethod
 import app.state3.ApplicationState
 import kotlin.jvm.internal.Lambda
 

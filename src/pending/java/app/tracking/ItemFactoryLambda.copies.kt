@@ -1,3 +1,4 @@
+// Second copy of Compose animation's transition lambdas (target-state comparison and child-transition factories), kept out of the build (whole file; no app code calls it).
 package app.tracking
 
 import kotlin.jvm.internal.Lambda

@@ -1,3 +1,4 @@
+// Second copy of Compose library lambdas (a layer placement block and a painter draw block), kept out of the build (whole file; no app code calls it).
 package app.tracking
 
 import app.draw.DrawHelper

@@ -1,3 +1,4 @@
+// Second copy of Compose library placement lambdas (layout blocks placing one placeable at the origin), kept out of the build (whole file; no app code calls it).
 package app.tracking
 
 import app.ui.compose.Placeable
