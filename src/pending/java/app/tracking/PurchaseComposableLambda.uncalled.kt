@@ -1,3 +1,4 @@
+// Uncalled: the restart lambda of PackageSelection(OffersState, ...), a composable that no code calls and the first commit does not hold; kept out of the build (its library kind 0 is in PurchaseComposableLambda.copies.kt).
 package app.tracking
 
 import androidx.compose.runtime.Composer
@@ -37,36 +38,12 @@ class PurchaseComposableLambda private constructor(
     ) : this(1, state, items, firstAction, secondAction, action, type, changed)
 
     /**
-     * Kind 0 stores modifier in second and selector in callback, swapping their order from this
-     * signature. Branch 0 undoes the swap.
-     */
-    constructor(
-        subject: y1_2,
-        selector: Function1<*, *>,
-        modifier: Modifier,
-        primary: j0_2,
-        secondary: k0_2,
-        content: Function3<*, *, *, *>,
-        changed: Int
-    ) : this(0, subject, modifier, selector, primary, secondary, content, changed)
-
-    /**
      * flags is ignored; changed is always passed with its lowest bit set.
      */
     override fun invoke(composer: Composer, flags: Int) {
         when (kind) {
             // Each cast must match what the kind's constructor stored, or it throws
             // ClassCastException.
-            0 -> yi.i0_2.d(
-                first as y1_2,
-                callback,
-                second as Modifier,
-                third as j0_2,
-                fourth as k0_2,
-                fifth as Function3<*, *, *, *>,
-                composer,
-                cd.f_2.b0(changed or 1)
-            )
             else -> PackageSelection(
                 first as OffersState,
                 second as List<*>,
