@@ -22,6 +22,11 @@ public final class h0_2 {
         androidx.compose.material.ButtonKt.TextButton(onClick, modifier, false, null, null, null, null, colors, null, content, composer, changed, defaults);
     }
 
+    /** The subscription screen's view state, read from its State (the purchase tracking event reads it). */
+    public static billing.subscription.SubscriptionViewState r0(androidx.compose.runtime.State state) {
+        return (billing.subscription.SubscriptionViewState) state.getValue();
+    }
+
     public static boolean I0(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
