@@ -11,5 +11,8 @@ typealias p_2 = JsonObjectBuilder
 /** A new builder, as buildJsonObject starts one; the argument is the shrinker's and unused. */
 fun p_2(@Suppress("UNUSED_PARAMETER") unused: Int): JsonObjectBuilder = JsonObjectBuilder()
 
+/** JsonObjectBuilder.put(key, element): the previous element under key, if any. */
+fun JsonObjectBuilder.b(key: String, element: kotlinx.serialization.json.JsonElement): kotlinx.serialization.json.JsonElement? = put(key, element)
+
 /** The object built so far (what buildJsonObject returns). */
 fun JsonObjectBuilder.a(): JsonObject = build()

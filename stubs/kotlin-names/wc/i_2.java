@@ -35,6 +35,12 @@ public final class i_2 {
         return BuildersKt.launch(scope, resolvedContext, CoroutineStart.DEFAULT, (Function2) block);
     }
 
+    /** scope.launch { block() } with every launch default, for a Kotlin caller's plain (non-suspending) block. */
+    public static Job E0(CoroutineScope scope, kotlin.jvm.functions.Function0<kotlin.Unit> block) {
+        Function2<CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> body = (s, c) -> block.invoke();
+        return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, body);
+    }
+
     /** scope.async(context, block) with async's default mask: bit 0 = default context, bit 1 = default start. */
     @SuppressWarnings("unchecked")
     public static Deferred e0(CoroutineScope scope, CoroutineContext context, Object block, int defaults) {

@@ -1,7 +1,10 @@
+@file:OptIn(ExperimentalStdlibApi::class)
+
 package app.api
 
 import rf.d
 import rf.a
+import t9.a
 import app.support.AppUtils
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf

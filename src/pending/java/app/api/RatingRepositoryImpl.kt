@@ -1,3 +1,5 @@
+@file:OptIn(ExperimentalStdlibApi::class)
+
 package app.api
 
 import io.ktor.http.c
@@ -7,6 +9,8 @@ import sf.a
 import rf.d
 import rf.b
 import rf.a
+import t9.a
+import t9.b
 import app.auth.AuthTokenManager2
 import app.config.BaseUrlProvider
 import app.request.RequestUrlAction
@@ -27,6 +31,10 @@ class RatingRepositoryImpl(
 
     val client: ef.c_2
     var apiHost: String
+
+    /** The API host as the base-URL flow's emitter and retry logger read it. */
+    val baseUrl: String
+        get() = apiHost
 
     init {
         // The concatenation yields "1001/2.25.0"; change the second string to change the reported
