@@ -28,7 +28,7 @@ class RequestBuilder(url: String) {
     }
 
     /** Sends the request on [client] and hands the answer to [callback]. */
-    @Throws(ApiException::class, IOException::class)
+    @Throws(ApiException::class)
     fun execute(client: OkHttpClient, callback: RowContentLambda): HttpRequest {
         val request = builder.build()
         client.newCall(request).execute().use { response ->

@@ -38,7 +38,7 @@ public final class ApplicationStatusLoader extends SuspendLambda implements Func
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ApplicationStatusLoader(this.repository, continuation);
     }
 

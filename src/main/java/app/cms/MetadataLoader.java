@@ -42,7 +42,7 @@ public final class MetadataLoader extends SuspendLambda implements Function2<Obj
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         MetadataLoader metadataLoader = new MetadataLoader(this.repository, continuation);
         metadataLoader.scope = obj;
         return metadataLoader;

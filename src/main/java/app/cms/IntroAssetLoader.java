@@ -40,7 +40,7 @@ public final class IntroAssetLoader extends SuspendLambda implements Function2<O
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         IntroAssetLoader introAssetLoader = new IntroAssetLoader(this.repository, continuation);
         introAssetLoader.scope = obj;
         return introAssetLoader;

@@ -36,7 +36,7 @@ public final class LocaleListLoader extends SuspendLambda implements Function2<O
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         LocaleListLoader localeListLoader = new LocaleListLoader(this.repository, continuation);
         localeListLoader.scope = obj;
         return localeListLoader;
