@@ -1,3 +1,4 @@
+// Second copy of Ktor (io.ktor.http.Url, 2.3.12): the lazy getters of its encoded URL parts (fragment, password, path, path and query, query, user); the served ktor-http class is built instead; nothing in the app calls this copy.
 package app.urlparts
 
 import kotlin.jvm.internal.Lambda
