@@ -21,7 +21,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app1001.common.domain.model.consent.ConsentUserResponse
-import theme.appColors
+import app.theme.appColors
 
 /**
  * The consent prompt of [consentUserResponse]: its title, body and buttons, with [consentText]

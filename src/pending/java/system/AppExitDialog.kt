@@ -7,7 +7,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
-import theme.appColors
+import app.theme.appColors
 import tv.app1001.android.R
 
 /**

@@ -9,7 +9,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import app1001.common.domain.model.isp.GracePeriodStatus
-import theme.appColors
+import app.theme.appColors
 import tv.app1001.android.R
 
 /**

@@ -10,8 +10,9 @@ import androidx.compose.ui.window.DialogProperties;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class f0_2 {
-    private f0_2() {
+// Also the merged app.ui.size Dimension base (PixelDimension, UndefinedDimension extend it), so it is open.
+public class f0_2 {
+    protected f0_2() {
     }
 
     /** Reports a tracked event's error to the crash reporter. */
