@@ -17,12 +17,21 @@ import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 
+/**
+ * The default palette, as ThemeKt.defaultColors holds it: every slot it passes is the
+ * ThemeColors constructor's own default, so all 14 default bits give the same colours.
+ */
+val DefaultThemeColors: ThemeColors = ThemeColors(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 16383)
+
+/** The default typography, as TypographyKt.defaultTypography holds it: Material's on the secondary font. */
+val DefaultThemeTypography: TypographyState = TypographyState(TextStyleSet(fonts.AppFonts.secondaryFont, 16382))
+
 /** The theme colours in force, as ThemeKt.ProvideThemeColors provides them. */
-val LocalThemeColors: ProvidableCompositionLocal<ThemeColors> = staticCompositionLocalOf { ThemeKt.defaultColors }
+val LocalThemeColors: ProvidableCompositionLocal<ThemeColors> = staticCompositionLocalOf { DefaultThemeColors }
 
 /** The typography in force, as TypographyKt.ProvideTypography provides it. */
 val LocalThemeTypography: ProvidableCompositionLocal<TypographyState> =
-    staticCompositionLocalOf { TypographyKt.defaultTypography }
+    staticCompositionLocalOf { DefaultThemeTypography }
 
 private fun color(packed: Long): Color = Color(packed.toULong())
 
@@ -150,7 +159,7 @@ object ThemeTypography {
 }
 
 /** The default palette, read outside any composition. */
-val DefaultColors: AppColorScheme = AppColorScheme(ThemeKt.defaultColors)
+val DefaultColors: AppColorScheme = AppColorScheme(DefaultThemeColors)
 
 /** Provides [colors] to [content]; appColors() inside reads them. */
 @Composable
@@ -175,8 +184,8 @@ fun AppThemeProvider(colors: AppColorScheme, content: @Composable () -> Unit) {
  */
 @Composable
 fun AppTheme(
-    colors: ThemeColors = ThemeKt.defaultColors,
-    typography: TypographyState = TypographyKt.defaultTypography,
+    colors: ThemeColors = DefaultThemeColors,
+    typography: TypographyState = DefaultThemeTypography,
     content: @Composable () -> Unit,
 ) {
     val scheme = AppColorScheme(colors)
