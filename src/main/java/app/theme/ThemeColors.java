@@ -28,6 +28,14 @@ public final class ThemeColors {
     public final MutableState<Color> onPrimaryState;
     public final MutableState<Color> customColor1State;
     public final MutableState<Color> customColor2State;
+    /**
+     * The same holders under the names ThemeKt reads them by: primary and overlay, and the
+     * errorVariant and dialogBackgroundVariant slots as surface and surfaceVariant.
+     */
+    public final MutableState<Color> primary;
+    public final MutableState<Color> overlay;
+    public final MutableState<Color> surface;
+    public final MutableState<Color> surfaceVariant;
 
     /**
      * Returns null when the key is absent or maps to null, so the caller keeps its current color;
@@ -77,6 +85,10 @@ public final class ThemeColors {
         this.onPrimaryState = r5.a.C0(new Color(onPrimary));
         this.customColor1State = r5.a.C0(new Color(customColor1));
         this.customColor2State = r5.a.C0(new Color(customColor2));
+        this.primary = this.primaryState;
+        this.overlay = this.overlayState;
+        this.surface = this.errorVariantState;
+        this.surfaceVariant = this.dialogBackgroundVariantState;
     }
 
     public final ThemeColors withOverrides(Map<String, Integer> map) {
