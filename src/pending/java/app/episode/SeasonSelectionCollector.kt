@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 class SeasonSelectionCollector(
     private val viewModel: EpisodeViewModel,
     private val season: Season,
-    private val previousSeason: Season?
+    private val previousSeason: Season
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
