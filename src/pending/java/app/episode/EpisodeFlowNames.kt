@@ -17,3 +17,12 @@ val EpisodeViewModel.consent: kotlinx.coroutines.flow.StateFlow<content.PackageS
 /** Whether the user may play free content: the package state's authentication. */
 val content.PackageStateValue.state: Boolean
     get() = isAuthenticated
+
+/** The show's asset id, as the recommendations loader reads it. */
+val EpisodeViewModel.assetId: String
+    get() = assetIdValue
+
+/** The page with its containers replaced, as the recommendations loader names them. */
+fun app1001.common.domain.model.cms.Page.copy(
+    containers: List<app1001.common.domain.model.cms.Container>,
+): app1001.common.domain.model.cms.Page = copy(containerList = containers)
