@@ -4,6 +4,9 @@ import androidx.activity.viewModels
 import app.asset.detail.AssetDetailViewModel
 import app.asset.detail.BaseExpandedControllerActivity
 import app.asset.detail.ProgressState
+import app.asset.detail.progressJob
+import app.asset.detail.scope
+import app.asset.detail.send
 import com.google.android.gms.cast.framework.media.RemoteMediaClient
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
