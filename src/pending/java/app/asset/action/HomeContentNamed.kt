@@ -54,7 +54,7 @@ fun HomeContent(
         dispatcher as Function1<Any?, Any?>, isOnline, applicationStatus, blockVpnConnection, vpnErrorBarDisableAfter,
         startingNavigationMenu, navigationMenus, subNavigationRoutes, navigator, deviceInfo as CastStateHolder,
         analyticsLogger, ispSubscriptionState, navigationFlow, sessionState, navBarTheme as ConfigKey,
-        appLogoPath as CastErrorInfo, onOpen as Function1<Any?, Any?>, onClose as Function1<Any?, Any?>,
+        appLogoPath as CastErrorInfo?, onOpen as Function1<Any?, Any?>, onClose as Function1<Any?, Any?>,
         onSelect as Function1<Any?, Any?>, onRetry, content as Function2<Any?, Any?, Any?>,
         onDismiss as Function1<Any?, Any?>, searchEnabled, recommendationsEnabled, localeCode, specialPagesEntries,
         navBarState, tooltipState as app.compose.g_2, showBottomSheet, currentComposer, 0, 0, 0,
