@@ -20,6 +20,11 @@ public final class f0_2 {
         return Tracker.get();
     }
 
+    /** Shares the asset through the system share sheet (media.share), as the player level names it. */
+    public static void P0(app1001.common.domain.model.MediaAsset asset, android.content.Context context, sharing.ShareType type) {
+        media.ShareKt.share(asset, context, type);
+    }
+
     /** LazyVerticalGrid(columns, modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalArrangement, flingBehavior, userScrollEnabled, content) in lowered form. */
     public static void u(GridCells columns, Modifier modifier, LazyGridState state, PaddingValues contentPadding,
             boolean reverseLayout, Arrangement.Vertical verticalArrangement, Arrangement.Horizontal horizontalArrangement,

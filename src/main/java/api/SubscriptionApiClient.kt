@@ -136,6 +136,15 @@ class SubscriptionApiClient(
         return body.string("redirectUrl") ?: throw ApiException("no renewal page for ISP $isp")
     }
 
+    /** The token the player's catalogue request for the video is authorized with (the service's stream answer). */
+    suspend fun getPlaybackToken(videoId: String): String {
+        val body = checked(client.get("$baseUrl/svod/users/token") {
+            authorize()
+            url { parameters.append("videoId", videoId) }
+        }).jsonObject
+        return body.string("token") ?: body.string("streamUrl") ?: throw ApiException("no playback token for video $videoId")
+    }
+
     private suspend fun HttpRequestBuilder.authorize() {
         accessToken()?.let { header("Authorization", "Bearer $it") }
     }

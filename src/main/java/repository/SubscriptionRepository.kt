@@ -56,6 +56,9 @@ class SubscriptionRepository(
     /** The page where a user of the given ISP renews their subscription. */
     suspend fun getIspRedirectUrl(ispName: String): Result<String> = call { api.getIspRedirectUrl(ispName) }
 
+    /** The playback token for the video, which the player's catalogue request carries. */
+    suspend fun getToken(videoId: String): Result<String> = call { api.getPlaybackToken(videoId) }
+
     private suspend fun <T> call(block: suspend () -> T): Result<T> = withContext(dispatcher) {
         try {
             Result.success(block())

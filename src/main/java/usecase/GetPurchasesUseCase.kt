@@ -7,4 +7,7 @@ import repository.SubscriptionRepository
 class GetPurchasesUseCase(private val subscriptionRepository: SubscriptionRepository) {
 
     suspend operator fun invoke(): Result<LatestSubscriptionResponse> = subscriptionRepository.fetchLatestSubscription()
+
+    /** The playback token for the video (the player reads its tokens through this use case). */
+    suspend fun getToken(videoId: String): Result<String> = subscriptionRepository.getToken(videoId)
 }

@@ -20,6 +20,12 @@ data class PlayerUiState(
     val isFullScreen: Boolean = false,
     val isPlaying: Boolean = false,
     val isOffline: Boolean = false,
+    /** Whether the user may watch the media (a catalogue error without access shows it as not available). */
+    val hasAccess: Boolean = true,
+    /** What the catalogue's video says of itself: live, and which external source it comes from. */
+    val isLiveContent: Boolean = false,
+    val isWideContent: Boolean = false,
+    val isStarzPlayContent: Boolean = false,
     /** The last saved playback position of the media. */
     val progress: Long = 0L,
     /** The video qualities (label, format), best first. */

@@ -29,10 +29,10 @@ class PlayerVideoListener(
         Timber.tag("brightcove_error").e(errors.toString())
         val isGeoRestricted = errors.any { it.catalogErrorSubcode == "CLIENT_GEO" }
         when {
-            isGeoRestricted -> viewModel.uiState.update { StateGeoBlocked }
-            !viewModel.state.value.hasAccess -> viewModel.uiState.update { StateNotAvailable }
-            viewModel.state.value.isLiveContent -> viewModel.uiState.update { StateSubscriptionRequired }
-            else -> viewModel.uiState.update { StateDefault }
+            isGeoRestricted -> viewModel.playerState.update { StateGeoBlocked }
+            !viewModel.state.value.hasAccess -> viewModel.playerState.update { StateNotAvailable }
+            viewModel.state.value.isLiveContent -> viewModel.playerState.update { StateSubscriptionRequired }
+            else -> viewModel.playerState.update { StateDefault }
         }
     }
 
@@ -40,7 +40,7 @@ class PlayerVideoListener(
         // With no video, the config value alone decides between the not-available and default
         // states.
         if (video == null) {
-            viewModel.uiState.update {
+            viewModel.playerState.update {
                 if (stateProvider.current() == ConfigKey.Unavailable) {
                     StateNotAvailable
                 } else StateDefault
@@ -55,7 +55,7 @@ class PlayerVideoListener(
         val externalProvider = p_2.B0("wide", f0_2.o0(video)?.get("external_source") as String?)
 
         // This runs for every non-null video, whichever branch below is taken.
-        viewModel.playerState.update {
+        viewModel.stateHolder.update {
             it.copy(
                 isLiveContent = prevMonetization,
                 isWideContent = externalProvider,
@@ -74,7 +74,7 @@ class PlayerVideoListener(
             val isLiveStream = f0_2.B0(video)
             // Gson returns null for a null or empty JSON string, so a missing field lands here.
             if (details == null) {
-                viewModel.uiState.update {
+                viewModel.playerState.update {
                     if (viewModel.state.value.hasAccess) StateDefault else StateNotAvailable
                 }
             } else {
@@ -86,11 +86,11 @@ class PlayerVideoListener(
             }
         } else if (externalProvider) {
             video.properties["defaultUrl"] = "https://widevine-dash.ezdrm.com/proxy?pX=PX_PLACEHOLDER"
-            viewModel.uiState.update {
+            viewModel.playerState.update {
                 viewModel.stateForVideo(video)
             }
         } else {
-            viewModel.uiState.update {
+            viewModel.playerState.update {
                 viewModel.stateForVideo(video)
             }
         }

@@ -540,7 +540,7 @@ class VideoPlayerViewModel(
                     // -1 stands for subtitles turned off
                     val language =
                         if (subtitleIndex == -1) "N/A" else stateHolder.value.subtitles[subtitleIndex]
-                    il.f0_2.c0().track { it.setSubtitleLanguage(language) }
+                    il.f0_2.c0().track { setSubtitleLanguage(language) }
                     stateHolder.update { it.copy(selectedSubtitleIndex = subtitleIndex) }
                     layout.emit(
                         "currentSubtitleLanguage",
@@ -581,6 +581,10 @@ class VideoPlayerViewModel(
             else -> {}
         }
     }
+
+    /** Saves the current media's playback position (WatchProgressSaver) in the progress scope. */
+    private suspend fun SeasonContentObserver.saveProgress(position: Long, duration: Long) =
+        WatchProgressSaver(position, duration, this@VideoPlayerViewModel).invoke(progressScope)
 
     fun updatePosition(event: Event) {
         val position = event.properties["playheadPositionLong"]
