@@ -406,6 +406,10 @@ class VideoPlayerViewModel(
     override val uiState: StateFlow<PlayerUiState>
         get() = createUiState()
 
+    /** The screen state under the name the catalogue listener reads it. */
+    override val state: StateFlow<PlayerUiState>
+        get() = stateHolder
+
     fun loadMedia() {
         val media = uiState.value.media ?: return
         val asset = media.asset ?: return
@@ -582,6 +586,10 @@ class VideoPlayerViewModel(
         }
     }
 
+    /** Moves to the media after the current one and loads it (nextMediaUpdater, with no wait). */
+    private suspend fun SeasonContentObserver.loadNextEpisode() =
+        viewModelScope.nextMediaUpdater(0L, this@VideoPlayerViewModel)
+
     /** Saves the current media's playback position (WatchProgressSaver) in the progress scope. */
     private suspend fun SeasonContentObserver.saveProgress(position: Long, duration: Long) =
         WatchProgressSaver(position, duration, this@VideoPlayerViewModel).invoke(progressScope)
@@ -595,3 +603,36 @@ class VideoPlayerViewModel(
         }
     }
 }
+
+// Joins: the view model's members under the names the player's other files read them (no new state).
+/** The shared Gson (the companion's lazy sharedInstance). */
+val VideoPlayerViewModel.Companion.gson: com.google.gson.Gson
+    get() = sharedInstance.value
+
+/** The player state for a video the catalogue found: the loaded video with its cue points. */
+fun VideoPlayerViewModel.stateForVideo(video: com.brightcove.player.model.Video): app.playback.PlayerState =
+    onVideoLoaded(video)
+
+/** Loads the DRM stream the video's stream details name (StreamLoader). */
+suspend fun VideoPlayerViewModel.loadStreamDetails(
+    details: app1001.common.domain.model.StreamDetails,
+    isLive: Boolean,
+    video: com.brightcove.player.model.Video,
+) = StreamLoader(this, details, isLive, video).load()
+
+/** The episode with its playback progress (the watched position) replaced. */
+fun app1001.common.domain.model.Episode.copy(progress: Long): app1001.common.domain.model.Episode =
+    copy(watchedPosition = progress)
+
+/** Names the subtitle language the user chose in the event the player tracks. */
+fun app.analytics.AnalyticsEvent.setSubtitleLanguage(language: String) {
+    put("subtitleLanguage", language)
+}
+
+/** The view model's writable screen state (stateHolder). */
+val VideoPlayerViewModel._uiState: kotlinx.coroutines.flow.MutableStateFlow<PlayerUiState>
+    get() = stateHolder
+
+/** Whether the next media may start: the user asked for the next episode. */
+val PlayerUiState.isAutoPlayNext: Boolean
+    get() = isNextEpisodeRequested
