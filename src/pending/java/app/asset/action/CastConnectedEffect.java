@@ -8,8 +8,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
-import rp.CastStateHolder;
-import rp.ConnectionState;
+import app.player.CastSessionState;
+import app.player.ConnectionState;
 
 import androidx.compose.runtime.MutableState;
 
@@ -20,10 +20,10 @@ import app.state3.TopLevelNavigationItem;
  * other state leaves the flag unchanged.
  */
 public final class CastConnectedEffect extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final CastStateHolder castState;
+    public final CastSessionState castState;
     public final MutableState isCastConnected;
 
-    public CastConnectedEffect(CastStateHolder castState, MutableState isCastConnected, Continuation continuation) {
+    public CastConnectedEffect(CastSessionState castState, MutableState isCastConnected, Continuation continuation) {
         super(2, continuation);
         this.castState = castState;
         this.isCastConnected = isCastConnected;
@@ -46,7 +46,7 @@ public final class CastConnectedEffect extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object result) {
         yd.a.S(result);
-        if (this.castState.connectionState == ConnectionState.CONNECTED) {
+        if (this.castState.connection == ConnectionState.CONNECTED) {
             TopLevelNavigationItem moreItem = HomeScreenKt.MORE_NAVIGATION_ITEM;
             this.isCastConnected.setValue(Boolean.TRUE);
         }

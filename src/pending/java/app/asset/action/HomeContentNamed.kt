@@ -8,7 +8,7 @@ import app.state3.TopLevelNavigationItem
 import app1001.common.domain.model.cms.ApplicationStatus
 import app1001.common.domain.model.cms.SpecialPagesEntries
 import kotlinx.coroutines.flow.StateFlow
-import rp.CastStateHolder
+import app.player.CastSessionState
 import u8.CastErrorInfo
 import app.config.ConfigKey
 
@@ -52,11 +52,11 @@ fun HomeContent(
 ) {
     HomeScreenKt.StartDashboard(
         dispatcher as Function1<Any?, Any?>, isOnline, applicationStatus, blockVpnConnection, vpnErrorBarDisableAfter,
-        startingNavigationMenu, navigationMenus, subNavigationRoutes, navigator, deviceInfo as CastStateHolder,
+        startingNavigationMenu, navigationMenus, subNavigationRoutes, navigator, deviceInfo as CastSessionState,
         analyticsLogger, ispSubscriptionState, navigationFlow, sessionState, navBarTheme as ConfigKey,
         appLogoPath as CastErrorInfo?, onOpen as Function1<Any?, Any?>, onClose as Function1<Any?, Any?>,
         onSelect as Function1<Any?, Any?>, onRetry, content as Function2<Any?, Any?, Any?>,
         onDismiss as Function1<Any?, Any?>, searchEnabled, recommendationsEnabled, localeCode, specialPagesEntries,
-        navBarState, tooltipState as app.compose.g_2, showBottomSheet, currentComposer, 0, 0, 0,
+        navBarState, tooltipState as StateFlow<*>, showBottomSheet, currentComposer, 0, 0, 0,
     )
 }

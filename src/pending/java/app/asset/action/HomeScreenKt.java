@@ -44,7 +44,7 @@ import androidx.navigation.NavDestination;
 import androidx.navigation.NavHostController;
 import androidx.navigation.Navigator;
 
-import app.compose.g_2;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
 import app.theme.Dimens;
@@ -62,10 +62,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import rp.CastRemoteState;
-import rp.CastStateHolder;
+import app.player.PlaybackState;
+import app.player.CastSessionState;
 import rp.CastStates;
-import rp.ConnectionState;
+import app.player.ConnectionState;
 
 import t0.c1_2;
 
@@ -181,13 +181,13 @@ public abstract class HomeScreenKt {
     public static final void StartDashboard(Function1 eventProcessor, boolean createNewUserProfile,
             ApplicationStatus applicationStatus, boolean showExitPopupAdOnTrial, long showExitPopupAdAfterTrial,
             TopLevelNavigationItem startingNavigationMenu, List navigationMenus, List subNavigationRoutes,
-            ActivityHelper castDelegate, CastStateHolder castState, StateFlow userSubscriptionTypeFlow,
+            ActivityHelper castDelegate, CastSessionState castState, StateFlow userSubscriptionTypeFlow,
             StateFlow ispSubscriptionFlow, State intentState, StateFlow authStateFlow, ConfigKey connectionState,
             CastErrorInfo castError, Function1 updateCastError, Function1 openPlayer, Function1 onNewLanguageSet,
             Function0 onRetryAppInit, Function2 updateBookmark, Function1 onLaunchCastExpandedView,
             boolean showDebugMenu, boolean castFeatureVisible, String localeCode,
             SpecialPagesEntries specialPagesEntries, StateFlow safeModeActivationStateFlow,
-            g_2 startSubscriptionFlowEffect, boolean onBoardingFlowVisible, Composer composer, int changed,
+            StateFlow startSubscriptionFlowEffect, boolean onBoardingFlowVisible, Composer composer, int changed,
             int changed1, int changed2) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-518549445);
@@ -378,17 +378,17 @@ public abstract class HomeScreenKt {
                 composerImpl, 12807168, 196608, 32516);
         // Each Intent from intentState is handled against the current HomeState.
         vc.d_2.a((Intent) intentState.getValue(), homeState, composerImpl, 8);
-        CastRemoteState remoteState = castState.remoteState;
+        PlaybackState remoteState = castState.playback;
         // Each cast responder is keyed on what it reacts to: the media status here, then the
         // session, then connection, session and player state, then the connection for the
         // connected flag.
-        bd.d_2.f(remoteState.mediaStatus, new CastStateResponder(castState, castStateHolder, null), composerImpl);
+        bd.d_2.f(remoteState.media, new CastStateResponder(castState, castStateHolder, null), composerImpl);
         CastBookmarkResponder bookmarkResponder = new CastBookmarkResponder(castState, updateBookmark, null);
-        CastSession castSession = castState.castSession;
+        CastSession castSession = castState.session;
         bd.d_2.f(castSession, bookmarkResponder, composerImpl);
         CastSessionResponder sessionResponder = new CastSessionResponder(castState, castStateHolder, null);
-        ConnectionState castConnection = castState.connectionState;
-        bd.d_2.d(castConnection, castSession, remoteState.playerState, sessionResponder, composerImpl);
+        ConnectionState castConnection = castState.connection;
+        bd.d_2.d(castConnection, castSession, remoteState.player, sessionResponder, composerImpl);
         bd.d_2.f(castConnection, new CastConnectedEffect(castState, isCastConnected, null), composerImpl);
         boolean castConnected = (Boolean) isCastConnected.getValue();
         Modifier castModifier = androidx.compose.foundation.layout.a.q(
