@@ -4,6 +4,7 @@ package bd;
 import android.view.Window;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.core.view.WindowCompat;
@@ -32,9 +33,9 @@ public final class d_2 {
     private d_2() {
     }
 
-    /** StateFlow.collectAsState() with the default context */
-    public static <T> State<T> s(StateFlow<? extends T> flow, Composer composer) {
-        return SnapshotStateKt.collectAsState(flow, null, composer, 0, 1);
+    /** StateFlow.collectAsState() with the default context (produceState hands back its MutableState) */
+    public static <T> MutableState<T> s(StateFlow<? extends T> flow, Composer composer) {
+        return (MutableState<T>) SnapshotStateKt.collectAsState(flow, null, composer, 0, 1);
     }
 
     /** LaunchedEffect(key1, block) */
