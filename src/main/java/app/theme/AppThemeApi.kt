@@ -99,6 +99,7 @@ class AppColorScheme(val themeColors: ThemeColors) {
     fun tabUnselected(): Long = tabUnselected.value.toLong()
     fun getAccent(): Long = accent.value.toLong()
     fun getScreenBackground(): Long = screenBackground.value.toLong()
+    fun getOnScreenBackground(): Long = onBackground.value.toLong()
 
     override fun equals(other: Any?): Boolean = other is AppColorScheme && other.themeColors === themeColors
     override fun hashCode(): Int = themeColors.hashCode()
