@@ -202,7 +202,7 @@ public abstract class HomeScreenKt {
         int eventProcessorChanged = (changed & 0xe ^ 6) > 4 && composerImpl.changed(eventProcessor) || (changed & 6) == 4
                 ? 1 : 0;
         Object initialEvent = composerImpl.rememberedValue();
-        u0.j_2 empty = uc.a.o;
+        Object empty = uc.a.o;
         // `empty` means nothing is stored yet, so the effect is created on the first pass even
         // when no key changed.
         if (eventProcessorChanged != 0 || initialEvent == empty) {
@@ -519,7 +519,7 @@ public abstract class HomeScreenKt {
         composerImpl.startReplaceGroup(-305156747);
         boolean entryChanged = composerImpl.changed(entry1);
         Object rememberedIndex = composerImpl.rememberedValue();
-        u0.j_2 empty = uc.a.o;
+        Object empty = uc.a.o;
         // Rebuilt per back stack entry, not when navigationItems alone changes.
         if (entryChanged || rememberedIndex == empty) {
             rememberedIndex = r5.a.U(e2_2.a, new j0_2(4, navigationItems, route));
