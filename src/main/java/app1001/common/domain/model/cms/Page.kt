@@ -17,6 +17,25 @@ data class Page(
     val colorsMap: Map<String, Int> = emptyMap(),
     val entitledPage: EntitledPage? = null,
 ) {
+    /**
+     * The defaults as Java callers ask for them: bit i of [defaults] set takes parameter i's
+     * default instead of the argument; [marker] is unused.
+     */
+    constructor(
+        id: String?, title: String?, template: Template?, contentText: String?,
+        navigationMenus: List<TopNavigationMenu>?, containerList: List<Container>?,
+        colorsMap: Map<String, Int>?, entitledPage: EntitledPage?, defaults: Int, marker: Any?,
+    ) : this(
+        if (defaults and 1 != 0) "" else id!!,
+        if (defaults and 2 != 0) "" else title!!,
+        if (defaults and 4 != 0) Template.EMPTY else template!!,
+        if (defaults and 8 != 0) "" else contentText!!,
+        if (defaults and 16 != 0) emptyList() else navigationMenus!!,
+        if (defaults and 32 != 0) emptyList() else containerList!!,
+        if (defaults and 64 != 0) emptyMap() else colorsMap!!,
+        if (defaults and 128 != 0) null else entitledPage,
+    )
+
     companion object {
         /**
          * One shared all-default instance that stands for "no page".
