@@ -1,5 +1,6 @@
 package app.category;
 
+import app1001.common.domain.model.Category;
 import app1001.common.domain.model.cms.Container;
 
 import fi.h0_2;
@@ -16,7 +17,7 @@ public final class CategoryDataState {
     public final boolean isError;
     public final int offset;
     public final boolean hasMorePage;
-    public final AssetType assetType;
+    public final Category.Type assetType;
     public final Container.Template template;
 
     static {
@@ -25,7 +26,7 @@ public final class CategoryDataState {
     }
 
     public CategoryDataState(String title, List items, boolean isLoading, boolean isError, int offset,
-            boolean hasMorePage, AssetType assetType, Container.Template template) {
+            boolean hasMorePage, Category.Type assetType, Container.Template template) {
         this.title = title;
         this.items = items;
         this.isLoading = isLoading;
@@ -41,13 +42,13 @@ public final class CategoryDataState {
         // isError, offset and hasMorePage are always false, 0 and false here. With mask 255, title
         // is "", isLoading is false, assetType is MOVIE and template is a Category grid.
         this((mask & 1) != 0 ? "" : title, (mask & 2) != 0 ? fi.w_2.a_2 : null, (mask & 4) != 0 ? false : isLoading,
-                false, 0, false, (mask & 0x40) != 0 ? AssetType.MOVIE : null,
+                false, 0, false, (mask & 0x40) != 0 ? Category.Type.MOVIE : null,
                 (mask & 0x80) != 0 ? new Container.Template.Grid(Container.ItemType.Category.INSTANCE) : null);
     }
 
     // Bits in mask choose which fields are taken over from the given state.
     public static CategoryDataState copy(CategoryDataState state, List items, boolean isLoading, boolean isError,
-            int offset, boolean hasMorePage, AssetType assetType, Container.Template.Grid template, int mask) {
+            int offset, boolean hasMorePage, Category.Type assetType, Container.Template.Grid template, int mask) {
         // The title has no argument of its own, so a clear bit 1 gives a null title. Examples: 193
         // keeps title, assetType and template. 243 also keeps items, offset and hasMorePage. 161
         // keeps title, hasMorePage and template. 1 keeps only title.
@@ -57,7 +58,7 @@ public final class CategoryDataState {
         boolean newIsError = (mask & 8) != 0 ? state.isError : isError;
         int newOffset = (mask & 0x10) != 0 ? state.offset : offset;
         boolean newHasMorePage = (mask & 0x20) != 0 ? state.hasMorePage : hasMorePage;
-        AssetType newAssetType = (mask & 0x40) != 0 ? state.assetType : assetType;
+        Category.Type newAssetType = (mask & 0x40) != 0 ? state.assetType : assetType;
         Container.Template newTemplate = (mask & 0x80) != 0 ? state.template : template;
         return new CategoryDataState(newTitle, newItems, newIsLoading, newIsError, newOffset, newHasMorePage,
                 newAssetType, newTemplate);

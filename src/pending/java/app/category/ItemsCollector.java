@@ -1,5 +1,6 @@
 package app.category;
 
+import app1001.common.domain.model.Category;
 import app.paging.PagedResult;
 
 import app1001.common.domain.model.Asset;
@@ -42,10 +43,10 @@ public final class ItemsCollector implements kotlinx.coroutines.flow.FlowCollect
                 Asset asset = (Asset) fi.u_2.A1(result.items);
                 // A null asset gives SHOW, a Movie gives MOVIE, and a Show or Episode gives SHOW.
                 // Any other asset falls back to MOVIE.
-                AssetType assetType = asset != null
-                        ? asset instanceof Movie ? AssetType.MOVIE
-                        : (asset instanceof Show || asset instanceof Episode) ? AssetType.SHOW : AssetType.MOVIE
-                        : AssetType.SHOW;
+                Category.Type assetType = asset != null
+                        ? asset instanceof Movie ? Category.Type.MOVIE
+                        : (asset instanceof Show || asset instanceof Episode) ? Category.Type.SHOW : Category.Type.MOVIE
+                        : Category.Type.SHOW;
                 int offset = result.offset;
                 String type = viewModel.containerType;
                 ContainerTemplateType templateType;

@@ -1,5 +1,6 @@
 package app.category;
 
+import app1001.common.domain.model.Category;
 import ei.b0_2;
 
 import java.util.List;
@@ -21,7 +22,7 @@ public final class ListCollector implements kotlinx.coroutines.flow.FlowCollecto
         // Mask 161 keeps title, hasMorePage and template. The offset becomes the list size, so 12
         // items give offset 12.
         while (!state.compareAndSet(current = state.getValue(), CategoryDataState.copy((CategoryDataState) current, list, false,
-                false, list.size(), false, AssetType.SHOW, null, 161))) {
+                false, list.size(), false, Category.Type.SHOW, null, 161))) {
         }
         return b0_2.a;
     }
