@@ -40,4 +40,7 @@ data class PlayerUiState(
     val isNextEpisodeRequested: Boolean = false,
     val overlay: Boolean = false,
     val castOptions: CastOptions? = null,
+    /** The key id of the DRM stream (its manifest's default_KID) and the key the service gave for it. */
+    val drmLicenseId: String = "",
+    val drmKey: String = "",
 )

@@ -4,7 +4,11 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.CoroutineScope
 
-suspend fun CoroutineScope.nextMediaUpdater(delayMs: kotlin.Long, controller: VideoPlayerViewModel) {
+internal class NextMediaUpdater(
+    private val delayMs: kotlin.Long,
+    private val controller: VideoPlayerViewModel,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
     delay(delayMs)
 
     // The flag is read after the delay, so turning auto-play off meanwhile stops the advance.
@@ -17,4 +21,5 @@ suspend fun CoroutineScope.nextMediaUpdater(delayMs: kotlin.Long, controller: Vi
     }
 
     controller.loadMedia()
+    }
 }

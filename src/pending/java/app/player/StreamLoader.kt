@@ -32,9 +32,9 @@ class StreamLoader(
             ) {
                 // A key with no license ID is shown as geo-blocked.
                 if (drmLicenseId.isEmpty() && !drmKey.isNullOrEmpty()) {
-                    viewModel.uiState.update { StateGeoBlocked }
+                    viewModel.playerState.update { StateGeoBlocked }
                 } else {
-                    viewModel.uiState.update {
+                    viewModel.playerState.update {
                         // An existing geo-block resets to default instead of showing not
                         // available.
                         if (viewModel.viewState().value.isGeoBlocked) {
@@ -47,20 +47,20 @@ class StreamLoader(
                 return
             }
 
-            viewModel.playerState.update {
+            viewModel.stateHolder.update {
                 it.copy(
                     drmLicenseId = drmLicenseId,
                     drmKey = drmKey
                 )
             }
-            viewModel.uiState.update { viewModel.prepareVideoEvent(fallbackVideo) }
+            viewModel.playerState.update { viewModel.prepareVideoEvent(fallbackVideo) }
         }.onFailure {
             // Cancellation returns without touching UI state.
             if (it is CancellationException) {
                 return
             } else {
                 Timber.d(it)
-                viewModel.uiState.update {
+                viewModel.playerState.update {
                     if (viewModel.viewState().value.isGeoBlocked) {
                         StateDefault
                     } else {

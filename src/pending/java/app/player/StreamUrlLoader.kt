@@ -18,11 +18,11 @@ class StreamUrlLoader(
                 .setDeliveryType(DeliveryType.HLS)
                 .setIsLiveVideo(true)
                 .build()
-            viewModel.uiState.update { viewModel.prepareVideoEvent(video) }
+            viewModel.playerState.update { viewModel.prepareVideoEvent(video) }
         }.onFailure {
             // On failure, an existing geo-block resets to default. Otherwise the stream is marked
             // not available.
-            viewModel.uiState.update {
+            viewModel.playerState.update {
                 if (viewModel.viewState().value.isGeoBlocked) {
                     StateDefault
                 } else {

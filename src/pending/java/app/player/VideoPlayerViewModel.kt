@@ -317,7 +317,7 @@ class VideoPlayerViewModel(
         }
     }
 
-    internal fun onVideoLoaded(video: Video): StateVideoLoaded {
+    internal fun prepareVideoEvent(video: Video): StateVideoLoaded {
         if (authStateFlow.value.isLoggedIn) {
             // The cast relies on isLoggedIn being true only for AuthState.LoggedIn.
             val loggedIn = authStateFlow.value as AuthState.LoggedIn
@@ -586,9 +586,13 @@ class VideoPlayerViewModel(
         }
     }
 
-    /** Moves to the media after the current one and loads it (nextMediaUpdater, with no wait). */
+    /** Moves to the media after the current one and loads it (NextMediaUpdater, with no wait). */
     private suspend fun SeasonContentObserver.loadNextEpisode() =
-        viewModelScope.nextMediaUpdater(0L, this@VideoPlayerViewModel)
+        NextMediaUpdater(0L, this@VideoPlayerViewModel).invoke(viewModelScope)
+
+    /** Plays a live channel from the stream url its content url resolves to (StreamUrlLoader). */
+    private suspend fun ProgressUpdater.updateLiveChannel(contentUrl: String) =
+        StreamUrlLoader(this@VideoPlayerViewModel, contentUrl).load()
 
     /** Saves the current media's playback position (WatchProgressSaver) in the progress scope. */
     private suspend fun SeasonContentObserver.saveProgress(position: Long, duration: Long) =
@@ -611,7 +615,14 @@ val VideoPlayerViewModel.Companion.gson: com.google.gson.Gson
 
 /** The player state for a video the catalogue found: the loaded video with its cue points. */
 fun VideoPlayerViewModel.stateForVideo(video: com.brightcove.player.model.Video): app.playback.PlayerState =
-    onVideoLoaded(video)
+    prepareVideoEvent(video)
+
+/** The player state under the name the stream loaders read it. */
+fun VideoPlayerViewModel.viewState(): StateFlow<PlayerState> = uiStateFlow
+
+/** Whether the player shows the content as blocked in the user's region. */
+val PlayerState.isGeoBlocked: Boolean
+    get() = this is app.playback.StateGeoBlocked
 
 /** Loads the DRM stream the video's stream details name (StreamLoader). */
 suspend fun VideoPlayerViewModel.loadStreamDetails(
