@@ -38,6 +38,8 @@ data class PlayerUiState(
     val isSettingsVisible: Boolean = false,
     val isTracksDialogVisible: Boolean = false,
     val isNextEpisodeRequested: Boolean = false,
+    /** Set once the player has been open for half a second. */
+    val initialDelayPassed: Boolean = false,
     val overlay: Boolean = false,
     val castOptions: CastOptions? = null,
     /** The key id of the DRM stream (its manifest's default_KID) and the key the service gave for it. */

@@ -80,7 +80,7 @@ class EffectLambda(private val shared: Any, private val idx: Int) : (Any?) -> An
                 // Falls back to "undefined" when there is no plan or period.
                 val length = vm.uiState.value.selectedPlan?.period?.name ?: "undefined"
                 point.put("subscription_period", length)
-                val amount = vm.uiState.value.selectedPlan?.price?.iQ?.frequency
+                val amount = vm.uiState.value.selectedPlan?.price?.IQ?.frequency
                 point.put("subscription_value", amount.toString())
                 val channel = vm.uiState.value.paymentMethod
                 point.put("subscription_method", channel)

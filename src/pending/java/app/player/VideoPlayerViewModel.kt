@@ -259,7 +259,7 @@ class VideoPlayerViewModel(
 
     val brightcoveListener = PlayerVideoListener(this, connectivityManager)
 
-    private suspend fun loadVideo(videoId: String) {
+    internal suspend fun loadVideo(videoId: String) {
         val result = tokenRepository.getToken(videoId)
         result.onSuccess { token ->
             playerState.update { StateDefault }
@@ -643,6 +643,10 @@ fun app.analytics.AnalyticsEvent.setSubtitleLanguage(language: String) {
 /** The view model's writable screen state (stateHolder). */
 val VideoPlayerViewModel._uiState: kotlinx.coroutines.flow.MutableStateFlow<PlayerUiState>
     get() = stateHolder
+
+/** Whether the media comes from a partner (its stream is played from the partner's DRM source). */
+val PlayerUiState.isPartnerContent: Boolean
+    get() = isStarzPlayContent || isWideContent
 
 /** Whether the next media may start: the user asked for the next episode. */
 val PlayerUiState.isAutoPlayNext: Boolean
