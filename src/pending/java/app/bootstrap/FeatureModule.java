@@ -101,7 +101,7 @@ public final class FeatureModule extends ActivityComponentBase {
      */
     public final void injectMobile1001Activity(Mobile1001Activity activity) {
         Context context = component.appModule.a;
-        activity.castHelper = new ActivityHelper(context);
+        activity.castHelper = new ActivityHelper(activity);
         activity.getApplicationConfiguration = AppComponent.createSessionConfig(component);
         activity.appInfo = (AppInfo) component.appInfoHolderProvider.get();
         activity.catalog = DoubleCheck.lazy(component.catalogProvider);

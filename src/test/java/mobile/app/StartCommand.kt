@@ -1,0 +1,67 @@
+package mobile.app
+
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import backend.BackendStandIn
+import java.io.File
+import java.io.PrintStream
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowLog
+import java.time.Duration
+
+/**
+ * The start command (build/start.sh; not a test, so `mvn test` leaves it out): Robolectric starts the application named in the manifest, then the launcher
+ * activity (with `-Dstart.link=<deep link>` as the intent's data), with the backend stand-in
+ * running; the screen is written to target/start/screen.png and the log to target/start/log.txt.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LooperMode(LooperMode.Mode.PAUSED)
+class StartCommand {
+
+    private lateinit var backend: BackendStandIn
+    private val out = File(System.getProperty("start.out", "target/start"))
+
+    @Before
+    fun startBackend() {
+        out.mkdirs()
+        ShadowLog.stream = PrintStream(File(out, "log.txt"))
+        backend = BackendStandIn.start()
+    }
+
+    @After
+    fun stopBackend() {
+        backend.stop()
+        System.clearProperty(BackendStandIn.URL_PROPERTY)
+    }
+
+    @Test
+    fun startShowsTheFirstScreen() {
+        val intent = Intent(Intent.ACTION_MAIN)
+        System.getProperty("start.link")?.let { intent.action = Intent.ACTION_VIEW; intent.data = Uri.parse(it) }
+        val controller = Robolectric.buildActivity(Mobile1001Activity::class.java, intent).setup()
+        val settle = System.getProperty("start.seconds", "8").toLong()
+        repeat((settle * 10).toInt()) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+        val root: View = controller.get().window.decorView
+        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        File(out, "screen.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        assertTrue(root.width > 0)
+    }
+}
