@@ -48,7 +48,13 @@ public final class i_2 {
         return (L) CollectionsKt.build(builder);
     }
 
+    /** J: the view model of a page's container list (app.container.containerListViewModel). */
+    public static app.container.ContainerListViewModel J(List containers, androidx.compose.runtime.Composer composer) {
+        return app.container.ContainerListViewModelsKt.containerListViewModel(containers, composer);
+    }
+
     public static void T0() {
         CollectionsKt.throwIndexOverflow();
     }
+
 }

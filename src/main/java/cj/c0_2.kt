@@ -15,6 +15,10 @@ object c0_2 {
     @JvmField
     val Q: (NavOptionsBuilder) -> Unit = { it.launchSingleTop = true }
 
+    /** T: the navigation options of a move to an asset's route (details or a sign-in step). */
+    @JvmField
+    val T: (NavOptionsBuilder) -> Unit = { it.launchSingleTop = true }
+
     /** L: what the ISP activation does when no app opens the TOD link: it logs it. */
     @JvmField
     val L: () -> Unit = { Timber.w("no app opens the TOD link") }

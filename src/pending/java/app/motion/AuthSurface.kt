@@ -3,6 +3,7 @@ package app.motion
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.d_2
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -16,6 +17,7 @@ import io.TopBar
  * Wraps a TopBar in a Box sized with 56.dp. The login icon, the switchable title and the dismiss
  * action each get their own prepared lambda.
  */
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun AuthSurface(
     authState: AuthState,
@@ -32,9 +34,9 @@ fun AuthSurface(
         // Each slot runs its prepared lambda with the current composer.
         TopBar(
             modifier = d_2.c(d_2.f(Modifier)),
-            navigationIcon = { ScreenLambda(10, authState, onLogin)(currentComposer, 0) },
-            title = { SwitchableContentLambda(content, 19)(currentComposer, 0) },
-            actions = { DismissActionLambda(1, onDismiss, enabled)(currentComposer, 0) }
+            navigationIcon = { ScreenLambda(10, authState, onLogin)(this, currentComposer, 0) },
+            title = { SwitchableContentLambda(content as Function2<Composer, Int, Unit>, 19)(this, currentComposer, 0) },
+            actions = { DismissActionLambda(1, onDismiss, enabled)(this, currentComposer, 0) }
         )
     }
 }

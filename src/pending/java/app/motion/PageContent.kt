@@ -2,6 +2,7 @@ package app.motion
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import app.container.ContainerSection
 import app.screens.Checks
@@ -40,7 +41,7 @@ fun PageContent(
         // The page's container list goes through i_2.J first; the five callbacks are passed on
         // unchanged.
         ContainerSection(
-            i_2.J(page.containerList),
+            i_2.J(page.containerList, currentComposer),
             header = header,
             body = body,
             onRefresh = onRefresh,

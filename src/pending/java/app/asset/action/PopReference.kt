@@ -9,7 +9,7 @@ import app1001.main.feature.EventPusher
  */
 class PopReference(private val delegate: EventPusher, private val kind: Int) :
     a(0, delegate, EventPusher::class.java, "pop", "pop()Z", 8),
-    Function0<Unit> {
+    Function0<Any?> {
     /**
      * Every kind calls pop the same way, and its Boolean result is dropped to fit Unit.
      */
