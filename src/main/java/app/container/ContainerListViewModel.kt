@@ -12,12 +12,16 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class ContainerListViewModel(
+    @JvmField
     val containers: List<Container>,
     val repository: ContainerRepository,
     packageInfo: AppInfoProvider
 ) : BaseViewModel() {
+    @JvmField
     val packageTypeState: StateFlow<PackageType>
+    @JvmField
     val containerFlows: MutableMap<Container, MutableStateFlow<RowViewState>>
+    @JvmField
     val containerStates: Map<Container, StateFlow<RowViewState>>
     override val state: MutableStateFlow<ScreenState>
 

@@ -5,7 +5,7 @@ import app.bootstrap.e0_2;
 import app1001.common.domain.model.cms.Container;
 import app1001.common.domain.model.subscription.PackageType;
 
-import androidx.compose.foundation.layout.InsetsPaddingValues;
+import androidx.compose.foundation.layout.WindowInsetsKt;
 import b0.s1_2;
 import androidx.compose.foundation.layout.PaddingValues;
 
@@ -55,30 +55,30 @@ public abstract class ContainerSectionKt {
         }
         State uiState = bd.d_2.s(containerListViewModel.getUiState(), composer2);
         ProcessEventReference onProcessEvent = new ProcessEventReference(containerListViewModel);
-        State packageTypeState = bd.d_2.s(containerListViewModel.stateFlow, composer2);
+        State packageTypeState = bd.d_2.s(containerListViewModel.packageTypeState, composer2);
         composer2.startReplaceGroup(-1955462033);
         PaddingValues contentPadding;
         // Every W call below is paired with an s(false) on each branch, so keep the pairs balanced
         // when adding or removing a branch.
-        if (((w7.a) uiState.getValue()).c) {
+        if (((ScreenState) uiState.getValue()).padsNavigationBars) {
             // Reading the static field makes sure s1_2 is initialised.
             WeakHashMap insetsCache = s1_2.w;
             s1_2 insets = androidx.compose.foundation.layout.c_2.c(composer2);
             androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer2.consume(a2_2.f);
             androidx.compose.foundation.layout.WindowInsets insetsSource = insets.f;
-            contentPadding = new InsetsPaddingValues(insetsSource, density);
+            contentPadding = WindowInsetsKt.asPaddingValues(insetsSource, density);
         } else {
             contentPadding = androidx.compose.foundation.layout.a.c(0.0F, 3);
         }
         composer2.endReplaceGroup();
-        if (((w7.a) uiState.getValue()).d) {
+        if (((ScreenState) uiState.getValue()).hasError) {
             composer2.startReplaceGroup(-489624916);
             String message = d7.c_2.b(R.string.error_no_backend, composer2, 0);
             // Shifting right by 3 and masking with 896 moves onHeaderClick's three change bits
             // from parameter slot 3 here to slot 2 of the callee.
             cd.f_2.b(message, null, onHeaderClick, composer2, (changed >> 3) & 896, 2);
             composer2.endReplaceGroup();
-        } else if (((w7.a) uiState.getValue()).e || containerListViewModel.containers.isEmpty()) {
+        } else if (((ScreenState) uiState.getValue()).isEmpty || containerListViewModel.containers.isEmpty()) {
             composer2.startReplaceGroup(-489449456);
             // Only whether emptyMessage is empty matters here: empty shows noContent and anything
             // else shows noResultsFound. Its text is never displayed.
