@@ -22,7 +22,6 @@ import app.asset.ui.AssetCardGrid
 import app.asset.ui.AssetCardRows
 import app.asset.ui.AssetCarousel
 import app.carousel.CarouselContent
-import app.theme.Dimens
 import app1001.common.domain.model.cms.Container
 import app1001.common.domain.model.subscription.PackageType
 import kotlinx.coroutines.flow.StateFlow

@@ -1,8 +1,10 @@
 package app.container
 
+import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
@@ -10,6 +12,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.theme.AppTheme
+import app1001.common.domain.model.cms.Container
 import app1001.common.domain.model.subscription.PackageType
 
 /** A row's layout configuration: its template and card aspect ratio (ContainerAspectRatio). */
@@ -75,4 +78,37 @@ object Dimens {
 
     val rowSpacing: Dp
         @Composable get() = app.theme.Dimens.rowSpacing(currentComposer).dp
+
+    /** A wide card's width in a carousel row (app.theme.Dimens' content width). */
+    @Composable
+    fun wideItemSize(): Dp = app.theme.Dimens.getContentPadding(currentComposer).dp
+
+    /** A portrait card's width in a carousel row (app.theme.Dimens' card width). */
+    @Composable
+    fun portraitItemSize(): Dp = app.theme.Dimens.getCardWidth(currentComposer).dp
+}
+
+/**
+ * One loaded row of a page, as contentRows shows it once loading ends: the animated container
+ * row. The callbacks come in the page graph's order, so [onItemPlay] carries the container's
+ * see-all and [onSeeAll] the play click of an asset.
+ */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun AnimatedVisibilityScope.RowContent(
+    state: RowViewState,
+    onItemPlay: (Asset) -> Unit,
+    onClick: (Asset) -> Unit,
+    onSubscribeClick: () -> Unit,
+    userSubscriptionType: PackageType,
+    onSeeAll: (String) -> Unit,
+) {
+    AnimatedContainerContent(
+        rememberUpdatedState(state),
+        onSeeAll as (Asset) -> Unit,
+        onClick,
+        onSubscribeClick,
+        userSubscriptionType,
+        onItemPlay as (Container) -> Unit,
+    )
 }
