@@ -50,3 +50,8 @@ fun SubscribeButton(onClick: () -> Unit, modifier: Modifier = Modifier) {
         Text(stringResource(R.string.subscribeToWatch))
     }
 }
+
+/** The card layouts' spacings as Dp (app.theme.Dimens holds them as floats). */
+object Dimens {
+    val zeroPadding: Dp = app.theme.Dimens.zeroPadding.dp
+}

@@ -13,7 +13,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import app.theme.Dimens
 import app1001.common.domain.model.Asset
 import app1001.common.domain.model.subscription.PackageType
 import com.google.accompanist.pager.HorizontalPagerIndicator
