@@ -1,7 +1,7 @@
 package app.mycontent;
 
 import app.bootstrap.ListenerHolder;
-import bootstrap.ManageTabsViewModelFactory;
+import app.bootstrap.BindingProvider;
 import app.bootstrap.ServiceHolder;
 
 import androidx.lifecycle.ViewModel;
@@ -39,7 +39,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
             // Kind 0 needs a ServiceHolder and a Page; each ProgressUpdater gets its own
             // createRepository() result.
             case 0:
-                ManageTabsViewModelFactory manageTabsViewModelFactory = ((ServiceHolder) this.arg1).bindingProvider;
+                BindingProvider manageTabsViewModelFactory = ((ServiceHolder) this.arg1).provider;
                 return new PageViewModel((Page) this.arg2,
                         new ProgressUpdater(manageTabsViewModelFactory.graph.createRepository()),
                         new ProgressUpdater(manageTabsViewModelFactory.graph.createRepository()),
@@ -47,7 +47,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                         manageTabsViewModelFactory.graph.appSettingsProvider());
             // Any other kind needs a ListenerHolder and a List; cls is ignored in both branches.
             default:
-                ManageTabsViewModelFactory containerComponent = ((ListenerHolder) this.arg1).bindingProvider;
+                BindingProvider containerComponent = ((ListenerHolder) this.arg1).provider;
                 return new ContainerListViewModel((List) this.arg2,
                         new SessionUseCase(containerComponent.graph.createRepository(), (ContentRepository) containerComponent.graph.mediaRepositoryProvider.get(), containerComponent.graph.createPlaybackController()),
                         containerComponent.graph.appSettingsProvider());
