@@ -25,6 +25,10 @@ class ContainerListViewModel(
     val containerStates: Map<Container, StateFlow<RowViewState>>
     override val state: MutableStateFlow<ScreenState>
 
+    /** The container section reads the screen state as uiState. */
+    override val uiState: StateFlow<Any?>
+        get() = state
+
     init {
         val packageType = packageInfo.type()
 
