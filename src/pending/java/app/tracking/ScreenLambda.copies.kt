@@ -1,6 +1,11 @@
 // Second copies of Compose library lambdas merged into ScreenLambda (kind 0: AnimatedVisibility's look-ahead measure block; kinds 1 and 3: foundation composed modifiers (a pressed-state pointer input and a remembered modifier of a state); kind 4: ui-text's typeface span), kept out of the build; cut unchanged from ScreenLambda.kt.
 package app.tracking
 
+import j0.i2_2
+import screens.y1_2
+import w.j1_2
+import w.l1_2
+
 // from class ScreenLambda:
     /**
      * Modifier bodies: kind 1 takes the first branch and kind 3 the second. Both return the

@@ -19,7 +19,6 @@ import h2.e3_2
 
 import i1.Modifier
 
-import j0.i2_2
 
 import java.time.LocalDate
 
@@ -38,10 +37,7 @@ import t0.x2_2
 
 import tv.app1001.android.R
 
-import screens.y1_2
 
-import w.j1_2
-import w.l1_2
 
 import w0.Composer
 import w0.i1_2
