@@ -23,6 +23,20 @@ object s_2 {
         return composer.changed(value)
     }
 
+    /**
+     * The remembered dismissal of the home screen's cast-connected notice (kind 2): resets the
+     * connected flag; stored in the slot like a remembered lambda.
+     */
+    @JvmStatic
+    fun n(state: androidx.compose.runtime.MutableState<Any?>, kind: Int, composer: Composer): () -> Unit {
+        val dismiss: () -> Unit = when (kind) {
+            2 -> { { state.value = false } }
+            else -> error("m2.s_2.n kind $kind")
+        }
+        composer.updateRememberedValue(dismiss)
+        return dismiss
+    }
+
     /** rememberCoroutineScope's slot value: wraps the scope and stores it in the slot. */
     @JvmStatic
     fun v(scope: CoroutineScope, composer: Composer): Any {

@@ -29,6 +29,11 @@ public final class i_2 {
         t0.SheetDismiss.hideThenDismiss(sheetState, onDismiss, scope);
     }
 
+    /** The app's system bar colours (app.theme.SystemBarColors), lowered. */
+    public static void l(com.google.accompanist.systemuicontroller.SystemUiController controller, long statusBarColor, long navBarColor, boolean darkStatusIcons, boolean darkNavIcons, float threshold, boolean enabled, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        app.theme.SystemBarColors.apply(controller, statusBarColor, navBarColor, darkStatusIcons, darkNavIcons, threshold, enabled, composer, changed, defaults);
+    }
+
     public static <T> MutableStateFlow<T> i(T value) {
         return StateFlowKt.MutableStateFlow(value);
     }

@@ -27,6 +27,11 @@ public final class h0_2 {
         return (billing.subscription.SubscriptionViewState) state.getValue();
     }
 
+    /** The home screen's cast-connected notice (app.cast.CastConnectedNotice), lowered with its arguments reordered. */
+    public static void o(int changed, int defaults, androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onDismiss, boolean visible) {
+        app.cast.CastConnectedNotice.show(modifier, onDismiss, visible, composer);
+    }
+
     public static boolean I0(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }

@@ -38,6 +38,11 @@ public final class a {
         return SnapshotStateKt.derivedStateOf(calculation);
     }
 
+    // derivedStateOf(policy, calculation).
+    public static <T> State<T> U(androidx.compose.runtime.SnapshotMutationPolicy<T> policy, Function0<? extends T> calculation) {
+        return SnapshotStateKt.derivedStateOf(policy, calculation);
+    }
+
     // DataStore's emptyPreferences(), the value a corrupt preferences file is replaced with.
     public static androidx.datastore.preferences.core.Preferences L() {
         return androidx.datastore.preferences.core.PreferencesFactory.createEmpty();

@@ -2,6 +2,7 @@
 package vc
 
 import androidx.compose.ui.materialize
+import androidx.compose.ui.composed
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -76,6 +77,20 @@ object d_2 {
     @JvmStatic
     fun Z(composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier =
         composer.materialize(modifier)
+
+    /** Compose ui's Modifier.composed(inspectorInfo, factory), the factory being a lowered (Modifier, Composer, Int) -> Modifier. */
+    @JvmStatic
+    fun z(
+        modifier: androidx.compose.ui.Modifier,
+        inspectorInfo: androidx.compose.ui.platform.InspectorInfo.() -> Unit,
+        factory: (androidx.compose.ui.Modifier, androidx.compose.runtime.Composer, Int) -> androidx.compose.ui.Modifier,
+    ): androidx.compose.ui.Modifier =
+        modifier.composed(inspectorInfo) { factory(this, androidx.compose.runtime.currentComposer, 0) }
+
+    /** The app's home intent handling (app1001.main.feature.HomeIntentHandler), lowered. */
+    @JvmStatic
+    fun a(intent: android.content.Intent?, state: app1001.main.feature.HomeState, composer: androidx.compose.runtime.Composer, changed: Int) =
+        app1001.main.feature.HomeIntentHandler.handle(intent, state, composer)
 
     /** kotlinx.serialization's buildClassSerialDescriptor (the builder's result, Unit, is ignored: Java callers hand in merged lambdas typed Function1<Object, Object>). */
     @JvmStatic

@@ -18,4 +18,12 @@ object c0_2 {
     /** L: what the ISP activation does when no app opens the TOD link: it logs it. */
     @JvmField
     val L: () -> Unit = { Timber.w("no app opens the TOD link") }
+
+    /** Y: the home subscription prompt's slide in: it enters from its full height below. */
+    @JvmField
+    val Y: (Int) -> Int = { fullHeight -> fullHeight }
+
+    /** Z: the home subscription prompt's slide out: it leaves by its full height downwards. */
+    @JvmField
+    val Z: (Int) -> Int = { fullHeight -> fullHeight }
 }

@@ -13,7 +13,7 @@ import app1001.common.domain.model.subscription.PackageType
  * The main screen's navigation: the host controller under the names its callers use, back, and
  * navigation to a route, as a top-level tab or pushed on the stack.
  */
-class EventPusher(val navController: NavHostController) {
+open class EventPusher(val navController: NavHostController) {
 
     val controller: NavHostController
         get() = navController
