@@ -1,6 +1,7 @@
 package c0
 
 import androidx.compose.runtime.State
+import app1001.common.domain.model.AuthState
 
 /**
  * Own code: an R8-merged calculation over a state, one per index (the navigation graph's more
@@ -8,6 +9,9 @@ import androidx.compose.runtime.State
  * index's calculation belongs to the screen that reads it and is written there.
  */
 class p_2(val state: State<*>, val index: Int) : () -> Any? {
-    override fun invoke(): Any? =
-        throw UnsupportedOperationException("c0.p_2 calculation $index is its screen's")
+    override fun invoke(): Any? = when (index) {
+        // The home screen's subscription prompt is required while nobody is signed in.
+        8 -> state.value !is AuthState.LoggedIn
+        else -> throw UnsupportedOperationException("c0.p_2 calculation $index is its screen's")
+    }
 }

@@ -2,11 +2,12 @@ package app.asset.action
 
 import app.state3.TopLevelNavigationItem
 import androidx.compose.runtime.State
+import app.state3.copy
 
 /**
  * Builds the tab list for the bottom navigation from the CMS pages and the current page.
  */
-class CmsPagesSupplier(
+class CmsMenuItemsCalculation(
     private val pagesState: State<List<TopLevelNavigationItem>>,
     private val currentPage: TopLevelNavigationItem,
 ) : () -> List<TopLevelNavigationItem> {
