@@ -4,6 +4,8 @@ import android.content.Context
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.navigation.compose.NavHost
@@ -17,30 +19,34 @@ import app.state3.TopLevelNavigationItem
 import app.status.ApplicationStatus
 import app.trial.TrialBanner
 import app.util.AppUtils
+import app.util.ConfirmDialog
+import app.util.openSink
 import app1001.common.domain.model.cms.SpecialPagesEntries
 import app1001.common.domain.model.safeMode.SafeModeActivationState
 import app1001.common.domain.model.subscription.IspSubscriptionState
 import kotlinx.coroutines.flow.StateFlow
 import tv.app1001.android.R
 
+private val contentBridge: @Composable (HomeScreenContent, PaddingValues) -> Unit = { content, padding -> content.Content(padding) }
+
 /**
  * Hosts the main navigation graph and overlays the banners and dialogs that depend on
  * connectivity, trial, content status, ISP and safe-mode state.
  */
-class MainScreenContent(
+class HomeScreenContent(
     private val navigationEntry: EventPusher,
     private val contentState: ConfigurationRepository,
     private val hasAds: Boolean,
     private val hasTrial: Boolean,
     private val timeoutMillis: Long,
-    private val contentStatus: ApplicationStatus,
+    private val contentStatus: ApplicationStatus?,
     private val onRetry: (ContentStatusEvent) -> Unit,
-    private val onDismiss: (MainDialogEvent) -> Unit,
+    private val onDismiss: (Any?) -> Unit,
     private val selectedPage: TopLevelNavigationItem,
     private val pageList: List<TopLevelNavigationItem>,
-    private val tabs: List<TopLevelNavigationItem>,
+    private val tabs: List<*>,
     private val pageRouter: ActivityHelper,
-    private val onPageSelected: (TopLevelNavigationItem) -> Unit,
+    private val onPageSelected: (Any?) -> Unit,
     private val isLive: Boolean,
     private val pageActions: StateFlow<*>,
     private val navigationEvents: StateFlow<*>,
@@ -51,14 +57,19 @@ class MainScreenContent(
     private val route: String,
     private val specialPages: SpecialPagesEntries,
     private val navigationExtras: StateFlow<*>,
-    private val pageFlags: State<List<TopLevelNavigationItem>>,
-    private val ispState: State<IspSubscriptionState>,
+    private val pageFlags: State<*>,
+    private val ispState: State<*>,
     private val ispSubscriptionState: State<IspSubscriptionState>,
     private val appContext: Context,
     private val safeModeState: State<SafeModeActivationState>,
-) {
+) : (PaddingValues, Composer, Int) -> Unit {
+    /** The scaffold's content slot: draws [Content] with the explicit composer. */
+    override fun invoke(innerPaddingModifier: PaddingValues, composer: Composer, changed: Int) {
+        (contentBridge as ComposableLambda).invoke(this, innerPaddingModifier, composer, 0)
+    }
+
     @Composable
-    operator fun invoke(innerPaddingModifier: PaddingValues) {
+    fun Content(innerPaddingModifier: PaddingValues) {
         // Starts at "navigation_destination", and the scaffold padding is applied so pages are
         // laid out inside the inner padding.
         NavHost(
@@ -68,7 +79,9 @@ class MainScreenContent(
             builder = MainNavigationGraph(
                 selectedPage,
                 pageList,
-                tabs,
+                // The graph's item, menu and package parameters are typed by their readers; the
+                // values are the ones the home screen hands on.
+                @Suppress("UNCHECKED_CAST") (tabs as List<Nothing>),
                 navigationEntry,
                 pageRouter,
                 onPageSelected,
@@ -83,8 +96,8 @@ class MainScreenContent(
                 specialPages,
                 navigationExtras,
                 onDismiss,
-                pageFlags,
-                ispState,
+                @Suppress("UNCHECKED_CAST") (pageFlags as State<Nothing>),
+                @Suppress("UNCHECKED_CAST") (ispState as State<Nothing>),
             ),
         )
         // The offline banner shows only while the configuration is an OfflineConfiguration.
