@@ -23,6 +23,10 @@ object c0_2 {
     @JvmField
     val Y: (Int) -> Int = { fullHeight -> fullHeight }
 
+    /** X: the navigation options of the move to the sign-in route. */
+    @JvmField
+    val X: (NavOptionsBuilder) -> Unit = { it.launchSingleTop = true }
+
     /** Z: the home subscription prompt's slide out: it leaves by its full height downwards. */
     @JvmField
     val Z: (Int) -> Int = { fullHeight -> fullHeight }

@@ -3,6 +3,7 @@ package app1001.main.feature
 import android.content.res.Resources
 import androidx.compose.material.ScaffoldState
 import androidx.navigation.NavHostController
+import androidx.navigation.NavOptionsBuilder
 import app1001.common.domain.model.subscription.PackageType
 import com.google.accompanist.navigation.material.BottomSheetNavigator
 import kotlinx.coroutines.CoroutineScope
@@ -21,6 +22,19 @@ class HomeState(
     @JvmField val resources: Resources,
     @JvmField val coroutineScope: CoroutineScope,
 ) : EventPusher(navHost) {
+
+    /** The nav host, as the merged onboarding and navigation lambdas read it (em.e_2.b). */
+    val b: NavHostController
+        get() = navHost
+
+    /** Opens [route], as a top-level destination when [topLevel] (em.e_2.g). */
+    fun g(route: String, topLevel: Boolean) = navigate(route, topLevel)
+
+    /** Pops the back stack down to [route], including it when [inclusive] (em.e_2.f). */
+    fun f(route: String, inclusive: Boolean): Boolean = navHost.popBackStack(route, inclusive)
+
+    /** Opens [route] with the navigation options [builder] sets (em.e_2.a). */
+    fun a(route: String, builder: (NavOptionsBuilder) -> Unit) = navHost.navigate(route, builder)
 
     /** Opens the subscription screen for [packageType] (the restore flow when [isRestore]). */
     fun startSubscriptionFlow(

@@ -1,6 +1,7 @@
 package app.asset.action
 
 import ri.Function0
+import l5.g
 
 class AnalyticsNavAction(
     @JvmField val navigationAdapter: em.e_2,

@@ -6,7 +6,7 @@ import ri.Function2
  * This is a coroutine state machine. label 0 is the first run, and label 1 is the resume after the
  * back-stack wait.
  */
-class OnBoardingTracker(
+class OnBoardingTrackerEffect(
     @JvmField val analyticPageState: Boolean,
     @JvmField val navigationAdapter: em.e_2,
     completion: ii.e_2<*>?
@@ -16,10 +16,10 @@ class OnBoardingTracker(
     var label: Int = 0
 
     override fun create(value: Any?, completion: ii.e_2<*>): ii.e_2<Unit> =
-        OnBoardingTracker(analyticPageState, navigationAdapter, completion)
+        OnBoardingTrackerEffect(analyticPageState, navigationAdapter, completion)
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1 as il.e0_2, p2 as ii.e_2<*>) as OnBoardingTracker).invokeSuspend(Result.success(ei.b0_2.a))
+        (create(p1 as il.e0_2, p2 as ii.e_2<*>) as OnBoardingTrackerEffect).invokeSuspend(Result.success(ei.b0_2.a))
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
         val suspended = ji.a.COROUTINE_SUSPENDED
