@@ -47,6 +47,11 @@ private val scaffoldBridge: @Composable (ScaffoldArgs) -> Unit = { a ->
 }
 
 object q_2 {
+    /** The container list's empty-page message (own code: app.container.ContainerMessageContent). */
+    @JvmStatic
+    fun y(message: String, composer: Composer, changed: Int, default: Int) =
+        app.container.ContainerMessageContent(message, composer, changed, default)
+
     /**
      * Scaffold(modifier, scaffoldState, topBar, snackbarHost, bottomBar, ..., content), lowered as
      * the home scaffold calls it. Default bits: 0 modifier, 1 scaffold state, 3 top bar, 4 snackbar
