@@ -20,12 +20,13 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowLog
+import timber.log.Timber
 import java.time.Duration
 
 /**
- * The start command (build/start.sh; not a test, so `mvn test` leaves it out): Robolectric starts the application named in the manifest, then the launcher
- * activity (with `-Dstart.link=<deep link>` as the intent's data), with the backend stand-in
- * running; the screen is written to target/start/screen.png and the log to target/start/log.txt.
+ * The start command (build/start.sh; not a test, so `mvn test` leaves it out): Robolectric starts
+ * the application named in the manifest, then the launcher activity (with `-Dstart.link=<deep
+ * link>` as the intent's data), with the backend stand-in running; the screen is written to target/start/screen.png and the log to target/start/log.txt.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -40,11 +41,14 @@ class StartCommand {
         out.mkdirs()
         ShadowLog.stream = PrintStream(File(out, "log.txt"))
         backend = BackendStandIn.start()
+        // The app plants its log tree only in debuggable builds; the start logs what it says.
+        Timber.plant(Timber.DebugTree())
     }
 
     @After
     fun stopBackend() {
         backend.stop()
+        Timber.uprootAll()
         System.clearProperty(BackendStandIn.URL_PROPERTY)
     }
 
