@@ -30,6 +30,7 @@ import app.ui.screens.r9_2
 import app.ui.screens.v3_2
 
 import app.player.n2_2
+import app.player.t
 
 import t0.c3_2
 import t0.d3_2
@@ -46,6 +47,8 @@ import w0.l3_2
 import app.ui.compose.f2_2
 import t0.k
 import hd.j
+import m2.u
+import pd.g
 
 /**
  * Several composable lambdas compiled into one class; [kind] selects which body runs.
