@@ -30,7 +30,6 @@ import app.ui.screens.r9_2
 import app.ui.screens.v3_2
 
 import app.player.n2_2
-import app.player.t
 
 import t0.c3_2
 import t0.d3_2
