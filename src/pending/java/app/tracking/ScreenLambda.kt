@@ -46,6 +46,8 @@ import w0.l3_2
 import app.ui.compose.f2_2
 import t0.k
 import hd.j
+import m2.u
+import pd.g
 
 /**
  * Several composable lambdas compiled into one class; [kind] selects which body runs.
