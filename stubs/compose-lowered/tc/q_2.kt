@@ -52,6 +52,15 @@ object q_2 {
     fun y(message: String, composer: Composer, changed: Int, default: Int) =
         app.container.ContainerMessageContent(message, composer, changed, default)
 
+    /** The sign-in graph's OTP validation screen (own code: app.otp.ui.OtpValidationContent). */
+    @JvmStatic
+    fun B(
+        onVerified: () -> Unit, proceedToSubscription: Boolean, onBack: () -> Unit, phoneNumber: String,
+        onClose: (Any?) -> Any?, modifier: Modifier?, composer: Composer, changed: Int, default: Int,
+    ) = app.otp.ui.OtpValidationContent(
+        onVerified, proceedToSubscription, onBack, phoneNumber, onClose, modifier, composer, changed, default
+    )
+
     /**
      * Scaffold(modifier, scaffoldState, topBar, snackbarHost, bottomBar, ..., content), lowered as
      * the home scaffold calls it. Default bits: 0 modifier, 1 scaffold state, 3 top bar, 4 snackbar

@@ -22,4 +22,9 @@ public final class c_2 {
     public static String d(int id, Object[] formatArgs, Composer composer) {
         return StringResources_androidKt.stringResource(id, formatArgs, composer, 0);
     }
+
+    /** The app's string resource named name, formatted (app member: app.support.formattedStringResourceByName). */
+    public static String d(String name, Object[] formatArgs, Composer composer) {
+        return app.support.FormattedStringResourcesKt.formattedStringResourceByName(name, formatArgs, composer, 0);
+    }
 }

@@ -25,12 +25,16 @@ object s_2 {
 
     /**
      * The remembered dismissal of the home screen's cast-connected notice (kind 2): resets the
-     * connected flag; stored in the slot like a remembered lambda.
+     * connected flag; kind 12 flips a password field's visibility flag; stored in the slot like a
+     * remembered lambda.
      */
     @JvmStatic
-    fun n(state: androidx.compose.runtime.MutableState<Any?>, kind: Int, composer: Composer): () -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    fun n(state: androidx.compose.runtime.MutableState<*>, kind: Int, composer: Composer): () -> Unit {
+        val flag = state as androidx.compose.runtime.MutableState<Any?>
         val dismiss: () -> Unit = when (kind) {
-            2 -> { { state.value = false } }
+            2 -> { { flag.value = false } }
+            12 -> { { flag.value = !(flag.value as Boolean) } }
             else -> error("m2.s_2.n kind $kind")
         }
         composer.updateRememberedValue(dismiss)

@@ -24,6 +24,14 @@ public final class i_2 {
         return LazyKt.lazy(mode, initializer);
     }
 
+    /**
+     * App member: the frame of the splash overlay that the root content fades out; its three
+     * leading parameters are always left at their defaults (bits 0-2), so it composes content.
+     */
+    public static void c(int first, int second, int third, kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        content.invoke(composer, 0);
+    }
+
     /** The app's sheet dismissal: hides the sheet in the scope, then calls onDismiss (t0.SheetDismiss). */
     public static void r(androidx.compose.material3.SheetState sheetState, kotlin.jvm.functions.Function0<kotlin.Unit> onDismiss, kotlinx.coroutines.CoroutineScope scope) {
         t0.SheetDismiss.hideThenDismiss(sheetState, onDismiss, scope);

@@ -32,6 +32,11 @@ public final class h0_2 {
         app.cast.CastConnectedNotice.show(modifier, onDismiss, visible, composer);
     }
 
+    /** App member: the subscription plans screen's close row (billing.subscription.SubscriptionCloseBar), lowered; default bit 2 is the modifier. */
+    public static void s0(kotlin.jvm.functions.Function0 onClick, billing.subscription.SubscriptionViewState uiState, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        billing.subscription.SubscriptionCloseBarKt.SubscriptionCloseBar(onClick, uiState, modifier, composer, changed, defaults);
+    }
+
     public static boolean I0(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
