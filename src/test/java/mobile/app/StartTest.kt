@@ -1,0 +1,55 @@
+package mobile.app
+
+import android.content.Intent
+import android.os.Looper
+import app.state3.ApplicationState
+import app.state3.TopLevelNavigationItem
+import app1001.common.domain.model.cms.ApplicationStatus
+import backend.BackendStandIn
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.LooperMode
+
+/** The start as Android runs it: the application, the launcher activity, the configuration load. */
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+class StartTest {
+
+    private lateinit var backend: BackendStandIn
+
+    @Before
+    fun startBackend() {
+        backend = BackendStandIn.start()
+    }
+
+    @After
+    fun stopBackend() {
+        backend.stop()
+        System.clearProperty(BackendStandIn.URL_PROPERTY)
+    }
+
+    private fun settle(until: () -> Boolean) {
+        repeat(100) {
+            if (until()) return
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun theStartLoadsTheConfigurationAndOpensTheMainScreen() {
+        val activity = Robolectric.buildActivity(Mobile1001Activity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
+        val state = { activity.viewModel.appConfigState.value as ApplicationState }
+        settle { state().applicationStatus != ApplicationStatus.NO_OP }
+
+        assertEquals(ApplicationStatus.ACTIVE, state().applicationStatus)
+        assertEquals(listOf("Home", "Movies", "My plan"), state().navigationMenus.map { (it as TopLevelNavigationItem).title })
+    }
+}
