@@ -1,8 +1,9 @@
 #!/usr/bin/env bash
 # The start command: builds the app and starts it in Robolectric as Android would (the
 # application, then the launcher activity), with the backend stand-in running; after it settles,
-# writes what the screen shows to target/start/screen.png and the log to target/start/log.txt.
-# Usage: bash build/start.sh [deep link or route, e.g. app1001://page/home] [seconds to settle]
+# writes the first frame (the splash) to target/start/splash.png, what the screen then shows to
+# target/start/screen.png and the log to target/start/log.txt.
+# Usage: bash build/start.sh [deep link or route, e.g. app1001://subscription] [seconds to settle]
 set -e
 cd "$(dirname "$0")/.."
 # Drawing needs Robolectric's native system fonts. They are looked up as the class-path directory
@@ -16,4 +17,4 @@ args=(-Dtest=StartCommand -Dsurefire.failIfNoSpecifiedTests=false)
 [ -n "${1:-}" ] && args+=("-Dstart.link=$1")
 [ -n "${2:-}" ] && args+=("-Dstart.seconds=$2")
 mvn -B -q -ntp test "${args[@]}"
-echo "screen: target/start/screen.png  log: target/start/log.txt"
+echo "splash: target/start/splash.png  screen: target/start/screen.png  log: target/start/log.txt"

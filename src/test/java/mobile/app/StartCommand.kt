@@ -26,7 +26,9 @@ import java.time.Duration
 /**
  * The start command (build/start.sh; not a test, so `mvn test` leaves it out): Robolectric starts
  * the application named in the manifest, then the launcher activity (with `-Dstart.link=<deep
- * link>` as the intent's data), with the backend stand-in running; the screen is written to target/start/screen.png and the log to target/start/log.txt.
+ * link>` as the intent's data), with the backend stand-in running; the first frame is written to
+ * target/start/splash.png, the settled screen to target/start/screen.png and the log to
+ * target/start/log.txt.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -57,15 +59,21 @@ class StartCommand {
         val intent = Intent(Intent.ACTION_MAIN)
         System.getProperty("start.link")?.let { intent.action = Intent.ACTION_VIEW; intent.data = Uri.parse(it) }
         val controller = Robolectric.buildActivity(Mobile1001Activity::class.java, intent).setup()
+        val root: View = controller.get().window.decorView
+        // The first frame: the splash, before the configuration has loaded.
+        capture(root, "splash.png")
         val settle = System.getProperty("start.seconds", "8").toLong()
         repeat((settle * 10).toInt()) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(20)
         }
-        val root: View = controller.get().window.decorView
+        capture(root, "screen.png")
+        assertTrue(root.width > 0)
+    }
+
+    private fun capture(root: View, name: String) {
         val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
-        File(out, "screen.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        assertTrue(root.width > 0)
+        File(out, name).outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 }

@@ -3,12 +3,12 @@ package mobile.app
 import android.content.Intent
 import android.os.Looper
 import app.state3.ApplicationState
-import app.state3.TopLevelNavigationItem
 import app1001.common.domain.model.cms.ApplicationStatus
 import backend.BackendStandIn
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,6 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
+import timber.log.Timber
 
 /** The start as Android runs it: the application, the launcher activity, the configuration load. */
 @RunWith(RobolectricTestRunner::class)
@@ -24,14 +25,22 @@ class StartTest {
 
     private lateinit var backend: BackendStandIn
 
+    private val logged = mutableListOf<String>()
+
     @Before
     fun startBackend() {
         backend = BackendStandIn.start()
+        Timber.plant(object : Timber.Tree() {
+            override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
+                logged += message
+            }
+        })
     }
 
     @After
     fun stopBackend() {
         backend.stop()
+        Timber.uprootAll()
         System.clearProperty(BackendStandIn.URL_PROPERTY)
     }
 
@@ -50,6 +59,8 @@ class StartTest {
         settle { state().applicationStatus != ApplicationStatus.NO_OP }
 
         assertEquals(ApplicationStatus.ACTIVE, state().applicationStatus)
-        assertEquals(listOf("Home", "Movies", "My plan"), state().navigationMenus.map { (it as TopLevelNavigationItem).title })
+        // The startup routing opens the main screen and then hands the app-info event on.
+        settle { logged.any { it.startsWith("app ") } }
+        assertTrue(logged.contains("app 1001  (tv.app1001.android)"))
     }
 }
