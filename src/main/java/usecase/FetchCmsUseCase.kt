@@ -3,7 +3,10 @@ package usecase
 import api.CmsApiClient
 import app.cms.ConfigurationRepository
 import app.controlcms.AccedoControlCmsService
+import app.cms.loadApplicationConfiguration
+import app1001.common.domain.model.cms.ApplicationConfiguration
 import app1001.common.domain.model.cms.ApplicationStatus
+import kotlinx.coroutines.coroutineScope
 import log.upload.ApiClient
 
 /**
@@ -22,6 +25,13 @@ class FetchCmsUseCase(private val cmsApiClient: CmsApiClient) {
 
     /** The application's status (active or in maintenance); a failed request throws. */
     suspend fun fetchApplicationStatus(): ApplicationStatus = configurationRepository.fetchApplicationStatus()
+
+    /**
+     * Loads the configuration from the configuration service and the CMS and stores it; a failed
+     * load gives the configuration stored before.
+     */
+    suspend fun loadConfiguration(): ApplicationConfiguration =
+        coroutineScope { loadApplicationConfiguration(configurationRepository) }
 
     private companion object {
         /** The backend's address when the app.backend.url setting gives none. */

@@ -43,12 +43,24 @@ object GraphFactories {
     /** Key 8: the stored application configuration. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun configurationStore(context: Context): PlayerConfig = PlayerConfig(
-        DataStoreFactory.create(
-            serializer = ApplicationConfigSerializer.INSTANCE as Serializer<ApplicationConfiguration>,
-            produceFile = { context.dataStoreFile("application_configuration.json") },
-        )
-    )
+    fun configurationStore(context: Context): PlayerConfig {
+        // DataStore allows one instance per file in a process: the component and the
+        // configuration load (app.cms.ConfigurationRepository) share it.
+        val file = context.dataStoreFile("application_configuration.json")
+        return synchronized(configurationStores) {
+            configurationStores.getOrPut(file.absolutePath) {
+                PlayerConfig(
+                    DataStoreFactory.create(
+                        serializer = ApplicationConfigSerializer.INSTANCE as Serializer<ApplicationConfiguration>,
+                        produceFile = { file },
+                    )
+                )
+            }
+        }
+    }
+
+    /** The configuration stores made so far, by file. */
+    private val configurationStores = HashMap<String, PlayerConfig>()
 
     /** Key 9: the app-info preferences file. */
     @JvmStatic

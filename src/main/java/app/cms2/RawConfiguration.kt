@@ -37,6 +37,8 @@ data class RawConfiguration(
     val defaultLanguage: String = "en",
     val entitledPageId: String = "",
     val entitledMenuPageId: String = "",
+    val navigationMenuId: String = "",
+    val themeId: String = "",
     val maxRetries: Int = 0,
     val isDownloadEnabled: Boolean = false,
     val isCastEnabled: Boolean = false,

@@ -244,6 +244,8 @@ class HomeViewModel(
                 ApplicationStatus.ERROR
             }
             val configuration = if (status == ApplicationStatus.ACTIVE) {
+                // The load stores what the CMS gives; the configuration is then read from the store.
+                fetchCmsUseCase.loadConfiguration()
                 getCmsConfigUseCase.application.fetchConfiguration()
                     .onFailure { Timber.e(it, "loading the configuration failed") }
                     .getOrNull()
