@@ -2,7 +2,7 @@ package io
 
 import w0.*
 import b0.e1_2
-import b0.h1_2
+import androidx.compose.foundation.layout.RowScope as h1_2
 import app.ui.screens.g5_2
 import app.ui.screens.r9_2
 import ri.Function3

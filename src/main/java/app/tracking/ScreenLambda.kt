@@ -12,7 +12,7 @@ import android.text.Spanned
 import app1001.common.domain.model.AuthState
 
 import b0.e1_2
-import b0.h1_2
+import androidx.compose.foundation.layout.RowScope as h1_2
 
 import h2.a2_2
 import h2.e3_2

@@ -4,7 +4,7 @@ import p1.*
 import w0.*
 import androidx.compose.foundation.layout.d_2
 import androidx.compose.foundation.lazy.LazyItemScope
-import b0.h1_2
+import androidx.compose.foundation.layout.RowScope as h1_2
 import tv.app1001.android.R
 import w0.Composer
 import w0.o_2
