@@ -3,6 +3,7 @@ package mobile.app
 import android.content.Intent
 import android.os.Looper
 import app.state3.ApplicationState
+import app.state3.TopLevelNavigationItem
 import app1001.common.domain.model.cms.ApplicationStatus
 import backend.BackendStandIn
 import java.time.Duration
@@ -13,13 +14,12 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 import timber.log.Timber
 
 /** The start as Android runs it: the application, the launcher activity, the configuration load. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class StartTest {
 
@@ -59,6 +59,7 @@ class StartTest {
         settle { state().applicationStatus != ApplicationStatus.NO_OP }
 
         assertEquals(ApplicationStatus.ACTIVE, state().applicationStatus)
+        assertEquals(listOf("Home", "Movies", "My plan"), state().navigationMenus.map { (it as TopLevelNavigationItem).title })
         // The startup routing opens the main screen and then hands the app-info event on.
         settle { logged.any { it.startsWith("app ") } }
         assertTrue(logged.contains("app 1001  (tv.app1001.android)"))
