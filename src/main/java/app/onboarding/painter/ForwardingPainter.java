@@ -4,13 +4,14 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.ui.graphics.painter.Painter;
+import painter.JavaPainter;
 import support.Checks;
 
 /**
  * Painter that takes its size from the wrapped painter and hands drawing to drawBlock along with
  * the current drawInfo.
  */
-public final class ForwardingPainter extends Painter {
+public final class ForwardingPainter extends JavaPainter {
     public float alpha;
     public ColorFilter colorFilter;
     public final Function2 drawBlock;
@@ -47,7 +48,7 @@ public final class ForwardingPainter extends Painter {
 
     @Override // painter.Painter
     public final long getIntrinsicSize_NH_jbRc() {
-        return this.painter.getIntrinsicSize_NH_jbRc();
+        return JavaPainter.intrinsicSizeOf(this.painter);
     }
 
     @Override // painter.Painter
