@@ -20,6 +20,7 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewmodel.compose.viewModel
+import app1001.common.domain.model.Asset
 import app1001.common.domain.model.cms.Container
 import app1001.common.domain.model.subscription.PackageType
 import com.google.accompanist.pager.ExperimentalPagerApi
@@ -37,7 +38,7 @@ import app.search.state.SearchViewModel
 @Composable
 fun SearchScreen(
     viewModel: SearchViewModel = viewModel(),
-    onItemClick: (String) -> Unit,
+    onItemClick: (Asset) -> Unit,
     onNavUp: () -> Unit
 ){
     val focusRequester = remember { FocusRequester() }
@@ -60,7 +61,7 @@ fun SearchScreen(
         if (isSearchActive.value) {
             SearchResults(
                 modifier = Modifier.padding(padding),
-                query = uiState.query,
+                query = uiState.query.text,
                 searchResultViewState = uiState.searchResultViewState,
                 movieResultViewState = uiState.movieResultViewState,
                 showResultViewState = uiState.showResultViewState,
@@ -88,7 +89,7 @@ fun SearchResults(
     seriesResultViewState: RowViewState,
     onNextPage: () -> Unit,
     onSearchAnalyticsLogs: (Int) -> Unit,
-    onItemClick: (String) -> Unit,
+    onItemClick: (Asset) -> Unit,
     userSubscriptionType: PackageType
 ) {
     val pagerState = rememberPagerState(0)
@@ -167,7 +168,7 @@ fun SearchResults(
                 val title = if (searchResultViewState.items.isEmpty()) "" else stringResource(R.string.searchResultsTitle)
                 // Keyed on onItemClick so AssetCardRows gets the same lambda across
                 // recompositions.
-                val onCardClick = remember(onItemClick) { { item: String -> onItemClick(item) } }
+                val onCardClick = remember(onItemClick) { { item: Asset -> onItemClick(item) } }
                 AssetCardRows(
                     title = title,
                     items = results.value,
