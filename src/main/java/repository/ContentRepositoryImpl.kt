@@ -1,7 +1,34 @@
 package repository
 
+import app.auth.AuthTokenManager
+import app.config.AppKeyProvider
+import app.jump.JumpApi
+import app.jump.JumpServiceClient
+import app1001.common.domain.model.cms.ApplicationConfiguration
+import app1001.common.domain.model.device.AppInfo
+
 /**
  * The catalogue's content repository as the component binds it (keys 26 and 27). The content use
- * cases hold it; the interface declares no reads of its own.
+ * cases hold it; search goes to the search service the configuration names, with the stored
+ * sign-in tokens and the app's version.
  */
-class ContentRepositoryImpl : ContentRepository
+class ContentRepositoryImpl(
+    private val authTokenManager: AuthTokenManager,
+    private val appInfo: AppInfo,
+) : ContentRepository {
+
+    private var searchApi: Pair<String, JumpApi>? = null
+
+    /** One client per configured endpoint: a new one only once the configuration names another. */
+    @Synchronized
+    override fun searchApi(configuration: ApplicationConfiguration): JumpApi {
+        val endpoint = configuration.jumpTvEndpointUrl
+        searchApi?.let { (url, api) -> if (url == endpoint) return api }
+        val appKey = object : AppKeyProvider {
+            override fun invoke(): String = configuration.jumpTvAppKey
+        }
+        val api = JumpServiceClient(endpoint, appKey, authTokenManager, appInfo.version)
+        searchApi = endpoint to api
+        return api
+    }
+}

@@ -18,6 +18,7 @@ import app.auth.AuthTokenManager2;
 import app.mapper.ConfigStore;
 import app.mapper.SettingsStore;
 import app1001.common.data.local.datasource.LocalUserAuthDataSourceImpl;
+import app1001.common.domain.model.device.AppInfo;
 import com.google.android.exoplayer2.offline.DownloadManager;
 import data.AccountApiImpl;
 import data.AccountRepositoryImpl;
@@ -93,7 +94,7 @@ public final class SwitchingProvider implements Provider {
                 return new LocalSettings(context);
             case 26:
             case 27:
-                return new ContentRepositoryImpl();
+                return new ContentRepositoryImpl((AuthTokenManager2) component.authTokenManager.get(), (AppInfo) component.appInfoHolderProvider.get());
             case 28:
                 return LocalModule.Companion.provideLocalDatabase(context);
             case 29:
