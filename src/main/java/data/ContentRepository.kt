@@ -1,7 +1,16 @@
 package data
 
+import app1001.common.domain.model.Asset
+import app1001.common.domain.model.cms.Container
+
 /**
  * The catalogue's content (pages, sections, details, search, recommendations), read by the
  * content use cases that hold it.
  */
-interface ContentRepository
+interface ContentRepository {
+    /** At most [size] of the CMS container's items, from [offset] (0 for the first). */
+    suspend fun containerItems(container: Container, offset: Int, size: Int): List<Asset>
+
+    /** The recommendations of [container]. */
+    suspend fun recommendations(container: Container): List<Asset>
+}

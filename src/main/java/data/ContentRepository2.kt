@@ -27,6 +27,9 @@ open class ContentRepository2(
     fun contentFor(account: User): Flow<List<Asset>> =
         contentService.observeFavorites(account.userId.isNotEmpty())
 
+    /** The assets the user watched last, most recent first (the continue-watching row). */
+    fun latestWatched(): Flow<List<Asset>> = contentService.observeLatestWatched(isSignedIn)
+
     suspend fun updateFavorite(asset: Asset, isFavorite: Boolean) {
         contentService.updateFavorite(asset, isFavorite, isSignedIn)
     }

@@ -1,5 +1,6 @@
 package app.container
 
+import android.support.v4.media.session.m_2
 import androidx.lifecycle.viewModelScope
 import app1001.common.domain.model.cms.Container
 import app1001.common.domain.model.subscription.PackageType
@@ -24,6 +25,10 @@ class ContainerListViewModel(
     @JvmField
     val containerStates: Map<Container, StateFlow<RowViewState>>
     override val state: MutableStateFlow<ScreenState>
+
+    /** As the view-model factory builds it: the app's settings source holds the app info. */
+    constructor(containers: List<Container>, repository: ContainerRepository, settings: m_2) :
+        this(containers, repository, settings.repository as AppInfoProvider)
 
     /** The container section reads the screen state as uiState. */
     override val uiState: StateFlow<Any?>

@@ -8,6 +8,9 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.compose.viewModel
+import app.bootstrap.FeatureModule
+import app.bootstrap.ListenerHolder
+import app.mycontent.ViewModelFactory
 import app1001.common.domain.model.cms.Container
 import dagger.hilt.internal.GeneratedComponentManager
 
@@ -28,17 +31,11 @@ private val containerListViewModelBridge: @Composable (List<Container>, Array<Co
         result[0] = viewModel(key = "containers:" + containers.hashCode(), factory = factory)
     }
 
-/**
- * The activity component (app.bootstrap.FeatureModule) and the factory (app.mycontent.ViewModelFactory)
- * are reached by name: they build after this file.
- */
+/** The activity component (app.bootstrap.FeatureModule) holds the container holder the factory reads. */
 private fun containerListFactory(context: Context, containers: List<Container>): ViewModelProvider.Factory {
     var owner: Context = context
     while (owner !is GeneratedComponentManager<*> && owner is ContextWrapper) owner = owner.baseContext
-    val component = (owner as GeneratedComponentManager<*>).generatedComponent()!!
-    val provider = component.javaClass.getField("listenerHolderProvider").get(component)!!
-    val holder = provider.javaClass.getMethod("get").invoke(provider)
-    return Class.forName("app.mycontent.ViewModelFactory")
-        .getConstructor(Int::class.javaPrimitiveType, Any::class.java, Any::class.java)
-        .newInstance(1, holder, containers) as ViewModelProvider.Factory
+    val component = (owner as GeneratedComponentManager<*>).generatedComponent() as FeatureModule
+    val holder = component.listenerHolderProvider.get() as ListenerHolder
+    return ViewModelFactory(1, holder, containers)
 }

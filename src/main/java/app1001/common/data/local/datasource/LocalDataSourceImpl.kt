@@ -46,6 +46,14 @@ class LocalDataSourceImpl(
             localAssetDao.observeFavoritesAnon().map { rows -> rows.mapNotNull(::toDomain) }
         }
 
+    /** The assets with watch progress, most recently watched first. */
+    fun observeLatestWatched(isSignedIn: Boolean): Flow<List<Asset>> =
+        if (isSignedIn) {
+            localAssetDao.observeLatestWatchedItemsUser().map { rows -> rows.mapNotNull(::toDomain) }
+        } else {
+            localAssetDao.observeLatestWatchedItemsAnon().map { rows -> rows.mapNotNull(::toDomain) }
+        }
+
     override fun observeWatchedEpisodes(showId: String, isSignedIn: Boolean): Flow<List<Episode>> =
         if (isSignedIn) {
             localAssetDao.observeWatchedEpisodesByShowUser(showId).map { rows -> mapper.mapToDomainEpisodes(rows) }

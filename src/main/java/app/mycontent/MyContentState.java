@@ -34,7 +34,7 @@ public final class MyContentState {
     public final List filteredFavorites;
 
     static {
-        w_2 emptyList = w_2.a_2;
+        List emptyList = w_2.a_2;
         // EMPTY uses one empty list instance for modules and both favourite lists.
         EMPTY = new MyContentState(emptyList, false, null, y_2.a_2, Page.Companion.getEMPTY(), emptyList, emptyList);
     }
@@ -59,7 +59,7 @@ public final class MyContentState {
      * isInEditMode, 4 totalWatchlistCount, 8 selectedTabTitles, 16 page, 32 allFavorites, 64
      * filteredFavorites. For example, mask 126 replaces only modules.
      */
-    public static MyContentState copy$default(MyContentState current, kotlin.collections.builders.ListBuilder modules, boolean isInEditMode, Integer totalWatchlistCount, y_2 selectedTabTitles, Page page, ArrayList allFavorites, List filteredFavorites, int mask) {
+    public static MyContentState copy$default(MyContentState current, kotlin.collections.builders.ListBuilder modules, boolean isInEditMode, Integer totalWatchlistCount, Set selectedTabTitles, Page page, ArrayList allFavorites, List filteredFavorites, int mask) {
         List newModules = modules;
         if ((mask & 1) != 0) {
             newModules = current.modules;

@@ -1,5 +1,6 @@
 package app.mycontent
 
+import android.support.v4.media.session.m_2
 import app.account.usecase.ProgressUpdater
 import app.appinfo.AppInfoProvider
 import app.flow.FlowSharing
@@ -31,6 +32,15 @@ class PageViewModel(
     val subscriptionRepository: ProgressUpdater,
     appInfoProvider: AppInfoProvider
 ) : BaseViewModel() {
+    /** As the view-model factory builds it: the app's settings source holds the app info. */
+    constructor(
+        page: Page,
+        favoritesRepository: ProgressUpdater,
+        contentRepository: ProgressUpdater,
+        subscriptionRepository: ProgressUpdater,
+        settings: m_2
+    ) : this(page, favoritesRepository, contentRepository, subscriptionRepository, settings.repository as AppInfoProvider)
+
     private val state: MutableStateFlow<MyContentState> =
         MutableStateFlow(MyContentState.EMPTY)
     /**

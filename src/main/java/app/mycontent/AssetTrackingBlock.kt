@@ -2,6 +2,7 @@ package app.mycontent
 
 import app.analytics.AnalyticsEvent
 import app.analytics.toAnalyticsProperties
+import app.analytics.toMediaProperties
 import app1001.common.domain.model.Asset
 import app1001.common.domain.model.MediaAsset
 

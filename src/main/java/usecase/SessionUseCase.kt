@@ -1,0 +1,73 @@
+package usecase
+
+import android.support.v4.media.session.m_2
+import app.container.ContainerRepository
+import app.container.RowViewState
+import app1001.common.domain.model.cms.Container
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onStart
+import repository.ContentRepository
+import repository.ContentRepository2
+
+/**
+ * The rows of a container list, as the container list's view model loads them: a CMS container's
+ * items a page at a time from [contentRepository], the continue-watching row from the user's
+ * watch progress in [userContentRepository], and a recommendations row. Each row starts loading
+ * and ends with its items or its error; rows stay expanded as the view model opens them.
+ */
+class SessionUseCase(
+    val userContentRepository: ContentRepository2,
+    val contentRepository: ContentRepository,
+    val settings: m_2,
+) : ContainerRepository {
+
+    /** The assets watched last (most recent first), under a continue-watching row of its own. */
+    override fun continueWatching(): Flow<RowViewState> {
+        val row = RowViewState(CONTINUE_WATCHING, CONTINUE_WATCHING.template, expanded = true)
+        return userContentRepository.latestWatched()
+            .map { assets -> row.copy(items = assets, isLoading = false) }
+            .onStart { emit(row) }
+            .catch { emit(row.copy(isLoading = false, hasError = true)) }
+    }
+
+    /** The container's recommendations: those the content repository offers for it. */
+    override fun recommendations(container: Container): Flow<RowViewState> = flow {
+        val row = RowViewState(container, container.template, expanded = true)
+        emit(row)
+        val loaded = runCatching { contentRepository.recommendations(container) }
+        emit(
+            loaded.fold(
+                { assets -> row.copy(items = assets, isLoading = false) },
+                { row.copy(isLoading = false, hasError = true) },
+            )
+        )
+    }
+
+    /**
+     * The container's items up to one page past [page], the number of items the row shows already
+     * (0 for the first page): the row's state is replaced, so it keeps the items it had. Only the
+     * first page shows the row loading; a next page keeps the row as it is until it comes.
+     */
+    override fun containerItems(container: Container, page: Int): Flow<RowViewState> = flow {
+        val row = RowViewState(container, container.template, expanded = true)
+        if (page == 0) emit(row)
+        val loaded = runCatching { contentRepository.containerItems(container, 0, page + PAGE_SIZE) }
+        emit(
+            loaded.fold(
+                { assets -> row.copy(items = assets, isLoading = false) },
+                { row.copy(isLoading = false, hasError = true) },
+            )
+        )
+    }
+
+    private companion object {
+        /** Items a container loads at a time. */
+        const val PAGE_SIZE = 20
+
+        /** The continue-watching row: a carousel of the continue-watching cards. */
+        val CONTINUE_WATCHING = Container(template = Container.Template.Carousel(Container.ItemType.ContinueWatching))
+    }
+}
