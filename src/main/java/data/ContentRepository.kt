@@ -1,6 +1,8 @@
 package data
 
+import app.jump.JumpApi
 import app1001.common.domain.model.Asset
+import app1001.common.domain.model.cms.ApplicationConfiguration
 import app1001.common.domain.model.cms.Container
 
 /**
@@ -8,6 +10,9 @@ import app1001.common.domain.model.cms.Container
  * content use cases that hold it.
  */
 interface ContentRepository {
+    /** The search and recommendation service that [configuration] names. */
+    fun searchApi(configuration: ApplicationConfiguration): JumpApi
+
     /** At most [size] of the CMS container's items, from [offset] (0 for the first). */
     suspend fun containerItems(container: Container, offset: Int, size: Int): List<Asset>
 
