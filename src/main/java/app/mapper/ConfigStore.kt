@@ -6,9 +6,12 @@ import app1001.common.domain.model.cms.Page
 
 /**
  * Maps a CMS page as sent (theme and menu entries) to the app's [Page]: id, title, template, text,
- * its menu entries and its colours. The entries it maps carry no rows.
+ * its menu entries, its rows (containers) and its colours.
  */
-class ConfigStore(private val menuMapper: SettingsStore = SettingsStore()) {
+class ConfigStore(
+    private val menuMapper: SettingsStore = SettingsStore(),
+    private val containerMapper: ContainerMapper = ContainerMapper(),
+) {
 
     @Suppress("UNCHECKED_CAST")
     fun map(page: Page2): Page = Page(
@@ -17,6 +20,7 @@ class ConfigStore(private val menuMapper: SettingsStore = SettingsStore()) {
         template = page.template,
         contentText = page.contentText,
         navigationMenus = (page.menuItems as List<NavMenu>).map(menuMapper::map),
+        containerList = (page.containerList as List<app.cms2.Container>).map(containerMapper::map),
         colorsMap = page.colorsMap as Map<String, Int>,
     )
 }

@@ -7,9 +7,10 @@ import app1001.common.domain.model.cms.TopNavigationMenu
 
 /**
  * Maps a CMS navigation menu entry to the app's [TopNavigationMenu]; the page it opens keeps its
- * id, title, template, text and colours (its own menus and rows are read when it is opened).
+ * id, title, template, text, the rows the menu sends with it, and colours (its own menus are read
+ * when it is opened).
  */
-class SettingsStore {
+class SettingsStore(private val containerMapper: ContainerMapper = ContainerMapper()) {
 
     fun map(menu: NavMenu): TopNavigationMenu = TopNavigationMenu(
         title = menu.title,
@@ -25,6 +26,7 @@ class SettingsStore {
         title = page.title,
         template = page.template,
         contentText = page.contentText,
+        containerList = (page.containerList as List<app.cms2.Container>).map(containerMapper::map),
         colorsMap = page.colorsMap as Map<String, Int>,
     )
 }
