@@ -16,7 +16,8 @@ import repository.ContentRepository2
  * The rows of a container list, as the container list's view model loads them: a CMS container's
  * items a page at a time from [contentRepository], the continue-watching row from the user's
  * watch progress in [userContentRepository], and a recommendations row. Each row starts loading
- * and ends with its items or its error; rows stay expanded as the view model opens them.
+ * (expanded, as the view model opens it: a hero row shimmers) and ends with its items, or with its
+ * error (still expanded: the row shows its title).
  */
 class SessionUseCase(
     val userContentRepository: ContentRepository2,
@@ -28,7 +29,7 @@ class SessionUseCase(
     override fun continueWatching(): Flow<RowViewState> {
         val row = RowViewState(CONTINUE_WATCHING, CONTINUE_WATCHING.template, expanded = true)
         return userContentRepository.latestWatched()
-            .map { assets -> row.copy(items = assets, isLoading = false) }
+            .map { assets -> row.copy(items = assets, isLoading = false, expanded = false) }
             .onStart { emit(row) }
             .catch { emit(row.copy(isLoading = false, hasError = true)) }
     }
@@ -40,7 +41,7 @@ class SessionUseCase(
         val loaded = runCatching { contentRepository.recommendations(container) }
         emit(
             loaded.fold(
-                { assets -> row.copy(items = assets, isLoading = false) },
+                { assets -> row.copy(items = assets, isLoading = false, expanded = false) },
                 { row.copy(isLoading = false, hasError = true) },
             )
         )
@@ -57,7 +58,7 @@ class SessionUseCase(
         val loaded = runCatching { contentRepository.containerItems(container, 0, page + PAGE_SIZE) }
         emit(
             loaded.fold(
-                { assets -> row.copy(items = assets, isLoading = false) },
+                { assets -> row.copy(items = assets, isLoading = false, expanded = false) },
                 { row.copy(isLoading = false, hasError = true) },
             )
         )
