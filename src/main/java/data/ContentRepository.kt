@@ -1,7 +1,9 @@
 package data
 
 import app.jump.JumpApi
+import app1001.common.domain.model.Asset
 import app1001.common.domain.model.cms.ApplicationConfiguration
+import app1001.common.domain.model.cms.Container
 
 /**
  * The catalogue's content (pages, sections, details, search, recommendations), read by the
@@ -10,4 +12,10 @@ import app1001.common.domain.model.cms.ApplicationConfiguration
 interface ContentRepository {
     /** The search and recommendation service that [configuration] names. */
     fun searchApi(configuration: ApplicationConfiguration): JumpApi
+
+    /** At most [size] of the CMS container's items, from [offset] (0 for the first). */
+    suspend fun containerItems(container: Container, offset: Int, size: Int): List<Asset>
+
+    /** The recommendations of [container]. */
+    suspend fun recommendations(container: Container): List<Asset>
 }

@@ -4,13 +4,16 @@ import app.auth.AuthTokenManager
 import app.config.AppKeyProvider
 import app.jump.JumpApi
 import app.jump.JumpServiceClient
+import app1001.common.domain.model.Asset
 import app1001.common.domain.model.cms.ApplicationConfiguration
+import app1001.common.domain.model.cms.Container
 import app1001.common.domain.model.device.AppInfo
 
 /**
  * The catalogue's content repository as the component binds it (keys 26 and 27). The content use
  * cases hold it; search goes to the search service the configuration names, with the stored
- * sign-in tokens and the app's version.
+ * sign-in tokens and the app's version. A CMS page sends each container with all its items, so a
+ * container's pages are read from those; the CMS names no recommendations apart from them.
  */
 class ContentRepositoryImpl(
     private val authTokenManager: AuthTokenManager,
@@ -31,4 +34,9 @@ class ContentRepositoryImpl(
         searchApi = endpoint to api
         return api
     }
+
+    override suspend fun containerItems(container: Container, offset: Int, size: Int): List<Asset> =
+        container.assets.drop(offset).take(size)
+
+    override suspend fun recommendations(container: Container): List<Asset> = container.assets
 }
