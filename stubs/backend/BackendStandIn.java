@@ -311,6 +311,7 @@ public final class BackendStandIn {
                 page.addProperty("id", pageId);
                 page.addProperty("title", target != null ? target.getAsJsonObject().get("title").getAsString() : item.get("title").getAsString());
                 page.addProperty("template", target != null ? target.getAsJsonObject().get("template").getAsString() : "EPG");
+                if (target != null && target.getAsJsonObject().has("containerList")) page.add("containerList", entry(c, pageId).get("containerList"));
                 item.add("page", page);
                 items.add(item);
             }
