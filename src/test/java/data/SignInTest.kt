@@ -14,11 +14,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import mobile.app.AppRunner
 import settings.LocalSettings
 
 /** Sign-in through the account repository and API client that the graph joins (its key 31). */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppRunner::class)
 class SignInTest {
 
     private lateinit var backend: BackendStandIn

@@ -8,11 +8,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import mobile.app.AppRunner
 import org.robolectric.RuntimeEnvironment
 import tv.app1001.android.R
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppRunner::class)
 class ModelSerializationTest {
 
     @Test
