@@ -2,6 +2,13 @@ package mobile.app
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.core.view.children
 import app.state3.ApplicationState
 import app.state3.TopLevelNavigationItem
 import app1001.common.domain.model.cms.ApplicationStatus
@@ -52,6 +59,14 @@ class StartTest {
         }
     }
 
+    private fun texts(view: View): List<String> {
+        val root = view as? ViewRootForTest
+            ?: return (view as? ViewGroup)?.children?.flatMap { texts(it) }?.toList().orEmpty()
+        fun collect(node: SemanticsNode): List<String> =
+            node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { collect(it) }
+        return collect(root.semanticsOwner.unmergedRootSemanticsNode)
+    }
+
     @Test
     fun theStartLoadsTheConfigurationAndOpensTheMainScreen() {
         val activity = Robolectric.buildActivity(Mobile1001Activity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
@@ -63,5 +78,9 @@ class StartTest {
         // The startup routing opens the main screen and then hands the app-info event on.
         settle { logged.any { it.startsWith("app ") } }
         assertTrue(logged.contains("app 1001  (tv.app1001.android)"))
+        // The home page draws its menu and the stand-in's rows: "Movies" is a menu tab and a row.
+        settle { texts(activity.window.decorView).count { it == "Movies" } >= 2 }
+        assertTrue("Home" in texts(activity.window.decorView))
+        assertEquals(2, texts(activity.window.decorView).count { it == "Movies" })
     }
 }
