@@ -21,7 +21,10 @@ import app1001.common.domain.model.cms.SubNavigationRoute
 import app1001.common.domain.model.cms.TopNavigationMenu
 import app1001.common.domain.model.login.CountryCodeList
 import java.util.Locale
+import kotlinx.coroutines.flow.first
+import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.MapSerializer
+import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.builtins.serializer
 import locale.ContentLanguage
 import serializer.jsonFormat
@@ -80,9 +83,17 @@ class ConfigurationRepository(
         withContext(dispatcher, LocaleListLoader(this, null) as suspend CoroutineScope.() -> Result<List<LocaleData>>)
 
     /**
-     * The sub navigation: the configuration service names no sub-navigation entry, so there are none.
+     * The sub navigation (the detail, category and list routes with their pages): the CMS entry
+     * that the configuration names, in the stored language; a failed request or decoding fails.
      */
-    suspend fun fetchNavigationItems(): Result<List<SubNavigationRoute>> = Result.success(emptyList())
+    suspend fun fetchNavigationItems(): Result<List<SubNavigationRoute>> = withContext(dispatcher) {
+        runCatching {
+            val configuration = fetchCmsConfiguration().getOrThrow()
+            val language = ContentLanguage(preferences.language.first())
+            val entry = cmsService.getEntry(configuration.subNavigationId, arrayOf("subNavigation"), language)
+            jsonFormat.decodeFromJsonElement(ListSerializer(SubNavigationRoute.serializer()), entry.jsonObject.getValue("routes"))
+        }
+    }
 
     /** The theme's colours (the CMS entry [RawConfiguration.themeId]); a failed request throws. */
     suspend fun loadColors(configuration: RawConfiguration, language: ContentLanguage): Map<String, Int> =

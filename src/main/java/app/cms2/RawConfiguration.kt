@@ -38,6 +38,7 @@ data class RawConfiguration(
     val entitledPageId: String = "",
     val entitledMenuPageId: String = "",
     val navigationMenuId: String = "",
+    val subNavigationId: String = "",
     val themeId: String = "",
     val maxRetries: Int = 0,
     val isDownloadEnabled: Boolean = false,

@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -59,12 +60,31 @@ class StartTest {
         }
     }
 
-    private fun texts(view: View): List<String> {
+    private fun nodes(view: View): List<SemanticsNode> {
         val root = view as? ViewRootForTest
-            ?: return (view as? ViewGroup)?.children?.flatMap { texts(it) }?.toList().orEmpty()
-        fun collect(node: SemanticsNode): List<String> =
-            node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { collect(it) }
+            ?: return (view as? ViewGroup)?.children?.flatMap { nodes(it) }?.toList().orEmpty()
+        fun collect(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { collect(it) }
         return collect(root.semanticsOwner.unmergedRootSemanticsNode)
+    }
+
+    private fun texts(view: View): List<String> =
+        nodes(view).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    private fun startHome(): Mobile1001Activity {
+        val activity = Robolectric.buildActivity(Mobile1001Activity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
+        settle { texts(activity.window.decorView).count { it == "Movies" } >= 2 }
+        return activity
+    }
+
+    /** A card opens its asset's route (the sub-navigation's movie route). */
+    @Test
+    fun aCardOpensItsAssetRoute() {
+        val activity = startHome()
+        nodes(activity.window.decorView).first { it.config.getOrNull(SemanticsProperties.TestTag) == "asset_card__0" }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        settle { "Movies" !in texts(activity.window.decorView) }
+        // The movie route's screen is not in the build yet: the home page's menu and rows are gone.
+        assertEquals(emptyList<String>(), texts(activity.window.decorView))
     }
 
     @Test
