@@ -66,9 +66,14 @@ class ConfigurationRepository(
     /** Maps the CMS pages (theme, menus, pages) to the app's pages, as CmsRepository does. */
     private val pageMapper = ConfigStore()
 
+    /** What the last successful /metadata/ request gave; the sub navigation reads its entry id. */
+    @Volatile
+    private var lastCmsConfiguration: RawConfiguration? = null
+
     @Suppress("UNCHECKED_CAST")
     suspend fun fetchCmsConfiguration(): Result<RawConfiguration> =
         withContext(dispatcher, MetadataLoader(this, null) as suspend CoroutineScope.() -> Result<RawConfiguration>)
+            .onSuccess { lastCmsConfiguration = it }
 
     @Suppress("UNCHECKED_CAST")
     suspend fun fetchIntroAssetUrls(): Result<IntroTexts> =
@@ -88,7 +93,8 @@ class ConfigurationRepository(
      */
     suspend fun fetchNavigationItems(): Result<List<SubNavigationRoute>> = withContext(dispatcher) {
         runCatching {
-            val configuration = fetchCmsConfiguration().getOrThrow()
+            // The configuration load asks /metadata/ just before, so its answer is reused.
+            val configuration = lastCmsConfiguration ?: fetchCmsConfiguration().getOrThrow()
             val language = ContentLanguage(preferences.language.first())
             val entry = cmsService.getEntry(configuration.subNavigationId, arrayOf("subNavigation"), language)
             jsonFormat.decodeFromJsonElement(ListSerializer(SubNavigationRoute.serializer()), entry.jsonObject.getValue("routes"))
