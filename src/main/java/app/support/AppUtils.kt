@@ -26,6 +26,7 @@ import plugins.ResponseException
 import request.RequestBuilder
 import statement.PreparedRequest
 import typeinfo.TypeInfoFactory
+import app.network.auth.JsonContentNegotiationConfigurator
 import app.network.auth.OkHttpClientConfigurator
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.okhttp.OkHttp
@@ -38,8 +39,6 @@ import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.utils.EmptyContent
 import io.ktor.http.HttpHeaders
 import io.ktor.http.contentType
-import io.ktor.serialization.kotlinx.json.json
-import kotlinx.serialization.json.Json
 import kotlinx.serialization.modules.SerializersModule
 import java.lang.reflect.Type
 import java.nio.charset.StandardCharsets
@@ -220,18 +219,8 @@ class AppUtils : ContentTypeMatcher {
                 engine {
                     config(OkHttpClientConfigurator)
                 }
-                install(ContentNegotiation) {
-                    json(Json {
-                        ignoreUnknownKeys = true
-                        isLenient = true
-                        coerceInputValues = true
-                        encodeDefaults = true
-                        prettyPrint = false
-                        if (serializersModule != null) {
-                            this.serializersModule = serializersModule
-                        }
-                    })
-                }
+                // Lenient JSON both ways, with [serializersModule] when given.
+                install(ContentNegotiation, JsonContentNegotiationConfigurator(serializersModule, 1))
                 if (authTokenManager != null) {
                     install(Auth) {
                         bearer {

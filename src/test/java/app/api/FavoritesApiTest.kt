@@ -21,6 +21,7 @@ import settings.LocalSettings
 class FavoritesApiTest {
 
     private lateinit var backend: BackendStandIn
+    private val tokens by lazy { LocalUserAuthDataSourceImpl(LocalSettings(RuntimeEnvironment.getApplication())) }
 
     @Before
     fun startBackend() {
@@ -29,13 +30,14 @@ class FavoritesApiTest {
 
     @After
     fun stopBackend() {
+        // The session is kept in the app's settings, which later tests in this sandbox read.
+        runBlocking { tokens.clearUserData() }
         backend.stop()
         System.clearProperty(BackendStandIn.URL_PROPERTY)
     }
 
     @Test
     fun addedFavouriteIsListedAndRemovedOneIsNot() = runBlocking {
-        val tokens = LocalUserAuthDataSourceImpl(LocalSettings(RuntimeEnvironment.getApplication()))
         val urls = GraphFactories.baseUrlProvider()
         assertTrue(AccountRepositoryImpl(tokens, AccountApiImpl(urls, tokens)).login("962790000001", "Secret123!").isSuccess)
         val favorites = FavoritesApiImpl(urls, tokens, "en")
