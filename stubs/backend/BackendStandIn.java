@@ -750,8 +750,10 @@ public final class BackendStandIn {
         JsonObject o = new JsonObject();
         o.add("id", v.get("id"));
         o.add("name", v.get("name"));
-        o.addProperty("assettypeexternal", v.get("type").getAsString());
-        o.addProperty("assettypeinternal", v.get("type").getAsString());
+        // The app's asset types: a show is a "container" (app.assetmapper.FavoriteMapper), shown as a series.
+        boolean show = v.get("type").getAsString().equals("show");
+        o.addProperty("assettypeexternal", show ? "series" : v.get("type").getAsString());
+        o.addProperty("assettypeinternal", show ? "container" : v.get("type").getAsString());
         o.addProperty("imageportrait", "/images/" + v.get("id").getAsString() + "-portrait.jpg");
         o.addProperty("imagelandscape", "/images/" + v.get("id").getAsString() + "-landscape.jpg");
         o.addProperty("imagebanner", "/images/" + v.get("id").getAsString() + "-banner.jpg");

@@ -1,10 +1,15 @@
 package app.api
 
+import app.assetmapper.FavoriteMapper
 import app.bootstrap.GraphFactories
+import app.settings.PlayerInitializer
 import app1001.common.data.local.datasource.LocalUserAuthDataSourceImpl
+import app1001.common.domain.model.Movie
+import app1001.common.domain.model.Show
 import backend.BackendStandIn
 import data.AccountApiImpl
 import data.AccountRepositoryImpl
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import mobile.app.AppRunner
 import org.junit.After
@@ -16,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import settings.LocalSettings
 
-/** A signed-in user adds and removes a favourite through the favourites API client. */
+/** A signed-in user adds and removes favourites through the favourites API client; the list maps to the domain model. */
 @RunWith(AppRunner::class)
 class FavoritesApiTest {
 
@@ -37,15 +42,20 @@ class FavoritesApiTest {
     }
 
     @Test
-    fun addedFavouriteIsListedAndRemovedOneIsNot() = runBlocking {
+    fun addedFavouritesAreListedAndARemovedOneIsNot() = runBlocking {
         val urls = GraphFactories.baseUrlProvider()
         assertTrue(AccountRepositoryImpl(tokens, AccountApiImpl(urls, tokens)).login("962790000001", "Secret123!").isSuccess)
         val favorites = FavoritesApiImpl(urls, tokens, "en")
 
-        assertTrue(favorites.addFavorite("movie-2").favorite)
-        assertEquals(listOf("movie-1", "movie-2"), favorites.getFavorites().map { it.id })
-
+        assertTrue(favorites.addFavorite("show-1").favorite)
         assertEquals(false, favorites.removeFavorite("movie-1").favorite)
-        assertEquals(listOf("movie-2"), favorites.getFavorites().map { it.id })
+        assertTrue(favorites.addFavorite("movie-2").favorite)
+
+        val context = RuntimeEnvironment.getApplication()
+        val mapper = FavoriteMapper(PlayerInitializer(Dispatchers.IO, GraphFactories.configurationStore(context)))
+        val assets = favorites.getFavorites().map { mapper.toMediaAsset(it) }
+        assertEquals(listOf("show-1", "movie-2"), assets.map { it.id })
+        assertTrue(assets[0] is Show && assets[0].isFavorite)
+        assertTrue(assets[1] is Movie && assets[1].isFavorite)
     }
 }

@@ -27,6 +27,43 @@ data class Season(
     val episodeCount: Int = 0,
     override val containerId: String = "",
 ) : Asset, Serializable, Parcelable {
+    /** The defaults constructor as Java callers name it: a set bit i of the masks (bit i % 32 of mask i / 32) leaves parameter i at its default. */
+    constructor(
+        id: String?,
+        title: String?,
+        description: String?,
+        images: List<Image>?,
+        isFavorite: Boolean,
+        cuePoints: List<CuePoint>?,
+        premiumContentType: PremiumContentType?,
+        externalUrl: String?,
+        isFamilySafe: Boolean,
+        requiredConsentCode: String?,
+        seasonNumber: Int,
+        showId: String?,
+        episodes: List<Episode>?,
+        episodeCount: Int,
+        containerId: String?,
+        mask0: Int,
+        @Suppress("UNUSED_PARAMETER") marker: Any?,
+    ) : this(
+        id = id!!,
+        title = if (mask0 and 2 != 0) "" else title!!,
+        description = if (mask0 and 4 != 0) "" else description!!,
+        images = if (mask0 and 8 != 0) emptyList() else images!!,
+        isFavorite = if (mask0 and 16 != 0) false else isFavorite,
+        cuePoints = if (mask0 and 32 != 0) emptyList() else cuePoints!!,
+        premiumContentType = if (mask0 and 64 != 0) PremiumContentType.free() else premiumContentType!!,
+        externalUrl = if (mask0 and 128 != 0) null else externalUrl,
+        isFamilySafe = if (mask0 and 256 != 0) true else isFamilySafe,
+        requiredConsentCode = if (mask0 and 512 != 0) null else requiredConsentCode,
+        seasonNumber = if (mask0 and 1024 != 0) 0 else seasonNumber,
+        showId = if (mask0 and 2048 != 0) "" else showId!!,
+        episodes = if (mask0 and 4096 != 0) emptyList() else episodes!!,
+        episodeCount = if (mask0 and 8192 != 0) 0 else episodeCount,
+        containerId = if (mask0 and 16384 != 0) "" else containerId!!,
+    )
+
 
     override fun describeContents(): Int {
         return 0
