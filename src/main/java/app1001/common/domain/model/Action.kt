@@ -24,7 +24,11 @@ sealed interface Action {
 
     data class SeasonAndEpisode(val asset: MediaAsset?) : Action
 
-    data class PlayTrailer(val asset: MediaAsset?, val isEnabled: Boolean = false) : Action
+    data class PlayTrailer(val asset: MediaAsset?, val isEnabled: Boolean = false) : Action {
+        /** The defaults constructor as Java callers name it: a set bit i of [mask] leaves parameter i at its default. */
+        constructor(asset: MediaAsset?, isEnabled: Boolean, mask: Int, @Suppress("UNUSED_PARAMETER") marker: Any?) :
+            this(asset, if (mask and 2 != 0) false else isEnabled)
+    }
 
     /**
      * Both flags default to false, so a Play built with only an asset is disabled and needs no
@@ -34,7 +38,11 @@ sealed interface Action {
         val asset: MediaAsset?,
         val isEnabled: Boolean = false,
         val requiresLaligaConsent: Boolean = false,
-    ) : Action
+    ) : Action {
+        /** The defaults constructor as Java callers name it: a set bit i of [mask] leaves parameter i at its default. */
+        constructor(asset: MediaAsset?, isEnabled: Boolean, requiresLaligaConsent: Boolean, mask: Int, @Suppress("UNUSED_PARAMETER") marker: Any?) :
+            this(asset, if (mask and 2 != 0) false else isEnabled, if (mask and 4 != 0) false else requiresLaligaConsent)
+    }
 
     data class ExternalContentPlay(val type: ContentProviderMetadata) : Action
 
