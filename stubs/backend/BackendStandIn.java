@@ -528,6 +528,9 @@ public final class BackendStandIn {
     private JsonElement api(Call c, int start) {
         String p = rest(c, start);
         switch (p) {
+            // The search service's client is sent to the API base too (AppUtils.resolveBaseUrl):
+            // its requests name their "resource" in the body.
+            case "": return jump(c);
             case "svod/users/login": {
                 JsonObject u = user("phoneNumber", phone(c.field("mobileNumber", "phoneNumber")));
                 if (u == null || !u.get("password").getAsString().equals(c.field("password"))) {

@@ -7,6 +7,7 @@ import app1001.common.service.jump.model.JumpRecommendations
 import app1001.common.service.jump.model.JumpSearchResults
 import io.ktor.client.call.body
 import io.ktor.client.request.get
+import io.ktor.client.request.post
 import io.ktor.client.request.setBody
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -128,7 +129,9 @@ class JumpServiceClient(
         patterns: String,
         language: String
     ): JumpSearchResults {
-        return client.get {
+        // Sent as a POST: the OkHttp engine drops a GET's body, so the patterns would never
+        // reach the service.
+        return client.post {
             url {
                 setBody(
                     buildJsonObject {
@@ -147,7 +150,7 @@ class JumpServiceClient(
                         })
                     }
                 )
-                AppUtils.addCustomHeaders(this@get)
+                AppUtils.addCustomHeaders(this@post)
             }
         }.body()
     }
