@@ -311,6 +311,8 @@ public final class BackendStandIn {
                 page.addProperty("id", pageId);
                 page.addProperty("title", target != null ? target.getAsJsonObject().get("title").getAsString() : item.get("title").getAsString());
                 page.addProperty("template", target != null ? target.getAsJsonObject().get("template").getAsString() : "EPG");
+                // A text page (help, legal) carries its text, which its screen shows.
+                if (target != null && target.getAsJsonObject().has("contentText")) page.add("contentText", target.getAsJsonObject().get("contentText"));
                 if (target != null && target.getAsJsonObject().has("containerList")) page.add("containerList", entry(c, pageId).get("containerList"));
                 item.add("page", page);
                 items.add(item);

@@ -1,44 +1,45 @@
 package jm
 
-import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.material.Icon
-import androidx.compose.material.IconButton
 import androidx.compose.material.Text
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.state3.TopLevelNavigationItem
 import tv.app1001.android.R
 
 /**
- * The More screen. Stand-in: its list is not in the first commit (only its callbacks are), so it
- * shows its title with the back button; onItemClick is kept for the list.
+ * The More screen (a tab of the bottom bar): its title, then the more menu's items (the menu items
+ * that do not fit in the bottom bar), each opening its page through [onItemClick].
  */
-@Suppress("UNUSED_PARAMETER")
 @Composable
-private fun MoreScreen(onBack: () -> Unit, onItemClick: (Any?) -> Any?) {
-    Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-        IconButton(onClick = onBack, modifier = Modifier.testTag("more_back_button")) {
-            Icon(imageVector = Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
+private fun MoreScreen(moreItems: () -> Any?, onItemClick: (Any?) -> Any?) {
+    Column(modifier = Modifier.fillMaxWidth()) {
+        Text(text = stringResource(R.string.more), modifier = Modifier.padding(16.dp))
+        (moreItems() as List<*>).forEachIndexed { index, item ->
+            Text(
+                text = (item as TopLevelNavigationItem).title,
+                modifier = Modifier.fillMaxWidth().testTag("more_item_$index").clickable { onItemClick(item) }.padding(16.dp),
+            )
         }
-        Text(text = stringResource(R.string.more))
     }
 }
 
-private val moreScreenBridge: @Composable (() -> Unit, (Any?) -> Any?) -> Unit =
-    { onBack, onItemClick -> MoreScreen(onBack, onItemClick) }
+private val moreScreenBridge: @Composable (() -> Any?, (Any?) -> Any?) -> Unit =
+    { moreItems, onItemClick -> MoreScreen(moreItems, onItemClick) }
 
 /** Own code: the app's screen composables merged into one class, called in lowered form. */
 object r_2 {
-    /** The More screen (onBack, onItemClick). */
+    /** The More screen (its items, onItemClick). */
     @JvmStatic
-    fun c(onBack: () -> Unit, onItemClick: (Any?) -> Any?, composer: Composer, changed: Int) {
-        (moreScreenBridge as ComposableLambda).invoke(onBack, onItemClick, composer, 0)
+    fun c(moreItems: () -> Any?, onItemClick: (Any?) -> Any?, composer: Composer, changed: Int) {
+        (moreScreenBridge as ComposableLambda).invoke(moreItems, onItemClick, composer, 0)
     }
 }

@@ -10,7 +10,7 @@ import app1001.common.domain.model.subscription.PackageType
 class SettingsContent(
     val topItem: Any?,
     val subscriptionFlow: Any?,
-    val onNavigate: (String) -> Unit,
+    val onNavigate: (Any?, Any?) -> Any?,
     val authStateFlow: Any?,
     val onList: () -> Unit,
     val onSubscribe: () -> Unit,

@@ -1,5 +1,17 @@
 package pages
 
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.unit.dp
+import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraphBuilder
 import app1001.common.domain.model.cms.Page
 import legal.LegalPage
@@ -36,6 +48,19 @@ object PageDestinations {
         val onAction: () -> Unit,
     ) : PendingRouteContent()
 
+    /** A help or legal page: the page's title over its text from the CMS. */
     class TextPageContent(val page: Page, val legalPage: LegalPage, val title: String, val onBack: () -> Unit) :
-        PendingRouteContent()
+        PendingRouteContent() {
+
+        override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int) {
+            (textPageBridge as ComposableLambda).invoke(page, composer, 0)
+        }
+    }
+}
+
+private val textPageBridge: @Composable (Page) -> Unit = { page ->
+    Column(modifier = Modifier.fillMaxWidth().padding(16.dp)) {
+        Text(text = page.title)
+        Text(text = page.contentText, modifier = Modifier.testTag("text_page_content"))
+    }
 }

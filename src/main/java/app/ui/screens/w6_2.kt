@@ -3,7 +3,8 @@ package app.ui.screens
 import android.content.Context
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.BottomNavigationItem
-import androidx.compose.material.Text
+import androidx.compose.runtime.currentComposer
+import app.asset.action.MoreMenuTitle
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
@@ -59,7 +60,7 @@ class w6_2 private constructor(
                     selected = isSelected!!(item) == true,
                     onClick = { onNavigate(item) },
                     icon = {},
-                    label = { Text(item.title) },
+                    label = { MoreMenuTitle(item).invoke(currentComposer, 0) },
                 )
             }
         }
