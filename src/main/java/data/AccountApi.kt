@@ -30,4 +30,7 @@ interface AccountApi {
 
     /** Ends the signed-in session on the backend (its tokens stop working). */
     suspend fun logout()
+
+    /** Deletes the signed-in user's account on the backend. */
+    suspend fun deleteUser()
 }

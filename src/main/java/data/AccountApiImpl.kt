@@ -126,6 +126,13 @@ class AccountApiImpl(
         if (!response.status.isSuccess()) throw AuthLogoutError.getError(response.status)
     }
 
+    override suspend fun deleteUser() {
+        checked(client.request {
+            url(SvodEndpointUrlBuilder(this, 8))
+            method = HttpMethod.Delete
+        })
+    }
+
     private suspend fun checked(response: HttpResponse): HttpResponse {
         if (!response.status.isSuccess()) {
             throw AuthLoginError.getError(response.status, response.bodyAsText())

@@ -90,4 +90,9 @@ class AccountRepositoryImpl(
         tokenManager.clearUserData()
         user.value = null
     }
+
+    override suspend fun deleteAccount(): Result<Unit> = runCatching { api.deleteUser() }.onSuccess {
+        tokenManager.clearUserData()
+        user.value = null
+    }
 }

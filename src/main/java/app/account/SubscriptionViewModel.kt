@@ -49,6 +49,21 @@ class SubscriptionViewModel(
     var countdownJob: Job? = null
 
     /**
+     * Starts the deletion countdown from [millis] (counted down by [CountdownCoroutine]), after
+     * cancelling a running one.
+     */
+    fun startDeletionCountdown(millis: Int) {
+        countdownJob?.cancel()
+        countdownSeconds.value = millis
+        countdownJob = launchCoroutine { CountdownCoroutine(this@SubscriptionViewModel, this).run() }
+    }
+
+    /** Deletes the account ([AccountDeletionCoroutine]); [uiState] tells the outcome. */
+    fun deleteAccount() {
+        launchCoroutine { AccountDeletionCoroutine(this@SubscriptionViewModel).run() }
+    }
+
+    /**
      * This returns subscriptionState itself, typed as read-only.
      */
     override fun getPages(): StateFlow<ClickHandler> {

@@ -44,6 +44,11 @@ class AppInfoProvider(
 
     fun type(): PackageType = packageType()
 
+    /** Forgets the package kept for the user on the device (as after the account's deletion). */
+    suspend fun clear() {
+        settings.remove(PACKAGE_TYPE_CODE)
+    }
+
     /** The language the app shows (the one chosen in the app, else the device's). */
     fun getPreferredLanguage(): String =
         AppCompatDelegate.getApplicationLocales()[0]?.language ?: Locale.getDefault().language

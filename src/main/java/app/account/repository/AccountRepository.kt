@@ -44,4 +44,7 @@ interface AccountRepository {
     suspend fun setShouldShowGracePeriodAlert(status: String, show: Boolean)
 
     suspend fun signOut()
+
+    /** Deletes the signed-in account; once deleted, nobody is signed in. */
+    suspend fun deleteAccount(): Result<Unit>
 }
