@@ -311,6 +311,8 @@ public final class BackendStandIn {
                 page.addProperty("id", pageId);
                 page.addProperty("title", target != null ? target.getAsJsonObject().get("title").getAsString() : item.get("title").getAsString());
                 page.addProperty("template", target != null ? target.getAsJsonObject().get("template").getAsString() : "EPG");
+                // A settings page carries its own menu items, which its screen lists.
+                if (target != null && target.getAsJsonObject().has("menuItems")) page.add("menuItems", entry(c, pageId).get("menuItems"));
                 // A text page (help, legal) carries its text, which its screen shows.
                 if (target != null && target.getAsJsonObject().has("contentText")) page.add("contentText", target.getAsJsonObject().get("contentText"));
                 if (target != null && target.getAsJsonObject().has("containerList")) page.add("containerList", entry(c, pageId).get("containerList"));

@@ -35,11 +35,43 @@ private fun MoreScreen(moreItems: () -> Any?, onItemClick: (Any?) -> Any?) {
 private val moreScreenBridge: @Composable (() -> Any?, (Any?) -> Any?) -> Unit =
     { moreItems, onItemClick -> MoreScreen(moreItems, onItemClick) }
 
+/**
+ * The settings screen: the settings page's menu items, each opening its page through
+ * [onNavigate]; the subscription and sign-in state and callbacks are kept for its account part.
+ */
+@Composable
+private fun SettingsScreen(items: List<*>, onNavigate: (Any?) -> Any?) {
+    Column(modifier = Modifier.fillMaxWidth()) {
+        items.forEachIndexed { index, item ->
+            Text(
+                text = (item as TopLevelNavigationItem).title,
+                modifier = Modifier.fillMaxWidth().testTag("settings_item_$index").clickable { onNavigate(item) }.padding(16.dp),
+            )
+        }
+    }
+}
+
+private val settingsScreenBridge: @Composable (List<*>, (Any?) -> Any?) -> Unit =
+    { items, onNavigate -> SettingsScreen(items, onNavigate) }
+
 /** Own code: the app's screen composables merged into one class, called in lowered form. */
 object r_2 {
     /** The More screen (its items, onItemClick). */
     @JvmStatic
     fun c(moreItems: () -> Any?, onItemClick: (Any?) -> Any?, composer: Composer, changed: Int) {
         (moreScreenBridge as ComposableLambda).invoke(moreItems, onItemClick, composer, 0)
+    }
+
+    /**
+     * The settings screen (modifier, subscription state, its menu items, onNavigate, auth state,
+     * and the list, subscribe and settings-subscribe callbacks).
+     */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun e(
+        modifier: Modifier?, subscriptionState: Any?, items: List<*>, onNavigate: (Any?) -> Any?, authState: Any?,
+        onList: Any?, onSubscribe: Any?, onSettingsSubscribe: Any?, composer: Composer, changed: Int, default: Int,
+    ) {
+        (settingsScreenBridge as ComposableLambda).invoke(items, onNavigate, composer, 0)
     }
 }

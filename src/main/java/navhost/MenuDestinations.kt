@@ -1,6 +1,27 @@
 package navhost
 
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraphBuilder
+import app.bootstrap.AppComponent
+import app.bootstrap.InjectableApplication
+import tv.app1001.android.R
 import app1001.common.domain.model.cms.Page
 
 /**
@@ -15,14 +36,44 @@ object MenuDestinations {
         bd.d_2.u(builder, "my-content", null, null, MyContentContent(page, onClick, onBack, onSubscribe), 6)
     }
 
-    /** The language selection under "profile/languageSelection". */
+    /**
+     * The language selection under "language", the route that navigation.TopNavigationMenuMapper
+     * gives the language selector's menu items, with its deep links.
+     */
     @JvmStatic
     fun languageSelectionDestination(builder: NavGraphBuilder, onBack: () -> Unit, onPlayerOpen: (Any?) -> Unit) {
-        bd.d_2.u(builder, "profile/languageSelection", null, null, LanguageSelectionContent(onBack, onPlayerOpen), 6)
+        bd.d_2.u(builder, "language", null, account.LanguageDestination.defaultContents, LanguageSelectionContent(onBack, onPlayerOpen), 2)
     }
 
     class MyContentContent(val page: Page, val onClick: (Any?) -> Unit, val onBack: () -> Unit, val onSubscribe: () -> Unit) :
         PendingRouteContent()
 
-    class LanguageSelectionContent(val onBack: () -> Unit, val onPlayerOpen: (Any?) -> Unit) : PendingRouteContent()
+    /** The language selection: [onPlayerOpen] is the home screen's new-language callback. */
+    class LanguageSelectionContent(val onBack: () -> Unit, val onPlayerOpen: (Any?) -> Unit) : PendingRouteContent() {
+
+        override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int) {
+            (languageSelectionBridge as ComposableLambda).invoke(this, composer, 0)
+        }
+    }
+}
+
+/**
+ * The languages of the stored configuration, by their display names; choosing one hands its code
+ * to the new-language callback and goes back.
+ */
+private val languageSelectionBridge: @Composable (MenuDestinations.LanguageSelectionContent) -> Unit = { content ->
+    val graph = (LocalContext.current.applicationContext as InjectableApplication).generatedComponent() as AppComponent
+    val configuration by remember { graph.playerInitializer().configuration }.collectAsState()
+    Column(modifier = Modifier.fillMaxWidth()) {
+        Text(text = stringResource(R.string.language), modifier = Modifier.padding(16.dp))
+        for (locale in configuration.availableLocales) {
+            Text(
+                text = locale.displayName,
+                modifier = Modifier.fillMaxWidth().testTag("language_" + locale.code).clickable {
+                    content.onPlayerOpen(locale.code)
+                    content.onBack()
+                }.padding(16.dp),
+            )
+        }
+    }
 }

@@ -1,11 +1,22 @@
 package navhost
 
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.State
+import androidx.navigation.NavBackStackEntry
+import app.asset.action.MoreMenuTitle
+import app.state3.TopLevelNavigationItem
 import app1001.common.domain.model.subscription.PackageType
+import navigation.TopNavigationMenuMapper
 
 /**
  * The content of the "settings" destination, made with its top-level item, the subscription and
- * auth flows and the settings screen's callbacks; the settings screen draws it.
+ * auth flows and the settings screen's callbacks: the settings sheet, titled as its menu item,
+ * listing the item's page's menus.
  */
 class SettingsContent(
     val topItem: Any?,
@@ -16,7 +27,26 @@ class SettingsContent(
     val onSubscribe: () -> Unit,
     val onSettingsSubscribe: (Any?) -> Unit,
     val index: Int,
-) : PendingRouteContent()
+) : PendingRouteContent() {
+
+    override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int) {
+        (settingsBridge as ComposableLambda).invoke(this, composer, 0)
+    }
+}
+
+private val settingsBridge: @Composable (SettingsContent) -> Unit = { content ->
+    val topItem = content.topItem as TopLevelNavigationItem
+    // Menus whose mapped route is empty are dropped before they reach the menu UI.
+    val visibleItems = topItem.page.navigationMenus.map { menu -> TopNavigationMenuMapper().toMenuItem(menu) }
+        .filter { item -> item.route.length > 0 }
+    Column {
+        MoreMenuTitle(topItem).invoke(currentComposer, 0)
+        jm.r_2.e(
+            null, content.subscriptionFlow, visibleItems, { item -> content.onNavigate(item, null) }, content.authStateFlow,
+            content.onList, content.onSubscribe, content.onSettingsSubscribe, currentComposer, 33344, 1,
+        )
+    }
+}
 
 /** The user's package type at this moment. */
 fun subscriptionTypeOf(packageState: State<PackageType>): PackageType = packageState.value

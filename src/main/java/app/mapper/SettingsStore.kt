@@ -7,8 +7,7 @@ import app1001.common.domain.model.cms.TopNavigationMenu
 
 /**
  * Maps a CMS navigation menu entry to the app's [TopNavigationMenu]; the page it opens keeps its
- * id, title, template, text, the rows the menu sends with it, and colours (its own menus are read
- * when it is opened).
+ * id, title, template, text, its own menu entries and the rows the menu sends with it, and colours.
  */
 class SettingsStore(private val containerMapper: ContainerMapper = ContainerMapper()) {
 
@@ -26,6 +25,7 @@ class SettingsStore(private val containerMapper: ContainerMapper = ContainerMapp
         title = page.title,
         template = page.template,
         contentText = page.contentText,
+        navigationMenus = (page.menuItems as List<NavMenu>).map(::map),
         containerList = (page.containerList as List<app.cms2.Container>).map(containerMapper::map),
         colorsMap = page.colorsMap as Map<String, Int>,
     )
