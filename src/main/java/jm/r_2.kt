@@ -1,17 +1,17 @@
 package jm
 
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import app.asset.action.MenuItems
 import app.state3.TopLevelNavigationItem
 import tv.app1001.android.R
 
@@ -24,10 +24,7 @@ private fun MoreScreen(moreItems: () -> Any?, onItemClick: (Any?) -> Any?) {
     Column(modifier = Modifier.fillMaxWidth()) {
         Text(text = stringResource(R.string.more), modifier = Modifier.padding(16.dp))
         (moreItems() as List<*>).forEachIndexed { index, item ->
-            Text(
-                text = (item as TopLevelNavigationItem).title,
-                modifier = Modifier.fillMaxWidth().testTag("more_item_$index").clickable { onItemClick(item) }.padding(16.dp),
-            )
+            MenuItems.MenuItem((item as TopLevelNavigationItem).title, index, { onItemClick(item) }, Modifier, currentComposer, 0, 0)
         }
     }
 }
@@ -43,10 +40,7 @@ private val moreScreenBridge: @Composable (() -> Any?, (Any?) -> Any?) -> Unit =
 private fun SettingsScreen(items: List<*>, onNavigate: (Any?) -> Any?) {
     Column(modifier = Modifier.fillMaxWidth()) {
         items.forEachIndexed { index, item ->
-            Text(
-                text = (item as TopLevelNavigationItem).title,
-                modifier = Modifier.fillMaxWidth().testTag("settings_item_$index").clickable { onNavigate(item) }.padding(16.dp),
-            )
+            MenuItems.MenuItem((item as TopLevelNavigationItem).title, index, { onNavigate(item) }, Modifier, currentComposer, 0, 0)
         }
     }
 }

@@ -1,7 +1,6 @@
 package navhost
 
 import androidx.compose.animation.AnimatedContentScope
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -9,18 +8,19 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraphBuilder
 import app.bootstrap.AppComponent
 import app.bootstrap.InjectableApplication
+import app.select.internal.f0_2
 import tv.app1001.android.R
 import app1001.common.domain.model.cms.Page
 
@@ -58,22 +58,20 @@ object MenuDestinations {
 }
 
 /**
- * The languages of the stored configuration, by their display names; choosing one hands its code
- * to the new-language callback and goes back.
+ * The languages of the stored configuration, by their display names, the app's language checked;
+ * choosing one hands its code to the new-language callback and goes back.
  */
 private val languageSelectionBridge: @Composable (MenuDestinations.LanguageSelectionContent) -> Unit = { content ->
     val graph = (LocalContext.current.applicationContext as InjectableApplication).generatedComponent() as AppComponent
     val configuration by remember { graph.playerInitializer().configuration }.collectAsState()
+    val locales = configuration.availableLocales
+    val current = graph.appInfoProvider().getPreferredLanguage()
     Column(modifier = Modifier.fillMaxWidth()) {
         Text(text = stringResource(R.string.language), modifier = Modifier.padding(16.dp))
-        for (locale in configuration.availableLocales) {
-            Text(
-                text = locale.displayName,
-                modifier = Modifier.fillMaxWidth().testTag("language_" + locale.code).clickable {
-                    content.onPlayerOpen(locale.code)
-                    content.onBack()
-                }.padding(16.dp),
-            )
+        val onSelect: (Int) -> Unit = { index ->
+            content.onPlayerOpen(locales[index].code)
+            content.onBack()
         }
+        f0_2.f(Modifier, locales.map { it.displayName }, locales.indexOfFirst { it.code == current }, onSelect, currentComposer, 0, 0)
     }
 }

@@ -107,13 +107,16 @@ class LanguageSelectionTest {
         val view = { activity.window.decorView }
         settle { "Settings" in texts(view()) }
         click(view(), "Settings")
-        settle { "settings_item_0" in tags(view()) }
-        val items = nodes(view()).filter { it.config.getOrNull(SemanticsProperties.TestTag)?.startsWith("settings_item_") == true }
+        settle { "menu_item_0" in tags(view()) }
+        val items = nodes(view()).filter { it.config.getOrNull(SemanticsProperties.TestTag)?.startsWith("menu_item_") == true }
         assertEquals(listOf("Language", "Help"), items.map { it.config[SemanticsProperties.Text].single().text })
 
-        click(view(), "settings_item_0")
-        settle { "language_ar" in tags(view()) }
-        click(view(), "language_ar")
+        click(view(), "menu_item_0")
+        settle { "العربية" in texts(view()) }
+        // The app's language (the device's, English) is checked.
+        assertEquals("selected", nodes(view()).single { it.config.getOrNull(SemanticsProperties.TestTag) == "menu_list_item_0" }
+            .children.mapNotNull { it.config.getOrNull(SemanticsProperties.ContentDescription)?.singleOrNull() }.single())
+        click(view(), "العربية")
         settle { AppCompatDelegate.getApplicationLocales().toLanguageTags() == "ar" }
         assertEquals("ar", AppCompatDelegate.getApplicationLocales().toLanguageTags())
     }

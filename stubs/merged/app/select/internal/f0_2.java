@@ -14,6 +14,12 @@ public final class f0_2 {
         return Tracker.get();
     }
 
+    /** App member: the list with a selected row (app.asset.action.MenuItems.MenuList), in lowered form. */
+    public static void f(androidx.compose.ui.Modifier modifier, java.util.List<?> items, int selectedIndex,
+            kotlin.jvm.functions.Function1<?, ?> onItemClick, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        app.asset.action.MenuItems.MenuList(modifier, items, selectedIndex, onItemClick, composer, changed, defaults);
+    }
+
     /** Shares the asset through the system share sheet (media.share). */
     public static void P0(app1001.common.domain.model.MediaAsset asset, android.content.Context context, sharing.ShareType type) {
         media.ShareKt.share(asset, context, type);

@@ -103,11 +103,11 @@ class MoreMenuTest {
         val view = { activity.window.decorView }
         settle { "More" in texts(view()) }
         click(view(), "More")
-        settle { "more_item_0" in nodes(view()).mapNotNull { it.config.getOrNull(SemanticsProperties.TestTag) } }
-        val items = nodes(view()).filter { it.config.getOrNull(SemanticsProperties.TestTag)?.startsWith("more_item_") == true }
+        settle { "menu_item_0" in nodes(view()).mapNotNull { it.config.getOrNull(SemanticsProperties.TestTag) } }
+        val items = nodes(view()).filter { it.config.getOrNull(SemanticsProperties.TestTag)?.startsWith("menu_item_") == true }
         assertEquals(listOf("Contact", "Terms"), items.map { it.config[SemanticsProperties.Text].single().text })
 
-        click(view(), "more_item_1")
+        click(view(), "menu_item_1")
         settle { "Terms text" in texts(view()) }
         assertTrue("Terms text" in texts(view()))
     }
