@@ -41,9 +41,9 @@ private val accountSettingsBridge: @Composable (Any) -> Unit = { onBack ->
 private const val DELETION_COUNTDOWN_MILLIS = 5000
 
 /**
- * The signed-in user's phone number and e-mail, and the account's deletion: its confirmation
- * opens with a countdown, after which the deletion can be confirmed; once deleted the screen
- * goes back.
+ * The signed-in user's phone number and e-mail, signing out, and the account's deletion: its
+ * confirmation opens with a countdown, after which the deletion can be confirmed; once signed out
+ * or deleted the screen goes back.
  */
 @Composable
 private fun AccountSettingsScreen(viewModel: SubscriptionViewModel, onBack: () -> Any?) {
@@ -51,8 +51,8 @@ private fun AccountSettingsScreen(viewModel: SubscriptionViewModel, onBack: () -
     val state by viewModel.uiState.collectAsState()
     val countdown by viewModel.countdownSeconds.collectAsState()
     val confirming = remember { mutableStateOf(false) }
-    LaunchedEffect(state.isAccountDeleted) {
-        if (state.isAccountDeleted) onBack()
+    LaunchedEffect(state.isAccountDeleted, state.isLoggedOut) {
+        if (state.isAccountDeleted || state.isLoggedOut) onBack()
     }
     Column(modifier = Modifier.fillMaxWidth().padding(16.dp)) {
         Text(text = stringResource(R.string.accountSettings))
@@ -60,6 +60,11 @@ private fun AccountSettingsScreen(viewModel: SubscriptionViewModel, onBack: () -
         Text(text = account.phoneNumber.orEmpty(), modifier = Modifier.testTag("account_phone_number"))
         account.email?.takeIf { it.isNotEmpty() }?.let { Text(text = it, modifier = Modifier.testTag("account_email")) }
         if (!confirming.value) {
+            TextButton(
+                onClick = { viewModel.logout() },
+                enabled = !state.isLoading,
+                modifier = Modifier.testTag("log_out"),
+            ) { Text(text = stringResource(R.string.log_out)) }
             TextButton(
                 onClick = {
                     confirming.value = true

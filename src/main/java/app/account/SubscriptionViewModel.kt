@@ -58,6 +58,11 @@ class SubscriptionViewModel(
         countdownJob = launchCoroutine { CountdownCoroutine(this@SubscriptionViewModel, this).run() }
     }
 
+    /** Signs the user out ([UserSyncCoroutine]); [uiState] tells when it is done. */
+    fun logout() {
+        launchCoroutine { UserSyncCoroutine(this@SubscriptionViewModel).run() }
+    }
+
     /** Deletes the account ([AccountDeletionCoroutine]); [uiState] tells the outcome. */
     fun deleteAccount() {
         launchCoroutine { AccountDeletionCoroutine(this@SubscriptionViewModel).run() }
