@@ -1,33 +1,25 @@
 package app.localization
 
 import android.content.Intent
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatDelegate
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.core.os.LocaleListCompat
-import androidx.core.view.children
 import backend.BackendStandIn
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.nio.file.Files
 import java.nio.file.Paths
-import java.time.Duration
 import mobile.app.AppRunner
 import mobile.app.Mobile1001Activity
+import mobile.app.ScreenNodes
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 
 /** The settings sheet of a settings menu page lists its menus; its language selector changes the app's language. */
@@ -39,7 +31,7 @@ class LanguageSelectionTest {
 
     private fun page(title: String, template: String) = JsonObject().apply {
         addProperty("type", "page"); addProperty("title", title); addProperty("template", template)
-        addProperty("contentText", ""); add("colorsMap", JsonObject()); add("containerList", JsonArray())
+        add("colorsMap", JsonObject()); add("containerList", JsonArray())
     }
 
     private fun menuItem(title: String, page: String) = JsonObject().apply {
@@ -71,53 +63,21 @@ class LanguageSelectionTest {
         AppCompatDelegate.setApplicationLocales(LocaleListCompat.getEmptyLocaleList())
     }
 
-    private fun settle(until: () -> Boolean) {
-        repeat(100) {
-            if (until()) return
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
-    }
-
-    private fun nodes(view: View): List<SemanticsNode> {
-        val root = view as? ViewRootForTest
-            ?: return (view as? ViewGroup)?.children?.flatMap { nodes(it) }?.toList().orEmpty()
-        fun collect(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { collect(it) }
-        return collect(root.semanticsOwner.unmergedRootSemanticsNode)
-    }
-
-    private fun texts(view: View): List<String> =
-        nodes(view).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
-
-    private fun tags(view: View): List<String> = nodes(view).mapNotNull { it.config.getOrNull(SemanticsProperties.TestTag) }
-
-    /** Clicks the nearest clickable node holding [text] or tagged [text]. */
-    private fun click(view: View, text: String) {
-        var node: SemanticsNode? = nodes(view).first { n ->
-            n.config.getOrNull(SemanticsProperties.TestTag) == text ||
-                n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text }
-        }
-        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
-        node!!.config[SemanticsActions.OnClick].action!!.invoke()
-    }
-
     @Test
     fun theSettingsSheetOpensTheLanguageSelectorWhichChangesTheLanguage() {
-        val activity = Robolectric.buildActivity(Mobile1001Activity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
-        val view = { activity.window.decorView }
-        settle { "Settings" in texts(view()) }
-        click(view(), "Settings")
-        settle { "menu_item_0" in tags(view()) }
-        val items = nodes(view()).filter { it.config.getOrNull(SemanticsProperties.TestTag)?.startsWith("menu_item_") == true }
-        assertEquals(listOf("Language", "Help"), items.map { it.config[SemanticsProperties.Text].single().text })
+        val screen = ScreenNodes(Robolectric.buildActivity(Mobile1001Activity::class.java, Intent(Intent.ACTION_MAIN)).setup().get())
+        screen.settle { "Settings" in screen.texts() }
+        screen.click("Settings")
+        screen.settle { "menu_item_0" in screen.tags() }
+        assertEquals(listOf("Language", "Help"), screen.taggedTexts("menu_item_"))
 
-        click(view(), "menu_item_0")
-        settle { "العربية" in texts(view()) }
+        screen.click("menu_item_0")
+        screen.settle { "العربية" in screen.texts() }
         // The app's language (the device's, English) is checked.
-        assertEquals("selected", nodes(view()).single { it.config.getOrNull(SemanticsProperties.TestTag) == "menu_list_item_0" }
+        assertEquals("selected", screen.nodes().single { it.config.getOrNull(SemanticsProperties.TestTag) == "menu_list_item_0" }
             .children.mapNotNull { it.config.getOrNull(SemanticsProperties.ContentDescription)?.singleOrNull() }.single())
-        click(view(), "العربية")
-        settle { AppCompatDelegate.getApplicationLocales().toLanguageTags() == "ar" }
+        screen.click("العربية")
+        screen.settle { AppCompatDelegate.getApplicationLocales().toLanguageTags() == "ar" }
         assertEquals("ar", AppCompatDelegate.getApplicationLocales().toLanguageTags())
     }
 }

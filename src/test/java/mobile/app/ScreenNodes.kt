@@ -1,0 +1,55 @@
+package mobile.app
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.core.view.children
+import java.time.Duration
+import org.robolectric.Shadows.shadowOf
+
+/** What a test reads and clicks on an activity's Compose screens (its unmerged semantics nodes). */
+class ScreenNodes(private val activity: Activity) {
+
+    /** Runs the main looper until [until] holds (at most about ten seconds). */
+    fun settle(until: () -> Boolean) {
+        repeat(100) {
+            if (until()) return
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+    }
+
+    fun nodes(): List<SemanticsNode> = nodes(activity.window.decorView)
+
+    private fun nodes(view: View): List<SemanticsNode> {
+        val root = view as? ViewRootForTest
+            ?: return (view as? ViewGroup)?.children?.flatMap { nodes(it) }?.toList().orEmpty()
+        fun collect(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { collect(it) }
+        return collect(root.semanticsOwner.unmergedRootSemanticsNode)
+    }
+
+    fun texts(): List<String> = nodes().flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    fun tags(): List<String> = nodes().mapNotNull { it.config.getOrNull(SemanticsProperties.TestTag) }
+
+    /** The texts of the nodes whose test tag starts with [prefix]. */
+    fun taggedTexts(prefix: String): List<String> = nodes()
+        .filter { it.config.getOrNull(SemanticsProperties.TestTag)?.startsWith(prefix) == true }
+        .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    /** Clicks the nearest clickable node showing [text] or tagged [text]. */
+    fun click(text: String) {
+        var node: SemanticsNode? = nodes().first { n ->
+            n.config.getOrNull(SemanticsProperties.TestTag) == text ||
+                n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text }
+        }
+        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+}
