@@ -1,0 +1,68 @@
+package app1001.more.ui
+
+import android.content.Intent
+import backend.BackendStandIn
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import java.nio.file.Files
+import java.nio.file.Paths
+import mobile.app.AppRunner
+import mobile.app.Mobile1001Activity
+import mobile.app.ScreenNodes
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.annotation.LooperMode
+
+/** The more menu: with more than five menu pages the bottom bar gets a More tab listing the rest. */
+@RunWith(AppRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+class MoreMenuTest {
+
+    private lateinit var backend: BackendStandIn
+
+    @Before
+    fun startBackend() {
+        // The stand-in's data with four more menu pages.
+        val data = JsonParser.parseString(Files.readString(Paths.get("stubs/backend/data.json"))).asJsonObject
+        val entries = data.getAsJsonObject("entries")
+        for ((title, template) in listOf("Settings" to "MORE_SETTINGS", "Help" to "HELP", "Contact" to "MODULAR", "Terms" to "TERMS_AND_COND")) {
+            entries.add("page-$title", JsonObject().apply {
+                addProperty("type", "page"); addProperty("title", title); addProperty("template", template)
+                addProperty("contentText", "$title text"); add("colorsMap", JsonObject()); add("containerList", JsonArray())
+            })
+            entries.getAsJsonObject("menu-top").getAsJsonArray("menuItems").add(JsonObject().apply {
+                addProperty("title", title); addProperty("icon", "more"); addProperty("page", "page-$title")
+                addProperty("hiddenWhenUserAuthenticated", false); addProperty("requireAuthentication", false)
+            })
+        }
+        val file = Files.createTempFile("more-data", ".json")
+        Files.writeString(file, data.toString())
+        backend = BackendStandIn.start(0, file)
+    }
+
+    @After
+    fun stopBackend() {
+        backend.stop()
+        System.clearProperty(BackendStandIn.URL_PROPERTY)
+    }
+
+    @Test
+    fun theMoreTabListsTheMenuPagesThatDoNotFitAndOpensThem() {
+        val screen = ScreenNodes(Robolectric.buildActivity(Mobile1001Activity::class.java, Intent(Intent.ACTION_MAIN)).setup().get())
+        // Home, Movies, Settings, Help and More fill the bottom bar ("My plan" needs a signed-in user).
+        screen.settle { "More" in screen.texts() }
+        screen.click("More")
+        screen.settle { "menu_item_0" in screen.tags() }
+        assertEquals(listOf("Contact", "Terms"), screen.taggedTexts("menu_item_"))
+
+        screen.click("menu_item_1")
+        screen.settle { "Terms text" in screen.texts() }
+        assertTrue("Terms text" in screen.texts())
+    }
+}
