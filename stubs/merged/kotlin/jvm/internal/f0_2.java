@@ -26,7 +26,7 @@ public class f0_2 {
         DialogLoweredKt.Dialog((Function0<Unit>) onDismissRequest, properties, content, composer, changed, defaults);
     }
 
-    /** The app's screen-view tracking composable, TrackScreenView(screenName, screenClass), lowered. */
+    /** The app's screen-view composable, app.page.ui.ScreenView(title, type), lowered. */
     public static void i(String screenName, String screenClass, Composer composer, int changed) {
         app.analytics.ScreenViewTracking.trackScreenView(screenName, screenClass, composer, changed);
     }
