@@ -14,6 +14,7 @@ import log.upload.ApiClient;
 import account.AccountRepository;
 import app.account.usecase.AuthUseCase;
 import app.account.usecase.ContentRatingControllerImpl;
+import app.api.RatingRepositoryImpl;
 import app.auth.AuthTokenManager2;
 import app.mapper.ConfigStore;
 import app.mapper.SettingsStore;
@@ -118,8 +119,10 @@ public final class SwitchingProvider implements Provider {
             case 42:
                 return new PlayerSettings((LocalSettings) component.localSettingsProvider.get());
             case 43:
-                // Asks for a rating once a title was watched for the configuration's share of it.
-                return new ContentRatingControllerImpl(context, component.createPlayerInitializer().getConfiguration().getRatingPromptThreshold());
+                // Asks for a rating once a title was watched for the configuration's share of it;
+                // the ratings go to the profile API's rating sessions.
+                RatingRepositoryImpl ratingRepository = new RatingRepositoryImpl((AuthTokenManager2) component.authTokenManager.get(), "https://api-gateway.example/", GraphFactories.baseUrlProvider());
+                return new ContentRatingControllerImpl(context, component.createPlayerInitializer().getConfiguration().getRatingPromptThreshold(), ratingRepository);
             default:
                 throw new AssertionError(id);
         }

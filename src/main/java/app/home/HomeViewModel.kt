@@ -30,6 +30,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
@@ -110,7 +111,7 @@ class HomeViewModel(
     private val deviceInfo: DeviceInfo,
     private val settingsReader: SettingsReader,
     private val playerSettings: PlayerSettings,
-    private val contentRatingController: ContentRatingController,
+    val contentRatingController: ContentRatingController,
     private val getUserStateUseCase: DeviceStateUseCase,
     private val secondGetSubscriptionUseCase: GetSubscriptionUseCase,
     private val restorePurchaseUseCase: RestorePurchaseUseCase,
@@ -131,6 +132,28 @@ class HomeViewModel(
     /** The sign-in state; signed out until the account says otherwise. */
     val authStateFlow: StateFlow<AuthState> =
         observeAccountUseCase().stateIn(viewModelScope, SharingStarted.Eagerly, AuthState.Anonymous)
+
+    /** The signed-in user's details (the e-mail that the rating submission reads). */
+    val state3: StateFlow<HomeUserState> = MutableStateFlow(
+        HomeUserState(
+            authStateFlow.map { (it as? AuthState.LoggedIn)?.user?.email.orEmpty() }
+                .stateIn(viewModelScope, SharingStarted.Eagerly, ""),
+        ),
+    )
+
+    /**
+     * The content the rating prompt asks about: a title watched far enough whose rating the
+     * backend wants; null shows no prompt.
+     */
+    val ratingPromptState = MutableStateFlow<String?>(null)
+
+    init {
+        // The prompt shows the content waiting to be rated at start and whenever one is stored.
+        viewModelScope.launch {
+            ratingPromptState.value = contentRatingController.getContentToRate(null)
+            contentRatingController.contentToRate().collect { (contentId, _) -> ratingPromptState.value = contentId }
+        }
+    }
 
     /** The device's connection, as the safe-mode switch reads it. */
     val connectivityManager: PlayerDependencies = applicationModule
@@ -270,6 +293,11 @@ class HomeViewModel(
     fun processEvent(event: MainActivityEvent) {
         when (event) {
             is AppInfoEvent -> Timber.i("app %s %s (%s)", event.appInfo.name, event.appInfo.version, event.appInfo.applicationId)
+            // The prompt stays while the rating is not saved.
+            is RatingEvent -> launch {
+                RatingSubmitter(event, this@HomeViewModel)()
+                ratingPromptState.value = contentRatingController.getContentToRate(null)
+            }
             else -> Timber.d("unhandled event %s", event)
         }
     }
