@@ -1,3 +1,4 @@
+// Second copy of the Amplitude SDK's event value (event type, event, user and group properties; not served), kept out of the build (whole file; no app code calls it).
 package analytics;
 
 import support.Checks;

@@ -1,3 +1,4 @@
+// Second copy of the Amplitude SDK's shared in-memory storage registry (not served; its session-replay uploader copy in app/lambdas reads it), kept out of the build (whole file; no app code calls it).
 package analytics;
 
 import java.util.LinkedHashMap;

@@ -1,3 +1,4 @@
+// Second copy of the Amplitude SDK's in-memory storage (a lock beside an insertion-ordered map; not served), kept out of the build (whole file; no app code calls it).
 package analytics;
 
 import java.util.LinkedHashMap;

@@ -1,3 +1,4 @@
+// Second copy of the Amplitude session-replay SDK's window-callback forwarder (not served; AndroidX appcompat serves its own), kept out of the build (whole file; no app code calls it).
 package norlavo;
 
 import android.view.ActionMode;

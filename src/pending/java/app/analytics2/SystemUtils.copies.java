@@ -1,3 +1,4 @@
+// Second copy of AndroidX's API 28 helpers (AudioManager min volume, DisplayCutout inset, cutout mode, media session RemoteUserInfo; androidx core and media, served), kept out of the build (whole file; no app code calls it).
 package app.analytics2;
 
 import android.media.AudioManager;

@@ -1,3 +1,4 @@
+// Second copy of kotlin-stdlib's monotonic time source internals (kotlin.time: the elapsed time of a mark with saturating, overflow-safe differences), kept out of the build (whole file; no app code calls it).
 package clock
 
 import kotlin.time.Duration
