@@ -3,7 +3,11 @@ package data
 import api.CmsApiClient
 import app1001.common.data.local.dao.DownloadDao
 import app1001.common.data.local.model.DownloadEntity
+import app1001.common.domain.model.Movie
 import app1001.common.domain.model.download.DownloadItem
+import app1001.common.domain.model.download.DownloadItemMovie
+import app1001.common.domain.model.download.DownloadState
+import com.brightcove.player.offline.DownloadEngine
 import domain.AssetDownloadUseCase
 import domain.RemoveDownloadUseCase
 import kotlinx.coroutines.CoroutineScope
@@ -12,16 +16,18 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 
 /**
  * The downloads as the app keeps them in its Room database: listed as they change, saved as a
  * download advances, removed on request. [apiClient] is the CMS client the download actions read
- * their asset from.
+ * their asset from; [engine] is the player's offline engine that fetches a download.
  */
 class DownloadUseCases(
     @JvmField val apiClient: CmsApiClient,
     private val downloadDao: DownloadDao,
     private val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO),
+    private val engine: DownloadEngine,
 ) : AssetDownloadUseCase, RemoveDownloadUseCase {
 
     /** Every stored download, each time the table changes. */
@@ -33,8 +39,32 @@ class DownloadUseCases(
         downloadDao.insertOrUpdate(DownloadEntity.from(item))
     }
 
-    /** Removes the download's row; the call returns at once and the removal runs in the background. */
+    /**
+     * Records the movie's download (queued) and hands it to the engine, whose progress steps and
+     * completion are saved as they come (on the engine's thread, in order).
+     */
+    suspend fun startDownload(movie: Movie) {
+        val queued = DownloadItemMovie(
+            id = movie.id, title = movie.title, description = movie.description, duration = movie.duration,
+            imageUrl = movie.images.firstOrNull()?.url.orEmpty(), progress = 0f, state = DownloadState.Queued,
+            downloadBytes = 0L, downloadPath = "", isFamilySafe = movie.isFamilySafe,
+            requiredConsentCode = movie.requiredConsentCode.orEmpty(),
+        )
+        saveDownload(queued)
+        engine.requestDownload(movie.id, movie.duration, object : DownloadEngine.DownloadEventListener {
+            override fun onDownloadProgress(videoId: String, progress: Float, bytesDownloaded: Long) = runBlocking {
+                saveDownload(queued.copy(state = DownloadState.Downloading, progress = progress, downloadBytes = bytesDownloaded))
+            }
+
+            override fun onDownloadCompleted(videoId: String, bytes: Long, path: String) = runBlocking {
+                saveDownload(queued.copy(state = DownloadState.Completed, progress = 1f, downloadBytes = bytes, downloadPath = path))
+            }
+        })
+    }
+
+    /** Stops the download and removes its row; the call returns at once and the removal runs in the background. */
     override fun removeDownload(assetId: String) {
+        engine.cancelDownload(assetId)
         scope.launch { downloadDao.deleteDownload(assetId) }
     }
 }

@@ -61,6 +61,7 @@ public final class DeleteDownloadEffect extends SuspendLambda implements Functio
         CmsApiClient cmsApiClient = (CmsApiClient) useCase.apiClient;
         cmsApiClient.getClass();
         ((RemoteApiConfig) cmsApiClient.config).getClass();
+        useCase.removeDownload(assetId);
         return Unit.INSTANCE;
     }
 }

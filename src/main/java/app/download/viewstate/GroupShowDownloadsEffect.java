@@ -3,6 +3,7 @@ package app.download.viewstate;
 import app1001.common.domain.model.download.DownloadItemEpisode;
 import app1001.common.domain.model.download.DownloadItemMovie;
 import app1001.common.domain.model.download.DownloadItemShow;
+import app1001.common.domain.model.download.DownloadState;
 
 import kotlin.Unit;
 
@@ -102,8 +103,8 @@ public final class GroupShowDownloadsEffect extends SuspendLambda implements Fun
                 }
             }
             String requiredConsentCode = firstEpisode.getRequiredConsentCode();
-            shows.add(new DownloadItemShow(showId, showTitle, showImageUrl, 0.0F, null, downloadBytes, null,
-                    showDescription, 0L, showEpisodes, familySafe, requiredConsentCode, 344, null));
+            shows.add(new DownloadItemShow(showId, showTitle, showImageUrl, 0.0F, DownloadState.Idle, downloadBytes, "",
+                    showDescription, 0L, showEpisodes, familySafe, requiredConsentCode));
         }
         ArrayList movies = new ArrayList<>();
         for (Object item : items) {
