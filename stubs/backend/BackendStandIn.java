@@ -530,7 +530,7 @@ public final class BackendStandIn {
         switch (p) {
             case "svod/users/login": {
                 JsonObject u = user("phoneNumber", phone(c.field("mobileNumber", "phoneNumber")));
-                if (u == null || !u.get("password").getAsString().equals(c.field("password"))) {
+                if (u == null || u.get("password").isJsonNull() || !u.get("password").getAsString().equals(c.field("password"))) {
                     throw error(401, "INVALID_CREDENTIALS", "wrong phone number or password");
                 }
                 return tokensFor(u);

@@ -1,15 +1,14 @@
 package c8
 
 import android.support.v4.media.session.m_2
-import androidx.lifecycle.ViewModel
 import app.account.usecase.ApplicationConfigurationProvider
 import app.account.usecase.SessionUseCase
 import usecase.ResetPasswordUseCase
 
-/** The view model the graph builds over the password reset (BindingProvider case 10). */
+/** The view model the graph builds over the password reset (BindingProvider case 10): [app.resetpassword.RowCallback]. */
 class p_2(
     val validateInputUseCase: SessionUseCase,
-    val resetPasswordUseCase: ResetPasswordUseCase,
+    resetPasswordUseCase: ResetPasswordUseCase,
     val getCmsConfigUseCase: ApplicationConfigurationProvider,
     val appSettings: m_2,
-) : ViewModel()
+) : app.resetpassword.RowCallback(resetPasswordUseCase)

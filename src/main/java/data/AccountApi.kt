@@ -28,6 +28,9 @@ interface AccountApi {
 
     suspend fun verifyOtp(phone: String, code: String, signUp: Boolean): OtpVerifiedResponse
 
+    /** Sets the password of the account the stored session belongs to. */
+    suspend fun resetPassword(password: String)
+
     /** Ends the signed-in session on the backend (its tokens stop working). */
     suspend fun logout()
 }

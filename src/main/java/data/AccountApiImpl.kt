@@ -118,6 +118,14 @@ class AccountApiImpl(
         }).body()
     }
 
+    override suspend fun resetPassword(password: String) {
+        val body = buildJsonObject { put("password", password) }
+        checked(client.request {
+            url(EndpointConfigurer(this, body, 4))
+            method = HttpMethod.Post
+        })
+    }
+
     override suspend fun logout() {
         val response = client.request {
             url(SvodEndpointUrlBuilder(this, 9))

@@ -74,6 +74,8 @@ class AccountRepositoryImpl(
             }
         }
 
+    override suspend fun resetPassword(password: String): Result<Unit> = runCatching { api.resetPassword(password) }
+
     override suspend fun shouldShowGracePeriodAlert(status: String): Boolean =
         tokenManager.shouldShowGracePeriodAlert(status)
 

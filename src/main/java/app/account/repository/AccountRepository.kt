@@ -39,6 +39,9 @@ interface AccountRepository {
     /** Verifies [code] for [phone]; a verified code signs the user in with the returned tokens. */
     suspend fun verifyOtp(phone: String, code: String, signUp: Boolean): Result<OtpVerifiedResponse>
 
+    /** Sets the signed-in (code-verified) account's new [password]. */
+    suspend fun resetPassword(password: String): Result<Unit>
+
     suspend fun shouldShowGracePeriodAlert(status: String): Boolean
 
     suspend fun setShouldShowGracePeriodAlert(status: String, show: Boolean)

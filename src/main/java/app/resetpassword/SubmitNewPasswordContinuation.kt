@@ -1,0 +1,25 @@
+package app.resetpassword
+
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.update
+
+/**
+ * Sets [password] as the account's new one; on success the screen is told once
+ * ([ResetPasswordSuccess]), a failure shows the state's error. The continuation argument is the
+ * compiled lambda's and is not used.
+ */
+class SubmitNewPasswordContinuation(
+    private val viewModel: RowCallback,
+    private val password: String,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.resetPasswordUseCase(password)
+            .onSuccess { viewModel.emit(ResetPasswordSuccess.INSTANCE) }
+            .onFailure {
+                // Every field but the error flag stays (mask 0xfe).
+                viewModel.state.update { ResetPasswordState.copy(it, true, null, null, false, null, null, false, 0xfe) }
+            }
+    }
+}
