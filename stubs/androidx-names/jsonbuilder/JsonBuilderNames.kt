@@ -12,4 +12,4 @@ fun JsonObjectBuilder(@Suppress("UNUSED_PARAMETER") unused: Int): kotlinx.serial
     kotlinx.serialization.json.JsonObjectBuilder()
 
 /** The object built so far (what buildJsonObject returns). */
-fun kotlinx.serialization.json.JsonObjectBuilder.build(): JsonObject = build()
+fun kotlinx.serialization.json.JsonObjectBuilder.build(): JsonObject = jsonbuilder.member.builtObject(this)

@@ -110,6 +110,8 @@ class AppUtils : ContentTypeMatcher {
                 val bodyType = typeOf<JsonObject>()
                 builder.setBodyType(TypeInfoFactory.create(bodyType.javaType, JsonObject::class, bodyType))
             }
+            // The body is JSON (the client serializes a body only for a declared content type).
+            builder.contentType(io.ktor.http.ContentType.Application.Json)
             val headers = builder.headers
             headers.append("Authorization", "Bearer $accessToken")
             // The session key provider is called again for the signature, so it must return the
