@@ -28,6 +28,8 @@ import statement.PreparedRequest
 import typeinfo.TypeInfoFactory
 import app.network.auth.OkHttpClientConfigurator
 import io.ktor.client.HttpClient
+import app.network.auth.TokenStatusCollector
+import kotlinx.coroutines.launch
 import io.ktor.client.engine.okhttp.OkHttp
 import io.ktor.client.plugins.auth.Auth
 import io.ktor.client.plugins.auth.providers.BearerTokens
@@ -218,7 +220,7 @@ class AppUtils : ContentTypeMatcher {
             serializersModule: SerializersModule?
         ): HttpClient {
             val apiBaseUrl = resolveBaseUrl(baseUrl)
-            return HttpClient(OkHttp) {
+            val client = HttpClient(OkHttp) {
                 engine {
                     config(OkHttpClientConfigurator)
                 }
@@ -255,6 +257,12 @@ class AppUtils : ContentTypeMatcher {
                     }
                 }
             }
+            // A sign-in or sign-out drops the tokens the bearer provider holds, so the next
+            // request carries the stored ones; the task runs as long as the client.
+            if (authTokenManager != null) {
+                client.launch { TokenStatusCollector(authTokenManager, client).run() }
+            }
+            return client
         }
 
         /**

@@ -23,6 +23,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
+import settings.LocalSettings
+import app1001.common.data.local.datasource.LocalUserAuthDataSourceImpl
 
 /** Logout signs the account out on the device and ends its session at the backend. */
 @RunWith(AppRunner::class)
@@ -38,6 +40,8 @@ class LogoutTest {
 
     @After
     fun stopBackend() {
+        // The session is kept in the app's settings, which outlive the test in its sandbox.
+        runBlocking { LocalUserAuthDataSourceImpl(LocalSettings(RuntimeEnvironment.getApplication())).clearUserData() }
         backend.stop()
         System.clearProperty(BackendStandIn.URL_PROPERTY)
     }

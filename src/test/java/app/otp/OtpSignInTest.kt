@@ -28,6 +28,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
+import org.robolectric.RuntimeEnvironment
+import settings.LocalSettings
+import app1001.common.data.local.datasource.LocalUserAuthDataSourceImpl
 
 /** A number without a password goes to the code step (the graph's OtpViewModel), whose code signs in. */
 @RunWith(AppRunner::class)
@@ -43,6 +46,8 @@ class OtpSignInTest {
 
     @After
     fun stopBackend() {
+        // The session is kept in the app's settings, which outlive the test in its sandbox.
+        runBlocking { LocalUserAuthDataSourceImpl(LocalSettings(RuntimeEnvironment.getApplication())).clearUserData() }
         backend.stop()
         System.clearProperty(BackendStandIn.URL_PROPERTY)
     }

@@ -16,6 +16,8 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
+import settings.LocalSettings
+import app1001.common.data.local.datasource.LocalUserAuthDataSourceImpl
 
 /** A stored access token the backend no longer takes is refreshed with the stored refresh token, and the call goes through. */
 @RunWith(AppRunner::class)
@@ -30,6 +32,8 @@ class SessionRefreshTest {
 
     @After
     fun stopBackend() {
+        // The session is kept in the app's settings, which outlive the test in its sandbox.
+        runBlocking { LocalUserAuthDataSourceImpl(LocalSettings(RuntimeEnvironment.getApplication())).clearUserData() }
         backend.stop()
         System.clearProperty(BackendStandIn.URL_PROPERTY)
     }

@@ -31,6 +31,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
+import org.robolectric.RuntimeEnvironment
+import settings.LocalSettings
+import app1001.common.data.local.datasource.LocalUserAuthDataSourceImpl
 
 /** The sign-in screen's steps: the number (the graph's LoginViewModel), then the password. */
 @RunWith(AppRunner::class)
@@ -46,6 +49,8 @@ class PasswordSignInTest {
 
     @After
     fun stopBackend() {
+        // The session is kept in the app's settings, which outlive the test in its sandbox.
+        runBlocking { LocalUserAuthDataSourceImpl(LocalSettings(RuntimeEnvironment.getApplication())).clearUserData() }
         backend.stop()
         System.clearProperty(BackendStandIn.URL_PROPERTY)
     }
