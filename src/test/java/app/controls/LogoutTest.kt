@@ -25,6 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 import settings.LocalSettings
 import app1001.common.data.local.datasource.LocalUserAuthDataSourceImpl
+import kotlinx.coroutines.withTimeoutOrNull
 
 /** Logout signs the account out on the device and ends its session at the backend. */
 @RunWith(AppRunner::class)
@@ -41,7 +42,7 @@ class LogoutTest {
     @After
     fun stopBackend() {
         // The session is kept in the app's settings, which outlive the test in its sandbox.
-        runBlocking { LocalUserAuthDataSourceImpl(LocalSettings(RuntimeEnvironment.getApplication())).clearUserData() }
+        runBlocking { withTimeoutOrNull(5_000) { LocalUserAuthDataSourceImpl(LocalSettings(RuntimeEnvironment.getApplication())).clearUserData() } }
         backend.stop()
         System.clearProperty(BackendStandIn.URL_PROPERTY)
     }

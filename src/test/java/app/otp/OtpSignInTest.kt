@@ -31,6 +31,7 @@ import org.robolectric.annotation.LooperMode
 import org.robolectric.RuntimeEnvironment
 import settings.LocalSettings
 import app1001.common.data.local.datasource.LocalUserAuthDataSourceImpl
+import kotlinx.coroutines.withTimeoutOrNull
 
 /** A number without a password goes to the code step (the graph's OtpViewModel), whose code signs in. */
 @RunWith(AppRunner::class)
@@ -47,7 +48,7 @@ class OtpSignInTest {
     @After
     fun stopBackend() {
         // The session is kept in the app's settings, which outlive the test in its sandbox.
-        runBlocking { LocalUserAuthDataSourceImpl(LocalSettings(RuntimeEnvironment.getApplication())).clearUserData() }
+        runBlocking { withTimeoutOrNull(5_000) { LocalUserAuthDataSourceImpl(LocalSettings(RuntimeEnvironment.getApplication())).clearUserData() } }
         backend.stop()
         System.clearProperty(BackendStandIn.URL_PROPERTY)
     }

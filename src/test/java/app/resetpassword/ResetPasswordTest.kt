@@ -27,6 +27,7 @@ import org.robolectric.annotation.LooperMode
 import org.robolectric.RuntimeEnvironment
 import settings.LocalSettings
 import app1001.common.data.local.datasource.LocalUserAuthDataSourceImpl
+import kotlinx.coroutines.withTimeoutOrNull
 
 /** Reset password: the code sent to the number signs in, and the reset screen (the graph's c8.p_2) sets the new password. */
 @RunWith(AppRunner::class)
@@ -43,7 +44,7 @@ class ResetPasswordTest {
     @After
     fun stopBackend() {
         // The session is kept in the app's settings, which outlive the test in its sandbox.
-        runBlocking { LocalUserAuthDataSourceImpl(LocalSettings(RuntimeEnvironment.getApplication())).clearUserData() }
+        runBlocking { withTimeoutOrNull(5_000) { LocalUserAuthDataSourceImpl(LocalSettings(RuntimeEnvironment.getApplication())).clearUserData() } }
         backend.stop()
         System.clearProperty(BackendStandIn.URL_PROPERTY)
     }

@@ -18,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import settings.LocalSettings
 import app1001.common.data.local.datasource.LocalUserAuthDataSourceImpl
+import kotlinx.coroutines.withTimeoutOrNull
 
 /** A stored access token the backend no longer takes is refreshed with the stored refresh token, and the call goes through. */
 @RunWith(AppRunner::class)
@@ -33,7 +34,7 @@ class SessionRefreshTest {
     @After
     fun stopBackend() {
         // The session is kept in the app's settings, which outlive the test in its sandbox.
-        runBlocking { LocalUserAuthDataSourceImpl(LocalSettings(RuntimeEnvironment.getApplication())).clearUserData() }
+        runBlocking { withTimeoutOrNull(5_000) { LocalUserAuthDataSourceImpl(LocalSettings(RuntimeEnvironment.getApplication())).clearUserData() } }
         backend.stop()
         System.clearProperty(BackendStandIn.URL_PROPERTY)
     }

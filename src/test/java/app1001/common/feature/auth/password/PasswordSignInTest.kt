@@ -34,6 +34,7 @@ import org.robolectric.annotation.LooperMode
 import org.robolectric.RuntimeEnvironment
 import settings.LocalSettings
 import app1001.common.data.local.datasource.LocalUserAuthDataSourceImpl
+import kotlinx.coroutines.withTimeoutOrNull
 
 /** The sign-in screen's steps: the number (the graph's LoginViewModel), then the password. */
 @RunWith(AppRunner::class)
@@ -50,7 +51,7 @@ class PasswordSignInTest {
     @After
     fun stopBackend() {
         // The session is kept in the app's settings, which outlive the test in its sandbox.
-        runBlocking { LocalUserAuthDataSourceImpl(LocalSettings(RuntimeEnvironment.getApplication())).clearUserData() }
+        runBlocking { withTimeoutOrNull(5_000) { LocalUserAuthDataSourceImpl(LocalSettings(RuntimeEnvironment.getApplication())).clearUserData() } }
         backend.stop()
         System.clearProperty(BackendStandIn.URL_PROPERTY)
     }
