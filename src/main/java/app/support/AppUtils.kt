@@ -29,6 +29,8 @@ import typeinfo.TypeInfoFactory
 import app.network.auth.JsonContentNegotiationConfigurator
 import app.network.auth.OkHttpClientConfigurator
 import io.ktor.client.HttpClient
+import app.network.auth.TokenStatusCollector
+import kotlinx.coroutines.launch
 import io.ktor.client.engine.okhttp.OkHttp
 import io.ktor.client.plugins.auth.Auth
 import io.ktor.client.plugins.auth.providers.BearerTokens
@@ -109,6 +111,8 @@ class AppUtils : ContentTypeMatcher {
                 val bodyType = typeOf<JsonObject>()
                 builder.setBodyType(TypeInfoFactory.create(bodyType.javaType, JsonObject::class, bodyType))
             }
+            // The body is JSON (the client serializes a body only for a declared content type).
+            builder.contentType(io.ktor.http.ContentType.Application.Json)
             val headers = builder.headers
             headers.append("Authorization", "Bearer $accessToken")
             // The session key provider is called again for the signature, so it must return the
@@ -215,7 +219,7 @@ class AppUtils : ContentTypeMatcher {
             serializersModule: SerializersModule?
         ): HttpClient {
             val apiBaseUrl = resolveBaseUrl(baseUrl)
-            return HttpClient(OkHttp) {
+            val client = HttpClient(OkHttp) {
                 engine {
                     config(OkHttpClientConfigurator)
                 }
@@ -242,6 +246,12 @@ class AppUtils : ContentTypeMatcher {
                     }
                 }
             }
+            // A sign-in or sign-out drops the tokens the bearer provider holds, so the next
+            // request carries the stored ones; the task runs as long as the client.
+            if (authTokenManager != null) {
+                client.launch { TokenStatusCollector(authTokenManager, client).run() }
+            }
+            return client
         }
 
         /**
