@@ -1,7 +1,24 @@
 package details
 
+import android.content.Context
+import android.content.ContextWrapper
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavBackStackEntry
+import app.bootstrap.FeatureModule
+import app.bootstrap.RepositoryHolder
+import app.moviedetail.MovieDetailViewModelFactory
+import app.moviedetail.ui.MovieDetailScreen
 import app1001.common.domain.model.cms.Page
 import app1001.common.domain.model.subscription.PackageType
+import app1001.common.feature.contentdetail.movie.MovieDetailViewModel
+import dagger.hilt.internal.GeneratedComponentManager
+import kotlinx.coroutines.flow.StateFlow
 import navhost.PendingRouteContent
 
 /**
@@ -47,4 +64,45 @@ class DetailsContent private constructor(
         onFirstSubscribe: (Any?) -> Unit, onSecondSubscribe: (Any?) -> Unit, castStateFlow: Any?,
     ) : this(page, isSafeMode, userSubscriptionTypeFlow, onBack, onClick, openPlayer, onPackage, onSubscribeClick,
         onFirstSubscribe, onSecondSubscribe, castStateFlow, 3)
+
+    /** Draws the destination's screen: the movie details for the movie route (kind 3). */
+    override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int) {
+        when (kind) {
+            3 -> (movieBridge as ComposableLambda).invoke(this, entry, composer, 0)
+            else -> super.invoke(scope, entry, composer, changed)
+        }
+    }
+}
+
+/** The activity component (app.bootstrap.FeatureModule) holds the holders the view-model factories read. */
+private fun featureModule(context: Context): FeatureModule {
+    var owner: Context = context
+    while (owner !is GeneratedComponentManager<*> && owner is ContextWrapper) owner = owner.baseContext
+    return (owner as GeneratedComponentManager<*>).generatedComponent() as FeatureModule
+}
+
+/**
+ * The movie route's screen: the movie details view model of the entry's asset, kept by the back
+ * stack entry, and the graph's callbacks in the screen's parameter order.
+ */
+@Suppress("UNCHECKED_CAST")
+private val movieBridge: @Composable (DetailsContent, NavBackStackEntry) -> Unit = { content, entry ->
+    val assetId = entry.arguments?.getString("assetId").orEmpty()
+    val holder = featureModule(LocalContext.current).repositoryHolderProvider.get() as RepositoryHolder
+    val viewModel: MovieDetailViewModel =
+        viewModel(entry, "movie:$assetId", MovieDetailViewModelFactory(holder, content.page, assetId))
+    val packageType = (content.userSubscriptionType as StateFlow<PackageType>).collectAsState()
+    MovieDetailScreen(
+        viewModel,
+        content.onBack,
+        content.onClick,
+        content.openPlayer,
+        content.onPackage,
+        content.isSafeMode,
+        content.onSubscribeClick,
+        { content.onFirstSubscribe(null) },
+        { content.onSecondSubscribe(null) },
+        packageType.value,
+        content.castStateFlow as? StateFlow<*>,
+    )
 }

@@ -1,0 +1,101 @@
+package app.moviedetail
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import app.account.usecase.ProgressUpdater
+import app.bootstrap.AppComponent
+import app.bootstrap.RepositoryHolder
+import app1001.common.data.local.datasource.LocalAnalyticsDataSourceHelperImpl
+import app1001.common.domain.model.Genre
+import app1001.common.domain.model.Image
+import app1001.common.domain.model.Movie
+import app1001.common.domain.model.ParentalRating
+import app1001.common.domain.model.cms.Page
+import app1001.common.domain.model.subscription.PremiumContentType
+import app1001.common.feature.contentdetail.movie.MovieDetailViewModel
+import app1001.common.service.login.model.MwBCOVVideo
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.flow
+import settings.LocalSettings
+
+/**
+ * Builds the movie details view model for the movie [assetId] of the detail [page], with the
+ * dependencies of the app component the repository holder keeps. The movie is read from the video
+ * catalogue and marked favourite while the user's favourites hold it.
+ */
+class MovieDetailViewModelFactory(
+    private val holder: RepositoryHolder,
+    private val page: Page,
+    private val assetId: String,
+) : ViewModelProvider.Factory {
+
+    @Suppress("UNCHECKED_CAST")
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+        val graph: AppComponent = holder.provider.graph
+        val accountId = runCatching {
+            AppComponent.cmsConfigUseCase(graph).getApplicationConfiguration().brightcoveAccountId
+        }.getOrDefault("")
+        val catalogue = VideoCatalogue(AppComponent.DEFAULT_BASE_URL, accountId)
+        val favorites = graph.createRepository()
+        val playbackUseCase: (String) -> Flow<Movie> = { id ->
+            flow { emit(catalogue.video(id).toMovie()) }
+                .combine(favorites.contentFor(favorites.accountRepository.getUser())) { movie, saved ->
+                    movie.copy(isFavorite = saved.any { it.id == movie.id })
+                }
+        }
+        return MovieDetailViewModel(
+            assetId,
+            page.id,
+            playbackUseCase,
+            // The configuration switches no content features on for a movie's page.
+            { _, _ -> emptyFlow() },
+            { }, { },
+            graph.createPlaybackController(),
+            ProgressUpdater(graph.createRepository()),
+            AppComponent.deviceStateUseCase(graph),
+            ProgressUpdater(graph.createRepository()),
+            LocalAnalyticsDataSourceHelperImpl(graph.localSettingsProvider.get() as LocalSettings),
+            graph.appInfoProvider(),
+        ) as T
+    }
+}
+
+/** The movie a catalogue video describes, from its custom fields. */
+fun MwBCOVVideo.toMovie(): Movie {
+    fun field(key: String): String = customFields[key] ?: ""
+    fun names(key: String): List<String> = customFields[key]?.split(",") ?: emptyList()
+    val source = field("external_source")
+    return Movie(
+        id = id,
+        title = name,
+        description = longDescription.ifEmpty { description },
+        images = listOfNotNull(
+            customFields["1001imagelandscape"]?.let { Image(Image.Type.Backdrop, 16f / 9f, it, it) },
+            customFields["1001imageportrait"]?.let { Image(Image.Type.Poster, 2f / 3f, it, it) },
+        ),
+        directors = names("1001directors"),
+        country = field("1001origin"),
+        producers = names("1001producers"),
+        provider = field("1001providerid"),
+        casts = names("1001actors"),
+        genres = names("1001genre").map { Genre(name = it) },
+        parentalRatings = customFields["1001ratingmpaa"]?.let { listOf(ParentalRating(it, it)) } ?: emptyList(),
+        publishDateRaw = field("1001assetyear"),
+        duration = duration,
+        watchedPosition = bookmark * 1000L,
+        premiumContentType = PremiumContentType.valueFor(
+            field("required_package").ifEmpty { "0" }.toInt(),
+            source.equals("osn", true), source.equals("starzplay", true),
+            source.equals("tod", true), source.equals("wide", true),
+        ),
+        externalUrl = customFields["external_url"],
+        isFamilySafe = field("is_family_safe").equals("yes", true),
+        requiredConsentCode = field("required_consent_code"),
+        isRoyaLiveChannel = source.equals("roya", true),
+        externalChannelId = field("external_id"),
+        trailer = field("1001trailerid"),
+        isLive = field("1001assettypeinternal") == "live",
+    )
+}

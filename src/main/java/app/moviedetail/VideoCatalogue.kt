@@ -1,0 +1,31 @@
+package app.moviedetail
+
+import app.serialization.JsonConfig
+import app1001.common.service.login.model.MwBCOVVideo
+import io.ktor.client.HttpClient
+import io.ktor.client.call.body
+import io.ktor.client.engine.okhttp.OkHttp
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
+import io.ktor.client.request.get
+import io.ktor.serialization.kotlinx.json.json
+import log.upload.ApiClient
+
+/**
+ * The video catalogue's playback service: one video of the configured account by its id, as the
+ * catalogue sends it (the asset mapper turns it into the app's asset). Its address is the backend
+ * setting (`app.backend.url`) when set, else [defaultBaseUrl]; an error status throws.
+ */
+class VideoCatalogue(defaultBaseUrl: String, private val accountId: String) {
+    private val baseUrl: String =
+        (System.getProperty(ApiClient.BACKEND_URL_PROPERTY)?.takeIf { it.isNotEmpty() } ?: defaultBaseUrl).trimEnd('/')
+
+    private val client = HttpClient(OkHttp) {
+        expectSuccess = true
+        install(ContentNegotiation) {
+            json(JsonConfig.json)
+        }
+    }
+
+    suspend fun video(id: String): MwBCOVVideo =
+        client.get("$baseUrl/playback/v1/accounts/${accountId.ifEmpty { "default" }}/videos/$id").body()
+}
