@@ -52,7 +52,8 @@ class MovieDetailViewModelFactory(
             // The configuration switches no content features on for a movie's page.
             { _, _ -> emptyFlow() },
             { }, { },
-            graph.createPlaybackController(),
+            // No media session plays on the details page: the session's value flow is empty.
+            graph.createPlaybackController().apply { c = emptyFlow<Any?>() },
             ProgressUpdater(graph.createRepository()),
             AppComponent.deviceStateUseCase(graph),
             ProgressUpdater(graph.createRepository()),

@@ -82,9 +82,9 @@ class StartTest {
         val activity = startHome()
         nodes(activity.window.decorView).first { it.config.getOrNull(SemanticsProperties.TestTag) == "asset_card__0" }
             .config[SemanticsActions.OnClick].action!!.invoke()
-        settle { "Movies" !in texts(activity.window.decorView) }
-        // The movie route's screen is not in the build yet: the home page's menu and rows are gone.
-        assertEquals(emptyList<String>(), texts(activity.window.decorView))
+        settle { "The Long Road" in texts(activity.window.decorView) }
+        // The movie route's screen shows the card's movie in place of the home page's menu and rows.
+        assertTrue("Movies" !in texts(activity.window.decorView))
     }
 
     @Test

@@ -1,0 +1,121 @@
+package app.moviedetail.ui
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.core.view.children
+import backend.BackendStandIn
+import java.time.Duration
+import mobile.app.AppRunner
+import mobile.app.Mobile1001Activity
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.LooperMode
+import timber.log.Timber
+
+/** The movie route as a user opens it from the home page or a link: the movie's page and its actions. */
+@RunWith(AppRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+class MovieDetailScreenTest {
+
+    private lateinit var backend: BackendStandIn
+
+    private val logged = mutableListOf<String>()
+
+    @Before
+    fun startBackend() {
+        backend = BackendStandIn.start()
+        Timber.plant(object : Timber.Tree() {
+            override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
+                logged += message
+            }
+        })
+    }
+
+    @After
+    fun stopBackend() {
+        backend.stop()
+        Timber.uprootAll()
+        System.clearProperty(BackendStandIn.URL_PROPERTY)
+    }
+
+    private fun settle(until: () -> Boolean) {
+        repeat(100) {
+            if (until()) return
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+    }
+
+    @OptIn(ExperimentalComposeUiApi::class)
+    private fun nodes(view: View): List<SemanticsNode> {
+        val root = view as? ViewRootForTest
+            ?: return (view as? ViewGroup)?.children?.flatMap { nodes(it) }?.toList().orEmpty()
+        // Nothing draws here, so the Compose view lays out what changed only when asked.
+        root.measureAndLayoutForTest()
+        fun collect(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { collect(it) }
+        return collect(root.semanticsOwner.unmergedRootSemanticsNode)
+    }
+
+    private fun Mobile1001Activity.texts(): List<String> = nodes(window.decorView).flatMap { node ->
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+            node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+    }
+
+    private fun Mobile1001Activity.click(tag: String) {
+        nodes(window.decorView).first { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    private fun start(intent: Intent): Mobile1001Activity =
+        Robolectric.buildActivity(Mobile1001Activity::class.java, intent).setup().get()
+
+    /** A card opens its movie: the stand-in's metadata, the favourite toggled and back, play hands the movie on. */
+    @Test
+    fun aMovieCardOpensItsPageWhoseActionsWork() {
+        val activity = start(Intent(Intent.ACTION_MAIN))
+        settle { activity.texts().count { it == "Movies" } >= 2 }
+        // The card opens the movie once the graph holds the movie route (the sub-navigation loads with the configuration).
+        settle {
+            if ("Home" in activity.texts()) activity.click("asset_card__0")
+            "Two friends drive across the desert." in activity.texts()
+        }
+        assertTrue("The Long Road" in activity.texts())
+
+        activity.click("details_favorite")
+        settle { "favorite" in activity.texts() }
+        assertTrue("favorite" in activity.texts())
+        activity.click("details_favorite")
+        settle { "not favorite" in activity.texts() }
+        assertTrue("not favorite" in activity.texts())
+
+        activity.click("details_play")
+        settle { logged.any { it.contains("MediaEvent") } }
+        assertTrue(logged.any { it.contains("MediaEvent(media=MovieMedia(asset=Movie(id=movie-1,") })
+    }
+
+    /** A premium movie for an unpaid user shows the subscribe banner, and play does not hand it on. */
+    @Test
+    fun aPremiumMovieAsksAnUnpaidUserToSubscribe() {
+        val activity = start(Intent(Intent.ACTION_VIEW, Uri.parse("app1001://movie/movie-2?autoPlay=false")))
+        settle { "Night Harbour" in activity.texts() }
+        assertTrue("Subscribe to watch" in activity.texts())
+        activity.click("details_play")
+        settle { false }
+        assertFalse(logged.any { it.contains("MediaEvent") })
+    }
+}
