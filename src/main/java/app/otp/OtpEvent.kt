@@ -17,6 +17,7 @@ sealed interface OtpEvent {
     /** The error was dismissed. */
     data object Dismissed : OtpEvent
 
+    /** The code field changed: [message] is the code typed so far, which the view model keeps as the state's code. */
     data class ErrorShown(val message: String) : OtpEvent
 }
 
