@@ -1,25 +1,28 @@
 package app.account
 
-import android.os.Looper
+import account.AccountSettingsContent
+import android.content.Intent
+import androidx.activity.compose.setContent
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.rememberNavController
 import app.bootstrap.AppComponent
-import app.bootstrap.BindingProvider
 import app.bootstrap.InjectableApplication
 import backend.BackendStandIn
-import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import mobile.app.AppRunner
+import mobile.app.Mobile1001Activity
+import mobile.app.ScreenNodes
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 
-/** The account settings' view model as the graph makes it for the screen, with a user signed in. */
+/** The account settings route, as the graph registers it, with a user signed in at the stand-in. */
 @RunWith(AppRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class AccountSettingsTest {
@@ -37,32 +40,31 @@ class AccountSettingsTest {
         System.clearProperty(BackendStandIn.URL_PROPERTY)
     }
 
-    private fun settle(until: () -> Boolean) {
-        repeat(100) {
-            if (until()) return
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-            Thread.sleep(20)
-        }
-    }
-
     @Test
     fun theSignedInUserIsShownAndTheAccountIsDeletedAfterTheCountdown() {
         val graph = (RuntimeEnvironment.getApplication() as InjectableApplication).generatedComponent() as AppComponent
         val accounts = graph.accountRepository.get() as account.AccountRepository
         assertTrue(runBlocking { accounts.login("962790000001", "Secret123!") }.isSuccess)
 
-        val viewModel = BindingProvider(graph, null, 5, 1).get() as SubscriptionViewModel
-        settle { viewModel.getPages().value.phoneNumber == "962790000001" }
-        assertEquals("962790000001", viewModel.getPages().value.phoneNumber)
+        val activity = Robolectric.buildActivity(Mobile1001Activity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
+        var wentBack = false
+        activity.setContent {
+            NavHost(rememberNavController(), "account_settings_route") {
+                bd.d_2.u(this, "account_settings_route", null, null, AccountSettingsContent({ wentBack = true }, 4), 6)
+            }
+        }
+        val screen = ScreenNodes(activity)
+        screen.settle { "962790000001" in screen.texts() }
+        assertEquals(listOf("962790000001"), screen.taggedTexts("account_phone_number"))
 
-        // The confirmation's countdown runs out before the deletion is sent.
-        viewModel.startDeletionCountdown(3000)
-        settle { viewModel.countdownSeconds.value == 0 }
-        assertEquals(0, viewModel.countdownSeconds.value)
-        viewModel.deleteAccount()
-        settle { viewModel.uiState.value.isAccountDeleted }
-        assertTrue(viewModel.uiState.value.isAccountDeleted)
-        assertFalse(viewModel.uiState.value.isLoading)
+        // The confirmation's countdown runs out before the deletion can be confirmed.
+        screen.click("delete_account")
+        screen.settle { "Delete account (5)" in screen.texts() }
+        assertTrue("Delete account (5)" in screen.texts())
+        screen.settle { screen.texts().none { it.startsWith("Delete account (") } }
+        screen.click("confirm_delete_account")
+        screen.settle { wentBack }
+        assertTrue(wentBack)
         // The stand-in no longer knows the user.
         assertTrue(runBlocking { accounts.login("962790000001", "Secret123!") }.isFailure)
     }
