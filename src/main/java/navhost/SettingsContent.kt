@@ -46,6 +46,7 @@ private val settingsBridge: @Composable (SettingsContent) -> Unit = { content ->
             content.onList, content.onSubscribe, content.onSettingsSubscribe, currentComposer, 33344, 1,
         )
     }
+    kotlin.jvm.internal.f0_2.i("Settings", "settings", currentComposer, 54)
 }
 
 /** The user's package type at this moment. */
