@@ -432,7 +432,7 @@ class ScreenLambda(
         val empty = uc.a.o
         when (kind) {
             6 -> {
-                val moreItems = first as () -> Unit
+                val onBack = first as () -> Unit
                 val composerImpl = composer as w0.o_2
                 composerImpl.W(-1796877989)
                 val navigate = second as (Any?, Any?) -> Any?
@@ -444,7 +444,7 @@ class ScreenLambda(
                 }
                 val onItemClick = remembered as (Any?) -> Any?
                 composerImpl.s(false)
-                jm.r_2.c(moreItems, onItemClick, composerImpl, 0)
+                jm.r_2.c(onBack, onItemClick, composerImpl, 0)
                 kotlin.jvm.internal.f0_2.i("More", "more", composerImpl, 54)
                 return
             }
