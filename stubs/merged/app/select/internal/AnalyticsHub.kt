@@ -27,6 +27,36 @@ object AnalyticsHub {
     fun RemoteImage(image: app1001.common.domain.model.Image?, contentDescription: String?, modifier: androidx.compose.ui.Modifier) =
         guideImage(image, contentDescription, modifier)
 
+    /** An image loaded from [url] with Coil, cropped to fill; the painters show while it loads, when it fails and when there is no url. */
+    @androidx.compose.runtime.Composable
+    @JvmStatic
+    fun NetworkImage(
+        url: String,
+        contentDescription: String?,
+        modifier: androidx.compose.ui.Modifier,
+        placeholder: androidx.compose.ui.graphics.painter.Painter?,
+        error: androidx.compose.ui.graphics.painter.Painter?,
+        fallback: androidx.compose.ui.graphics.painter.Painter?,
+    ) = coil.compose.AsyncImage(
+        model = url,
+        contentDescription = contentDescription,
+        modifier = modifier,
+        placeholder = placeholder,
+        error = error,
+        fallback = fallback,
+        contentScale = androidx.compose.ui.layout.ContentScale.Crop,
+    )
+
+    /** A download row's progress button (see download.DownloadProgressButton). */
+    @androidx.compose.runtime.Composable
+    @JvmStatic
+    fun DownloadProgressButton(
+        modifier: androidx.compose.ui.Modifier,
+        onClick: () -> Unit,
+        state: app1001.common.domain.model.download.DownloadState,
+        progress: Float,
+    ) = download.DownloadProgressButton(modifier, onClick, state, progress)
+
     /** Shares [asset] through the system share sheet (see media.share). */
     @JvmStatic
     fun shareMedia(asset: app1001.common.domain.model.MediaAsset, context: Context, type: sharing.ShareType) =

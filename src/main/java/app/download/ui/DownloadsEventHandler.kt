@@ -41,9 +41,9 @@ class DownloadsEventHandler(private val viewModel: DownloadsViewModel) :
                 // replaces only the filter id.
                 currentState.update {
                     DownloadsViewState(
-                        filteringShowDetailId = downloadIntent.showId,
-                        downloads = it.downloads,
-                        isLoading = it.isLoading
+                        downloadIntent.showId,
+                        it.downloads,
+                        it.isLoading
                     )
                 }
             }
@@ -52,9 +52,9 @@ class DownloadsEventHandler(private val viewModel: DownloadsViewModel) :
                 // The header checks for this empty id to hide the clear button.
                 currentState.update {
                     DownloadsViewState(
-                        filteringShowDetailId = "",
-                        downloads = it.downloads,
-                        isLoading = it.isLoading
+                        "",
+                        it.downloads,
+                        it.isLoading
                     )
                 }
             }

@@ -1,0 +1,39 @@
+package shared
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import app.download.ui.DownloadItemRowContent
+import app1001.common.domain.model.download.DownloadItem
+
+/**
+ * The downloads list's row of one movie or episode, as the lowered list items call it: the row is
+ * [size] dp high; a click on it hands the item to [onClick], its play button (shown once the
+ * download is complete) calls [onPlay] and its progress button hands the item to [onDelete].
+ */
+object DownloadRows {
+    @JvmStatic
+    fun downloadItemRow(
+        item: DownloadItem,
+        size: Int,
+        onClick: Function1<*, *>,
+        onPlay: () -> Unit,
+        onDelete: Function1<*, *>,
+        composer: Composer,
+        changed: Int,
+    ) {
+        (rowBridge as ComposableLambda).invoke(item, size, onClick, onPlay, onDelete, composer, 0)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private val rowBridge: @Composable (DownloadItem, Int, Function1<*, *>, () -> Unit, Function1<*, *>) -> Unit =
+        { item, size, onClick, onPlay, onDelete ->
+            Box(Modifier.testTag("download_" + item.id).clickable { (onClick as (DownloadItem) -> Unit)(item) }) {
+                DownloadItemRowContent(size.toFloat(), item, onPlay, onDelete as (DownloadItem) -> Unit)
+            }
+        }
+}
