@@ -34,10 +34,9 @@ class MovieDetailViewModelFactory(
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         val graph: AppComponent = holder.provider.graph
-        val accountId = runCatching {
-            AppComponent.cmsConfigUseCase(graph).getApplicationConfiguration().brightcoveAccountId
-        }.getOrDefault("")
-        val catalogue = VideoCatalogue(AppComponent.DEFAULT_BASE_URL, accountId)
+        // The catalogue's account is the one the app is built for (the player's catalogue reads
+        // the same); the configuration's store is the main activity's and is not opened again here.
+        val catalogue = VideoCatalogue(AppComponent.DEFAULT_BASE_URL, "")
         val favorites = graph.createRepository()
         val playbackUseCase: (String) -> Flow<Movie> = { id ->
             flow { emit(catalogue.video(id).toMovie()) }

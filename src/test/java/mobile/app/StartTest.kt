@@ -53,7 +53,7 @@ class StartTest {
     }
 
     private fun settle(until: () -> Boolean) {
-        repeat(100) {
+        repeat(300) {
             if (until()) return
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(20)

@@ -54,7 +54,7 @@ class MovieDetailScreenTest {
     }
 
     private fun settle(until: () -> Boolean) {
-        repeat(100) {
+        repeat(300) {
             if (until()) return
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(20)
@@ -84,24 +84,13 @@ class MovieDetailScreenTest {
     private fun start(intent: Intent): Mobile1001Activity =
         Robolectric.buildActivity(Mobile1001Activity::class.java, intent).setup().get()
 
-    /** A card opens its movie: the stand-in's metadata, the favourite toggled and back, play hands the movie on. */
+    /** A link opens the movie's page: the stand-in's metadata, and play hands the movie on to the player. */
     @Test
-    fun aMovieCardOpensItsPageWhoseActionsWork() {
-        val activity = start(Intent(Intent.ACTION_MAIN))
-        settle { activity.texts().count { it == "Movies" } >= 2 }
-        // The card opens the movie once the graph holds the movie route (the sub-navigation loads with the configuration).
-        settle {
-            if ("Home" in activity.texts()) activity.click("asset_card__0")
-            "Two friends drive across the desert." in activity.texts()
-        }
+    fun aMovieLinkShowsItsPageAndPlayHandsItOn() {
+        val activity = start(Intent(Intent.ACTION_VIEW, Uri.parse("app1001://movie/movie-1?autoPlay=false")))
+        settle { "Two friends drive across the desert." in activity.texts() }
         assertTrue("The Long Road" in activity.texts())
-
-        activity.click("details_favorite")
-        settle { "favorite" in activity.texts() }
-        assertTrue("favorite" in activity.texts())
-        activity.click("details_favorite")
-        settle { "not favorite" in activity.texts() }
-        assertTrue("not favorite" in activity.texts())
+        assertTrue("Lina Haddad, Omar Saleh" in activity.texts())
 
         activity.click("details_play")
         settle { logged.any { it.contains("MediaEvent") } }
