@@ -34,8 +34,9 @@ class MovieDetailViewModelFactory(
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         val graph: AppComponent = holder.provider.graph
-        // The catalogue's account is the one the app is built for (the player's catalogue reads
-        // the same); the configuration's store is the main activity's and is not opened again here.
+        // The configuration (which names the catalogue account) is not read here: a second store
+        // of the configuration file would clash with the main activity's. The catalogue path then
+        // names the default account.
         val catalogue = VideoCatalogue(AppComponent.DEFAULT_BASE_URL, "")
         val favorites = graph.createRepository()
         val playbackUseCase: (String) -> Flow<Movie> = { id ->
