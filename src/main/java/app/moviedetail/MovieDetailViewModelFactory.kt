@@ -34,10 +34,10 @@ class MovieDetailViewModelFactory(
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         val graph: AppComponent = holder.provider.graph
-        val accountId = runCatching {
-            AppComponent.cmsConfigUseCase(graph).getApplicationConfiguration().brightcoveAccountId
-        }.getOrDefault("")
-        val catalogue = VideoCatalogue(AppComponent.DEFAULT_BASE_URL, accountId)
+        // The configuration (which names the catalogue account) is not read here: a second store
+        // of the configuration file would clash with the main activity's. The catalogue path then
+        // names the default account.
+        val catalogue = VideoCatalogue(AppComponent.DEFAULT_BASE_URL, "")
         val favorites = graph.createRepository()
         val playbackUseCase: (String) -> Flow<Movie> = { id ->
             flow { emit(catalogue.video(id).toMovie()) }
