@@ -21,7 +21,11 @@ public final class DownloadEngine {
     private static final long STEP_MILLIS = 50L;
 
     private final File directory;
-    private final ExecutorService executor = Executors.newSingleThreadExecutor();
+    private final ExecutorService executor = Executors.newSingleThreadExecutor(runnable -> {
+        Thread thread = new Thread(runnable, "offline-downloads");
+        thread.setDaemon(true);
+        return thread;
+    });
     private final Map<String, Boolean> cancelled = new ConcurrentHashMap<>();
 
     public DownloadEngine(File directory) {
