@@ -101,7 +101,7 @@ class MovieDetailScreenTest {
     @Test
     fun aPremiumMovieAsksAnUnpaidUserToSubscribe() {
         val activity = start(Intent(Intent.ACTION_VIEW, Uri.parse("app1001://movie/movie-2?autoPlay=false")))
-        settle { "Night Harbour" in activity.texts() }
+        settle { "Night Harbour" in activity.texts() && "Subscribe to watch" in activity.texts() }
         assertTrue("Subscribe to watch" in activity.texts())
         activity.click("details_play")
         settle { false }
