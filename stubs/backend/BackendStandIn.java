@@ -373,6 +373,14 @@ public final class BackendStandIn {
         if (c.seg.length < 5 || !c.seg[2].equals("accounts")) throw notFound(c);
         String kind = c.seg[4];
         if (kind.equals("videos") && c.seg.length == 6) return video(c.seg[5]);
+        if (kind.equals("videos") && c.seg.length == 5 && c.q("q") != null && c.q("q").contains(":")) {
+            // A field search (+1001seriesid:show-1 +1001assettypeinternal:season): the shows' seasons and episodes.
+            JsonArray found = new JsonArray();
+            for (JsonElement v : seriesVideos()) {
+                if (hasFields(v.getAsJsonObject(), c.q("q"))) found.add(v);
+            }
+            return page(found, c, "videos");
+        }
         if (kind.equals("videos") && c.seg.length == 5) {
             String q = c.q("q") != null ? c.q("q").toLowerCase(Locale.ROOT) : "";
             JsonArray found = new JsonArray();
@@ -390,6 +398,59 @@ public final class BackendStandIn {
             return o;
         }
         throw notFound(c);
+    }
+
+    /**
+     * Each show's seasons as season videos, and the episodes, with the series fields the app's
+     * asset mapper reads (1001assettypeinternal, 1001seriesid, 1001seasonid, 1001seasonnumber, 1001episodenumber).
+     */
+    private JsonArray seriesVideos() {
+        JsonArray list = new JsonArray();
+        java.util.Map<String, String> seasonNumbers = new java.util.HashMap<>();
+        for (JsonElement e : store.getAsJsonArray("catalogue")) {
+            JsonObject v = e.getAsJsonObject();
+            if (!v.get("type").getAsString().equals("show") || !v.has("seasons")) continue;
+            for (JsonElement s : v.getAsJsonArray("seasons")) {
+                JsonObject season = s.getAsJsonObject();
+                String number = season.get("number").getAsString();
+                seasonNumbers.put(season.get("id").getAsString(), number);
+                JsonObject o = new JsonObject();
+                o.add("id", season.get("id"));
+                o.addProperty("name", "Season " + number);
+                JsonObject f = new JsonObject();
+                f.addProperty("1001assettypeinternal", "season");
+                f.add("1001seriesid", v.get("id"));
+                f.addProperty("1001seasonnumber", number);
+                f.addProperty("required_package", String.valueOf(requiredPackage(v)));
+                o.add("custom_fields", f);
+                list.add(o);
+            }
+        }
+        for (JsonElement e : store.getAsJsonArray("catalogue")) {
+            if (!e.getAsJsonObject().get("type").getAsString().equals("episode")) continue;
+            JsonObject o = e.getAsJsonObject().deepCopy();
+            JsonObject f = o.getAsJsonObject("custom_fields");
+            f.addProperty("1001assettypeinternal", "episode");
+            f.add("1001seriesid", f.get("showId"));
+            f.add("1001seasonid", f.get("seasonId"));
+            f.addProperty("1001seasonnumber", seasonNumbers.getOrDefault(f.get("seasonId").getAsString(), "0"));
+            f.add("1001episodenumber", f.get("episodeNumber"));
+            list.add(o);
+        }
+        return list;
+    }
+
+    /** Every field:value term of the query (a leading + is dropped) equals the video's custom field. */
+    private static boolean hasFields(JsonObject v, String query) {
+        JsonObject f = v.has("custom_fields") ? v.getAsJsonObject("custom_fields") : new JsonObject();
+        for (String term : query.trim().split("\\s+")) {
+            String t = term.startsWith("+") ? term.substring(1) : term;
+            int colon = t.indexOf(':');
+            if (colon < 0) continue;
+            JsonElement value = f.get(t.substring(0, colon));
+            if (value == null || !value.getAsString().equals(t.substring(colon + 1))) return false;
+        }
+        return true;
     }
 
     /** Every word of the query occurs in the name, description or tags. */

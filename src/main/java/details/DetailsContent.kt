@@ -14,6 +14,8 @@ import app.bootstrap.FeatureModule
 import app.bootstrap.RepositoryHolder
 import app.moviedetail.MovieDetailViewModelFactory
 import app.moviedetail.ui.MovieDetailScreen
+import app.contentdetail.ui.ShowSeasonsScreen
+import app.episode.ShowSeasonsViewModel
 import app1001.common.domain.model.cms.Page
 import app1001.common.domain.model.subscription.PackageType
 import app1001.common.feature.contentdetail.movie.MovieDetailViewModel
@@ -65,10 +67,11 @@ class DetailsContent private constructor(
     ) : this(page, isSafeMode, userSubscriptionTypeFlow, onBack, onClick, openPlayer, onPackage, onSubscribeClick,
         onFirstSubscribe, onSecondSubscribe, castStateFlow, 3)
 
-    /** Draws the destination's screen: the movie details for the movie route (kind 3). */
+    /** Draws the destination's screen: the movie details for the movie route (kind 3), the show's seasons for the show route (kind 0). */
     override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int) {
         when (kind) {
             3 -> (movieBridge as ComposableLambda).invoke(this, entry, composer, 0)
+            0 -> (showBridge as ComposableLambda).invoke(this, entry, composer, 0)
             else -> super.invoke(scope, entry, composer, changed)
         }
     }
@@ -105,4 +108,16 @@ private val movieBridge: @Composable (DetailsContent, NavBackStackEntry) -> Unit
         packageType.value,
         content.castStateFlow as? StateFlow<*>,
     )
+}
+
+/**
+ * The show route's screen: the seasons view model of the entry's show (and its route season),
+ * kept by the back stack entry, and the package type the graph read.
+ */
+private val showBridge: @Composable (DetailsContent, NavBackStackEntry) -> Unit = { content, entry ->
+    val assetId = entry.arguments?.getString("assetId").orEmpty()
+    val seasonId = entry.arguments?.getString("seasonId").orEmpty()
+    val viewModel: ShowSeasonsViewModel =
+        viewModel(entry, "show:$assetId", ShowSeasonsViewModel.Factory(assetId, seasonId))
+    ShowSeasonsScreen(viewModel, content.userSubscriptionType as PackageType)
 }

@@ -7,7 +7,9 @@ import io.ktor.client.call.body
 import io.ktor.client.engine.okhttp.OkHttp
 import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
 import io.ktor.client.request.get
+import io.ktor.client.request.parameter
 import io.ktor.serialization.kotlinx.json.json
+import kotlinx.serialization.Serializable
 import log.upload.ApiClient
 
 /**
@@ -28,4 +30,14 @@ class VideoCatalogue(defaultBaseUrl: String, private val accountId: String) {
 
     suspend fun video(id: String): MwBCOVVideo =
         client.get("$baseUrl/playback/v1/accounts/${accountId.ifEmpty { "default" }}/videos/$id").body()
+
+    /** The videos of the account that the catalogue's search [query] finds (terms such as `+field:value`). */
+    suspend fun search(query: String): List<MwBCOVVideo> =
+        client.get("$baseUrl/playback/v1/accounts/${accountId.ifEmpty { "default" }}/videos") {
+            parameter("q", query)
+        }.body<VideoList>().videos
+
+    /** A page of the catalogue's search answer. */
+    @Serializable
+    class VideoList(val videos: List<MwBCOVVideo> = emptyList())
 }
