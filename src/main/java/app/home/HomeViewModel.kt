@@ -8,6 +8,7 @@ import app.cms.ConfigurationRepository
 import app.localization.Localization2
 import app.state3.ApplicationState
 import app.state3.Effect
+import app.state3.OpenPlayerEffect
 import app1001.common.domain.model.Media
 import app1001.common.domain.model.cms.ApplicationStatus
 import app1001.common.domain.model.cms.SpecialPagesEntries
@@ -19,6 +20,7 @@ import app1001.common.domain.model.subscription.IspSubscriptionState
 import app1001.common.domain.model.subscription.PackageType
 import app1001.common.domain.model.subscription.Subscription
 import app1001.common.feature.MainActivityEvent
+import app1001.common.feature.MediaEvent
 import event.AppInfoEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -297,6 +299,16 @@ class HomeViewModel(
             is RatingEvent -> launch {
                 RatingSubmitter(event, this@HomeViewModel)()
                 ratingPromptState.value = contentRatingController.getContentToRate(null)
+            }
+            // Media that asks for no consent opens the player at once, as the package and consent
+            // check does first; the consent check itself is not in the build yet, so media that
+            // asks for consent does not play.
+            is MediaEvent -> launch {
+                if (event.media.asset.requiredConsentCode.isNullOrEmpty()) {
+                    emitEffect(OpenPlayerEffect(event.media))
+                } else {
+                    Timber.d("consent check not joined for %s", event)
+                }
             }
             else -> Timber.d("unhandled event %s", event)
         }

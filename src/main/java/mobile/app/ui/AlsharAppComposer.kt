@@ -8,6 +8,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.compose.rememberNavController
+import app.bootstrap.ActivityFlowCollector
 import app.bootstrap.AppRootContent
 import app.bootstrap.StartupRouter
 import app.home.HomeViewModel
@@ -42,6 +43,9 @@ fun AlsharAppComposer(
         block = StartupRouter(navController, activity, viewModel::processEvent, isReady, appState, null)
             as suspend CoroutineScope.() -> Unit,
     )
+
+    // The view model's effects (opening the player) are acted on for as long as the activity shows.
+    LaunchedEffect(activity, block = ActivityFlowCollector(activity) as suspend CoroutineScope.() -> Unit)
 
     AppRootContent(
         settingsState = viewModel.settingsState.collectAsState(),

@@ -12,20 +12,22 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.core.view.children
+import app1001.common.domain.model.Media
 import backend.BackendStandIn
 import java.time.Duration
 import mobile.app.AppRunner
 import mobile.app.Mobile1001Activity
 import org.junit.After
-import org.junit.Assert.assertFalse
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
-import timber.log.Timber
 
 /** The movie route as a user opens it from the home page or a link: the movie's page and its actions. */
 @RunWith(AppRunner::class)
@@ -34,22 +36,14 @@ class MovieDetailScreenTest {
 
     private lateinit var backend: BackendStandIn
 
-    private val logged = mutableListOf<String>()
-
     @Before
     fun startBackend() {
         backend = BackendStandIn.start()
-        Timber.plant(object : Timber.Tree() {
-            override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
-                logged += message
-            }
-        })
     }
 
     @After
     fun stopBackend() {
         backend.stop()
-        Timber.uprootAll()
         System.clearProperty(BackendStandIn.URL_PROPERTY)
     }
 
@@ -84,20 +78,25 @@ class MovieDetailScreenTest {
     private fun start(intent: Intent): Mobile1001Activity =
         Robolectric.buildActivity(Mobile1001Activity::class.java, intent).setup().get()
 
-    /** A link opens the movie's page: the stand-in's metadata, and play hands the movie on to the player. */
+    /** The player activity the app started last, or null. */
+    private fun startedPlayer(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        ?.takeIf { it.component?.className == "mobile.feature.player.brightcove.PlayerActivity" }
+
+    /** A link opens the movie's page: the stand-in's metadata, and play starts the player with the movie. */
     @Test
-    fun aMovieLinkShowsItsPageAndPlayHandsItOn() {
+    fun aMovieLinkShowsItsPageAndPlayStartsThePlayer() {
         val activity = start(Intent(Intent.ACTION_VIEW, Uri.parse("app1001://movie/movie-1?autoPlay=false")))
         settle { "Two friends drive across the desert." in activity.texts() }
         assertTrue("The Long Road" in activity.texts())
         assertTrue("Lina Haddad, Omar Saleh" in activity.texts())
 
         activity.click("details_play")
-        settle { logged.any { it.contains("MediaEvent") } }
-        assertTrue(logged.any { it.contains("MediaEvent(media=MovieMedia(asset=Movie(id=movie-1,") })
+        var player: Intent? = null
+        settle { player = startedPlayer(); player != null }
+        assertEquals("movie-1", player!!.getParcelableExtra<Media>("KEY_ARG_MEDIA")!!.asset.id)
     }
 
-    /** A premium movie for an unpaid user shows the subscribe banner, and play does not hand it on. */
+    /** A premium movie for an unpaid user shows the subscribe banner, and play does not start the player. */
     @Test
     fun aPremiumMovieAsksAnUnpaidUserToSubscribe() {
         val activity = start(Intent(Intent.ACTION_VIEW, Uri.parse("app1001://movie/movie-2?autoPlay=false")))
@@ -105,6 +104,6 @@ class MovieDetailScreenTest {
         assertTrue("Subscribe to watch" in activity.texts())
         activity.click("details_play")
         settle { false }
-        assertFalse(logged.any { it.contains("MediaEvent") })
+        assertNull(startedPlayer())
     }
 }
