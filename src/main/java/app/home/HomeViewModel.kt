@@ -20,6 +20,7 @@ import app1001.common.domain.model.subscription.PackageType
 import app1001.common.domain.model.subscription.Subscription
 import app1001.common.feature.MainActivityEvent
 import event.AppInfoEvent
+import events.ProfileMenuEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
@@ -211,7 +212,7 @@ class HomeViewModel(
 
     private val subscriptionPromptState = MutableStateFlow(SubscriptionPromptState())
 
-    /** Whether the main screen opens the onboarding and subscription flow; not until a flow asks. */
+    /** Whether the main screen opens onboarding: on a start whose configuration loads, until onboarding is seen. */
     fun subscriptionState(): StateFlow<SubscriptionPromptState> = subscriptionPromptState
 
     /** The app-wide settings; the default theme mode until one is chosen. */
@@ -275,6 +276,7 @@ class HomeViewModel(
             } else {
                 null
             }
+            if (configuration != null) subscriptionPromptState.value = SubscriptionPromptState(!tokenStore.userOnboardingFlowSeen())
             updateAppConfigState { state ->
                 when {
                     configuration != null ->
@@ -298,6 +300,8 @@ class HomeViewModel(
                 RatingSubmitter(event, this@HomeViewModel)()
                 ratingPromptState.value = contentRatingController.getContentToRate(null)
             }
+            // The onboarding route's skip callback: onboarding was skipped or finished and does not open again.
+            is ProfileMenuEvent -> launch { tokenStore.setUserOnboardingShown(); subscriptionPromptState.value = SubscriptionPromptState() }
             else -> Timber.d("unhandled event %s", event)
         }
     }

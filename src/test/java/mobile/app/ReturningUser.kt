@@ -1,0 +1,14 @@
+package mobile.app
+
+import app1001.common.data.local.datasource.LocalUserAuthDataSourceImpl
+import kotlinx.coroutines.runBlocking
+import org.robolectric.RuntimeEnvironment
+import settings.LocalSettings
+
+/**
+ * Marks onboarding as seen through the app's own setter, as on a returning user's device: a start
+ * then goes straight home instead of opening onboarding.
+ */
+fun markOnboardingSeen() {
+    runBlocking { LocalUserAuthDataSourceImpl(LocalSettings(RuntimeEnvironment.getApplication())).setUserOnboardingShown() }
+}
