@@ -14,6 +14,7 @@ import backend.BackendStandIn
 import com.amplitude.core.RecordedEvent
 import java.time.Duration
 import mobile.app.AppRunner
+import mobile.app.markOnboardingSeen
 import mobile.app.Mobile1001Activity
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -34,6 +35,8 @@ class EventTrackerTest {
     @Before
     fun startBackend() {
         backend = BackendStandIn.start()
+        // A returning user: onboarding was seen on an earlier start.
+        markOnboardingSeen()
     }
 
     @After

@@ -12,6 +12,7 @@ import com.google.gson.JsonParser
 import java.nio.file.Files
 import java.nio.file.Paths
 import mobile.app.AppRunner
+import mobile.app.markOnboardingSeen
 import mobile.app.Mobile1001Activity
 import mobile.app.ScreenNodes
 import org.junit.After
@@ -54,6 +55,8 @@ class LanguageSelectionTest {
         val file = Files.createTempFile("settings-data", ".json")
         Files.writeString(file, data.toString())
         backend = BackendStandIn.start(0, file)
+        // A returning user: onboarding was seen on an earlier start.
+        markOnboardingSeen()
     }
 
     @After

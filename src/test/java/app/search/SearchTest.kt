@@ -15,6 +15,7 @@ import androidx.core.view.children
 import backend.BackendStandIn
 import java.time.Duration
 import mobile.app.AppRunner
+import mobile.app.markOnboardingSeen
 import mobile.app.Mobile1001Activity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -39,6 +40,8 @@ class SearchTest {
     @Before
     fun startBackend() {
         backend = BackendStandIn.start()
+        // A returning user: onboarding was seen on an earlier start.
+        markOnboardingSeen()
     }
 
     @After

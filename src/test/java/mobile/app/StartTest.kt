@@ -38,6 +38,8 @@ class StartTest {
     @Before
     fun startBackend() {
         backend = BackendStandIn.start()
+        // A returning user: onboarding was seen on an earlier start.
+        markOnboardingSeen()
         Timber.plant(object : Timber.Tree() {
             override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
                 logged += message

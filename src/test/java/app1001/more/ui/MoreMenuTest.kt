@@ -8,6 +8,7 @@ import com.google.gson.JsonParser
 import java.nio.file.Files
 import java.nio.file.Paths
 import mobile.app.AppRunner
+import mobile.app.markOnboardingSeen
 import mobile.app.Mobile1001Activity
 import mobile.app.ScreenNodes
 import org.junit.After
@@ -44,6 +45,8 @@ class MoreMenuTest {
         val file = Files.createTempFile("more-data", ".json")
         Files.writeString(file, data.toString())
         backend = BackendStandIn.start(0, file)
+        // A returning user: onboarding was seen on an earlier start.
+        markOnboardingSeen()
     }
 
     @After
