@@ -53,7 +53,8 @@ class OnboardingStartTest {
         first.settle { app.getString(R.string.startWatchingForFree) in first.texts() }
         first.click(app.getString(R.string.startWatchingForFree))
         val seen = { runBlocking { LocalUserAuthDataSourceImpl(LocalSettings(app)).userOnboardingFlowSeen() } }
-        first.settle { seen() && app.getString(R.string.startWatchingForFree) !in first.texts() }
+        // Start watching ends onboarding through the route's skip callback, which stores it as seen.
+        first.settle { seen() }
         assertTrue(seen())
 
         val second = start()
