@@ -22,6 +22,7 @@ import app1001.common.domain.model.subscription.Subscription
 import app1001.common.feature.MainActivityEvent
 import app1001.common.feature.MediaEvent
 import event.AppInfoEvent
+import events.ProfileMenuEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
@@ -213,7 +214,7 @@ class HomeViewModel(
 
     private val subscriptionPromptState = MutableStateFlow(SubscriptionPromptState())
 
-    /** Whether the main screen opens the onboarding and subscription flow; not until a flow asks. */
+    /** Whether the main screen opens onboarding: on a start whose configuration loads, until onboarding is seen. */
     fun subscriptionState(): StateFlow<SubscriptionPromptState> = subscriptionPromptState
 
     /** The app-wide settings; the default theme mode until one is chosen. */
@@ -277,6 +278,7 @@ class HomeViewModel(
             } else {
                 null
             }
+            if (configuration != null) subscriptionPromptState.value = SubscriptionPromptState(!tokenStore.userOnboardingFlowSeen())
             updateAppConfigState { state ->
                 when {
                     configuration != null ->
@@ -310,6 +312,8 @@ class HomeViewModel(
                     Timber.d("consent check not joined for %s", event)
                 }
             }
+            // The onboarding route's skip callback: onboarding was skipped or finished and does not open again.
+            is ProfileMenuEvent -> launch { tokenStore.setUserOnboardingShown(); subscriptionPromptState.value = SubscriptionPromptState() }
             else -> Timber.d("unhandled event %s", event)
         }
     }
