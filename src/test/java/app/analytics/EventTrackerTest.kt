@@ -1,7 +1,7 @@
 package app.analytics
 
+import mobile.app.settle
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -12,7 +12,6 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.core.view.children
 import backend.BackendStandIn
 import com.amplitude.core.RecordedEvent
-import java.time.Duration
 import mobile.app.AppRunner
 import mobile.app.markOnboardingSeen
 import mobile.app.Mobile1001Activity
@@ -22,7 +21,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 
 /** What the started app tracks reaches the Amplitude stand-in through the app's tracker. */
@@ -43,14 +41,6 @@ class EventTrackerTest {
     fun stopBackend() {
         backend.stop()
         System.clearProperty(BackendStandIn.URL_PROPERTY)
-    }
-
-    private fun settle(until: () -> Boolean) {
-        repeat(100) {
-            if (until()) return
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
     }
 
     private fun nodes(view: View): List<SemanticsNode> {

@@ -1,5 +1,6 @@
 package app.controls
 
+import mobile.app.clearStoredSession
 import android.os.Looper
 import androidx.lifecycle.viewModelScope
 import app.account.repository.AccountRepository
@@ -23,9 +24,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
-import settings.LocalSettings
-import app1001.common.data.local.datasource.LocalUserAuthDataSourceImpl
-import kotlinx.coroutines.withTimeoutOrNull
 
 /** Logout signs the account out on the device and ends its session at the backend. */
 @RunWith(AppRunner::class)
@@ -42,7 +40,7 @@ class LogoutTest {
     @After
     fun stopBackend() {
         // The session is kept in the app's settings, which outlive the test in its sandbox.
-        runBlocking { withTimeoutOrNull(5_000) { LocalUserAuthDataSourceImpl(LocalSettings(RuntimeEnvironment.getApplication())).clearUserData() } }
+        clearStoredSession()
         backend.stop()
         System.clearProperty(BackendStandIn.URL_PROPERTY)
     }

@@ -1,7 +1,7 @@
 package app.home
 
+import mobile.app.settle
 import android.content.Intent
-import android.os.Looper
 import app.account.usecase.ContentRatingControllerImpl
 import app.bootstrap.GraphFactories
 import app1001.common.data.local.datasource.LocalUserAuthDataSourceImpl
@@ -10,7 +10,6 @@ import app1001.common.domain.model.rating.Rating
 import backend.BackendStandIn
 import data.AccountApiImpl
 import data.AccountRepositoryImpl
-import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import mobile.app.AppRunner
 import mobile.app.Mobile1001Activity
@@ -22,7 +21,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 import settings.LocalSettings
 
@@ -46,14 +44,6 @@ class RatingPromptTest {
         runBlocking { tokens.clearUserData() }
         backend.stop()
         System.clearProperty(BackendStandIn.URL_PROPERTY)
-    }
-
-    private fun settle(until: () -> Boolean) {
-        repeat(100) {
-            if (until()) return
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
     }
 
     @Test

@@ -1,7 +1,8 @@
 package app.resetpassword
 
+import mobile.app.settle
+import mobile.app.clearStoredSession
 import android.content.Intent
-import android.os.Looper
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
@@ -10,7 +11,6 @@ import app.otp.OtpVerified
 import app.otp.OtpViewModel
 import app.login.state.LoginViewModel
 import backend.BackendStandIn
-import java.time.Duration
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import mobile.app.AppRunner
@@ -22,12 +22,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
-import org.robolectric.RuntimeEnvironment
-import settings.LocalSettings
-import app1001.common.data.local.datasource.LocalUserAuthDataSourceImpl
-import kotlinx.coroutines.withTimeoutOrNull
 
 /** Reset password: the code sent to the number signs in, and the reset screen (the graph's c8.p_2) sets the new password. */
 @RunWith(AppRunner::class)
@@ -44,17 +39,9 @@ class ResetPasswordTest {
     @After
     fun stopBackend() {
         // The session is kept in the app's settings, which outlive the test in its sandbox.
-        runBlocking { withTimeoutOrNull(5_000) { LocalUserAuthDataSourceImpl(LocalSettings(RuntimeEnvironment.getApplication())).clearUserData() } }
+        clearStoredSession()
         backend.stop()
         System.clearProperty(BackendStandIn.URL_PROPERTY)
-    }
-
-    private fun settle(until: () -> Boolean) {
-        repeat(100) {
-            if (until()) return
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
     }
 
     @Test

@@ -2,6 +2,7 @@ package mobile.app
 
 import app1001.common.data.local.datasource.LocalUserAuthDataSourceImpl
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeoutOrNull
 import org.robolectric.RuntimeEnvironment
 import settings.LocalSettings
 
@@ -11,4 +12,9 @@ import settings.LocalSettings
  */
 fun markOnboardingSeen() {
     runBlocking { LocalUserAuthDataSourceImpl(LocalSettings(RuntimeEnvironment.getApplication())).setUserOnboardingShown() }
+}
+
+/** Clears the stored session, which the app's settings keep beyond the test's application. */
+fun clearStoredSession() {
+    runBlocking { withTimeoutOrNull(5_000) { LocalUserAuthDataSourceImpl(LocalSettings(RuntimeEnvironment.getApplication())).clearUserData() } }
 }

@@ -13,17 +13,19 @@ import androidx.core.view.children
 import java.time.Duration
 import org.robolectric.Shadows.shadowOf
 
+/** Runs the main looper until [until] holds (at most about ten seconds). */
+fun settle(until: () -> Boolean) {
+    repeat(100) {
+        if (until()) return
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        Thread.sleep(20)
+    }
+}
+
 /** What a test reads and clicks on an activity's Compose screens (its unmerged semantics nodes). */
 class ScreenNodes(private val activity: Activity) {
 
-    /** Runs the main looper until [until] holds (at most about ten seconds). */
-    fun settle(until: () -> Boolean) {
-        repeat(100) {
-            if (until()) return
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
-    }
+    fun settle(until: () -> Boolean) = mobile.app.settle(until)
 
     fun nodes(): List<SemanticsNode> = nodes(activity.window.decorView)
 

@@ -1,5 +1,6 @@
 package app.network.auth
 
+import mobile.app.clearStoredSession
 import app.account.repository.AccountRepository
 import app.auth.AuthTokenManager2
 import app.bootstrap.AppComponent
@@ -16,9 +17,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
-import settings.LocalSettings
-import app1001.common.data.local.datasource.LocalUserAuthDataSourceImpl
-import kotlinx.coroutines.withTimeoutOrNull
 
 /** A stored access token the backend no longer takes is refreshed with the stored refresh token, and the call goes through. */
 @RunWith(AppRunner::class)
@@ -34,7 +32,7 @@ class SessionRefreshTest {
     @After
     fun stopBackend() {
         // The session is kept in the app's settings, which outlive the test in its sandbox.
-        runBlocking { withTimeoutOrNull(5_000) { LocalUserAuthDataSourceImpl(LocalSettings(RuntimeEnvironment.getApplication())).clearUserData() } }
+        clearStoredSession()
         backend.stop()
         System.clearProperty(BackendStandIn.URL_PROPERTY)
     }

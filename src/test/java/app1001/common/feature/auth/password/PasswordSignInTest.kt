@@ -1,7 +1,8 @@
 package app1001.common.feature.auth.password
 
+import mobile.app.settle
+import mobile.app.clearStoredSession
 import android.content.Intent
-import android.os.Looper
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
@@ -15,7 +16,6 @@ import app.login2.LoginEventHandler
 import app1001.common.domain.model.AuthState
 import app1001.common.service.login.model.AuthLoginError
 import backend.BackendStandIn
-import java.time.Duration
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -29,12 +29,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
-import org.robolectric.RuntimeEnvironment
-import settings.LocalSettings
-import app1001.common.data.local.datasource.LocalUserAuthDataSourceImpl
-import kotlinx.coroutines.withTimeoutOrNull
 
 /** The sign-in screen's steps: the number (the graph's LoginViewModel), then the password. */
 @RunWith(AppRunner::class)
@@ -51,17 +46,9 @@ class PasswordSignInTest {
     @After
     fun stopBackend() {
         // The session is kept in the app's settings, which outlive the test in its sandbox.
-        runBlocking { withTimeoutOrNull(5_000) { LocalUserAuthDataSourceImpl(LocalSettings(RuntimeEnvironment.getApplication())).clearUserData() } }
+        clearStoredSession()
         backend.stop()
         System.clearProperty(BackendStandIn.URL_PROPERTY)
-    }
-
-    private fun settle(until: () -> Boolean) {
-        repeat(100) {
-            if (until()) return
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
     }
 
     @Test
