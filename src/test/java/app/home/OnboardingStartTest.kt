@@ -1,6 +1,8 @@
 package app.home
 
 import android.content.Intent
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import app1001.common.data.local.datasource.LocalUserAuthDataSourceImpl
 import backend.BackendStandIn
 import kotlinx.coroutines.runBlocking
@@ -8,6 +10,7 @@ import mobile.app.AppRunner
 import mobile.app.Mobile1001Activity
 import mobile.app.ScreenNodes
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -19,7 +22,7 @@ import org.robolectric.annotation.LooperMode
 import settings.LocalSettings
 import tv.app1001.android.R
 
-/** A first start opens onboarding; once it is finished, a later start goes straight home. */
+/** A first start opens onboarding, whose end leads on to the profile tab; a later start goes straight home. */
 @RunWith(AppRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class OnboardingStartTest {
@@ -41,7 +44,7 @@ class OnboardingStartTest {
         ScreenNodes(Robolectric.buildActivity(Mobile1001Activity::class.java, Intent(Intent.ACTION_MAIN)).setup().get())
 
     @Test
-    fun aFirstStartOpensOnboardingAndALaterStartGoesHome() {
+    fun aFirstStartOpensOnboardingWhichLeadsOnToTheProfileAndALaterStartGoesHome() {
         val app = RuntimeEnvironment.getApplication()
         val firstPage = app.getString(R.string.onboardingModalTitlePage1)
         val first = start()
@@ -56,6 +59,13 @@ class OnboardingStartTest {
         // Start watching ends onboarding through the route's skip callback, which stores it as seen.
         first.settle { seen() }
         assertTrue(seen())
+        // The skip callback then opens the profile, the configuration's PROFILE menu page, as a tab.
+        val selectedTab = {
+            first.nodes().filter { it.config.getOrNull(SemanticsProperties.Selected) == true }
+                .flatMap { tab -> tab.children.flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() } }.map { it.text }
+        }
+        first.settle { selectedTab() == listOf("Profile") }
+        assertEquals(listOf("Profile"), selectedTab())
 
         val second = start()
         second.settle { second.texts().count { it == "Movies" } >= 2 }

@@ -95,6 +95,9 @@ class SearchTest {
         assertEquals(2, cards(root).size)
 
         assertTrue(activity.getString(R.string.searchResultsTitle) in texts(root))
+        // The tabs with results are titled: all results and movies (no show matches).
+        assertEquals(listOf(activity.getString(R.string.viewAll), activity.getString(R.string.movies)),
+            texts(root).filter { it in listOf("All", "Movies", "TV shows", "Series") })
 
         // A query that matches nothing, like an empty one, leaves the results blank: the
         // no-results text only shows for a tab left empty beside other results.

@@ -7,6 +7,8 @@ import androidx.compose.material3.Tab
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import tv.app1001.android.R
 
 /** The app's screen scaffold: a top bar over the content, which gets the bar's padding. */
 @Composable
@@ -18,14 +20,17 @@ fun AppScaffold(
     Scaffold(modifier = modifier, topBar = topBar, content = content)
 }
 
+/** The search results tabs' titles, in the order the search screen numbers its tabs: all results, movies, shows, series. */
+private val searchTabTitles = listOf(R.string.viewAll, R.string.movies, R.string.tvShows, R.string.series)
+
 /**
- * A row of tabs, one for each of [tabs] that [hasContent] accepts, labelled with the tab itself;
- * a tap reports the tab's index in [tabs] and its label.
+ * A row of the search results tabs, one for each of [tabs] that [hasContent] accepts, labelled with
+ * the tab's title; a tap reports the tab's index in [tabs] and its title.
  */
 @Composable
-fun <T> TabsRow(
-    tabs: List<T>,
-    hasContent: (T) -> Boolean,
+fun TabsRow(
+    tabs: List<Int>,
+    hasContent: (Int) -> Boolean,
     selectedIndex: Int,
     onTabSelected: (Int, String) -> Unit
 ) {
@@ -34,7 +39,7 @@ fun <T> TabsRow(
     val selected = shown.indexOf(tabs.getOrNull(selectedIndex)).coerceAtLeast(0)
     ScrollableTabRow(selectedTabIndex = selected) {
         shown.forEach { tab ->
-            val label = tab.toString()
+            val label = stringResource(searchTabTitles[tab])
             Tab(
                 selected = tab == tabs.getOrNull(selectedIndex),
                 onClick = { onTabSelected(tabs.indexOf(tab), label) },
