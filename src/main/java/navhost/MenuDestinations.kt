@@ -46,7 +46,12 @@ object MenuDestinations {
     }
 
     class MyContentContent(val page: Page, val onClick: (Any?) -> Unit, val onBack: () -> Unit, val onSubscribe: () -> Unit) :
-        PendingRouteContent()
+        PendingRouteContent() {
+
+        override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int) {
+            (myContentBridge as ComposableLambda).invoke(this, composer, 0)
+        }
+    }
 
     /** The language selection: [onPlayerOpen] is the home screen's new-language callback. */
     class LanguageSelectionContent(val onBack: () -> Unit, val onPlayerOpen: (Any?) -> Unit) : PendingRouteContent() {
@@ -55,6 +60,11 @@ object MenuDestinations {
             (languageSelectionBridge as ComposableLambda).invoke(this, composer, 0)
         }
     }
+}
+
+/** The my-content screen of the destination's page (mycontent.MyContentRoute). */
+private val myContentBridge: @Composable (MenuDestinations.MyContentContent) -> Unit = { content ->
+    mycontent.MyContentRoute(content.page, content.onClick, content.onBack, content.onSubscribe)
 }
 
 /**

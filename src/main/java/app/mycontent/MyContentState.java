@@ -18,7 +18,7 @@ import java.util.Set;
 public final class MyContentState {
 
     public static final MyContentState EMPTY;
-    public final List modules;
+    public final List<MyContentModuleState> modules;
     public final boolean isInEditMode;
 
     /**

@@ -7,11 +7,15 @@ import app.flow.FlowSharing
 import app.repository.AccountRepositoryImpl
 import app.repository.ContentRepository2
 import app.ui.BaseViewModel
+import app1001.common.domain.model.Asset
 import app1001.common.domain.model.cms.Page
 import app1001.common.domain.model.subscription.PackageType
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.launchIn
@@ -43,6 +47,12 @@ class PageViewModel(
 
     private val state: MutableStateFlow<MyContentState> =
         MutableStateFlow(MyContentState.EMPTY)
+
+    /** The screen state, as the my-content screen collects it. */
+    val stateFlow: StateFlow<MyContentState> get() = state
+
+    /** The screen's one-off view states (mycontent.PageViewState), from the view model's effects. */
+    val viewState: Flow<Any?> get() = event()
     /**
      * Seeded with the current package type so collectors get a value before the flow emits.
      */
@@ -67,9 +77,20 @@ class PageViewModel(
             .flatMapLatest { account -> repository.contentFor(account) }
             .onEach { assets -> state.update { it.copy(assets = assets) } }
             .launchIn(viewModelScope)
+        // The tabs: the favourites by kind, and the assets the user is watching.
+        @Suppress("UNCHECKED_CAST")
+        state.map { it.allFavorites as List<Asset> }
+            .distinctUntilChanged()
+            .combine(repository.latestWatched()) { favorites, watched -> myContentModules(favorites, watched) }
+            .onEach { modules -> state.update { it.withModules(modules) } }
+            .launchIn(viewModelScope)
     }
 
     override fun uiState(): Flow<MyContentState> = state
+
+    /** The screen's remove action on an item of a tab: [item] leaves the favourites. */
+    fun removeContent(item: Any) = handleAction(OnRemoveFromWatchList(item as Asset))
+
     fun handleAction(myContentAction: MyContentAction) {
         when (myContentAction) {
             is OnEditModeToggled -> {

@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -208,9 +209,9 @@ internal fun MyContentPager(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(
-                    start = 16.dp + Dimens.getHorizontalMargin(),
+                    start = 16.dp + Dimens.getHorizontalMargin(currentComposer).dp,
                     top = 0.dp,
-                    end = 16.dp + Dimens.getHorizontalMargin(),
+                    end = 16.dp + Dimens.getHorizontalMargin(currentComposer).dp,
                 ),
             currentPage = pagerState.currentPage,
             onContentSelected = {
