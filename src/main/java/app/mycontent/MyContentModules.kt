@@ -5,6 +5,7 @@ import app1001.common.domain.model.Movie
 import app1001.common.domain.model.Show
 import app1001.common.domain.model.ShowSubType
 import app1001.common.domain.model.cms.Container
+import app1001.common.domain.model.cms.Page
 import tv.app1001.android.R
 
 /**
@@ -24,8 +25,8 @@ internal fun myContentModules(favorites: List<Asset>, watched: List<Asset>): Lis
     add(MyContentModuleState(R.string.continueWatching, ArrayList(watched), Container.Template.Grid(Container.ItemType.ContinueWatching), 4))
 }
 
-/** The state with [modules] as its tabs; every other field is kept. */
-internal fun MyContentState.withModules(modules: List<MyContentModuleState>): MyContentState = MyContentState(
+/** The state with [modules] as its tabs on the view model's [page] (as ReducerStep sets it); every other field is kept. */
+internal fun MyContentState.withModules(modules: List<MyContentModuleState>, page: Page): MyContentState = MyContentState(
     modules,
     isInEditMode,
     totalWatchlistCount,

@@ -82,7 +82,7 @@ class PageViewModel(
         state.map { it.allFavorites as List<Asset> }
             .distinctUntilChanged()
             .combine(repository.latestWatched()) { favorites, watched -> myContentModules(favorites, watched) }
-            .onEach { modules -> state.update { it.withModules(modules) } }
+            .onEach { modules -> state.update { it.withModules(modules, page) } }
             .launchIn(viewModelScope)
     }
 

@@ -1,0 +1,81 @@
+package mycontent
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.compose.setContent
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import app.account.usecase.ProgressUpdater
+import app.bootstrap.FeatureModule
+import androidx.core.view.children
+import app1001.common.domain.model.Movie
+import app1001.common.domain.model.cms.Page
+import backend.BackendStandIn
+import data.AccountRepositoryImpl
+import kotlinx.coroutines.runBlocking
+import mobile.app.AppRunner
+import mobile.app.Mobile1001Activity
+import mobile.app.ScreenNodes
+import mobile.app.clearStoredSession
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.annotation.LooperMode
+
+/** The my-content route of a signed-in user: the favourites by kind, and the continue-watching tab. */
+@OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+@RunWith(AppRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+class MyContentTest {
+
+    private lateinit var backend: BackendStandIn
+
+    @Before
+    fun startBackend() {
+        backend = BackendStandIn.start()
+    }
+
+    @After
+    fun stopBackend() {
+        clearStoredSession()
+        backend.stop()
+        System.clearProperty(BackendStandIn.URL_PROPERTY)
+    }
+
+    @Test
+    fun aFavouriteMovieAndAWatchedOneAreListedInTheirTabs() {
+        val activity = Robolectric.buildActivity(Mobile1001Activity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
+        val graph = (activity.generatedComponent() as FeatureModule).component
+        val repository = graph.createRepository()
+        runBlocking {
+            assertTrue((graph.statusHolderProvider.get() as AccountRepositoryImpl).login("962790000001", "Secret123!").isSuccess)
+            // The movie page's favourite toggle and the player's progress saving write these.
+            repository.updateFavorite(Movie(id = "movie-1", title = "The Long Road", isRoyaLiveChannel = false, externalChannelId = ""), true)
+            ProgressUpdater(repository).updateProgress(
+                Movie(id = "movie-2", title = "Night Harbour", isRoyaLiveChannel = false, externalChannelId = ""), 600_000L, 5_400_000L,
+            )
+        }
+        activity.setContent { MyContentRoute(Page(id = "page-my-content", title = "My content"), {}, {}, {}) }
+        val screen = ScreenNodes(activity)
+        // The pager and the tab row compose their pages as they are measured: lay out before reading.
+        fun layOut(view: View): Unit = (view as? ViewRootForTest)?.measureAndLayoutForTest()
+            ?: (view as? ViewGroup)?.children?.forEach { layOut(it) } ?: Unit
+        fun cards() = layOut(activity.window.decorView).let {
+            screen.nodes().flatMap { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+        }
+
+        screen.settle { "The Long Road" in cards() }
+        assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("My content", "Movies", "Series", "TV shows", "Continue watching")))
+        assertEquals(listOf("The Long Road"), cards())
+
+        screen.click("Continue watching")
+        screen.settle { "Night Harbour" in cards() }
+        assertTrue(cards().toString(), "Night Harbour" in cards())
+    }
+}
