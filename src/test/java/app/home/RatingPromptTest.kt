@@ -23,6 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.LooperMode
 import settings.LocalSettings
+import timber.log.Timber
 
 /** The content rating prompt of the main screen's view model, over the graph's rating controller. */
 @RunWith(AppRunner::class)
@@ -64,5 +65,29 @@ class RatingPromptTest {
         // The stand-in holds the rating: watching the title again asks for none.
         runBlocking { controller.requestContentRating(movie) }
         assertNull(runBlocking { controller.getContentToRate(null) })
+    }
+
+    @Test
+    fun aRatingTheBackendRefusesKeepsThePrompt() {
+        val logged = mutableListOf<String>()
+        Timber.plant(object : Timber.Tree() {
+            override fun log(priority: Int, tag: String?, message: String, t: Throwable?) { logged += message }
+        })
+        runBlocking { AccountRepositoryImpl(tokens, AccountApiImpl(GraphFactories.baseUrlProvider(), tokens)).login("962790000001", "Secret123!") }
+        val viewModel = Robolectric.buildActivity(Mobile1001Activity::class.java, Intent(Intent.ACTION_MAIN)).setup().get().viewModel
+        val controller = viewModel.contentRatingController as ContentRatingControllerImpl
+        runBlocking { controller.requestContentRating(Movie(id = "movie-1", title = "The Long Road", isRoyaLiveChannel = false, externalChannelId = "")) }
+        settle { viewModel.ratingPromptState.value != null }
+
+        // The stand-in stops before the rating is sent: its address refuses the connection.
+        val url = backend.baseUrl()
+        backend.stop()
+        System.setProperty(BackendStandIn.URL_PROPERTY, url)
+        viewModel.processEvent(RatingEvent(Rating.Happy))
+        settle { logged.any { it.startsWith("Rating of movie-1 not saved") } }
+
+        Timber.uprootAll()
+        assertEquals("movie-1", viewModel.ratingPromptState.value)
+        assertEquals("movie-1", runBlocking { controller.getContentToRate(null) })
     }
 }
