@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.combine
 
 /**
  * The signed-in account. [flow] holds the signed-in user (null when nobody is); the session's
@@ -29,8 +29,10 @@ class AccountRepositoryImpl(
 
     val stateFlow: StateFlow<User?> get() = flow
 
-    override val authState: Flow<AuthState> = user.map { current ->
-        if (current != null && current.userId.isNotEmpty()) AuthState.LoggedIn(current) else AuthState.Anonymous
+    // Again on each change of the stored session too: a session the backend ended (its refresh
+    // refused) clears the stored tokens, and the user is then no longer signed in.
+    override val authState: Flow<AuthState> = combine(user, tokenManager.getTokensStatus()) { current, _ ->
+        if (current != null && current.userId.isNotEmpty() && tokenManager.isLoggedIn()) AuthState.LoggedIn(current) else AuthState.Anonymous
     }
 
     override fun getUser(): User = user.value ?: User()
