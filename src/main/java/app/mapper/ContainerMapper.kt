@@ -10,7 +10,8 @@ import app1001.common.domain.model.cms.Container
 
 /**
  * Maps a CMS container (a row of a page, as sent) to the app's [Container]: its title, layout,
- * items as assets (movies and shows; other kinds are left out), query and recommendation id.
+ * items as assets (movies and shows; other kinds are left out), query, recommendation id and
+ * whether it offers a "see all" list.
  */
 class ContainerMapper {
 
@@ -21,6 +22,7 @@ class ContainerMapper {
         query = container.query,
         recommendationId = container.recommendationId,
         isLiveContent = container.isLive,
+        isViewAll = container.isViewAll,
     )
 
     /** A hero shows wide cards, a carousel wide cards, a grid portrait cards. */

@@ -18,6 +18,8 @@ data class Container(
     val ctaImage: String = "",
     @get:JvmName("getIsLiveContent")
     val isLiveContent: Boolean = false,
+    /** Whether the row offers a "see all" list of its container. */
+    val isViewAll: Boolean = false,
 ) {
     /**
      * The assets as the card rows read them.
