@@ -3,7 +3,6 @@ package mycontent
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
-import androidx.activity.compose.setContent
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -11,7 +10,6 @@ import app.account.usecase.ProgressUpdater
 import app.bootstrap.FeatureModule
 import androidx.core.view.children
 import app1001.common.domain.model.Movie
-import app1001.common.domain.model.cms.Page
 import backend.BackendStandIn
 import data.AccountRepositoryImpl
 import kotlinx.coroutines.runBlocking
@@ -19,6 +17,7 @@ import mobile.app.AppRunner
 import mobile.app.Mobile1001Activity
 import mobile.app.ScreenNodes
 import mobile.app.clearStoredSession
+import mobile.app.markOnboardingSeen
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -39,6 +38,7 @@ class MyContentTest {
     @Before
     fun startBackend() {
         backend = BackendStandIn.start()
+        markOnboardingSeen()
     }
 
     @After
@@ -61,8 +61,13 @@ class MyContentTest {
                 Movie(id = "movie-2", title = "Night Harbour", isRoyaLiveChannel = false, externalChannelId = ""), 600_000L, 5_400_000L,
             )
         }
-        activity.setContent { MyContentRoute(Page(id = "page-my-content", title = "My content"), {}, {}, {}) }
         val screen = ScreenNodes(activity)
+        // Signed in, the menu offers the my-content page once home has loaded.
+        screen.settle { "See all" in screen.texts() }
+        screen.settle { "My content" in screen.texts() }
+        assertTrue(screen.texts().toString(), "My content" in screen.texts())
+        screen.click("My content")
+        screen.settle { "Continue watching" in screen.texts() }
         // The pager and the tab row compose their pages as they are measured: lay out before reading.
         fun layOut(view: View): Unit = (view as? ViewRootForTest)?.measureAndLayoutForTest()
             ?: (view as? ViewGroup)?.children?.forEach { layOut(it) } ?: Unit

@@ -48,7 +48,7 @@ class FetchCmsUseCaseTest {
         backend = BackendStandIn.start(0, file)
 
         val configuration = FetchCmsUseCase(graph.cmsApiClient()).loadConfiguration()
-        assertEquals(listOf("Home", "Movies", "My plan"), configuration.topNavigationRoutes.map { it.title })
+        assertEquals(served.topNavigationRoutes.map { it.title }, configuration.topNavigationRoutes.map { it.title })
         assertNull(configuration.topNavigationRoutes.first().page.entitledPage)
     }
 }
