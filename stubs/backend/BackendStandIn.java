@@ -192,7 +192,11 @@ public final class BackendStandIn {
             return jump(c);
         }
         switch (c.seg[0]) {
-            case "metadata": return absolute(store.getAsJsonObject("configuration").deepCopy(), c.base);
+            case "metadata": {
+                JsonObject configuration = absolute(store.getAsJsonObject("configuration").deepCopy(), c.base);
+                configuration.addProperty("subscriptionOptionsJson", gson.toJson(plansScreen()));
+                return configuration;
+            }
             case "status": return store.get("status");
             case "asset": return absolute(store.getAsJsonObject("introAsset").deepCopy(), c.base);
             case "application": return logs(c);
@@ -904,6 +908,56 @@ public final class BackendStandIn {
             }
         }
         return null;
+    }
+
+    /**
+     * The plans screen of the configuration (its subscriptionOptionsJson): one option a plan of the
+     * store, priced as the store prices it, the first one the default, and a voucher option while
+     * the store holds vouchers.
+     */
+    private JsonObject plansScreen() {
+        JsonArray options = new JsonArray();
+        for (JsonElement e : store.getAsJsonArray("plans")) {
+            JsonObject plan = e.getAsJsonObject();
+            boolean yearly = plan.get("period").getAsString().equals("P1Y");
+            JsonObject unit = new JsonObject();
+            unit.addProperty("amount", Double.parseDouble(plan.get("price").getAsString()));
+            unit.addProperty("currencySymbol", plan.get("currency").getAsString());
+            unit.addProperty("frequency", plan.get("price").getAsString() + " " + plan.get("currency").getAsString() + (yearly ? " / year" : " / month"));
+            JsonObject price = new JsonObject();
+            price.add("IQ", unit);
+            price.add("US", unit);
+            price.add("default", unit);
+            JsonObject option = new JsonObject();
+            option.add("mainPic", JsonNull.INSTANCE);
+            option.addProperty("period", yearly ? "yearly" : "monthly");
+            option.add("planId", plan.get("productId"));
+            option.add("price", price);
+            option.add("optionTitle", plan.get("title"));
+            option.addProperty("type", "subscription");
+            option.addProperty("isDefault", options.size() == 0);
+            option.add("tags", new JsonArray());
+            options.add(option);
+        }
+        if (store.has("vouchers") && store.getAsJsonArray("vouchers").size() > 0) {
+            JsonObject option = new JsonObject();
+            option.add("mainPic", JsonNull.INSTANCE);
+            option.add("planId", JsonNull.INSTANCE);
+            option.add("price", JsonNull.INSTANCE);
+            option.addProperty("optionTitle", "Voucher");
+            option.addProperty("type", "redeemVoucher");
+            option.addProperty("isDefault", false);
+            option.add("tags", new JsonArray());
+            options.add(option);
+        }
+        JsonObject plans = new JsonObject();
+        plans.add("options", options);
+        JsonObject header = new JsonObject();
+        header.addProperty("title", "Plans");
+        JsonObject screen = new JsonObject();
+        screen.add("header", header);
+        screen.add("subscriptionOptions", plans);
+        return screen;
     }
 
     private static JsonObject newSubscription(String code, int days) {

@@ -1,9 +1,17 @@
 package j0
 
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
-import navhost.PendingGraphBuilder
+import androidx.navigation.compose.composable
+import billing.subscription.PlansScreen
+import subscription.SubscriptionRoute
 
-/** Own code: the subscription graph, opening at "subscription?assetId={assetId}" (the subscription screens'). */
+/**
+ * Own code: the subscription graph, opening at "subscription?assetId={assetId}": the plans screen,
+ * whose view model the graph's factory makes for the destination; it opens the voucher screen and
+ * sign-in through [navController].
+ */
 class z1_2(
     val subscriptionFlow: Any?,
     val onBack: () -> Unit,
@@ -11,4 +19,18 @@ class z1_2(
     val onList: () -> Unit,
     val navController: NavHostController,
     val index: Int,
-) : PendingGraphBuilder("subscription?assetId={assetId}")
+) : (NavGraphBuilder) -> Unit {
+
+    override fun invoke(builder: NavGraphBuilder) {
+        builder.composable("subscription?assetId={assetId}", SubscriptionRoute.arguments) {
+            PlansScreen(
+                viewModel = hiltViewModel(),
+                onBack = onBack,
+                onVoucher = { navController.navigate("voucher_screen") },
+                onLogin = {
+                    navController.navigate("sign-in?proceed_to_subscription=true&back_to_content_details=false&asset_id=")
+                },
+            )
+        }
+    }
+}

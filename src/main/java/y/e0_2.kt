@@ -1,21 +1,26 @@
 package y
 
+import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavGraphBuilder
-import navhost.PendingGraphBuilder
+import androidx.navigation.compose.composable
+import billing.subscription.PlansScreen
 
 /**
  * Own code: two app lambdas merged into one class. Index 9: the graph of subscription deep links,
- * opening at "subscription_deeplink" (the subscription screens'). Index 8: the OTP screen's close,
- * which goes back whatever it is handed.
+ * opening at "subscription_deeplink": the plans screen (its back goes back; the graph is handed no
+ * navigation for the voucher and sign-in screens). Index 8: the OTP screen's close, which goes back
+ * whatever it is handed.
  */
 class e0_2(val action: () -> Unit, val index: Int) : (Any?) -> Any? {
     override fun invoke(arg: Any?): Any? {
         when (index) {
             8 -> action()
-            else -> SubscriptionDeeplinkGraph.invoke(arg as NavGraphBuilder)
+            else -> (arg as NavGraphBuilder).composable("subscription_deeplink") {
+                val backDispatcher = LocalOnBackPressedDispatcherOwner.current?.onBackPressedDispatcher
+                PlansScreen(hiltViewModel(), onBack = { backDispatcher?.onBackPressed() }, onVoucher = {}, onLogin = {})
+            }
         }
         return Unit
     }
-
-    private object SubscriptionDeeplinkGraph : PendingGraphBuilder("subscription_deeplink")
 }

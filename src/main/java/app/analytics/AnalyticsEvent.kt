@@ -35,6 +35,15 @@ class AnalyticsEvent(var name: String = "") {
 
     fun param(key: String, value: Any?) = put(key, value)
 
+    /** Names the event [this] and runs [block], in which `"key" to value` adds a property. */
+    operator fun String.invoke(block: AnalyticsEvent.() -> Unit) {
+        name = this
+        block()
+    }
+
+    /** Adds the property [this] with [value] (inside a named block). */
+    infix fun String.to(value: Any?) = put(this, value)
+
     /** The event's properties, to add several at once. */
     fun params(): MutableMap<String, Any?>? = properties
 

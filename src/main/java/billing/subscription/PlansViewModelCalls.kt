@@ -39,6 +39,14 @@ internal fun SubscriptionViewModel.handleUnacknowledgedPurchases(event: Any?) {
     }
 }
 
+/**
+ * After the service's ISP check: loads the active subscription, running [onActive] (null: nothing)
+ * when it is a paid one.
+ */
+internal fun SubscriptionViewModel.dispatch(onActive: (() -> Unit)?) {
+    loadActiveSubscription(onActive)
+}
+
 /** Sends a stored purchase to the service again for verification. */
 internal fun SubscriptionViewModel.sendPurchase(purchase: Purchase) {
     handleUnacknowledgedPurchases(listOf(purchase))

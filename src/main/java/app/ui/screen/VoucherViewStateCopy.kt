@@ -17,3 +17,10 @@ fun VoucherViewState.copy(
     isLoading, isRedeemedSuccess, isError, startCountDown, timerValue, errorCode, errorData,
     failedVouchersCode, failedVoucherAttempts, selectedPlan,
 )
+
+/**
+ * Whether the help checkbox was ticked when a voucher failed: the voucher state holds no checkbox,
+ * so it is never ticked.
+ */
+val VoucherViewState.isCheckBoxTicked: Boolean
+    get() = false

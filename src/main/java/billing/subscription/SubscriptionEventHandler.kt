@@ -1,7 +1,6 @@
 package billing.subscription
 
 import androidx.lifecycle.viewModelScope
-import app.common.ui.CallbackLambda
 import app.player.EffectLambda
 import app1001.common.domain.model.cms.Header
 import app1001.common.domain.model.cms.Option

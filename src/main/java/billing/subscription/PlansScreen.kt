@@ -1,0 +1,74 @@
+package billing.subscription
+
+import androidx.appcompat.app.AppCompatActivity
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.selection.selectable
+import androidx.compose.material.Button
+import androidx.compose.material.Text
+import androidx.compose.material.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import tv.app1001.android.R
+
+/**
+ * The plans screen over its view model: the configured plans with their prices (set up by
+ * [SetupPlans] when the screen opens), the chosen one marked, continue (the view model's
+ * [OnClickContinue]: the store purchase, the voucher screen or the ISP check) and the status of
+ * the last purchase attempt. The view model's navigation effects open the voucher screen
+ * ([onVoucher]) or sign-in ([onLogin]).
+ */
+@Composable
+fun PlansScreen(viewModel: SubscriptionViewModel, onBack: () -> Unit, onVoucher: () -> Unit, onLogin: () -> Unit) {
+    val state by viewModel.state.collectAsState()
+    val onEvent = remember(viewModel) { SubscriptionEventHandler(viewModel) }
+    val activity = LocalContext.current as AppCompatActivity
+    LaunchedEffect(viewModel) {
+        onEvent(SetupPlans(viewModel.uiState.value.ispSubscriptionState))
+        viewModel.eventFlow.collect { effect ->
+            when (effect) {
+                NavigateToVoucherScreen.instance -> onVoucher()
+                NavigateToLoginScreen.instance -> onLogin()
+            }
+        }
+    }
+    Column(modifier = Modifier.fillMaxSize().padding(16.dp)) {
+        TextButton(onClick = onBack, modifier = Modifier.testTag("plans_back")) { Text(text = "<") }
+        state.subscriptionOptions?.header?.title?.let { Text(text = it) }
+        state.subscriptionOptions?.subscriptionOptions?.options?.forEach { option ->
+            Row(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .padding(vertical = 8.dp)
+                    .selectable(selected = option == state.selectedPlan, onClick = { onEvent(UpdateSelectedPlan(option)) })
+                    .testTag(if (option == state.selectedPlan) "plan_selected" else "plan_option"),
+            ) {
+                Text(text = option.optionTitle ?: "", modifier = Modifier.weight(1f))
+                Text(text = option.price?.default?.frequency ?: "")
+            }
+        }
+        Spacer(modifier = Modifier.padding(8.dp))
+        Button(
+            onClick = { onEvent(OnClickContinue(activity)) },
+            enabled = !state.isLoading,
+            modifier = Modifier.fillMaxWidth().testTag("plans_continue"),
+        ) { Text(text = stringResource(R.string.continueButton)) }
+        val status = state.subscriptionStatus
+        if (state.showSubscriptionPaymentStatus && status != null && status.isTerminal) {
+            Text(text = stringResource(status.titleRes), modifier = Modifier.testTag("payment_status"))
+            Text(text = stringResource(status.messageRes))
+        }
+    }
+}

@@ -1,0 +1,83 @@
+package app.ui.screen
+
+import android.content.Intent
+import androidx.activity.compose.setContent
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.text.AnnotatedString
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.rememberNavController
+import app.bootstrap.AppComponent
+import app.bootstrap.InjectableApplication
+import backend.BackendStandIn
+import kotlinx.coroutines.runBlocking
+import mobile.app.AppRunner
+import mobile.app.Mobile1001Activity
+import mobile.app.ScreenNodes
+import mobile.app.clearStoredSession
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.LooperMode
+
+/** The plans' voucher option opens the voucher screen; a code redeems once at the stand-in, then is refused. */
+@RunWith(AppRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+class VoucherScreenTest {
+
+    private lateinit var backend: BackendStandIn
+
+    @Before
+    fun startBackend() {
+        backend = BackendStandIn.start()
+    }
+
+    @After
+    fun stopBackend() {
+        clearStoredSession()
+        backend.stop()
+        System.clearProperty(BackendStandIn.URL_PROPERTY)
+    }
+
+    private fun type(screen: ScreenNodes, code: String) {
+        screen.nodes().first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!
+            .invoke(AnnotatedString(code))
+    }
+
+    @Test
+    fun aVoucherRedeemsOnceAndIsThenRefused() {
+        val graph = (RuntimeEnvironment.getApplication() as InjectableApplication).generatedComponent() as AppComponent
+        val accounts = graph.accountRepository.get() as account.AccountRepository
+        assertTrue(runBlocking { accounts.login("962790000001", "Secret123!") }.isSuccess)
+
+        val activity = Robolectric.buildActivity(Mobile1001Activity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
+        activity.setContent {
+            val navController = rememberNavController()
+            NavHost(navController, "subscription?assetId={assetId}") {
+                j0.z1_2(null, {}, {}, {}, navController, 8).invoke(this)
+                v.a({}, {}, {}, {}, 10).invoke(this)
+            }
+        }
+        val screen = ScreenNodes(activity)
+        screen.settle { "Voucher" in screen.texts() }
+        screen.click("Voucher")
+        screen.settle { "plan_selected" in screen.tags() && "Voucher" !in screen.texts().take(0) }
+        screen.click("plans_continue")
+        screen.settle { "voucher_redeem" in screen.tags() }
+
+        type(screen, "VOUCHER-2026")
+        screen.click("voucher_redeem")
+        // Redeemed at the stand-in, which then reports the subscription it gave.
+        screen.settle { "voucher_success" in screen.tags() }
+        assertTrue("voucher_success" in screen.tags())
+
+        // The same code again is refused with the service's message.
+        screen.click("voucher_redeem")
+        screen.settle { "voucher_error" in screen.tags() }
+        assertEquals(listOf("voucher already used"), screen.taggedTexts("voucher_error"))
+    }
+}

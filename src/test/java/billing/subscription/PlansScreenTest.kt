@@ -1,0 +1,72 @@
+package billing.subscription
+
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import app.bootstrap.AppComponent
+import app.bootstrap.InjectableApplication
+import backend.BackendStandIn
+import kotlinx.coroutines.runBlocking
+import mobile.app.AppRunner
+import mobile.app.Mobile1001Activity
+import mobile.app.ScreenNodes
+import mobile.app.clearStoredSession
+import mobile.app.markOnboardingSeen
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.LooperMode
+
+/** The subscription deep link opens the plans of the stand-in's configuration; buying, unpaid, is not completed. */
+@RunWith(AppRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+class PlansScreenTest {
+
+    private lateinit var backend: BackendStandIn
+
+    @Before
+    fun startBackend() {
+        backend = BackendStandIn.start()
+        markOnboardingSeen()
+    }
+
+    @After
+    fun stopBackend() {
+        clearStoredSession()
+        backend.stop()
+        System.clearProperty(BackendStandIn.URL_PROPERTY)
+    }
+
+    /** The texts of the chosen plan's row. */
+    private fun selected(screen: ScreenNodes): List<String> = screen.nodes()
+        .filter { it.config.getOrNull(SemanticsProperties.TestTag) == "plan_selected" }
+        .flatMap { row -> row.children.flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } } }
+
+    @Test
+    fun theDeepLinkListsThePlansAndAnUnpaidPurchaseIsNotCompleted() {
+        val graph = (RuntimeEnvironment.getApplication() as InjectableApplication).generatedComponent() as AppComponent
+        val accounts = graph.accountRepository.get() as account.AccountRepository
+        assertTrue(runBlocking { accounts.login("962790000001", "Secret123!") }.isSuccess)
+
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse("app1001://subscription"))
+        val activity = Robolectric.buildActivity(Mobile1001Activity::class.java, intent).setup().get()
+        val screen = ScreenNodes(activity)
+        screen.settle { "plans_continue" in screen.tags() }
+        assertTrue(listOf("Monthly", "4.99 USD / month", "Yearly", "49.99 USD / year").all { it in screen.texts() })
+        // The first plan that is not the default is chosen first.
+        assertEquals(listOf("Yearly", "49.99 USD / year"), selected(screen))
+
+        screen.click("Monthly")
+        screen.settle { "Monthly" in selected(screen) }
+        // The store has no product for the plan: the billing manager ends the purchase as failed.
+        screen.click("plans_continue")
+        screen.settle { "payment_status" in screen.tags() }
+        assertEquals(listOf("Payment not completed"), screen.taggedTexts("payment_status"))
+    }
+}
