@@ -727,7 +727,12 @@ public final class BackendStandIn {
                 if (isp != null && p.equals("svod/subscription/isp")) {
                     JsonObject u = signedIn(c);
                     u.addProperty("isp", isp.get("isp").getAsString());
-                    u.add("subscription", newSubscription(isp.get("subscriptionCode").getAsString(), 30));
+                    // The ISP's own period (30 days unless the data file gives its "days"), paid
+                    // through the ISP by name.
+                    JsonObject subscription = newSubscription(isp.get("subscriptionCode").getAsString(),
+                            isp.has("days") ? isp.get("days").getAsInt() : 30);
+                    subscription.addProperty("paymentMethod", "ISP::" + isp.get("isp").getAsString());
+                    u.add("subscription", subscription);
                 }
                 return o;
             }

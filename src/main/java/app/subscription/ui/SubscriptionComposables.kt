@@ -168,9 +168,9 @@ fun PackageCard(
                     horizontalArrangement = Arrangement.spacedBy(4.dp),
                     verticalAlignment = Alignment.CenterVertically,
                     modifier = Modifier
-                        .background(textColor, RoundedCornerShape(Dimens.spacingSmall))
-                        .clip(RoundedCornerShape(Dimens.spacingSmall))
-                        .padding(Dimens.spacingSmall, 4.dp)
+                        .background(textColor, RoundedCornerShape(Dimens.spacingSmall.dp))
+                        .clip(RoundedCornerShape(Dimens.spacingSmall.dp))
+                        .padding(Dimens.spacingSmall.dp, 4.dp)
                 ) {
                     // The "+" goes only between tags, so a single tag shows no separator and two
                     // tags show one.

@@ -101,7 +101,7 @@ fun SubscriptionInfoContent(
             Text(
                 stringResource(R.string.cancelSubscription),
                     modifier = Modifier.padding(12.dp),
-                    color = AppColors.colorPearl,
+                    color = AppColors.color(AppColors.colorPearl),
                     fontSize = 24.sp,
                     fontWeight = FontWeight.Medium
             )
