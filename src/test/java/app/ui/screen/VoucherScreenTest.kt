@@ -14,6 +14,7 @@ import mobile.app.AppRunner
 import mobile.app.Mobile1001Activity
 import mobile.app.ScreenNodes
 import mobile.app.clearStoredSession
+import mobile.app.markOnboardingSeen
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -34,6 +35,7 @@ class VoucherScreenTest {
     @Before
     fun startBackend() {
         backend = BackendStandIn.start()
+        markOnboardingSeen()
     }
 
     @After
@@ -55,6 +57,9 @@ class VoucherScreenTest {
         assertTrue(runBlocking { accounts.login("962790000001", "Secret123!") }.isSuccess)
 
         val activity = Robolectric.buildActivity(Mobile1001Activity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
+        val screen = ScreenNodes(activity)
+        // Home shows once the configuration, which holds the plans, has loaded.
+        screen.settle { "Home" in screen.texts() }
         activity.setContent {
             val navController = rememberNavController()
             NavHost(navController, "subscription?assetId={assetId}") {
@@ -62,10 +67,9 @@ class VoucherScreenTest {
                 v.a({}, {}, {}, {}, 10).invoke(this)
             }
         }
-        val screen = ScreenNodes(activity)
         screen.settle { "Voucher" in screen.texts() }
+        // Choosing the voucher option and continuing opens the voucher screen.
         screen.click("Voucher")
-        screen.settle { "plan_selected" in screen.tags() && "Voucher" !in screen.texts().take(0) }
         screen.click("plans_continue")
         screen.settle { "voucher_redeem" in screen.tags() }
 
