@@ -7,7 +7,17 @@ import androidx.navigation.compose.rememberNavController
 import app.bootstrap.AppComponent
 import app.bootstrap.InjectableApplication
 import backend.BackendStandIn
-import billing.subscription.check
+import app.account.usecase.ApplicationConfigurationProvider
+import app1001.common.domain.model.subscription.IspSubscriptionState
+import auth.AuthTokenManager2
+import billing.subscription.OnClickContinue
+import billing.subscription.PaymentEntertainmentSuccess
+import billing.subscription.SetupPlans
+import billing.subscription.SubscriptionEventHandler
+import billing.subscription.SubscriptionViewModel
+import mobile.app.settle
+import org.junit.Assert.assertEquals
+import usecase.CheckEntitlementUseCase
 import kotlinx.coroutines.runBlocking
 import mobile.app.AppRunner
 import mobile.app.Mobile1001Activity
@@ -23,7 +33,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.LooperMode
 import usecase.GetSubscriptionUseCase
 
-/** An ISP activation at the stand-in, then manage subscription: the ISP subscription ends in two days, so its grace-period card shows. */
+/** An ISP user activates the ISP plan at the stand-in; manage subscription then shows its grace-period card, as it ends in two days. */
 @RunWith(AppRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class ManageSubscriptionTest {
@@ -47,11 +57,22 @@ class ManageSubscriptionTest {
         val graph = (RuntimeEnvironment.getApplication() as InjectableApplication).generatedComponent() as AppComponent
         val accounts = graph.accountRepository.get() as account.AccountRepository
         assertTrue(runBlocking { accounts.login("962790000001", "Secret123!") }.isSuccess)
-        // The ISP activation the plans screen runs for an eligible ISP user.
-        val subscriptions = GetSubscriptionUseCase(graph.subscriptionRepository())
-        assertTrue(runBlocking { subscriptions.check("isp-user-2", "ending-isp") }.isSuccess)
-
         val activity = Robolectric.buildActivity(Mobile1001Activity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
+
+        // An eligible ISP user's plans are the ISP's; continuing runs the ISP activation at the
+        // stand-in, after which the view model finds the paid subscription.
+        val repository = graph.subscriptionRepository()
+        val plans = SubscriptionViewModel(
+            graph.authTokenManager.get() as AuthTokenManager2, CheckEntitlementUseCase(repository), GetSubscriptionUseCase(repository),
+            ApplicationConfigurationProvider(graph.cmsRepository()), GetSubscriptionUseCase(repository), activity, graph.playerInitializer(),
+        )
+        val onEvent = SubscriptionEventHandler(plans)
+        onEvent(SetupPlans(IspSubscriptionState(ispName = "ending-isp", ispUserName = "isp-user-2", ispUserState = "ELIGIBLE")))
+        assertEquals("subscription_isp", plans.uiState.value.selectedPlan?.optionTitle)
+        onEvent(OnClickContinue(activity))
+        settle { plans.uiState.value.subscriptionStatus != null }
+        assertEquals(PaymentEntertainmentSuccess.instance, plans.uiState.value.subscriptionStatus)
+
         activity.setContent {
             NavHost(rememberNavController(), "manage_subscription") {
                 bd.d_2.u(this, "manage_subscription", null, null, app.ui.screens.l0_2(null, 10, {}, {}), 6)
