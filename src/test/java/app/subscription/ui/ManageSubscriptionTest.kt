@@ -83,4 +83,24 @@ class ManageSubscriptionTest {
         assertTrue("Your subscription is about to end" in screen.texts())
         assertTrue("Subscribed through ending-isp" in screen.texts())
     }
+
+    @Test
+    fun withoutASubscriptionThePlansCanBeOpened() {
+        val graph = (RuntimeEnvironment.getApplication() as InjectableApplication).generatedComponent() as AppComponent
+        val accounts = graph.accountRepository.get() as account.AccountRepository
+        assertTrue(runBlocking { accounts.login("962790000001", "Secret123!") }.isSuccess)
+
+        val activity = Robolectric.buildActivity(Mobile1001Activity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
+        var plansOpened = false
+        activity.setContent {
+            NavHost(rememberNavController(), "manage_subscription") {
+                bd.d_2.u(this, "manage_subscription", null, null, app.ui.screens.l0_2(null, 10, { _: Any? -> plansOpened = true }, {}), 6)
+            }
+        }
+        // The service has no active subscription (an error answer) and no expired ISP one.
+        val screen = ScreenNodes(activity)
+        screen.settle { "manage_plans" in screen.tags() }
+        screen.click("manage_plans")
+        assertTrue(plansOpened)
+    }
 }
