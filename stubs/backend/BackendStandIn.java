@@ -35,7 +35,8 @@ import java.util.UUID;
  * ({@code <base>/api/}) followed by the segments in app/api. CMS entries ({@code /content/entry/{id}})
  * answer in the shapes the app decodes: a page as app.cms2.Page2 (its containerList holds whole
  * app.cms2.Container objects with their items), a menu as a Page2 whose menuItems carry their
- * pages, /metadata/ as app.cms2.RawConfiguration. Start it with {@link #start} (or
+ * pages, /metadata/ as app.cms2.RawConfiguration (its plans screen built from the store's plans).
+ * Start it with {@link #start} (or
  * {@code main}); {@link #URL_PROPERTY} then names its address, which is the one setting the app
  * reads for its backend.
  */
