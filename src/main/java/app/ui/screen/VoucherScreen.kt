@@ -21,7 +21,8 @@ import androidx.compose.ui.unit.dp
 import tv.app1001.android.R
 
 /**
- * The voucher screen over its view model: the code entered and redeemed ([ActivateVoucher]); a
+ * The voucher screen over its view model: the code entered and redeemed ([ActivateVoucher]; not
+ * while empty); a
  * refused code shows the service's message; a redeemed one has the view model fetch the
  * subscription it gave, and its success event shows the subscription active.
  */
@@ -47,7 +48,8 @@ fun VoucherScreen(viewModel: VoucherViewModel, onBack: () -> Unit) {
         )
         Button(
             onClick = { viewModel.onAction(ActivateVoucher(code.value)) },
-            enabled = !state.isLoading,
+            // An empty code is not sent (nor would the view model send it).
+            enabled = !state.isLoading && code.value.isNotEmpty(),
             modifier = Modifier.fillMaxWidth().testTag("voucher_redeem"),
         ) { Text(text = stringResource(R.string.redeem)) }
         if (state.isError) {

@@ -3,6 +3,8 @@ package app.ui.screen
 import android.content.Intent
 import androidx.activity.compose.setContent
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
@@ -73,6 +75,8 @@ class VoucherScreenTest {
         screen.click("plans_continue")
         screen.settle { "voucher_redeem" in screen.tags() }
 
+        // An empty code cannot be redeemed.
+        assertTrue(screen.nodes().single { it.config.getOrNull(SemanticsProperties.TestTag) == "voucher_redeem" }.config.contains(SemanticsProperties.Disabled))
         type(screen, "VOUCHER-2026")
         screen.click("voucher_redeem")
         // Redeemed at the stand-in, which then reports the subscription it gave.
