@@ -35,7 +35,8 @@ import java.util.UUID;
  * ({@code <base>/api/}) followed by the segments in app/api. CMS entries ({@code /content/entry/{id}})
  * answer in the shapes the app decodes: a page as app.cms2.Page2 (its containerList holds whole
  * app.cms2.Container objects with their items), a menu as a Page2 whose menuItems carry their
- * pages, /metadata/ as app.cms2.RawConfiguration. Start it with {@link #start} (or
+ * pages, /metadata/ as app.cms2.RawConfiguration (its plans screen built from the store's plans).
+ * Start it with {@link #start} (or
  * {@code main}); {@link #URL_PROPERTY} then names its address, which is the one setting the app
  * reads for its backend.
  */
@@ -192,7 +193,11 @@ public final class BackendStandIn {
             return jump(c);
         }
         switch (c.seg[0]) {
-            case "metadata": return absolute(store.getAsJsonObject("configuration").deepCopy(), c.base);
+            case "metadata": {
+                JsonObject configuration = absolute(store.getAsJsonObject("configuration").deepCopy(), c.base);
+                configuration.addProperty("subscriptionOptionsJson", gson.toJson(plansScreen()));
+                return configuration;
+            }
             case "status": return store.get("status");
             case "asset": return absolute(store.getAsJsonObject("introAsset").deepCopy(), c.base);
             case "application": return logs(c);
@@ -723,7 +728,12 @@ public final class BackendStandIn {
                 if (isp != null && p.equals("svod/subscription/isp")) {
                     JsonObject u = signedIn(c);
                     u.addProperty("isp", isp.get("isp").getAsString());
-                    u.add("subscription", newSubscription(isp.get("subscriptionCode").getAsString(), 30));
+                    // The ISP's own period (30 days unless the data file gives its "days"), paid
+                    // through the ISP by name.
+                    JsonObject subscription = newSubscription(isp.get("subscriptionCode").getAsString(),
+                            isp.has("days") ? isp.get("days").getAsInt() : 30);
+                    subscription.addProperty("paymentMethod", "ISP::" + isp.get("isp").getAsString());
+                    u.add("subscription", subscription);
                 }
                 return o;
             }
@@ -904,6 +914,56 @@ public final class BackendStandIn {
             }
         }
         return null;
+    }
+
+    /**
+     * The plans screen of the configuration (its subscriptionOptionsJson): one option a plan of the
+     * store, priced as the store prices it, the first one the default, and a voucher option while
+     * the store holds vouchers.
+     */
+    private JsonObject plansScreen() {
+        JsonArray options = new JsonArray();
+        for (JsonElement e : store.getAsJsonArray("plans")) {
+            JsonObject plan = e.getAsJsonObject();
+            boolean yearly = plan.get("period").getAsString().equals("P1Y");
+            JsonObject unit = new JsonObject();
+            unit.addProperty("amount", Double.parseDouble(plan.get("price").getAsString()));
+            unit.addProperty("currencySymbol", plan.get("currency").getAsString());
+            unit.addProperty("frequency", plan.get("price").getAsString() + " " + plan.get("currency").getAsString() + (yearly ? " / year" : " / month"));
+            JsonObject price = new JsonObject();
+            price.add("IQ", unit);
+            price.add("US", unit);
+            price.add("default", unit);
+            JsonObject option = new JsonObject();
+            option.add("mainPic", JsonNull.INSTANCE);
+            option.addProperty("period", yearly ? "yearly" : "monthly");
+            option.add("planId", plan.get("productId"));
+            option.add("price", price);
+            option.add("optionTitle", plan.get("title"));
+            option.addProperty("type", "subscription");
+            option.addProperty("isDefault", options.size() == 0);
+            option.add("tags", new JsonArray());
+            options.add(option);
+        }
+        if (store.has("vouchers") && store.getAsJsonArray("vouchers").size() > 0) {
+            JsonObject option = new JsonObject();
+            option.add("mainPic", JsonNull.INSTANCE);
+            option.add("planId", JsonNull.INSTANCE);
+            option.add("price", JsonNull.INSTANCE);
+            option.addProperty("optionTitle", "Voucher");
+            option.addProperty("type", "redeemVoucher");
+            option.addProperty("isDefault", false);
+            option.add("tags", new JsonArray());
+            options.add(option);
+        }
+        JsonObject plans = new JsonObject();
+        plans.add("options", options);
+        JsonObject header = new JsonObject();
+        header.addProperty("title", "Plans");
+        JsonObject screen = new JsonObject();
+        screen.add("header", header);
+        screen.add("subscriptionOptions", plans);
+        return screen;
     }
 
     private static JsonObject newSubscription(String code, int days) {
