@@ -1,11 +1,21 @@
 package signin
 
+import androidx.compose.runtime.currentComposer
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavType
+import androidx.navigation.compose.composable
+import androidx.navigation.navArgument
+import app.login.PhoneNumberHandler
+import app.tracking.ScreenLambda
 import app1001.common.domain.model.cms.Page
-import navhost.PendingGraphBuilder
+import loginui.LoginScreens
+import verification.VerifyOtpDestination
+import verification.VerifyPhoneDestination
 
 /**
  * The sign-in graph, made with the sign-in page and the sign-in screens' callbacks; it opens at
- * the sign-in route (the sign-in screens').
+ * the sign-in route (the sign-in screens'): the number step, then the password of a number that
+ * has one ("verify-phone") or the code sent to one that has none ("verify-otp").
  */
 class SignInGraph(
     val page: Page,
@@ -20,6 +30,37 @@ class SignInGraph(
     val secondClickAction: Any?,
     val fourthClickAction: Any?,
     val thirdClickAction: Any?,
-) : PendingGraphBuilder(
-    "sign-in?proceed_to_subscription={proceed_to_subscription}&back_to_content_details={back_to_content_details}&asset_id={asset_id}"
-)
+) : (NavGraphBuilder) -> Unit {
+
+    private val phoneArguments = SignInRoute.arguments + navArgument("phone_number") { type = NavType.StringType; defaultValue = "" }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(builder: NavGraphBuilder) {
+        builder.composable(
+            "sign-in?proceed_to_subscription={proceed_to_subscription}&back_to_content_details={back_to_content_details}&asset_id={asset_id}",
+            SignInRoute.arguments,
+        ) { entry ->
+            val arguments = entry.arguments
+            val proceedToSubscription = arguments?.getBoolean("proceed_to_subscription") ?: false
+            val backToContentDetails = arguments?.getBoolean("back_to_content_details") ?: false
+            val assetId = arguments?.getString("asset_id") ?: ""
+            LoginScreens.LoginPageScreen(
+                page,
+                null,
+                PhoneNumberHandler(firstPhoneAction as (String, String, Boolean, Boolean) -> Unit, assetId, proceedToSubscription, backToContentDetails, 0),
+                PhoneNumberHandler(secondPhoneAction as (String, String, Boolean, Boolean) -> Unit, assetId, proceedToSubscription, backToContentDetails, 1),
+                onBack,
+                onPrivacy,
+                onTerms,
+                currentComposer,
+                0,
+                2,
+            )
+        }
+        builder.composable(VerifyPhoneDestination.route, phoneArguments) { entry ->
+            PasswordRoute(entry.arguments?.getString("phone_number") ?: "", onSubscribe, onBack)
+        }
+        val otpScreen = ScreenLambda(9, firstClickAction, onBack)
+        builder.composable(VerifyOtpDestination.route, phoneArguments) { entry -> otpScreen(entry, currentComposer, 0) }
+    }
+}

@@ -4,7 +4,12 @@ import app.account.repository.AccountRepository
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
+import androidx.lifecycle.viewModelScope
 import usecase.ApplicationConfigurationUseCase
 
 /**
@@ -18,6 +23,14 @@ class LoginViewModel(
 
     @JvmField
     val state: MutableStateFlow<PhoneNumberState> = MutableStateFlow(PhoneNumberState.DEFAULT)
+
+    private val loading: StateFlow<Boolean> = state.map { it.isLoading }.stateIn(viewModelScope, SharingStarted.Eagerly, false)
+
+    /** The number step's state, as the sign-in screen reads it. */
+    override fun uiState(): StateFlow<PhoneNumberState> = state
+
+    /** Whether a number check runs. */
+    fun loadingState(): StateFlow<Boolean> = loading
 
     /** The answers of the number check ([PhoneNumberEvent]s), each delivered once. */
     val events: Flow<Any?> get() = event()

@@ -9,6 +9,8 @@ import app1001.main.feature.EventPusher
  * screens'.
  */
 class c_2(val owner: EventPusher, val onSubscribe: (Any?) -> Unit, val packageState: State<*>, val subscriptionType: State<*>) : () -> Unit {
+    /** Signed in: leaves the sign-in screens for the screen that opened them. */
     override fun invoke() {
+        owner.navController.popBackStack("sign-in_destination", true)
     }
 }

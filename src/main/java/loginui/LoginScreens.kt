@@ -1,0 +1,198 @@
+package loginui
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextField
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.controls.InputError
+import app.controls.countryCodes
+import app.controls.errorMessage
+import app.login.state.LoginAction
+import app.login.state.LoginViewModel
+import app.login.state.OnCountryCodeChange
+import app.login.state.OnOtpForResetRequested
+import app.login.state.OnUserHasPassword
+import app.login.state.OnUsernameTextChange
+import app.login.state.PhoneNumberState
+import app.login2.LoginEventHandler
+import app.phone.ui.LoginPromptContent
+import app.theme.appColors
+import app.ui.button.ConfirmButton
+import app1001.common.domain.model.cms.Page
+import tv.app1001.android.R
+
+private val pageBridge: @Composable (Page, LoginViewModel?, (Any?) -> Any?, (Any?) -> Any?, () -> Any?, () -> Any?, () -> Any?) -> Unit =
+    { page, viewModel, onUserHasPassword, onOtpRequested, onBack, onPrivacy, onTerms ->
+        LoginScreens.LoginPage(page, viewModel ?: hiltViewModel(), onUserHasPassword, onOtpRequested, onBack, onPrivacy, onTerms)
+    }
+
+private val formBridge: @Composable (PhoneNumberState, Boolean, () -> Any?, (Any?) -> Any?, (Any?) -> Any?, () -> Any?, () -> Any?) -> Unit =
+    { state, isLoading, onSubmit, onPhoneNumberChange, onCountryCodeSelected, onPrivacy, onTerms ->
+        LoginScreens.LoginForm(state, isLoading, onSubmit, onPhoneNumberChange, onCountryCodeSelected, onPrivacy, onTerms)
+    }
+
+/**
+ * The sign-in screens that the sign-in route draws, in the lowered shape their callers use (the
+ * composer and the `$changed`/`$default` flags passed explicitly): the sign-in page over the number
+ * step's view model, and its phone number form.
+ */
+object LoginScreens {
+
+    /**
+     * The sign-in page. Bit 1 of [defaults] takes the graph's [LoginViewModel]. The number check's
+     * answer leads on: a number with a password to [onUserHasPassword], one without to
+     * [onOtpRequested], each with the full number.
+     */
+    fun LoginPageScreen(
+        page: Page,
+        viewModel: LoginViewModel?,
+        onUserHasPassword: (Any?) -> Any?,
+        onOtpRequested: (Any?) -> Any?,
+        onBack: () -> Any?,
+        onPrivacy: () -> Any?,
+        onTerms: () -> Any?,
+        composer: Composer,
+        changed: Int,
+        defaults: Int,
+    ) {
+        (pageBridge as ComposableLambda).invoke(
+            page, if (defaults and 2 != 0) null else viewModel, onUserHasPassword, onOtpRequested, onBack, onPrivacy, onTerms, composer, 0
+        )
+    }
+
+    /**
+     * The phone number form: the number typed after the chosen country code, the check's error,
+     * Continue (while a number is typed and no check runs) and the terms and privacy links.
+     */
+    fun LoginFormScreen(
+        state: PhoneNumberState,
+        isLoading: Boolean,
+        onSubmit: () -> Any?,
+        onPhoneNumberChange: (Any?) -> Any?,
+        onCountryCodeSelected: (Any?) -> Any?,
+        onPrivacy: () -> Any?,
+        onTerms: () -> Any?,
+        composer: Composer,
+        changed: Int,
+        defaults: Int,
+    ) {
+        (formBridge as ComposableLambda).invoke(
+            state, isLoading, onSubmit, onPhoneNumberChange, onCountryCodeSelected, onPrivacy, onTerms, composer, 0
+        )
+    }
+
+    @Composable
+    internal fun LoginPage(
+        page: Page,
+        viewModel: LoginViewModel,
+        onUserHasPassword: (Any?) -> Any?,
+        onOtpRequested: (Any?) -> Any?,
+        onBack: () -> Any?,
+        onPrivacy: () -> Any?,
+        onTerms: () -> Any?,
+    ) {
+        val state by viewModel.uiState().collectAsState()
+        val isLoading by viewModel.loadingState().collectAsState()
+        val onEvent = remember(viewModel) { LoginEventHandler(viewModel) }
+        BackHandler { onBack() }
+        LaunchedEffect(viewModel) {
+            viewModel.events.collect { event ->
+                when (event) {
+                    is OnUserHasPassword -> onUserHasPassword(event.phoneNumber)
+                    is OnOtpForResetRequested -> onOtpRequested(event.phoneNumber)
+                }
+            }
+        }
+        LoginFormScreen(
+            state,
+            isLoading,
+            { onEvent(LoginAction.INSTANCE) },
+            { onEvent(OnUsernameTextChange(it as TextFieldValue)) },
+            { onEvent(OnCountryCodeChange(it as String)) },
+            onPrivacy,
+            onTerms,
+            currentComposer,
+            0,
+            0,
+        )
+    }
+
+    @Composable
+    internal fun LoginForm(
+        state: PhoneNumberState,
+        isLoading: Boolean,
+        onSubmit: () -> Any?,
+        onPhoneNumberChange: (Any?) -> Any?,
+        onCountryCodeSelected: (Any?) -> Any?,
+        onPrivacy: () -> Any?,
+        onTerms: () -> Any?,
+    ) {
+        val countryCodes = state.countryCodes
+        // As the phone number field does: the first country's code until another is chosen.
+        LaunchedEffect(countryCodes) {
+            if (state.countryCodeValue.isEmpty()) countryCodes.firstOrNull()?.let { onCountryCodeSelected(it) }
+        }
+        Column(
+            modifier = Modifier.fillMaxSize().padding(horizontal = 16.dp, vertical = 24.dp),
+            verticalArrangement = Arrangement.spacedBy(16.dp),
+            horizontalAlignment = Alignment.CenterHorizontally,
+        ) {
+            Text(
+                text = stringResource(R.string.logInOrSignUp),
+                color = appColors().primaryText,
+                fontSize = 20.sp,
+                fontWeight = FontWeight.Bold,
+            )
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Text(
+                    text = state.countryCodeValue,
+                    color = appColors().primaryText,
+                    modifier = Modifier.padding(end = 8.dp).testTag("phone_number_country_code_selector"),
+                )
+                TextField(
+                    value = state.userPhoneNumberTextFieldValue,
+                    onValueChange = { onPhoneNumberChange(it) },
+                    modifier = Modifier.fillMaxWidth().testTag("phone_number_input_tf"),
+                    enabled = !isLoading,
+                    placeholder = { Text(stringResource(R.string.phoneNumber)) },
+                    keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone),
+                    singleLine = true,
+                )
+            }
+            InputError(errorMsg = state.errorMessage, modifier = Modifier.fillMaxWidth())
+            ConfirmButton(
+                text = stringResource(R.string.continueButton),
+                onClick = { onSubmit() },
+                modifier = Modifier.fillMaxWidth(),
+                enabled = state.userPhoneNumberTextFieldValue.text.isNotBlank() && !isLoading,
+                loading = isLoading,
+                testTag = "phone_number_continue_button",
+            )
+            LoginPromptContent({ onTerms() }, { onPrivacy() }, 1)()
+        }
+    }
+}
