@@ -46,13 +46,13 @@ import app1001.common.domain.model.cms.Page
 import tv.app1001.android.R
 
 private val pageBridge: @Composable (Page, LoginViewModel?, (Any?) -> Any?, (Any?) -> Any?, () -> Any?, () -> Any?, () -> Any?) -> Unit =
-    { page, viewModel, onUserHasPassword, onOtpRequested, onBack, onPrivacy, onTerms ->
-        LoginScreens.LoginPage(page, viewModel ?: hiltViewModel(), onUserHasPassword, onOtpRequested, onBack, onPrivacy, onTerms)
+    { page, viewModel, onUserHasPassword, onOtpRequested, onBack, onTerms, onPrivacy ->
+        LoginScreens.LoginPage(page, viewModel ?: hiltViewModel(), onUserHasPassword, onOtpRequested, onBack, onTerms, onPrivacy)
     }
 
 private val formBridge: @Composable (PhoneNumberState, Boolean, () -> Any?, (Any?) -> Any?, (Any?) -> Any?, () -> Any?, () -> Any?) -> Unit =
-    { state, isLoading, onSubmit, onPhoneNumberChange, onCountryCodeSelected, onPrivacy, onTerms ->
-        LoginScreens.LoginForm(state, isLoading, onSubmit, onPhoneNumberChange, onCountryCodeSelected, onPrivacy, onTerms)
+    { state, isLoading, onSubmit, onPhoneNumberChange, onCountryCodeSelected, onTerms, onPrivacy ->
+        LoginScreens.LoginForm(state, isLoading, onSubmit, onPhoneNumberChange, onCountryCodeSelected, onTerms, onPrivacy)
     }
 
 /**
@@ -73,14 +73,14 @@ object LoginScreens {
         onUserHasPassword: (Any?) -> Any?,
         onOtpRequested: (Any?) -> Any?,
         onBack: () -> Any?,
-        onPrivacy: () -> Any?,
         onTerms: () -> Any?,
+        onPrivacy: () -> Any?,
         composer: Composer,
         changed: Int,
         defaults: Int,
     ) {
         (pageBridge as ComposableLambda).invoke(
-            page, if (defaults and 2 != 0) null else viewModel, onUserHasPassword, onOtpRequested, onBack, onPrivacy, onTerms, composer, 0
+            page, if (defaults and 2 != 0) null else viewModel, onUserHasPassword, onOtpRequested, onBack, onTerms, onPrivacy, composer, 0
         )
     }
 
@@ -94,14 +94,14 @@ object LoginScreens {
         onSubmit: () -> Any?,
         onPhoneNumberChange: (Any?) -> Any?,
         onCountryCodeSelected: (Any?) -> Any?,
-        onPrivacy: () -> Any?,
         onTerms: () -> Any?,
+        onPrivacy: () -> Any?,
         composer: Composer,
         changed: Int,
         defaults: Int,
     ) {
         (formBridge as ComposableLambda).invoke(
-            state, isLoading, onSubmit, onPhoneNumberChange, onCountryCodeSelected, onPrivacy, onTerms, composer, 0
+            state, isLoading, onSubmit, onPhoneNumberChange, onCountryCodeSelected, onTerms, onPrivacy, composer, 0
         )
     }
 
@@ -112,8 +112,8 @@ object LoginScreens {
         onUserHasPassword: (Any?) -> Any?,
         onOtpRequested: (Any?) -> Any?,
         onBack: () -> Any?,
-        onPrivacy: () -> Any?,
         onTerms: () -> Any?,
+        onPrivacy: () -> Any?,
     ) {
         val state by viewModel.uiState().collectAsState()
         val isLoading by viewModel.loadingState().collectAsState()
@@ -133,8 +133,8 @@ object LoginScreens {
             { onEvent(LoginAction.INSTANCE) },
             { onEvent(OnUsernameTextChange(it as TextFieldValue)) },
             { onEvent(OnCountryCodeChange(it as String)) },
-            onPrivacy,
             onTerms,
+            onPrivacy,
             currentComposer,
             0,
             0,
@@ -148,8 +148,8 @@ object LoginScreens {
         onSubmit: () -> Any?,
         onPhoneNumberChange: (Any?) -> Any?,
         onCountryCodeSelected: (Any?) -> Any?,
-        onPrivacy: () -> Any?,
         onTerms: () -> Any?,
+        onPrivacy: () -> Any?,
     ) {
         val countryCodes = state.countryCodes
         // As the phone number field does: the first country's code until another is chosen.

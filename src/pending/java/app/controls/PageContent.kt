@@ -1675,7 +1675,7 @@ object PageContent {
                 indicator = { },
                 divider = { }
             ) {
-                HorizontalPagerContent(items, pagerState, openPlayer, scope)
+                HorizontalPagerContent(pagerState, items as List<Channel>, Modifier, openPlayer)
             }
         }
     }
