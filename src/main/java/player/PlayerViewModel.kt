@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.account.repository.AccountRepository
 import app.info.AppInfoProvider
+import app.player.PlayerViewState
 import app1001.common.domain.model.AuthState
 import app1001.common.domain.model.Episode
 import app1001.common.domain.model.EpisodeMedia
@@ -78,6 +79,10 @@ class PlayerViewModel @Inject constructor(
         ),
     )
     val uiState: StateFlow<PlayerUiState> = _uiState.asStateFlow()
+
+    /** The media controller's view state: the theme's colours, seek bar shown (not live content). */
+    val viewState: StateFlow<PlayerViewState> =
+        MutableStateFlow(PlayerViewState(null, null, null, null, false, null, null, -1, 16383)).asStateFlow()
 
     /** The video view's emitter; set by the activity before [initialize]. */
     var eventEmitter: EventEmitter = EventEmitterImpl()

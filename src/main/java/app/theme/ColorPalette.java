@@ -7,12 +7,13 @@ import composecolor.ColorKt;
 import fi.h0_2;
 
 /**
- * Only colorOnBackground and accent are kept; the other ten arguments are passed to h0_2.U0 and
- * then dropped.
+ * Only colorOnBackground, background and accent are kept; the other nine arguments are passed to
+ * h0_2.U0 and then dropped.
  */
 public final class ColorPalette {
     public final Color colorOnBackground;
     public final Color accent;
+    public final Color background;
 
     /**
      * Color.valueOf(int) needs API level 26 or higher; toArgb first turns the packed color into an
@@ -42,6 +43,7 @@ public final class ColorPalette {
         h0_2.U0(customColor2, "customColor2");
         this.colorOnBackground = colorOnBackground;
         this.accent = accent;
+        this.background = background;
     }
 
     public ColorPalette() {

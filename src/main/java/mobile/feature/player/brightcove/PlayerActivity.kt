@@ -192,7 +192,7 @@ class PlayerActivity : BrightcovePlayerActivity() {
 
         mediaController = PlayerMediaController(
             dispatcherIO,
-            viewModel.uiState,
+            viewModel.viewState,
             baseVideoView,
         )
         baseVideoView?.setMediaController(mediaController)

@@ -8,19 +8,16 @@ import android.view.ContextThemeWrapper
 import android.widget.CalendarView
 import app.analytics.AnalyticsEvent
 import app.analytics.EventTracker
-import app.cyneren.ui.CalendarSingletons3
 import app.select.internal.AnalyticsHub
 import app1001.common.domain.model.Asset
 import app1001.common.domain.model.Genre
 import app1001.common.domain.model.cms.Container
 import bd.d_2
 import c0.LazyListScope
-import f3.c_2
 import kotlin.jvm.internal.Lambda
 import l5.h_2
 import l5.l_2
 import l5.t0_2
-import screens.DisposeCallbacks
 import tv.app1001.android.R
 import u2.f0_2
 import w0.DisposableEffectScope
@@ -47,22 +44,9 @@ class SwitchLambda(
         value as Asset
         Unit
       }
-      25 -> {
-        (value as LazyListScope).items(10, null, itemContent = CalendarSingletons3.itemContent)
-        Unit
-      }
       // Wrapping the context applies CalenderViewCustom to the calendar; each call builds a new
       // view.
       24 -> CalendarView(ContextThemeWrapper(value as Context, R.style.CalenderViewCustom))
-      23 -> {
-        val scope = value as c_2
-        val parent = scope.c
-        val parentAnchor = parent.c
-        d_2.I(scope.e, parentAnchor)
-        d_2.J(scope.f, parent.d)
-        d_2.I(scope.g, parent.e)
-        Unit
-      }
       22 -> formatGenre(value as Genre)
       21 -> formatGenre(value as Genre)
       20 -> formatGenre(value as Genre)
@@ -85,12 +69,6 @@ class SwitchLambda(
       }
       11 -> trackEvent(value as AnalyticsEvent)
       10 -> trackEvent(value as AnalyticsEvent)
-      9 -> {
-        value as DisposableEffectScope
-        (AnalyticsHub.tracker() as EventTracker).track(favoritesEnterPageTrack)
-        // This object is returned as the effect's dispose result.
-        DisposeCallbacks(7)
-      }
       8 -> trackEvent(value as AnalyticsEvent)
       7 -> {
         configureNavArgument(value as h_2)
@@ -111,6 +89,7 @@ class SwitchLambda(
       }
       1 -> trackEvent(value as AnalyticsEvent)
       0 -> trackEvent(value as AnalyticsEvent)
+      30 -> Unit
       else -> {
         val entry = (value as l_2)
         val runtime = entry.b.route.toString()
@@ -255,5 +234,9 @@ class SwitchLambda(
 
     @JvmField
     val showOrMovieRouteFilter = (SwitchLambda(29))
+
+    /** The media controller's event callback until one is set: ignores the event. */
+    @JvmField
+    val DEFAULT_CALLBACK = (SwitchLambda(30))
   }
 }

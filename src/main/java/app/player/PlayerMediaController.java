@@ -110,7 +110,7 @@ public final class PlayerMediaController extends BrightcoveMediaController {
         }
         ComposeLambda content = new ComposeLambda(23, this, baseVideoView);
         Object composeMarker = e1.c_2.a_2;
-        composeView.setContent(new e1.b_2(2034347409, content, true));
+        composeView.setContent((kotlin.jvm.functions.Function2) new e1.b_2(2034347409, content, true));
         BrightcoveSeekBar brightcoveSeekBar = this.seekBar;
         if (brightcoveSeekBar == null) {
             fi.h0_2.m2("seekBar");

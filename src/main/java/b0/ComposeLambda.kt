@@ -12,6 +12,8 @@ import ri.Function3
 import tv.app1001.android.R
 import w0.Composer
 import w0.s2_2
+import qn.b
+import qn.i
 
 /** Several small lambdas merged into one class; [classId] selects the body that runs. */
 @Suppress("UNCHECKED_CAST")
