@@ -17,6 +17,9 @@ import app1001.common.domain.model.subscription.PackageType
 import com.brightcove.player.event.Event
 import com.brightcove.player.event.EventEmitter
 import com.brightcove.player.event.EventEmitterImpl
+import com.brightcove.player.edge.Catalog
+import com.brightcove.player.edge.CatalogError
+import com.brightcove.player.edge.VideoListener
 import com.brightcove.player.model.Video
 import com.google.android.exoplayer2.C
 import com.google.android.exoplayer2.Format
@@ -58,6 +61,7 @@ class PlayerViewModel @Inject constructor(
     val userAppPreferences: AppInfoProvider,
     private val observeSeasonUseCase: ObserveSeasonUseCase,
     private val updateProgressUseCase: UpdateProgressUseCase,
+    private val catalog: Catalog,
 ) : ViewModel() {
 
     companion object {
@@ -108,9 +112,28 @@ class PlayerViewModel @Inject constructor(
 
     private var progressJob: Job? = null
 
-    /** Starts the playback clock; the watched-time figures of the activity count from here. */
+    private val _videos = MutableSharedFlow<Video>(replay = 1)
+
+    /** The media's video from the catalogue, for the activity's video view to play. */
+    val videos: SharedFlow<Video> = _videos.asSharedFlow()
+
+    /**
+     * Starts the playback clock (the watched-time figures of the activity count from here) and
+     * looks the media's video up in the catalogue.
+     */
     fun initialize() {
         _uiState.update { it.copy(playbackStartTime = System.currentTimeMillis()) }
+        val videoId = _uiState.value.media?.asset?.id ?: return
+        catalog.findVideoByID(videoId, object : VideoListener() {
+            override fun onVideo(video: Video?) {
+                if (video != null) _videos.tryEmit(video)
+            }
+
+            override fun onError(errors: MutableList<CatalogError>) {
+                Timber.e("Video %s not found: %s", videoId, errors)
+                _messages.tryEmit(errors.firstOrNull()?.message ?: "")
+            }
+        })
     }
 
     fun getSeasonEpisodesUseCase(showId: String, seasonId: String): Flow<Season> =

@@ -69,7 +69,7 @@ import java.util.Locale
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class PlayerActivity : BrightcovePlayerActivity() {
+class PlayerActivity : Hilt_PlayerActivity() {
 
     val viewModel by viewModels<PlayerViewModel>()
     /**
@@ -283,6 +283,13 @@ class PlayerActivity : BrightcovePlayerActivity() {
 
         lifecycleScope.launch {
             viewModel.closePlayerEvents.collect { finish() }
+        }
+        lifecycleScope.launch {
+            // The media's video from the catalogue is added to the playlist and played.
+            viewModel.videos.collect { video ->
+                baseVideoView.add(video)
+                baseVideoView.start()
+            }
         }
         lifecycleScope.launch {
             viewModel.messages.collect { activityHelper.showToast(it) }
