@@ -1,7 +1,5 @@
 package mobile.feature.player.brightcove
 
-import android.content.Intent
-import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -12,7 +10,6 @@ import androidx.compose.ui.semantics.getOrNull
 import backend.BackendStandIn
 import com.brightcove.player.display.ExoPlayerVideoDisplayComponent
 import mobile.app.AppRunner
-import mobile.app.Mobile1001Activity
 import mobile.app.ScreenNodes
 import mobile.app.markOnboardingSeen
 import mobile.app.settle
@@ -22,8 +19,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 
@@ -49,28 +44,10 @@ class PlayerActivityTest {
         System.clearProperty("app.video.account")
     }
 
-    /** The player as the movie page's play starts it: the intent the app builds. */
-    private fun openPlayer(): PlayerActivity {
-        val home = Robolectric.buildActivity(
-            Mobile1001Activity::class.java,
-            Intent(Intent.ACTION_VIEW, Uri.parse("app1001://movie/movie-1?autoPlay=false")),
-        ).setup().get()
-        val page = ScreenNodes(home)
-        page.settle { "The Long Road" in page.texts() && "details_play" in page.tags() }
-        page.click("details_play")
-        var intent: Intent? = null
-        settle {
-            intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-                ?.takeIf { it.component?.className == PlayerActivity::class.java.name }
-            intent != null
-        }
-        return Robolectric.buildActivity(PlayerActivity::class.java, intent).setup().get()
-    }
-
     /** The movie plays in the player, whose state and controls show it. */
     @Test
     fun playOpensThePlayerWithTheMovie() {
-        val player = openPlayer()
+        val player = openPlayer().get()
         val screen = ScreenNodes(player)
         settle { player.viewModel.uiState.value.isPlaying && "player_play_pause" in screen.tags() }
         assertEquals("movie-1", player.videoView.currentVideo.id)
@@ -115,7 +92,7 @@ class PlayerActivityTest {
     /** Choosing a quality in the player's options limits the video to that quality. */
     @Test
     fun choosingAQualityLimitsTheVideoToIt() {
-        val player = openPlayer()
+        val player = openPlayer().get()
         settle { player.viewModel.uiState.value.variants.isNotEmpty() }
         player.videoView.eventEmitter.emit("showMediaControls")
         settle { shows("Auto") }
