@@ -84,9 +84,12 @@ class PlayerViewModel @Inject constructor(
     )
     val uiState: StateFlow<PlayerUiState> = _uiState.asStateFlow()
 
-    /** The media controller's view state: the theme's colours, seek bar shown (not live content). */
-    val viewState: StateFlow<PlayerViewState> =
-        MutableStateFlow(PlayerViewState(null, null, null, null, false, null, null, -1, 16383)).asStateFlow()
+    /**
+     * The player's view state as the media controller and the cast hand-off read it: the theme's
+     * colours, the seek bar shown (not live content) and the media (mask2 bit 128 left clear).
+     */
+    val state: StateFlow<PlayerViewState> =
+        MutableStateFlow(PlayerViewState(null, null, null, null, false, _uiState.value.media, null, -1, 16383 and 128.inv())).asStateFlow()
 
     /** The video view's emitter; set by the activity before [initialize]. */
     var eventEmitter: EventEmitter = EventEmitterImpl()

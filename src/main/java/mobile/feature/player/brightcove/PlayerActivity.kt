@@ -57,6 +57,7 @@ import playback.NpawParamManager
 import playback.PlaybackStateChanged
 import playback.SaveProgress
 import playback.TracksAvailable
+import app.player.LifecycleCastCoroutine
 import app.player.PlayerMediaController
 import player.PlayerUiState
 import player.PlayerViewModel
@@ -192,7 +193,7 @@ class PlayerActivity : Hilt_PlayerActivity() {
 
         mediaController = PlayerMediaController(
             dispatcherIO,
-            viewModel.viewState,
+            viewModel.state,
             baseVideoView,
         )
         baseVideoView?.setMediaController(mediaController)
@@ -293,6 +294,10 @@ class PlayerActivity : Hilt_PlayerActivity() {
         }
         lifecycleScope.launch {
             viewModel.messages.collect { activityHelper.showToast(it) }
+        }
+        lifecycleScope.launch {
+            // A cast session that connects takes the video over from the current position.
+            LifecycleCastCoroutine(this@PlayerActivity).invoke()
         }
         lifecycleScope.launch {
             // Polls every second; the loop ends when lifecycleScope is cancelled on destroy.
