@@ -57,6 +57,7 @@ import playback.NpawParamManager
 import playback.PlaybackStateChanged
 import playback.SaveProgress
 import playback.TracksAvailable
+import app.player.LifecycleCastCoroutine
 import app.player.PlayerMediaController
 import player.PlayerUiState
 import player.PlayerViewModel
@@ -69,7 +70,7 @@ import java.util.Locale
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class PlayerActivity : BrightcovePlayerActivity() {
+class PlayerActivity : Hilt_PlayerActivity() {
 
     val viewModel by viewModels<PlayerViewModel>()
     /**
@@ -192,7 +193,7 @@ class PlayerActivity : BrightcovePlayerActivity() {
 
         mediaController = PlayerMediaController(
             dispatcherIO,
-            viewModel.uiState,
+            viewModel.state,
             baseVideoView,
         )
         baseVideoView?.setMediaController(mediaController)
@@ -285,7 +286,18 @@ class PlayerActivity : BrightcovePlayerActivity() {
             viewModel.closePlayerEvents.collect { finish() }
         }
         lifecycleScope.launch {
+            // The media's video from the catalogue is added to the playlist and played.
+            viewModel.videos.collect { video ->
+                baseVideoView.add(video)
+                baseVideoView.start()
+            }
+        }
+        lifecycleScope.launch {
             viewModel.messages.collect { activityHelper.showToast(it) }
+        }
+        lifecycleScope.launch {
+            // A cast session that connects takes the video over from the current position.
+            LifecycleCastCoroutine(this@PlayerActivity).invoke()
         }
         lifecycleScope.launch {
             // Polls every second; the loop ends when lifecycleScope is cancelled on destroy.
