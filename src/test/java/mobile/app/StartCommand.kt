@@ -42,6 +42,8 @@ class StartCommand {
         out.mkdirs()
         ShadowLog.stream = PrintStream(File(out, "log.txt"))
         backend = BackendStandIn.start()
+        // The video catalogue account that the app's catalogue asks the stand-in under (the app.video.account setting).
+        System.setProperty("app.video.account", "default")
         // The app plants its log tree only in debuggable builds; the start logs what it says.
         Timber.plant(Timber.DebugTree())
     }
