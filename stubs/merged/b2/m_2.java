@@ -5,6 +5,13 @@ public final class m_2 {
     private m_2() {
     }
 
+    /** The outlined Hilt view model lookup: hiltViewModel of modelClass for owner (as ui.splash.ViewModelOutlines.obtain). */
+    public static androidx.lifecycle.ViewModel d(androidx.lifecycle.ViewModelStoreOwner owner, androidx.compose.runtime.Composer composer,
+            int key, Class<? extends androidx.lifecycle.ViewModel> modelClass, androidx.lifecycle.ViewModelStoreOwner owner2,
+            androidx.compose.runtime.Composer composer2, boolean flag1, boolean flag2) {
+        return androidx.lifecycle.viewmodel.compose.LoweredViewModelNames5Kt.loweredHiltViewModel(owner, modelClass, composer);
+    }
+
     /** builder.append(value).append(suffix).toString(). */
     public static String p(StringBuilder builder, Object value, String suffix) {
         builder.append(value);

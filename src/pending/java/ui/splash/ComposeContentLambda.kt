@@ -31,10 +31,13 @@ import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.font.c
+import androidx.compose.ui.text.font.e
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.getCurrent
 import androidx.navigation.NavBackStackEntry
 import app.account.SubscriptionViewModel
 import app.cyneren.ui.CalendarSingletons3

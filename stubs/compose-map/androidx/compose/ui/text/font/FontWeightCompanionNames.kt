@@ -3,3 +3,7 @@ package androidx.compose.ui.text.font
 
 val FontWeight.Companion.c: FontWeight
     get() = FontWeight.Medium
+
+/** FontWeight.Companion.e: Bold, as t2.d0_2.e */
+val FontWeight.Companion.e: FontWeight
+    get() = t2.d0_2.e
