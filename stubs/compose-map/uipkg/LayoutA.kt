@@ -4,6 +4,11 @@ package androidx.compose.ui.layout
 import androidx.compose.ui.Modifier
 
 object a {
+    /** MultiMeasureLayout(modifier, content, measurePolicy) in lowered form (composer, $changed, $default bit 0 = the library's Modifier) */
+    @JvmStatic
+    fun a(modifier: Modifier, content: Function2<*, *, *>, measurePolicy: MeasurePolicy, composer: androidx.compose.runtime.Composer, changed: Int, default: Int) =
+        loweredMultiMeasureLayout(if (default and 1 != 0) Modifier else modifier, content, measurePolicy, composer)
+
     /** Modifier.layoutId(layoutId) */
     @JvmStatic
     fun i(modifier: Modifier, layoutId: Any): Modifier = modifier.layoutId(layoutId)
