@@ -22,6 +22,12 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.time.Duration;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.LocalTime;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
@@ -464,6 +470,8 @@ public final class BackendStandIn {
     }
 
     // ---- EPG: /epg/channels, /epg/channels/{id}/programmes?from=&to=, /epg/programmes/{id} ----
+    // A channel's programmes are a daily schedule (times of day in UTC); a request for a span gets
+    // each day's airings in it, with the day in the id (p-1-20261216).
 
     private JsonElement epg(Call c) {
         JsonArray channels = store.getAsJsonArray("channels");
@@ -479,32 +487,47 @@ public final class BackendStandIn {
         if (c.seg.length == 4 && c.seg[1].equals("channels") && c.seg[3].equals("programmes")) {
             for (JsonElement ch : channels) {
                 if (!ch.getAsJsonObject().get("id").getAsString().equals(c.seg[2])) continue;
+                Instant from = c.q("from") != null ? Instant.parse(c.q("from")) : LocalDate.now(ZoneOffset.UTC).atStartOfDay().toInstant(ZoneOffset.UTC);
+                Instant to = c.q("to") != null ? Instant.parse(c.q("to")) : from.plus(Duration.ofDays(1));
                 JsonArray list = new JsonArray();
-                for (JsonElement p : ch.getAsJsonObject().getAsJsonArray("programmes")) {
-                    String start = p.getAsJsonObject().get("start").getAsString();
-                    String end = p.getAsJsonObject().get("end").getAsString();
-                    // ISO-8601 UTC times compare as text.
-                    if (c.q("to") != null && start.compareTo(c.q("to")) >= 0) continue;
-                    if (c.q("from") != null && end.compareTo(c.q("from")) <= 0) continue;
-                    list.add(p);
+                // The day before the span too: an airing past midnight reaches into it.
+                for (LocalDate day = from.atOffset(ZoneOffset.UTC).toLocalDate().minusDays(1); day.atStartOfDay().toInstant(ZoneOffset.UTC).isBefore(to); day = day.plusDays(1)) {
+                    for (JsonElement p : ch.getAsJsonObject().getAsJsonArray("programmes")) {
+                        JsonObject o = airing(p.getAsJsonObject(), day);
+                        if (Instant.parse(o.get("start").getAsString()).isBefore(to) && Instant.parse(o.get("end").getAsString()).isAfter(from)) list.add(o);
+                    }
                 }
                 return page(list, c, "programmes");
             }
             throw error(404, "NOT_FOUND", "no channel " + c.seg[2]);
         }
-        if (c.seg.length == 3 && c.seg[1].equals("programmes")) {
+        if (c.seg.length == 3 && c.seg[1].equals("programmes") && c.seg[2].matches(".+-\\d{8}")) {
+            String id = c.seg[2].substring(0, c.seg[2].length() - 9);
+            LocalDate day = LocalDate.parse(c.seg[2].substring(c.seg[2].length() - 8), DateTimeFormatter.BASIC_ISO_DATE);
             for (JsonElement ch : channels) {
                 for (JsonElement p : ch.getAsJsonObject().getAsJsonArray("programmes")) {
-                    if (p.getAsJsonObject().get("id").getAsString().equals(c.seg[2])) {
-                        JsonObject o = p.getAsJsonObject().deepCopy();
+                    if (p.getAsJsonObject().get("id").getAsString().equals(id)) {
+                        JsonObject o = airing(p.getAsJsonObject(), day);
                         o.addProperty("channelId", ch.getAsJsonObject().get("id").getAsString());
                         return o;
                     }
                 }
             }
-            throw error(404, "NOT_FOUND", "no programme " + c.seg[2]);
         }
+        if (c.seg.length == 3 && c.seg[1].equals("programmes")) throw error(404, "NOT_FOUND", "no programme " + c.seg[2]);
         throw notFound(c);
+    }
+
+    /** A programme of the daily schedule as aired on [day]: its UTC start and end, an end at or before its start being the next day's. */
+    private static JsonObject airing(JsonObject programme, LocalDate day) {
+        JsonObject o = programme.deepCopy();
+        Instant start = day.atTime(LocalTime.parse(programme.get("start").getAsString())).toInstant(ZoneOffset.UTC);
+        Instant end = day.atTime(LocalTime.parse(programme.get("end").getAsString())).toInstant(ZoneOffset.UTC);
+        if (!end.isAfter(start)) end = end.plus(Duration.ofDays(1));
+        o.addProperty("id", programme.get("id").getAsString() + "-" + day.format(DateTimeFormatter.BASIC_ISO_DATE));
+        o.addProperty("start", start.toString());
+        o.addProperty("end", end.toString());
+        return o;
     }
 
     // ---- search and recommendations: body {resource, appKey, params} (app/jump) ----

@@ -1,17 +1,22 @@
 package data
 
+import app.api.FavoritesApiImpl
+import app.bootstrap.GraphFactories
 import app1001.common.data.local.datasource.LocalDataSourceImpl
+import app1001.common.data.local.datasource.LocalUserAuthDataSourceImpl
 import app1001.common.domain.model.Asset
 import app1001.common.domain.model.Episode
 import app1001.common.domain.model.Show
 import app1001.common.domain.model.account.User
 import kotlinx.coroutines.flow.Flow
+import java.util.Locale
 import kotlinx.coroutines.flow.map
+import settings.LocalSettings
 
 /**
  * The user's own content: favourites and watch progress, kept on the device in the signed-in
- * user's table or the anonymous one. [contentService] holds them; [accountRepository] tells
- * whether a user is signed in.
+ * user's table or the anonymous one, and a signed-in user's favourites at the backend too.
+ * [contentService] holds them; [accountRepository] tells whether a user is signed in.
  */
 open class ContentRepository2(
     @JvmField val contentService: LocalDataSourceImpl,
@@ -30,8 +35,18 @@ open class ContentRepository2(
     /** The assets the user watched last, most recent first (the continue-watching row). */
     fun latestWatched(): Flow<List<Asset>> = contentService.observeLatestWatched(isSignedIn)
 
+    /** The signed-in user's favourites at the backend, through the favourites API client. */
+    private val favoritesApi by lazy {
+        FavoritesApiImpl(GraphFactories.baseUrlProvider(), LocalUserAuthDataSourceImpl(localSettings as LocalSettings), Locale.getDefault().language)
+    }
+
     suspend fun updateFavorite(asset: Asset, isFavorite: Boolean) {
         contentService.updateFavorite(asset, isFavorite, isSignedIn)
+        // A signed-in user's favourites are kept at the backend too; the device keeps its change
+        // when the backend can't be reached.
+        if (isSignedIn) {
+            runCatching { if (isFavorite) favoritesApi.addFavorite(asset.id) else favoritesApi.removeFavorite(asset.id) }
+        }
     }
 
     /** The watched episodes of the show [showId]. */

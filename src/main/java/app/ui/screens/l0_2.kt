@@ -1,5 +1,17 @@
 package app.ui.screens
 
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavBackStackEntry
+import app.bootstrap.AppComponent
+import app.cyneren.EpgService
+import app.cyneren.ui.GuideScreen
+import app1001.common.feature.cyneren.ProgramListViewModel
 import navhost.PendingRouteContent
 
 /**
@@ -7,4 +19,30 @@ import navhost.PendingRouteContent
  * guide (8: page, click, open player), a category (1: page, back, click) and manage subscription
  * (10: list, state callback, back). Their screens draw them.
  */
-class l0_2(val first: Any?, val index: Int, val second: Any?, val third: Any?) : PendingRouteContent()
+class l0_2(val first: Any?, val index: Int, val second: Any?, val third: Any?) : PendingRouteContent() {
+
+    /** Draws the programme guide for the guide route (8); the other screens draw themselves. */
+    override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int) {
+        when (index) {
+            8 -> (guideBridge as ComposableLambda).invoke(this, entry, composer, 0)
+            else -> super.invoke(scope, entry, composer, changed)
+        }
+    }
+}
+
+/** Builds the guide's view model over the EPG service. */
+private object GuideViewModelFactory : ViewModelProvider.Factory {
+    @Suppress("UNCHECKED_CAST")
+    override fun <T : ViewModel> create(modelClass: Class<T>): T =
+        ProgramListViewModel(EpgService(AppComponent.DEFAULT_BASE_URL)) as T
+}
+
+/**
+ * The guide route's screen: the guide view model kept by the back stack entry; a programme picked
+ * opens its details through the graph's click callback.
+ */
+@Suppress("UNCHECKED_CAST")
+private val guideBridge: @Composable (l0_2, NavBackStackEntry) -> Unit = { content, entry ->
+    val viewModel: ProgramListViewModel = viewModel(entry, "epg", GuideViewModelFactory)
+    GuideScreen(viewModel) { program -> (content.second as (Any?) -> Unit)(program) }
+}

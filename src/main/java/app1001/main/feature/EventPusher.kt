@@ -6,6 +6,7 @@ import androidx.navigation.NavHostController
 import app1001.common.domain.model.Asset
 import app1001.common.domain.model.Episode
 import app1001.common.domain.model.Movie
+import app1001.common.domain.model.Program
 import app1001.common.domain.model.Show
 import app1001.common.domain.model.subscription.PackageType
 
@@ -46,12 +47,13 @@ open class EventPusher(val navController: NavHostController) {
         navigate(deepLink ?: "subscription?assetId={assetId}", false)
     }
 
-    /** Opens an asset's details: a movie's, a show's, or an episode's show. Other assets open none. */
+    /** Opens an asset's details: a movie's, a show's, an episode's show, or a programme's. Other assets open none. */
     fun navigateToDetail(asset: Asset) {
         when (asset) {
             is Movie -> navigate("movie/" + asset.id, false)
             is Show -> navigate("show/" + asset.id, false)
             is Episode -> navigate("show/" + asset.showId + "?episode=" + asset.id, false)
+            is Program -> navigate("program/" + asset.channelId + "?program=" + asset.id + "&startTime=" + asset.startTime + "&endTime=" + asset.endTime, false)
             else -> Unit
         }
     }

@@ -12,8 +12,15 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.core.view.children
+import app.api.FavoritesApiImpl
+import app.bootstrap.GraphFactories
+import app1001.common.data.local.datasource.LocalUserAuthDataSourceImpl
 import app1001.common.domain.model.Media
 import backend.BackendStandIn
+import app.bootstrap.FeatureModule
+import data.AccountRepositoryImpl
+import kotlinx.coroutines.runBlocking
+import mobile.app.clearStoredSession
 import java.time.Duration
 import mobile.app.AppRunner
 import mobile.app.markOnboardingSeen
@@ -29,6 +36,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
+import settings.LocalSettings
 
 /** The movie route as a user opens it from the home page or a link: the movie's page and its actions. */
 @RunWith(AppRunner::class)
@@ -46,6 +54,7 @@ class MovieDetailScreenTest {
 
     @After
     fun stopBackend() {
+        clearStoredSession()
         backend.stop()
         System.clearProperty(BackendStandIn.URL_PROPERTY)
     }
@@ -108,5 +117,27 @@ class MovieDetailScreenTest {
         activity.click("details_play")
         settle { false }
         assertNull(startedPlayer())
+    }
+
+    /** A signed-in user's favourite button adds the movie to the stand-in's favourites, and a second click removes it. */
+    @Test
+    fun theFavouriteButtonAddsTheMovieAndASecondClickRemovesIt() {
+        val activity = start(Intent(Intent.ACTION_VIEW, Uri.parse("app1001://movie/movie-3?autoPlay=false")))
+        // The user signs in through the app's account repository.
+        val accounts = (activity.generatedComponent() as FeatureModule).component.statusHolderProvider.get() as AccountRepositoryImpl
+        runBlocking { accounts.login("962790000001", "Secret123!") }
+        val tokens = LocalUserAuthDataSourceImpl(LocalSettings(RuntimeEnvironment.getApplication()))
+        val favorites = FavoritesApiImpl(GraphFactories.baseUrlProvider(), tokens, "en")
+        fun saved() = runBlocking { favorites.getFavorites() }.map { it.id }
+        settle { "not favorite" in activity.texts() }
+
+        activity.click("details_favorite")
+        settle { "movie-3" in saved() && "favorite" in activity.texts() }
+        assertTrue("movie-3" in saved())
+        assertTrue("favorite" in activity.texts())
+
+        activity.click("details_favorite")
+        settle { "movie-3" !in saved() }
+        assertTrue("movie-3" !in saved())
     }
 }

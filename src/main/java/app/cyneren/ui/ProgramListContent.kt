@@ -15,10 +15,7 @@ import androidx.compose.ui.Modifier
 import guide.Dimens
 import app1001.common.domain.model.Channel
 import app1001.common.domain.model.Program
-import app1001.common.domain.model.cms.Option
-import billing.subscription.SubscriptionViewState
 import com.google.accompanist.pager.PagerScope
-import common.SubscriptionOptionItem
 import guide.ChannelPage
 import guide.state.ProgramListState
 import placeholder.LoadingProgramsContent
@@ -64,25 +61,6 @@ internal fun PagerScope.HorizontalPagerItemContent(
             modifier = Modifier.fillMaxSize().padding(horizontal = Dimens.horizontalPadding),
             userScrollEnabled = false,
             content = LoadingProgramsContent
-        )
-    }
-}
-
-internal fun LazyListScope.subscriptionOptionItems(
-    options: List<Option>,
-    viewState: SubscriptionViewState,
-    onOptionClick: (Option) -> Unit
-) {
-    // Every option gets the same description.
-    items(options) { option ->
-        val description = viewState.description ?: ""
-        // Selection is matched by planId, so all options sharing a planId show as selected.
-        val isSelected = viewState.selectedOption?.planId == option.planId
-        SubscriptionOptionItem(
-            selected = isSelected,
-            description = description,
-            option = option,
-            onClick = { onOptionClick(it) }
         )
     }
 }
