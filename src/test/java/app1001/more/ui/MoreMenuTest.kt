@@ -58,13 +58,13 @@ class MoreMenuTest {
     @Test
     fun theMoreTabListsTheMenuPagesThatDoNotFitAndOpensThem() {
         val screen = ScreenNodes(Robolectric.buildActivity(Mobile1001Activity::class.java, Intent(Intent.ACTION_MAIN)).setup().get())
-        // Home, Movies, Settings, Help and More fill the bottom bar ("My plan" needs a signed-in user).
+        // Home, Movies, Guide, Settings and More fill the bottom bar ("My plan" needs a signed-in user).
         screen.settle { "More" in screen.texts() }
         screen.click("More")
         screen.settle { "menu_item_0" in screen.tags() }
-        assertEquals(listOf("Contact", "Terms"), screen.taggedTexts("menu_item_"))
+        assertEquals(listOf("Help", "Contact", "Terms"), screen.taggedTexts("menu_item_"))
 
-        screen.click("menu_item_1")
+        screen.click("menu_item_2")
         screen.settle { "Terms text" in screen.texts() }
         assertTrue("Terms text" in screen.texts())
     }
