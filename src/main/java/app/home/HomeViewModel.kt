@@ -223,6 +223,19 @@ class HomeViewModel(
     /** The main screen's app-wide state: sign-in and the account, grace period, consent and prompt dialogs. */
     val uiState = MutableStateFlow(MainUiState())
 
+    init {
+        // At start and after each sign-in: the sign-in flag, the user's subscription and its
+        // grace-period alert, which the main screen's dialog shows.
+        viewModelScope.launch {
+            authStateFlow.collect { auth ->
+                uiState.update { it.copy(isLoggedIn = auth.isLoggedIn) }
+                if (!auth.isLoggedIn) return@collect
+                getSubscriptionUseCase().onSuccess { r -> r.subscriptions.firstOrNull()?.let { subscriptionStateFlow.value = it } }
+                GracePeriodStatusLoader(this@HomeViewModel)()
+            }
+        }
+    }
+
     /** The app-wide message dialog. */
     val messageDialogState = MutableStateFlow(MessageDialogState())
 

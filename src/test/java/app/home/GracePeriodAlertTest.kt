@@ -1,0 +1,72 @@
+package app.home
+
+import android.content.Intent
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import android.view.View
+import android.view.ViewGroup
+import app.bootstrap.AppComponent
+import app.bootstrap.InjectableApplication
+import backend.BackendStandIn
+import kotlinx.coroutines.runBlocking
+import mobile.app.AppRunner
+import mobile.app.Mobile1001Activity
+import mobile.app.clearStoredSession
+import mobile.app.markOnboardingSeen
+import mobile.app.settle
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowDialog
+
+/** A returning user whose ISP subscription ends in two days sees the grace-period alert over home. */
+@RunWith(AppRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+class GracePeriodAlertTest {
+
+    private lateinit var backend: BackendStandIn
+
+    @Before
+    fun startBackend() {
+        backend = BackendStandIn.start()
+        markOnboardingSeen()
+    }
+
+    @After
+    fun stopBackend() {
+        clearStoredSession()
+        backend.stop()
+        System.clearProperty(BackendStandIn.URL_PROPERTY)
+    }
+
+    @Test
+    fun aSubscriptionEndingSoonShowsTheAlertOnHome() {
+        val graph = (RuntimeEnvironment.getApplication() as InjectableApplication).generatedComponent() as AppComponent
+        val accounts = graph.accountRepository.get() as account.AccountRepository
+        assertTrue(runBlocking { accounts.login("962790000001", "Secret123!") }.isSuccess)
+        // The ISP activates its own subscription for the user, which ends in two days.
+        assertTrue(runBlocking { graph.subscriptionRepository().check("isp-user-2", "ending-isp") }.getOrThrow().eligible)
+
+        Robolectric.buildActivity(Mobile1001Activity::class.java, Intent(Intent.ACTION_MAIN)).setup()
+        settle { "Your subscription ends soon" in dialogTexts() }
+        assertTrue("Your subscription ends soon" in dialogTexts())
+        assertTrue("Remind me later" in dialogTexts())
+    }
+
+    /** The texts of the last dialog shown (the alert opens in a window of its own). */
+    private fun dialogTexts(): List<String> {
+        fun roots(view: View): List<ViewRootForTest> = (view as? ViewRootForTest)?.let { listOf(it) }
+            ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } }.orEmpty()
+        fun collect(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { collect(it) }
+        val view = ShadowDialog.getLatestDialog()?.window?.decorView ?: return emptyList()
+        return roots(view).flatMap { collect(it.semanticsOwner.unmergedRootSemanticsNode) }
+            .flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+    }
+}
