@@ -11,7 +11,7 @@ import com.google.android.gms.cast.framework.media.RemoteMediaClient
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-class AlsharCastExpandedActivity : BaseExpandedControllerActivity(), RemoteMediaClient.ProgressListener {
+class AlsharCastExpandedActivity : Hilt_AlsharCastExpandedActivity(), RemoteMediaClient.ProgressListener {
 
     private val viewModel: AssetDetailViewModel by viewModels()
 

@@ -1,7 +1,20 @@
-// Stand-in for the cast framework's context: one per process, holding the session manager and the connection state.
+// Stand-in for the cast framework's context: one per process, holding the session manager, the connection state and the media notification.
 package com.google.android.gms.cast.framework;
 
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
 import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Build;
+import android.os.Bundle;
+
+import com.google.android.gms.cast.MediaInfo;
+import com.google.android.gms.cast.MediaMetadata;
+import com.google.android.gms.cast.framework.media.CastMediaOptions;
+import com.google.android.gms.cast.framework.media.NotificationOptions;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
@@ -10,6 +23,9 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executor;
 
 public class CastContext {
+    private static final String OPTIONS_PROVIDER_KEY = "com.google.android.gms.cast.framework.OPTIONS_PROVIDER_CLASS_NAME";
+    private static final String NOTIFICATION_CHANNEL = "cast_media";
+    private static final int NOTIFICATION_ID = 1;
     private static CastContext sharedInstance;
 
     private final Context context;
@@ -56,6 +72,54 @@ public class CastContext {
 
     public void removeCastStateListener(CastStateListener listener) {
         castStateListeners.remove(listener);
+    }
+
+    /** The options of the provider the manifest names, as the framework reads them; null without one. */
+    CastOptions getCastOptions() {
+        try {
+            Bundle metaData = context.getPackageManager()
+                .getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA).metaData;
+            String provider = metaData == null ? null : metaData.getString(OPTIONS_PROVIDER_KEY);
+            if (provider == null) {
+                return null;
+            }
+            return ((OptionsProvider) Class.forName(provider).getDeclaredConstructor().newInstance()).getCastOptions(context);
+        } catch (ReflectiveOperationException | PackageManager.NameNotFoundException e) {
+            return null;
+        }
+    }
+
+    /** The media notification of a session with media: a tap opens the activity the notification options name. */
+    void showMediaNotification(CastSession session) {
+        CastOptions options = getCastOptions();
+        CastMediaOptions mediaOptions = options == null ? null : options.getCastMediaOptions();
+        NotificationOptions notificationOptions = mediaOptions == null ? null : mediaOptions.getNotificationOptions();
+        MediaInfo mediaInfo = session.getRemoteMediaClient() == null ? null : session.getRemoteMediaClient().getMediaInfo();
+        if (notificationOptions == null || notificationOptions.getTargetActivityClassName() == null || mediaInfo == null) {
+            return;
+        }
+        Intent target = new Intent().setClassName(context, notificationOptions.getTargetActivityClassName())
+            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        PendingIntent contentIntent = PendingIntent.getActivity(context, 0, target,
+            PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
+        NotificationManager manager = context.getSystemService(NotificationManager.class);
+        Notification.Builder builder;
+        if (Build.VERSION.SDK_INT >= 26) {
+            manager.createNotificationChannel(new NotificationChannel(NOTIFICATION_CHANNEL, "Cast", NotificationManager.IMPORTANCE_LOW));
+            builder = new Notification.Builder(context, NOTIFICATION_CHANNEL);
+        } else {
+            builder = new Notification.Builder(context);
+        }
+        MediaMetadata metadata = mediaInfo.getMetadata();
+        builder.setSmallIcon(android.R.drawable.ic_media_play)
+            .setContentTitle(metadata == null ? null : metadata.getString(MediaMetadata.KEY_TITLE))
+            .setContentText(session.getDeviceName())
+            .setContentIntent(contentIntent);
+        manager.notify(NOTIFICATION_ID, builder.build());
+    }
+
+    void cancelMediaNotification() {
+        context.getSystemService(NotificationManager.class).cancel(NOTIFICATION_ID);
     }
 
     void setCastState(int state) {

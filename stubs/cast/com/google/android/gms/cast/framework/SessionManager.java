@@ -1,6 +1,8 @@
 // Stand-in for the cast framework's session manager: no receiver is discovered, so a session starts only through startSession.
 package com.google.android.gms.cast.framework;
 
+import com.google.android.gms.cast.framework.media.RemoteMediaClient;
+
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public class SessionManager {
@@ -43,6 +45,13 @@ public class SessionManager {
         }
         session.setConnected(true);
         currentSession = session;
+        // The framework's media notification shows once the receiver has media.
+        session.getRemoteMediaClient().registerCallback(new RemoteMediaClient.Callback() {
+            @Override
+            public void onMetadataUpdated() {
+                castContext.showMediaNotification(session);
+            }
+        });
         castContext.setCastState(CastState.CONNECTED);
         for (SessionManagerListener<CastSession> listener : listeners) {
             listener.onSessionStarted(session, session.getSessionId());
@@ -64,6 +73,7 @@ public class SessionManager {
         session.getRemoteMediaClient().release();
         session.setConnected(false);
         currentSession = null;
+        castContext.cancelMediaNotification();
         castContext.setCastState(CastState.NOT_CONNECTED);
         for (SessionManagerListener<CastSession> listener : listeners) {
             listener.onSessionEnded(session, 0);
