@@ -191,8 +191,9 @@ class HomeViewModel(
     @JvmField
     var currentMedia: Media? = null
 
-    /** The media of the running cast session; null without one. */
-    var castMedia: Media? = null
+    /** The media of the running cast session (the one last cast, [currentMedia]); null without one. */
+    val castMedia: Media?
+        get() = currentMedia
 
     /** Where the media progress reports go (the progress updater). */
     val pageRepository: ProgressUpdater
