@@ -11,7 +11,8 @@ import settings.LocalSettings
  * then goes straight home instead of opening onboarding.
  */
 fun markOnboardingSeen() {
-    runBlocking { LocalUserAuthDataSourceImpl(LocalSettings(RuntimeEnvironment.getApplication())).setUserOnboardingShown() }
+    // The settings outlive the test's application: a later test of the same class finds the flag already stored.
+    runBlocking { withTimeoutOrNull(5_000) { LocalUserAuthDataSourceImpl(LocalSettings(RuntimeEnvironment.getApplication())).setUserOnboardingShown() } }
 }
 
 /** Clears the stored session, which the app's settings keep beyond the test's application. */
