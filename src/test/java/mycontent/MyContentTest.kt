@@ -1,14 +1,10 @@
 package mycontent
 
 import android.content.Intent
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.account.usecase.ProgressUpdater
 import app.bootstrap.FeatureModule
-import androidx.core.view.children
 import app1001.common.domain.model.Movie
 import backend.BackendStandIn
 import data.AccountRepositoryImpl
@@ -28,7 +24,6 @@ import org.robolectric.Robolectric
 import org.robolectric.annotation.LooperMode
 
 /** The my-content route of a signed-in user: the favourites by kind, and the continue-watching tab. */
-@OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
 @RunWith(AppRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class MyContentTest {
@@ -68,12 +63,7 @@ class MyContentTest {
         assertTrue(screen.texts().toString(), "My content" in screen.texts())
         screen.click("My content")
         screen.settle { "Continue watching" in screen.texts() }
-        // The pager and the tab row compose their pages as they are measured: lay out before reading.
-        fun layOut(view: View): Unit = (view as? ViewRootForTest)?.measureAndLayoutForTest()
-            ?: (view as? ViewGroup)?.children?.forEach { layOut(it) } ?: Unit
-        fun cards() = layOut(activity.window.decorView).let {
-            screen.nodes().flatMap { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
-        }
+        fun cards() = screen.nodes().flatMap { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
 
         screen.settle { "The Long Road" in cards() }
         assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("My content", "Movies", "Series", "TV shows", "Continue watching")))

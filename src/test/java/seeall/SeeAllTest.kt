@@ -3,12 +3,8 @@ package seeall
 import android.content.Intent
 import android.os.SystemClock
 import android.view.MotionEvent
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.core.view.children
 import backend.BackendStandIn
 import mobile.app.AppRunner
 import mobile.app.Mobile1001Activity
@@ -23,7 +19,6 @@ import org.robolectric.Robolectric
 import org.robolectric.annotation.LooperMode
 
 /** A row's "See all" opens the list of its container's items. */
-@OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
 @RunWith(AppRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class SeeAllTest {
@@ -42,28 +37,19 @@ class SeeAllTest {
         System.clearProperty(BackendStandIn.URL_PROPERTY)
     }
 
-    private fun roots(view: View): List<ViewRootForTest> =
-        (view as? ViewRootForTest)?.let { listOf(it) }
-            ?: (view as? ViewGroup)?.children?.flatMap { roots(it) }?.toList().orEmpty()
-
-    /** Settles as a drawn frame would: Robolectric draws none, so the pending measure and layout run here. */
-    private fun Mobile1001Activity.settle(until: () -> Boolean) = mobile.app.settle {
-        roots(window.decorView).forEach { it.measureAndLayoutForTest() }
-        until()
-    }
 
     @Test
     fun seeAllOpensTheContainersList() {
         val activity = Robolectric.buildActivity(Mobile1001Activity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
         val screen = ScreenNodes(activity)
-        activity.settle { "See all" in screen.texts() }
+        screen.settle { "See all" in screen.texts() }
         // "See all" is a clickable text (a tap, not a semantics click): tap its middle.
         val bounds = screen.nodes().first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "See all" } }.boundsInWindow
         val time = SystemClock.uptimeMillis()
         for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
             activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(time, time, action, bounds.center.x, bounds.center.y, 0))
         }
-        activity.settle { "See all" !in screen.texts() && screen.tags().count { it.startsWith("asset_card_") } == 3 }
+        screen.settle { "See all" !in screen.texts() && screen.tags().count { it.startsWith("asset_card_") } == 3 }
         // The Movies row's three movies, under the row's title, in a list of their own.
         assertEquals(listOf("Movies"), screen.texts())
         assertEquals(3, screen.tags().count { it.startsWith("asset_card_") })

@@ -23,6 +23,7 @@ fun settle(until: () -> Boolean) {
 }
 
 /** What a test reads and clicks on an activity's Compose screens (its unmerged semantics nodes). */
+@OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
 class ScreenNodes(private val activity: Activity) {
 
     fun settle(until: () -> Boolean) = mobile.app.settle(until)
@@ -32,6 +33,8 @@ class ScreenNodes(private val activity: Activity) {
     private fun nodes(view: View): List<SemanticsNode> {
         val root = view as? ViewRootForTest
             ?: return (view as? ViewGroup)?.children?.flatMap { nodes(it) }?.toList().orEmpty()
+        // Robolectric draws no frames: lay out what changed, as a frame would, so lazy lists and pagers compose their items.
+        root.measureAndLayoutForTest()
         fun collect(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { collect(it) }
         return collect(root.semanticsOwner.unmergedRootSemanticsNode)
     }

@@ -1,10 +1,6 @@
 package app.cyneren.ui
 
 import android.content.Intent
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.core.view.children
 import backend.BackendStandIn
 import java.time.LocalDate
 import java.time.ZoneOffset
@@ -23,7 +19,6 @@ import org.robolectric.Robolectric
 import org.robolectric.annotation.LooperMode
 
 /** The programme guide as a user opens it from the top menu. */
-@OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
 @RunWith(AppRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class GuideScreenTest {
@@ -48,10 +43,7 @@ class GuideScreenTest {
     fun theGuideListsTodaysProgrammesOfTheChosenChannel() {
         val activity = Robolectric.buildActivity(Mobile1001Activity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
         val screen = ScreenNodes(activity)
-        // The pager composes its pages as it is measured: lay out before reading.
-        fun layOut(view: View): Unit = (view as? ViewRootForTest)?.measureAndLayoutForTest()
-            ?: (view as? ViewGroup)?.children?.forEach { layOut(it) } ?: Unit
-        fun texts() = layOut(activity.window.decorView).let { screen.texts() }
+        fun texts() = screen.texts()
         screen.settle { "Guide" in screen.texts() }
         screen.click("Guide")
         screen.settle { "Morning News" in texts() }
