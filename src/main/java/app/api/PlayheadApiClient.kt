@@ -5,6 +5,7 @@ import io.ktor.client.engine.okhttp.OkHttp
 import io.ktor.client.request.header
 import io.ktor.client.request.post
 import io.ktor.client.request.setBody
+import io.ktor.client.request.url
 import io.ktor.client.statement.bodyAsText
 import io.ktor.http.ContentType
 import io.ktor.http.contentType
@@ -15,8 +16,8 @@ import api.ApiException
 import log.upload.ApiClient
 
 /**
- * Client of the account's cross-device playheads (POST bc/brightcove/xdr/playheads/{videoId}, the
- * path of [ApiUrlBuilderAction]'s case 1): stores how far into a video the user got, in seconds.
+ * Client of the account's cross-device playheads (POST bc/brightcove/xdr/playheads/{videoId}, built by
+ * [ApiUrlBuilderAction]'s case 1): stores how far into a video the user got, in seconds.
  * Its address is the backend setting (`app.backend.url`) when set, else [defaultBaseUrl]; every
  * request carries the user's bearer token from [accessToken].
  */
@@ -32,7 +33,8 @@ class PlayheadApiClient(
     }
 
     suspend fun uploadPlayhead(videoId: String, seconds: Long) {
-        val answer = client.post("$baseUrl/bc/brightcove/xdr/playheads/$videoId") {
+        val answer = client.post(baseUrl) {
+            url(ApiUrlBuilderAction(videoId, this, 1))
             accessToken()?.let { header("Authorization", "Bearer $it") }
             contentType(ContentType.Application.Json)
             setBody(buildJsonObject { put("playhead_seconds", seconds) }.toString())
