@@ -1,33 +1,33 @@
 package mobile.app.ui.cast
 
-import androidx.lifecycle.ViewModel
+import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.createSavedStateHandle
-import androidx.lifecycle.viewmodel.CreationExtras
-import app.account.usecase.ProgressUpdater
-import app.asset.detail.AssetDetailViewModel
 import app.asset.detail.BaseExpandedControllerActivity
-import app.bootstrap.AppComponent
-import coroutines.DispatcherPool
+import dagger.hilt.android.internal.managers.ActivityComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
 
 /**
- * What Hilt generates for the cast expanded activity (@AndroidEntryPoint): its view model comes
- * from the application's component, with the launch intent's extras as its saved state.
+ * What Hilt generates for the cast expanded activity (@AndroidEntryPoint), as the app's
+ * `InjectableActivity` does for the main activity: its view models come from the activity's
+ * component (the graph's view-model bindings), with the launch intent's extras as their saved state.
  */
-abstract class Hilt_AlsharCastExpandedActivity : BaseExpandedControllerActivity() {
+abstract class Hilt_AlsharCastExpandedActivity : BaseExpandedControllerActivity(), GeneratedComponentManager<Any> {
 
-    private val graph: AppComponent
-        get() = (application as GeneratedComponentManager<*>).generatedComponent() as AppComponent
+    private val componentManager by lazy { ActivityComponentManager(this) }
+
+    override fun generatedComponent(): Any = componentManager.generatedComponent()
 
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-        get() = object : ViewModelProvider.Factory {
-            @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T = AssetDetailViewModel(
-                DispatcherPool.background,
-                extras.createSavedStateHandle(),
-                AppComponent.userStateUseCase(graph),
-                ProgressUpdater(graph.mediaRepository()),
-            ) as T
-        }
+        get() = ua.a.C(this, super.defaultViewModelProviderFactory)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        val holder = componentManager.savedStateHandleHolder
+        if (holder.isInvalid) holder.setExtras(defaultViewModelCreationExtras)
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        componentManager.savedStateHandleHolder.clear()
+    }
 }
