@@ -4,6 +4,7 @@ package flows;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.builders.ListBuilder;
 import kotlinx.coroutines.channels.ReceiveChannel;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
@@ -24,5 +25,10 @@ public class FlowFactory {
 
     public static List toImmutableList(List builder) {
         return CollectionsKt.build(builder);
+    }
+
+    // The same for a builder held as its own type: a non-empty builder ends as itself.
+    public static ListBuilder toImmutableList(ListBuilder builder) {
+        return (ListBuilder) CollectionsKt.build(builder);
     }
 }

@@ -1,4 +1,4 @@
 package usecase
 
 /** Content from the content repository. */
-interface ContentUseCase
+interface ContentUseCase : datasource.ChannelDataSource

@@ -35,13 +35,20 @@ abstract class ContentPageViewModel(
     val analyticsHelper: LocalAnalyticsDataSourceHelper = localAnalyticsDataSourceHelper
 
     val packageState = ei.i_2.i(PackageState.Initial)
+    @JvmField
     val packageLiveData = ll.c1_2(packageState)
 
+    @JvmField
     val contentState = ei.i_2.i(ContentState.Initial)
     val contentLiveData = ll.c1_2(contentState)
 
+    /** The offered actions (the content state) under the name the programme details read them by. */
+    @JvmField
+    val recommendations = contentLiveData
+
     var lastTitle: String = ""
 
+    @JvmField
     val packageTypeState =
         vc.d_2.n0(appInfo.packageTypeFlow, viewModelScope, defaultSharingStarted, appInfo.currentPackageType())
 

@@ -1,6 +1,6 @@
 package app.programdetails;
 
-import analytics.AnalyticsDataSourceHelper;
+import datasource.AnalyticsDataSourceHelper;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -11,10 +11,12 @@ import app.bootstrap.AppComponent;
 import app.bootstrap.BindingProvider;
 import app.bootstrap.ManagerHolder;
 
-import repositories.ContentRepository;
+import data.ContentRepository;
 
-import usecase.ContentUseCase;
+import app.account.usecase.ContentRepositoryHolder;
 import app.account.usecase.ProgressUpdater;
+import app1001.common.data.local.datasource.LocalAnalyticsDataSourceHelperImpl;
+import settings.LocalSettings;
 
 /**
  * Builds ProgramDetailsViewModel for one channel and program. startTime and endTime are passed
@@ -41,19 +43,18 @@ public final class ProgramDetailsViewModelFactory implements ViewModelProvider.F
     @Override
     public final ViewModel create(Class cls) {
         Page page = this.page;
-        BindingProvider bindingProvider = this.appComponent.bindingProvider;
+        BindingProvider bindingProvider = this.appComponent.provider;
         AppComponent graph = bindingProvider.graph;
         return new ProgramDetailsViewModel(page, this.channelId, this.programId, this.startTime, this.endTime,
                 AppComponent.createFeatureFlags(graph),
-                new ContentUseCase(
-                        graph.createRepository(),
+                new ContentRepositoryHolder(
                         (ContentRepository) graph.mediaRepositoryProvider.get()
                 ),
                 graph.createPlaybackController(),
                 new ProgressUpdater(graph.createRepository()),
-                AppComponent.analyticsProvider(graph),
-                (AnalyticsDataSourceHelper) graph.analyticsDataSourceHelperProvider.get(),
-                graph.appSettingsProvider(),
+                AppComponent.deviceStateUseCase(graph),
+                new LocalAnalyticsDataSourceHelperImpl((LocalSettings) graph.localSettingsProvider.get()),
+                graph.appInfoProvider(),
                 new ProgressUpdater(graph.createRepository())
         );
     }

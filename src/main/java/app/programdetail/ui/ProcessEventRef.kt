@@ -58,7 +58,7 @@ internal class ProcessEventRef(
           MappedFlow(MappedFlow(receiver.state, 3), 1),
           MappedFlow(MappedFlow(receiver.state, 4), 2),
           receiver.userState,
-          ProgramDetailsActionsBuilder(receiver, null),
+          ProgramDetailsActionsBuilder(receiver, null) as suspend (Any?, Any?, Any?) -> Unit,
         ).launchIn(receiver.viewModelScope)
       }
     }

@@ -1,6 +1,6 @@
 package app.programdetails;
 
-import analytics.AnalyticsDataSourceHelper;
+import datasource.AnalyticsDataSourceHelper;
 
 import android.support.v4.media.session.m_2;
 
