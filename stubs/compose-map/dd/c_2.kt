@@ -11,6 +11,7 @@ object c_2 {
     @JvmField val f: Alignment = Alignment.Center
     @JvmField val g: Alignment = Alignment.CenterEnd
     @JvmField val j: Alignment = Alignment.BottomEnd
+    @JvmField val o: Alignment = Alignment.BottomCenter
     @JvmField val p: Alignment.Vertical = Alignment.Top
     @JvmField val x: Alignment.Vertical = Alignment.CenterVertically
 

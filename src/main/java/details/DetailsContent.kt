@@ -6,14 +6,19 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavBackStackEntry
 import app.bootstrap.FeatureModule
+import app.bootstrap.ManagerHolder
 import app.bootstrap.RepositoryHolder
 import app.moviedetail.MovieDetailViewModelFactory
 import app.moviedetail.ui.MovieDetailScreen
+import app.programdetail.ui.ProgramDetailScreenKt
+import app.programdetails.ProgramDetailsViewModel
+import app.programdetails.ProgramDetailsViewModelFactory
 import app.contentdetail.ui.ShowSeasonsScreen
 import app.episode.ShowSeasonsViewModel
 import app1001.common.domain.model.cms.Page
@@ -67,11 +72,15 @@ class DetailsContent private constructor(
     ) : this(page, isSafeMode, userSubscriptionTypeFlow, onBack, onClick, openPlayer, onPackage, onSubscribeClick,
         onFirstSubscribe, onSecondSubscribe, castStateFlow, 3)
 
-    /** Draws the destination's screen: the movie details for the movie route (kind 3), the show's seasons for the show route (kind 0). */
+    /**
+     * Draws the destination's screen: the movie details for the movie route (kind 3), the show's
+     * seasons for the show route (kind 0), the programme details for the programme route (kind 2).
+     */
     override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int) {
         when (kind) {
             3 -> (movieBridge as ComposableLambda).invoke(this, entry, composer, 0)
             0 -> (showBridge as ComposableLambda).invoke(this, entry, composer, 0)
+            2 -> (programBridge as ComposableLambda).invoke(this, entry, composer, 0)
             else -> super.invoke(scope, entry, composer, changed)
         }
     }
@@ -107,6 +116,40 @@ private val movieBridge: @Composable (DetailsContent, NavBackStackEntry) -> Unit
         { content.onSecondSubscribe(null) },
         packageType.value,
         content.castStateFlow as? StateFlow<*>,
+    )
+}
+
+/**
+ * The programme route's screen: the programme details view model of the entry's channel and
+ * programme (with its start and end), kept by the back stack entry, and the graph's callbacks in
+ * the screen's parameter order.
+ */
+@Suppress("UNCHECKED_CAST")
+private val programBridge: @Composable (DetailsContent, NavBackStackEntry) -> Unit = { content, entry ->
+    val arguments = entry.arguments
+    val channelId = arguments?.getString("channelId").orEmpty()
+    val programId = arguments?.getString("programId")
+    val start = arguments?.getLong("start") ?: 0L
+    val end = arguments?.getLong("end") ?: 0L
+    val holder = featureModule(LocalContext.current).managerHolderProvider.get() as ManagerHolder
+    val viewModel: ProgramDetailsViewModel = viewModel(
+        entry, "program:$channelId:$programId:$start",
+        ProgramDetailsViewModelFactory(holder, content.page, channelId, programId, start, end),
+    )
+    val packageType = (content.userSubscriptionType as StateFlow<PackageType>).collectAsState()
+    ProgramDetailScreenKt.ProgramDetailScreen(
+        viewModel,
+        content.onBack,
+        content.onClick,
+        content.openPlayer,
+        content.onPackage,
+        content.onSubscribeClick,
+        content.isSafeMode,
+        packageType.value,
+        { content.onFirstSubscribe(null) },
+        { content.onSecondSubscribe(null) },
+        content.castStateFlow as StateFlow<*>,
+        currentComposer, 0, 0,
     )
 }
 

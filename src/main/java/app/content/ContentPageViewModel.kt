@@ -16,6 +16,7 @@ import app.repository.AccountRepositoryImpl
 import app1001.common.domain.model.MediaAsset
 import app1001.common.domain.model.subscription.PackageType
 import app1001.common.domain.model.subscription.PremiumContentType
+import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.launch
 
 /**
@@ -53,8 +54,9 @@ abstract class ContentPageViewModel(
         vc.d_2.n0(appInfo.packageTypeFlow, viewModelScope, defaultSharingStarted, appInfo.currentPackageType())
 
     init {
+        // A controller that plays no media session (as on the details pages) holds no value flow.
         vc.d_2.T(
-            vc.d_2.c0(SessionFlow(session.c as ll.g_2<*>, 0), SessionUpdateAction(this, null)),
+            vc.d_2.c0(SessionFlow((session.c ?: emptyFlow<Any?>()) as ll.g_2<*>, 0), SessionUpdateAction(this, null)),
             viewModelScope,
         )
         val accountFlow = (deviceState.repository as AccountRepositoryImpl).flow

@@ -20,6 +20,8 @@ public final class ProgramDetailsViewState {
     public final boolean isError;
     public final Channel channel;
     public final Program program;
+    // Nothing refreshes a loaded programme page in place: a reload starts over from isLoading.
+    public final boolean isRefreshing = false;
 
     static {
         // Starting state: loading, no error, and an empty page with placeholder channel and

@@ -57,6 +57,63 @@ object AnalyticsHub {
         progress: Float,
     ) = download.DownloadProgressButton(modifier, onClick, state, progress)
 
+    /** The programme's channel name, over its title on the details page. */
+    @JvmStatic
+    fun programLabel(program: app1001.common.domain.model.Program, composer: androidx.compose.runtime.Composer): String =
+        program.channelName
+
+    /** The programme's genres. */
+    @JvmStatic
+    fun programSubLabel(program: app1001.common.domain.model.Program, composer: androidx.compose.runtime.Composer): String =
+        program.genres.joinToString(", ") { it.name }
+
+    /** The programme's parental ratings. */
+    @JvmStatic
+    fun programMetaLabel(program: app1001.common.domain.model.Program, composer: androidx.compose.runtime.Composer): String =
+        program.parentalRatings.joinToString(", ") { it.rating }
+
+    /** The programme's provider. */
+    @JvmStatic
+    fun programBadgeLabel(program: app1001.common.domain.model.Program, composer: androidx.compose.runtime.Composer): String =
+        program.provider
+
+    /** The programme details page (see app.programdetail.ui.ProgramDetailLayout). */
+    @androidx.compose.runtime.Composable
+    @JvmStatic
+    fun ProgramDetailLayout(
+        onNavUp: () -> Unit,
+        onRefresh: () -> Unit,
+        headerSlot: Any? = null,
+        footerSlot: Any? = null,
+        isRefreshing: Boolean,
+        isLoading: Boolean,
+        isCompact: Boolean = false,
+        colorsMap: Map<String, Int>,
+        image: app1001.common.domain.model.Image?,
+        liveProgress: Float,
+        backdrop: androidx.compose.runtime.internal.ComposableLambda,
+        title: String,
+        time: String,
+        actions: List<app1001.common.domain.model.Action>,
+        onActionClick: (Any?) -> Unit,
+        description: String,
+        label: String,
+        subLabel: String,
+        country: String,
+        metaLabel: String,
+        badgeLabel: String,
+        containers: androidx.compose.runtime.internal.ComposableLambda,
+        premiumContentType: app1001.common.domain.model.subscription.PremiumContentType,
+        onProgramAction: (app1001.common.domain.model.subscription.PackageType, app1001.common.domain.model.subscription.PremiumContentType, app1001.common.domain.model.MediaAsset) -> Unit,
+        userSubscriptionType: app1001.common.domain.model.subscription.PackageType,
+        program: app1001.common.domain.model.Program,
+        castStateFlow: kotlinx.coroutines.flow.StateFlow<*>?,
+    ) = app.programdetail.ui.ProgramDetailLayout(
+        onNavUp, onRefresh, headerSlot, footerSlot, isRefreshing, isLoading, isCompact, colorsMap, image, liveProgress,
+        backdrop, title, time, actions, onActionClick, description, label, subLabel, country, metaLabel, badgeLabel,
+        containers, premiumContentType, onProgramAction, userSubscriptionType, program, castStateFlow,
+    )
+
     /** Shares [asset] through the system share sheet (see media.share). */
     @JvmStatic
     fun shareMedia(asset: app1001.common.domain.model.MediaAsset, context: Context, type: sharing.ShareType) =

@@ -15,7 +15,7 @@ import sharing.ShareType
  * Maps each Action to its callback. Download, Login, PlayTrailer and SeasonAndEpisode do nothing
  * here.
  */
-private class ActionHandler(
+internal class ContentItemClickHandler(
   private val onPlay: ((Media) -> Unit),
   private val onSubscribe: (() -> Unit),
   private val context: (Context),

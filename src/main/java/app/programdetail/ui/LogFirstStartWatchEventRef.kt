@@ -9,7 +9,7 @@ import app.content.logFirstStartWatchEvent
 /**
  * Forwards its three arguments, in the same order, to logFirstStartWatchEvent on the view model.
  */
-internal class LogFirstStartWatchEventRef(
+internal class ProgramActionCallback(
   private val receiver: ProgramDetailsViewModel
 ) : Function3<PackageType, PremiumContentType, MediaAsset, Unit> {
   final override fun invoke(

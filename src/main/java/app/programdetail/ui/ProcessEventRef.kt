@@ -8,6 +8,7 @@ import app.programdetails.ProgramDetailsActionsBuilder
 import app.programdetails.ProgramDetailsViewModel
 import app.programdetails.ProgramDetailsViewState
 import flows.MappedFlow
+import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.launchIn
@@ -20,7 +21,8 @@ import vc.D
 
 internal class ProcessEventRef(
   private val receiver: ProgramDetailsViewModel,
-) : Function1<ProgramDetailEvent, Unit> {
+) : FunctionReferenceImpl(1, receiver, ProgramDetailsViewModel::class.java, "processEvent", "processEvent(Lapp/programdetail/ProgramDetailEvent;)V", 0),
+  Function1<ProgramDetailEvent, Any?> {
   final override fun invoke(p0: ProgramDetailEvent): Unit {
     when {
       // Only Load is handled; every other event falls through and does nothing.

@@ -9,8 +9,6 @@ import lowered.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.bootstrap.NavigationActionDispatcher;
 
-import app.compose.EmptyMarker;
-
 import app.content.ContentListState;
 
 import app.detail.ProgramDetailScreenUpdater;
@@ -72,7 +70,7 @@ public abstract class ProgramDetailScreenKt {
         // Start and end in epoch milliseconds, joined as "9:05 - 10:30".
         String time = format.format(Long.valueOf(program.getStartTime())) + " - " + format.format(Long.valueOf(program.getEndTime()));
         Intrinsics.checkNotNullExpressionValue(time, "toString(...)");
-        String description = channel.getDescription();
+        String description = program.getDescription();
         int programStable = Program.$stable;
         String programLabel = AnalyticsHub.programLabel(program, composerImpl);
         String programSubLabel = AnalyticsHub.programSubLabel(program, composerImpl);
@@ -116,7 +114,7 @@ public abstract class ProgramDetailScreenKt {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1339080996);
         Object rememberedScope = composerImpl.rememberedValue();
-        EmptyMarker empty = ViewUtils.EMPTY;
+        Object empty = ViewUtils.EMPTY;
         // coroutine scope remembered across recompositions, created on first use
         CoroutineScope scope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) (rememberedScope == empty ? StringBuilderUtils.rememberScopeCanceller(ViewStateCollector.createScope(composerImpl), composerImpl) : rememberedScope)).getCoroutineScope();
         State state = ViewStateCollector.collectState(viewModel.getState(), composerImpl);
@@ -141,7 +139,7 @@ public abstract class ProgramDetailScreenKt {
         // key argument.
         ViewStateCollector.launchEffect(userSubscriptionType, effectBlock, composerImpl);
         // Each field reads state.getValue() separately, all within the same composition.
-        Map<String, Integer> colorsMap = ((ProgramDetailsViewState) state.getValue()).content.getColorsMap();
+        Map<String, Integer> colorsMap = ((ProgramDetailsViewState) state.getValue()).page.getColorsMap();
         Channel channel = ((ProgramDetailsViewState) state.getValue()).channel;
         Program program = ((ProgramDetailsViewState) state.getValue()).program;
         boolean isLoading = ((ProgramDetailsViewState) state.getValue()).isLoading;
@@ -152,7 +150,7 @@ public abstract class ProgramDetailScreenKt {
         DebouncedValue onContentClick = AppUtils.debounced(scope,
                 new ContentItemClickHandler(openPlayer, goToSubscribeScreen, context, handleContentProviderClick, proceedToLogin,
                 handleRestrictedContent, viewModel));
-        List<Container> containerList = ((ProgramDetailsViewState) state.getValue()).content.getContainerList();
+        List<Container> containerList = ((ProgramDetailsViewState) state.getValue()).page.getContainerList();
         ProgramActionCallback onProgramAction = new ProgramActionCallback(viewModel);
         composerImpl.startReplaceableGroup(559658645);
         boolean g1 = composerImpl.changed(processEventRef);
@@ -160,7 +158,7 @@ public abstract class ProgramDetailScreenKt {
         if (g1 || action == empty) {
             // onAction is cached the same way as the effect, and is recreated only when
             // processEventRef changes.
-            action = new NavigationActionDispatcher(processEventRef, 24);
+            action = new NavigationActionDispatcher((Function1) processEventRef, 24);
             composerImpl.updateRememberedValue(action);
         }
         Function0 onAction = (Function0) action;

@@ -5,6 +5,8 @@ import androidx.compose.foundation.layout.f
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.s
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.platform.LocalConfiguration
 import app1001.common.domain.model.MediaAsset
 import app1001.common.domain.model.cms.Container
@@ -58,6 +60,34 @@ private fun ContainerListContent(
           packageType = packageType,
         )
       }
+    }
+  }
+}
+
+/**
+ * The container list as the programme layout's content slot (a composable lambda, which the
+ * details screen remembers under its group key).
+ */
+internal class ContainerListContent(
+  private val enabled: Boolean,
+  private val containerList: List<Container>,
+  private val isLoading: Boolean,
+  private val onRecommendationItemClick: (Any?) -> Unit,
+  private val userSubscriptionType: PackageType,
+) : Function2<Composer, Int, Unit> {
+  override fun invoke(composer: Composer, changed: Int) {
+    (containersBridge as ComposableLambda).invoke(this, composer, 0)
+  }
+
+  companion object {
+    private val containersBridge: @Composable (ContainerListContent) -> Unit = { content ->
+      ContainerListContent(
+        isVisible = content.enabled,
+        containers = content.containerList,
+        isCompact = content.isLoading,
+        onItemClick = content.onRecommendationItemClick,
+        packageType = content.userSubscriptionType,
+      )
     }
   }
 }
