@@ -15,6 +15,7 @@ import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import app.bootstrap.EventForwarder
 import app.cyneren.ChannelSelectedEvent
 import app.cyneren.ProgramListEvent
 import app.cyneren.ProgramListState
@@ -80,10 +81,16 @@ internal fun PagerScope.ProgramPage(
 
 /**
  * The date picker over the guide: a calendar on the shown date, a week either way of today. A
- * picked day closes the picker.
+ * picked day goes to the guide as a jump to that day (EventForwarder 19) and closes the picker.
  */
+@Suppress("UNCHECKED_CAST")
 @Composable
-internal fun DatePickerOverlay(scope: CoroutineScope, state: State<ProgramListState>, showDatePicker: MutableState<Boolean>) {
+internal fun DatePickerOverlay(
+    scope: CoroutineScope,
+    state: State<ProgramListState>,
+    showDatePicker: MutableState<Boolean>,
+    onEvent: (ProgramListEvent) -> Unit,
+) {
     val today = LocalDate.now(ZoneOffset.UTC)
     Box(
         Modifier
@@ -96,7 +103,7 @@ internal fun DatePickerOverlay(scope: CoroutineScope, state: State<ProgramListSt
             date = millisOf(state.value.date),
             minDate = millisOf(today.minusDays(7)),
             maxDate = millisOf(today.plusDays(7)),
-            listener = DatePicked(showDatePicker).asDateListener(),
+            listener = DatePicked(EventForwarder(onEvent as (Any) -> Unit, 19), showDatePicker).asDateListener(),
         )
     }
 }
@@ -123,11 +130,12 @@ internal fun ChannelListOverlay(
 }
 
 /**
- * Closes the picker on a picked day. The platform listener hands over the day as a LocalDate, so
- * this takes any argument rather than a Long.
+ * Hands a picked day to [onDay] and closes the picker. The platform listener hands over the day as
+ * a LocalDate, so this takes any argument rather than a Long.
  */
-private class DatePicked(private val showDatePicker: MutableState<Boolean>) : (Any?) -> Unit {
+private class DatePicked(private val onDay: (Any) -> Any, private val showDatePicker: MutableState<Boolean>) : (Any?) -> Unit {
     override fun invoke(day: Any?) {
+        if (day != null) onDay(day)
         showDatePicker.value = false
     }
 

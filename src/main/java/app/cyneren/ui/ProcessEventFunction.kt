@@ -30,7 +30,7 @@ class ProcessEventFunction(private val receiver:ProgramListViewModel):(ProgramLi
                         // Start inclusive, end exclusive; no match stores -1.
                         epochTime>=it.startTime&&epochTime<it.endTime
                     }
-                    val updated=s.copy(date=d,selectedIndex=index)
+                    val updated=s.copy(date=d,scrollKey=index)
                     if(receiver.uiState.compareAndSet(s,updated))break
                 }
             }

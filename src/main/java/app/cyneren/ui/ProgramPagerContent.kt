@@ -82,7 +82,7 @@ fun ProgramPagerContent(type:Int,pagerState:PagerState,state:State<ProgramListSt
                 AnimatedVisibility(visible=showDatePicker.value,
                     enter=fadeIn()+expandVertically(expandFrom=Alignment.Top)+scaleIn(initialScale=0.3f),
                     exit=fadeOut()+shrinkVertically()+scaleOut()){
-                    DatePickerOverlay(scope,state,showDatePicker)
+                    DatePickerOverlay(scope,state,showDatePicker,onEvent)
                 }
                 AnimatedVisibility(visible=showChannelList.value,
                     enter=fadeIn()+expandVertically(expandFrom=Alignment.Top)+scaleIn(initialScale=0.3f),
