@@ -45,13 +45,15 @@ import tv.app1001.android.R
 /**
  * The password step of sign-in (the "verify-phone" route): the password of [phoneNumber], with the
  * first commit's Continue and forgot-password pieces. Signed in, it leads on through [onSignedIn];
- * a refused password shows the request's error under the field.
+ * a refused password shows the request's error under the field. The forgot link sends a reset code
+ * and leads to its entry through [onForgotPassword].
  */
 @Composable
 fun PasswordRoute(
     phoneNumber: String,
     onSignedIn: () -> Unit,
     onBack: () -> Unit,
+    onForgotPassword: () -> Unit,
 ) {
     // The graph's account repository, as the number step holds it.
     val accounts = hiltViewModel<LoginViewModel>().accountRepository
@@ -96,7 +98,10 @@ fun PasswordRoute(
             formState = formState,
             isLoading = formState.isLoading,
             scope = rememberCoroutineScope(),
-            onForgotPassword = { onEvent(ForgotPasswordClicked(phoneNumber)) },
+            onForgotPassword = {
+                onEvent(ForgotPasswordClicked(phoneNumber))
+                onForgotPassword()
+            },
             focusManager = LocalFocusManager.current,
             onLogin = { onEvent(PasswordSubmitted(phoneNumber)) },
         )

@@ -9,13 +9,15 @@ import app.login.PhoneNumberHandler
 import app.tracking.ScreenLambda
 import app1001.common.domain.model.cms.Page
 import loginui.LoginScreens
+import verification.ConfirmOtpDestination
 import verification.VerifyOtpDestination
 import verification.VerifyPhoneDestination
 
 /**
  * The sign-in graph, made with the sign-in page and the sign-in screens' callbacks; it opens at
  * the sign-in route (the sign-in screens'): the number step, then the password of a number that
- * has one ("verify-phone") or the code sent to one that has none ("verify-otp").
+ * has one ("verify-phone") or the code sent to one that has none ("verify-otp"); the password's
+ * forgot link leads to the code sent for the reset ("confirm-otp").
  */
 class SignInGraph(
     val page: Page,
@@ -26,7 +28,7 @@ class SignInGraph(
     val onTerms: () -> Unit,
     val onPrivacy: () -> Unit,
     val firstClickAction: Any?,
-    val onSubscribe: () -> Unit,
+    val onSubscribe: (String, Boolean, Boolean) -> Unit,
     val thirdPhoneAction: Any?,
     val secondClickAction: Any?,
     val fourthClickAction: Any?,
@@ -59,9 +61,20 @@ class SignInGraph(
             )
         }
         builder.composable(VerifyPhoneDestination.route, phoneArguments) { entry ->
-            PasswordRoute(entry.arguments?.getString("phone_number") ?: "", onSubscribe, onBack)
+            val arguments = entry.arguments
+            val phoneNumber = arguments?.getString("phone_number") ?: ""
+            val proceedToSubscription = arguments?.getBoolean("proceed_to_subscription") ?: false
+            val backToContentDetails = arguments?.getBoolean("back_to_content_details") ?: false
+            val assetId = arguments?.getString("asset_id") ?: ""
+            PasswordRoute(
+                phoneNumber,
+                { onSubscribe(assetId, proceedToSubscription, backToContentDetails) },
+                onBack,
+                { (thirdPhoneAction as (String, String, Boolean, Boolean) -> Unit)(assetId, phoneNumber, proceedToSubscription, backToContentDetails) },
+            )
         }
         val otpScreen = ScreenLambda(9, firstClickAction, onBack)
         builder.composable(VerifyOtpDestination.route, phoneArguments) { entry -> otpScreen(entry, currentComposer, 0) }
+        builder.composable(ConfirmOtpDestination.route, phoneArguments) { entry -> otpScreen(entry, currentComposer, 0) }
     }
 }

@@ -9,7 +9,9 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
+import androidx.appcompat.app.AppCompatDelegate
 import androidx.lifecycle.viewModelScope
+import java.util.Locale
 import usecase.ApplicationConfigurationUseCase
 
 /**
@@ -25,6 +27,13 @@ class LoginViewModel(
     val state: MutableStateFlow<PhoneNumberState> = MutableStateFlow(PhoneNumberState.DEFAULT)
 
     private val loading: StateFlow<Boolean> = state.map { it.isLoading }.stateIn(viewModelScope, SharingStarted.Eagerly, false)
+
+    init {
+        // The picker's countries come from the configuration, named in the app's language.
+        val language = AppCompatDelegate.getApplicationLocales()[0]?.language ?: Locale.getDefault().language
+        @Suppress("UNCHECKED_CAST")
+        launch { (CountryDataLoader(this@LoginViewModel, null) as suspend (String) -> Unit).invoke(language) }
+    }
 
     /** The number step's state, as the sign-in screen reads it. */
     override fun uiState(): StateFlow<PhoneNumberState> = state

@@ -1,0 +1,61 @@
+package signin
+
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import backend.BackendStandIn
+import mobile.app.AppRunner
+import mobile.app.Mobile1001Activity
+import mobile.app.ScreenNodes
+import mobile.app.clearStoredSession
+import mobile.app.markOnboardingSeen
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.annotation.LooperMode
+
+/** The number step offers the configured country codes; the password's forgot link leads to the reset code's entry. */
+@RunWith(AppRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+class ForgotPasswordTest {
+
+    private lateinit var backend: BackendStandIn
+
+    @Before
+    fun startBackend() {
+        backend = BackendStandIn.start()
+        markOnboardingSeen()
+    }
+
+    @After
+    fun stopBackend() {
+        clearStoredSession()
+        backend.stop()
+        System.clearProperty(BackendStandIn.URL_PROPERTY)
+    }
+
+    @Test
+    fun theForgotLinkLeadsToTheCodeSentToTheNumber() {
+        val activity = Robolectric.buildActivity(Mobile1001Activity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("app1001://sign-in"))).setup().get()
+        val screen = ScreenNodes(activity)
+        screen.settle { "+962" in screen.taggedTexts("phone_number_country_code_selector") }
+        assertEquals(listOf("+962"), screen.taggedTexts("phone_number_country_code_selector"))
+        screen.nodes().first { it.config.getOrNull(SemanticsProperties.TestTag) == "phone_number_input_tf" }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("790000001"))
+        screen.settle { false }
+        screen.click("phone_number_continue_button")
+        screen.settle { "forgot_password_tb" in screen.tags() }
+
+        screen.click("forgot_password_tb")
+        val notice = "Please enter the verification code sent to +962790000001"
+        screen.settle { notice in screen.texts() }
+        assertTrue(notice in screen.texts() && "password_input_tf" !in screen.tags())
+    }
+}
