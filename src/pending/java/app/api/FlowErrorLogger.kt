@@ -11,7 +11,7 @@ class FlowErrorLogger(val state: BaseUrlCollector) {
         // Once config is non-empty, there is no pause and false is returned.
         val retry = state.config.isEmpty()
         if (retry) {
-            wc.i_2.l0(750L)
+            kotlinx.coroutines.delay(750L)
         }
         return retry
     }

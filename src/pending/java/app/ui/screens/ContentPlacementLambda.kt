@@ -37,10 +37,10 @@ class ContentPlacementLambda(
             val contentY = contentOffset + contentPadding
             val density = densityScope.density
             if (startPlaceable != null) {
-                e2.y0_2.f(scope, startPlaceable, 0, alignment.a(startPlaceable.b, constraintWidth))
+                e2.place(scope, startPlaceable, 0, alignment.a(startPlaceable.b, constraintWidth))
             }
             if (endPlaceable != null) {
-                e2.y0_2.f(
+                e2.place(
                     scope,
                     endPlaceable,
                     layoutHeight - endPlaceable.a_2,
@@ -56,22 +56,22 @@ class ContentPlacementLambda(
             }
             // Moves the header from its expanded position toward the collapsed one by the state's fraction.
             val headerY = expandedY - pb.a.L((expandedY - collapsedHeight) * layoutState.b)
-            e2.y0_2.f(scope, header, c9_2.e(startPlaceable), headerY)
+            e2.place(scope, header, c9_2.e(startPlaceable), headerY)
             // With a header, content and footer share contentY (contentOffset + contentPadding),
             // whatever pinned is.
-            e2.y0_2.f(scope, contentPlaceable, c9_2.e(startPlaceable), contentY)
+            e2.place(scope, contentPlaceable, c9_2.e(startPlaceable), contentY)
             if (footerPlaceable != null) {
-                e2.y0_2.f(scope, footerPlaceable, c9_2.e(startPlaceable), contentY)
+                e2.place(scope, footerPlaceable, c9_2.e(startPlaceable), contentY)
             }
         } else {
             val pinned = layoutState.a_2
             val density = densityScope.density
             val topPadding = pb.a.L(layoutState.c.calculateTopPadding().value * density)
             if (startPlaceable != null) {
-                e2.y0_2.f(scope, startPlaceable, 0, alignment.a(startPlaceable.b, constraintWidth))
+                e2.place(scope, startPlaceable, 0, alignment.a(startPlaceable.b, constraintWidth))
             }
             if (endPlaceable != null) {
-                e2.y0_2.f(
+                e2.place(
                     scope,
                     endPlaceable,
                     layoutHeight - endPlaceable.a_2,
@@ -81,10 +81,10 @@ class ContentPlacementLambda(
             // Without a header, pinned content and footer are each aligned by their own b over
             // constraintWidth. Unpinned, both sit at the same topPadding.
             val contentY = if (pinned) alignment.a(contentPlaceable.b, constraintWidth) else topPadding
-            e2.y0_2.f(scope, contentPlaceable, c9_2.e(startPlaceable), contentY)
+            e2.place(scope, contentPlaceable, c9_2.e(startPlaceable), contentY)
             if (footerPlaceable != null) {
                 val footerY = if (pinned) alignment.a(footerPlaceable.b, constraintWidth) else topPadding
-                e2.y0_2.f(scope, footerPlaceable, c9_2.e(startPlaceable), footerY)
+                e2.place(scope, footerPlaceable, c9_2.e(startPlaceable), footerY)
             }
         }
     }

@@ -1,0 +1,14 @@
+// Second copy of kotlin-reflect's descriptor renderer kept out of the build (kotlin-reflect's internals; nothing in the app calls them).
+package render.types
+
+import nodes.RenderedNode
+
+/**
+ * Renders every node as an empty string.
+ */
+object EmptyRenderer : (RenderedNode) -> String {
+    /**
+     * The node is ignored, so every input gives the same empty output.
+     */
+    override fun invoke(node: RenderedNode): String = ""
+}
