@@ -1,3 +1,4 @@
+// Second copy of kotlinx.coroutines' internal WorkQueue kept out of the build; the app uses the served library's dispatchers.
 package app.taskqueue;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
