@@ -30,6 +30,9 @@ import app.install.Installer
 import app.holder.Holder
 import app.unit.PackedIntOffset
 import app.unit.PackedFloatSize
+import app.unit.packedValue
+import app.unit.unpackY
+import app.unit.invoke
 
 /**
  * Behaviour is chosen by kind. Each branch casts p1 to the type that kind expects, so a wrong

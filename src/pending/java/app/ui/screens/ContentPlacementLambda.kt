@@ -2,6 +2,9 @@ package app.ui.screens
 
 import app.ui.screens.c9_2
 import app.ui.screens.h9_2
+import dd.a
+import e2.a_2
+import e2.b
 
 /**
  * Places the header (when present), the start and end placeables, the content and the footer.

@@ -1,3 +1,4 @@
+// Second copy of Compose foundation's lazy-list measured-item factory (measures the item at an index), kept out of the build; nothing in the app calls it.
 package app.ui
 
 import app.ui.i_2

@@ -1,3 +1,4 @@
+// Second copy of Compose runtime's saveable-state lambdas (canSave and the restore of a saved map), kept out of the build; nothing in the app calls them.
 package scroll.animation
 
 import state.ValueRegistry

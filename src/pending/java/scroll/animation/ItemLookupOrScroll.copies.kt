@@ -1,3 +1,4 @@
+// Second copy of Compose foundation's lazy-layout semantics lambdas (the index of a key, scroll to an index), kept out of the build; nothing in the app calls them.
 package scroll.animation
 
 import kotlinx.coroutines.launch

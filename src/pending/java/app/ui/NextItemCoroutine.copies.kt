@@ -1,3 +1,4 @@
+// Second copy of Compose foundation's pager semantics scroll (to the next page), kept out of the build; nothing in the app calls it.
 package app.ui
 
 import app.ui.j0_2

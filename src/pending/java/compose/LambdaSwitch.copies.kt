@@ -1,3 +1,4 @@
+// Second copies of Compose foundation text-field internals that R8 merged into one lambda class (delete-surrounding-text commands, the cursor-blink keyframes, the Offset vector converter, saver restores), kept out of the build; nothing in the app calls them.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package compose

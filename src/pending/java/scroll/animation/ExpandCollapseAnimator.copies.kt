@@ -1,3 +1,4 @@
+// Second copy of Compose foundation's lazy-layout item animation (fade in, placement and fade out of an item), kept out of the build; nothing in the app calls it.
 package scroll.animation
 
 import androidx.compose.animation.core.Animatable
