@@ -13,12 +13,6 @@ internal class SearchDeleteIconLambda(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         when (kind) {
-            0 -> {
-                val scope = p1 as SpanScope
-                (p2 as Number).toInt()
-                // content must return an ItemSpan. p2 is only checked to be a number.
-                return ItemSpan((content(scope) as ItemSpan).packedValue)
-            }
             1 -> {
                 // p2 must be Unit. Whatever content returns is dropped.
                 p2 as Unit
