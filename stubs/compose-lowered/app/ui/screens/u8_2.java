@@ -59,6 +59,12 @@ public final class u8_2 {
         args[25] = defaults;
         try {
             return (TextFieldColors) colorsMethod().invoke(TextFieldDefaults.INSTANCE, args);
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            Throwable cause = e.getCause();
+            if (cause instanceof RuntimeException) {
+                throw (RuntimeException) cause;
+            }
+            throw new IllegalStateException(cause);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
