@@ -1,4 +1,4 @@
-// Mapping of obfuscated yi.i0_2 (a merged class): its Compose animation member AnimatedVisibility and kotlin.reflect's KType.javaType; other members belong to their own owners.
+// Mapping of obfuscated yi.i0_2 (a merged class): its Compose animation member AnimatedVisibility, foundation's GridItemSpan and kotlin.reflect's KType.javaType; other members belong to their own owners.
 package yi;
 
 import androidx.compose.animation.AnimatedVisibilityKt;
@@ -29,6 +29,11 @@ public final class i0_2 {
         @SuppressWarnings("unchecked") kotlin.jvm.functions.Function0<Object> value = (kotlin.jvm.functions.Function0<Object>) init;
         @SuppressWarnings("unchecked") androidx.compose.runtime.saveable.Saver<Object, ?> valueSaver = (androidx.compose.runtime.saveable.Saver<Object, ?>) saver;
         return androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(inputs, valueSaver, null, value, composer, changed, defaults | 4);
+    }
+
+    /** GridItemSpan(currentLineSpan), as its packed value */
+    public static long e(int currentLineSpan) {
+        return androidx.compose.foundation.lazy.grid.LazyGridSpanKt.GridItemSpan(currentLineSpan);
     }
 
     /** KType.javaType */

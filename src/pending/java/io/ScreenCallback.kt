@@ -24,6 +24,8 @@ import t0.w1_2
 import screens.s0_2
 
 import w0.i1_2
+import o2.b
+import o2.f
 
 /**
  * Callback for a text layout result (kind 0), a keyboard action (kind 1),
