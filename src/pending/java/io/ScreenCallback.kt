@@ -9,6 +9,7 @@ import app1001.common.domain.model.MediaAsset
 import subscription.GenreTransforms
 
 import h2.c2_2
+import h2.a
 import h2.l3_2
 
 import app.ui.dialog.StateEffectJob
