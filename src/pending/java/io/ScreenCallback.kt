@@ -9,6 +9,7 @@ import app1001.common.domain.model.MediaAsset
 import subscription.GenreTransforms
 
 import h2.c2_2
+import h2.a
 import h2.l3_2
 
 import app.ui.dialog.StateEffectJob
@@ -24,6 +25,8 @@ import t0.w1_2
 import screens.s0_2
 
 import w0.i1_2
+import o2.b
+import o2.f
 
 /**
  * Callback for a text layout result (kind 0), a keyboard action (kind 1),
