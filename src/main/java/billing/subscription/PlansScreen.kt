@@ -37,12 +37,9 @@ fun PlansScreen(viewModel: SubscriptionViewModel, onBack: () -> Unit, onVoucher:
     val activity = LocalContext.current as AppCompatActivity
     LaunchedEffect(viewModel) {
         onEvent(SetupPlans(viewModel.uiState.value.ispSubscriptionState))
-        viewModel.eventFlow.collect { effect ->
-            when (effect) {
-                NavigateToVoucherScreen.instance -> onVoucher()
-                NavigateToLoginScreen.instance -> onLogin()
-            }
-        }
+        // The view model's navigation effects: voucher and sign-in (a subscription success has
+        // nothing to open here).
+        SubscriptionCollector(viewModel, {}, onLogin, onVoucher).collect()
     }
     Column(modifier = Modifier.fillMaxSize().padding(16.dp)) {
         TextButton(onClick = onBack, modifier = Modifier.testTag("plans_back")) { Text(text = "<") }
