@@ -1,3 +1,4 @@
+// Second copy of lifecycle-viewmodel's CloseableCoroutineScope (a scope that cancels its context's Job on close), kept out of the build; nothing in the app uses it.
 package app.core;
 
 import kotlin.coroutines.CoroutineContext;

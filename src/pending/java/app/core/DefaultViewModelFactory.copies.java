@@ -1,3 +1,4 @@
+// Second copy of lifecycle-viewmodel's DefaultViewModelProviderFactory (creates a view model from its class by reflection), kept out of the build; nothing in the app uses it.
 package app.core;
 
 import androidx.lifecycle.ViewModel;

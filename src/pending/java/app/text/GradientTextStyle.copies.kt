@@ -1,3 +1,4 @@
+// Second copy of Compose UI text's ShaderBrushSpan (a span that sets the paint's shader from a brush, with alpha), kept out of the build; nothing in the app uses it.
 package app.text
 
 import a2.g_2

@@ -1,6 +1,6 @@
 package actions;
 
-import app.otp.ResendClicked;
+import app.otp.OtpEvent.ResendClicked;
 
 import kotlin.Unit;
 

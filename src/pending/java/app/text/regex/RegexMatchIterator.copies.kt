@@ -1,3 +1,4 @@
+// Second copy of kotlin-stdlib's DelimitedRangesSequence iterator (the ranges between delimiters for split), kept out of the build; nothing in the app uses it.
 package app.text.regex
 
 /**
