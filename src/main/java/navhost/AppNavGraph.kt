@@ -453,7 +453,7 @@ class AppNavGraph(
             "subscription_deeplink",
             null,
             SubscriptionDeeplinkRoute.deepLinks,
-            y.e0_2(deeplinkAction, 9),
+            y.e0_2(deeplinkAction, 9, navController),
             4
         )
 

@@ -3,22 +3,30 @@ package y
 import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 import billing.subscription.PlansScreen
 
 /**
  * Own code: two app lambdas merged into one class. Index 9: the graph of subscription deep links,
- * opening at "subscription_deeplink": the plans screen (its back goes back; the graph is handed no
- * navigation for the voucher and sign-in screens). Index 8: the OTP screen's close, which goes back
- * whatever it is handed.
+ * opening at "subscription_deeplink": the plans screen (its back goes back; it opens the voucher
+ * screen and sign-in through [navController], as the subscription graph does). Index 8: the OTP
+ * screen's close, which goes back whatever it is handed.
  */
-class e0_2(val action: () -> Unit, val index: Int) : (Any?) -> Any? {
+class e0_2(val action: () -> Unit, val index: Int, val navController: NavHostController? = null) : (Any?) -> Any? {
     override fun invoke(arg: Any?): Any? {
         when (index) {
             8 -> action()
             else -> (arg as NavGraphBuilder).composable("subscription_deeplink") {
                 val backDispatcher = LocalOnBackPressedDispatcherOwner.current?.onBackPressedDispatcher
-                PlansScreen(hiltViewModel(), onBack = { backDispatcher?.onBackPressed() }, onVoucher = {}, onLogin = {})
+                PlansScreen(
+                    hiltViewModel(),
+                    onBack = { backDispatcher?.onBackPressed() },
+                    onVoucher = { navController?.navigate("voucher_screen") },
+                    onLogin = {
+                        navController?.navigate("sign-in?proceed_to_subscription=true&back_to_content_details=false&asset_id=")
+                    },
+                )
             }
         }
         return Unit

@@ -431,8 +431,9 @@ class HomeViewModel(
         uiState.update { it.copy(gracePeriodStatus = null) }
     }
 
+    /** Closes the alert; the alert of its status does not show again. */
     fun onGracePeriodDismissed() {
-        uiState.update { it.copy(gracePeriodStatus = null) }
+        launch { GracePeriodAlertDismisser(uiState.value.gracePeriodStatus, this@HomeViewModel)() }
     }
 
     /** Closes the consent dialog and records [response] as accepted. */
