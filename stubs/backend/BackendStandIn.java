@@ -926,6 +926,11 @@ public final class BackendStandIn {
         JsonObject o = new JsonObject();
         o.addProperty("code", code);
         o.addProperty("accepted", consents.has(code) && consents.get(code).getAsBoolean());
+        // The prompt that asks for the consent, as the store words it.
+        JsonObject prompt = store.has("consentPrompts") ? store.getAsJsonObject("consentPrompts").getAsJsonObject(code) : null;
+        if (prompt != null) {
+            for (String key : prompt.keySet()) o.add(key, prompt.get(key));
+        }
         return o;
     }
 

@@ -1,6 +1,9 @@
 package api
 
+import app.api.ApiUrlBuilderAction
 import app.serialization.JsonConfig
+import app1001.common.domain.model.consent.ConsentResponse
+import app1001.common.domain.model.consent.ConsentUserResponse
 import app1001.common.domain.model.subscription.ActivateSubscriptionRequest
 import app1001.common.domain.model.subscription.ActiveSubscriptionResponse
 import app1001.common.domain.model.subscription.ErrorData
@@ -16,6 +19,7 @@ import io.ktor.client.request.get
 import io.ktor.client.request.header
 import io.ktor.client.request.post
 import io.ktor.client.request.setBody
+import io.ktor.client.request.url
 import io.ktor.client.statement.HttpResponse
 import io.ktor.client.statement.bodyAsText
 import io.ktor.http.ContentType
@@ -26,6 +30,7 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.booleanOrNull
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.intOrNull
+import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
@@ -36,7 +41,8 @@ import log.upload.ApiClient
  * svod/subscription, 404 when there is none), the latest one (GET svod/subscription/latest),
  * activation of a store purchase (POST svod/subscription, which the service accepts only for a
  * purchase token it has verified), voucher activation (POST svod/vouchers/activate) and ISP
- * activation (POST svod/subscription/isp). Its address is the backend setting
+ * activation (POST svod/subscription/isp) and the user's consents (svod/consents/{code}, read with
+ * GET and given with POST, the paths [ApiUrlBuilderAction] builds). Its address is the backend setting
  * (`app.backend.url`) when set, else [defaultBaseUrl]; every request carries the user's bearer
  * token from [accessToken]. An error status throws [ApiException] with that status.
  */
@@ -143,6 +149,30 @@ class SubscriptionApiClient(
             url { parameters.append("videoId", videoId) }
         }).jsonObject
         return body.string("token") ?: body.string("streamUrl") ?: throw ApiException("no playback token for video $videoId")
+    }
+
+    /** Whether the user has given the consent of [code], with its prompt. */
+    suspend fun getConsent(code: String): ConsentResponse =
+        consentOf(checked(client.get(baseUrl) { url(ApiUrlBuilderAction(code, this, 3)); authorize() }))
+
+    /** Gives the consent of [code] for the user. */
+    suspend fun giveConsent(code: String): ConsentResponse =
+        consentOf(checked(client.post(baseUrl) { url(ApiUrlBuilderAction(code, this, 6)); authorize() }))
+
+    private fun consentOf(element: JsonElement): ConsentResponse {
+        val item = element.jsonObject
+        return ConsentResponse(
+            userConsented = item["accepted"]?.jsonPrimitive?.booleanOrNull,
+            consent = ConsentUserResponse(
+                acceptButtonText = item.string("acceptButtonText").orEmpty(),
+                checkboxText = item.string("checkboxText").orEmpty(),
+                consentCode = item.string("code").orEmpty(),
+                declineButtonText = item.string("declineButtonText").orEmpty(),
+                version = item["version"]?.jsonPrimitive?.intOrNull ?: 0,
+                body = item["body"]?.jsonArray?.map { it.jsonPrimitive.content }.orEmpty(),
+                title = item.string("title").orEmpty(),
+            ),
+        )
     }
 
     private suspend fun HttpRequestBuilder.authorize() {

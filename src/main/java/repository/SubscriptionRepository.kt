@@ -4,6 +4,7 @@ import api.ActivateVoucherResponse
 import api.IspActivationResponse
 import api.LatestSubscriptionResponse
 import api.SubscriptionApiClient
+import app1001.common.domain.model.consent.ConsentResponse
 import app1001.common.domain.model.subscription.ActivateSubscriptionRequest
 import app1001.common.domain.model.subscription.ActiveSubscriptionResponse
 import kotlinx.coroutines.CoroutineDispatcher
@@ -55,6 +56,12 @@ class SubscriptionRepository(
 
     /** The page where a user of the given ISP renews their subscription. */
     suspend fun getIspRedirectUrl(ispName: String): Result<String> = call { api.getIspRedirectUrl(ispName) }
+
+    /** Whether the user has given the consent that [consentCode] names, with the prompt that asks for it. */
+    suspend fun checkConsent(consentCode: String): Result<ConsentResponse> = call { api.getConsent(consentCode) }
+
+    /** Gives the consent that [consentCode] names. */
+    suspend fun giveConsent(consentCode: String): Result<ConsentResponse> = call { api.giveConsent(consentCode) }
 
     /** The playback token for the video, which the player's catalogue request carries. */
     suspend fun getToken(videoId: String): Result<String> = call { api.getPlaybackToken(videoId) }

@@ -1,5 +1,7 @@
 package state
 
+import app1001.common.domain.model.Media
+import app1001.common.domain.model.consent.ConsentResponse
 import app1001.common.domain.model.consent.ConsentUserResponse
 import app1001.common.domain.model.isp.GracePeriodStatus
 
@@ -15,9 +17,15 @@ data class MainUiState(
     val showConsentDialog: Boolean = false,
     /** The consent dialog's text, shown beside its checkbox. */
     val consentText: String = "",
-    /** The consent prompt the dialog shows and answers. */
-    val consentUserResponse: ConsentUserResponse = ConsentUserResponse(),
+    /** The media waiting for the consent check; null when none waits. */
+    val mediaToPlay: Media? = null,
+    /** The consent check's answer for [mediaToPlay]: the prompt the dialog shows. */
+    val consentResponse: ConsentResponse? = null,
     val isPromptEnabled: Boolean = false,
     val isPromptDismissed: Boolean = false,
     val isLaligaOfferVisible: Boolean = false,
-)
+) {
+    /** The consent prompt the dialog shows and answers. */
+    val consentUserResponse: ConsentUserResponse
+        get() = consentResponse?.consent ?: ConsentUserResponse()
+}

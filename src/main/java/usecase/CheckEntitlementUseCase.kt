@@ -9,6 +9,9 @@ class CheckEntitlementUseCase(val subscriptionRepository: SubscriptionRepository
     suspend operator fun invoke(): Result<Boolean> =
         subscriptionRepository.fetchActiveSubscription().map { it.subscriptions.isNotEmpty() }
 
+    /** Reads the user's entitlement again from the service. */
+    suspend fun fetch(): Result<Boolean> = invoke()
+
     /** Redeems a voucher code, which grants the subscription it stands for. */
     override suspend fun activateVoucher(code: String): Result<ActivateVoucherResponse> =
         subscriptionRepository.activateVoucher(code)

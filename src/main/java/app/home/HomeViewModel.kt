@@ -65,6 +65,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import player.PlayerConfig
 import player.PlayerSettings
 import rating.ContentRatingLoader
+import repository.SubscriptionRepository
 import settings.LocalSettings
 import settings.SettingsReader
 import usecase.CheckEntitlementUseCase
@@ -203,6 +204,14 @@ class HomeViewModel(
     val searchRepository: AccountRepositoryHolder
         get() = getProfileUseCase
 
+    /** Where the user's consents are checked and given (the subscription service). */
+    val consentRepository: SubscriptionRepository
+        get() = checkEntitlementUseCase.subscriptionRepository
+
+    /** The entitlement check that the consent check reads the user's package after. */
+    val sessionRepository: CheckEntitlementUseCase
+        get() = secondCheckEntitlementUseCase
+
     /** The configuration provider the LaLiga offer flag is read from. */
     val profileRepository: ApplicationConfigurationProvider
         get() = getCmsConfigUseCase
@@ -316,16 +325,8 @@ class HomeViewModel(
                 RatingSubmitter(event, this@HomeViewModel)()
                 ratingPromptState.value = contentRatingController.getContentToRate(null)
             }
-            // Media that asks for no consent opens the player at once, as the package and consent
-            // check does first; the consent check itself is not in the build yet, so media that
-            // asks for consent does not play.
-            is MediaEvent -> launch {
-                if (event.media.asset.requiredConsentCode.isNullOrEmpty()) {
-                    emitEffect(OpenPlayerEffect(event.media))
-                } else {
-                    Timber.d("consent check not joined for %s", event)
-                }
-            }
+            // Media that asks for a consent opens the player once the user has given it.
+            is MediaEvent -> launch { PackageConsentHandler(event.media, this@HomeViewModel)() }
             // The onboarding route's skip callback: onboarding was skipped or finished and does not open again.
             is ProfileMenuEvent -> launch { tokenStore.setUserOnboardingShown(); subscriptionPromptState.value = SubscriptionPromptState() }
             else -> Timber.d("unhandled event %s", event)
@@ -436,14 +437,21 @@ class HomeViewModel(
         launch { GracePeriodAlertDismisser(uiState.value.gracePeriodStatus, this@HomeViewModel)() }
     }
 
-    /** Closes the consent dialog and records [response] as accepted. */
+    /** Closes the consent dialog, gives the consent of [response] and plays the media that waited for it. */
     fun onConsentAccepted(response: ConsentUserResponse) {
-        uiState.update { it.copy(showConsentDialog = false, consentUserResponse = response.copy(isAccepted = true)) }
+        val media = uiState.value.mediaToPlay
+        uiState.update { it.copy(showConsentDialog = false, mediaToPlay = null) }
+        if (media == null) return
+        launch {
+            consentRepository.giveConsent(response.consentCode)
+                .onSuccess { emitEffect(OpenPlayerEffect(media)) }
+                .onFailure { Timber.d(it) }
+        }
     }
 
-    /** Closes the consent dialog and records [response] as declined. */
+    /** Closes the consent dialog; the media that waited for it does not play. */
     fun onConsentDeclined(response: ConsentUserResponse) {
-        uiState.update { it.copy(showConsentDialog = false, consentUserResponse = response.copy(isAccepted = false)) }
+        uiState.update { it.copy(showConsentDialog = false, mediaToPlay = null) }
     }
 
     /** The prompt was answered; it does not show again. */
