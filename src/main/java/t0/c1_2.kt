@@ -1,18 +1,35 @@
 package t0
 
+import android.content.Intent
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
 import app.asset.action.HomeScreenKt
 import app.cast.ActivityHelper
 import app.config.ConfigKey
 import app.state3.TopLevelNavigationItem
 import app1001.common.domain.model.cms.ApplicationStatus
 import app1001.main.feature.HomeState
+import tv.app1001.android.R
 
 /**
  * Own code: the home scaffold's top bar content: the bar of the derived CMS menu items, whose
- * click opens the item's route as a top-level destination of the home nav host. It is built with
- * the connection, the application status and the cast helper and expanded-view callback.
+ * click opens the item's route as a top-level destination of the home nav host, and, while a cast
+ * session is connected, the button that opens the cast framework's expanded controller through the
+ * expanded-view callback. It is built with the connection, the application status and the cast
+ * helper and expanded-view callback.
  */
 class c1_2(
     private val connectionState: ConfigKey,
@@ -29,7 +46,27 @@ class c1_2(
             composer.skipToGroupEnd()
             return
         }
+        (topBarBridge as ComposableLambda).invoke(this, composer, 0)
+    }
+
+    @Composable
+    internal fun Content() {
         val onNavigate: (Any?) -> Unit = { item -> homeState.navigate((item as TopLevelNavigationItem).route, true) }
-        HomeScreenKt.BottomBar(homeState, cmsMenuItems.value as List<*>, onNavigate, composer, 0)
+        val cast by castDelegate.sessionState.collectAsState()
+        Row {
+            Box(modifier = Modifier.weight(1f)) {
+                HomeScreenKt.BottomBar(homeState, cmsMenuItems.value as List<*>, onNavigate, currentComposer, 0)
+            }
+            val expandedController = castDelegate.castContext?.castOptions?.castMediaOptions?.expandedControllerActivityClassName
+            if (cast.isConnected && expandedController != null) {
+                val context = LocalContext.current
+                TextButton(
+                    onClick = { onLaunchCastExpandedView(Intent().setClassName(context, expandedController)) },
+                    modifier = Modifier.testTag("cast_expanded"),
+                ) { Text(text = stringResource(R.string.castExpandedControls)) }
+            }
+        }
     }
 }
+
+private val topBarBridge: @Composable (c1_2) -> Unit = { bar -> bar.Content() }

@@ -75,7 +75,7 @@ public class CastContext {
     }
 
     /** The options of the provider the manifest names, as the framework reads them; null without one. */
-    CastOptions getCastOptions() {
+    public CastOptions getCastOptions() {
         try {
             Bundle metaData = context.getPackageManager()
                 .getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA).metaData;
