@@ -11,6 +11,7 @@ import androidx.navigation.compose.rememberNavController
 import app.bootstrap.ActivityFlowCollector
 import app.bootstrap.AppRootContent
 import app.bootstrap.StartupRouter
+import app.bootstrap.collectDownloadState
 import app.home.HomeViewModel
 import app1001.common.domain.model.cms.ApplicationStatus
 import kotlinx.coroutines.CoroutineScope
@@ -46,6 +47,9 @@ fun AlsharAppComposer(
 
     // The view model's effects (opening the player) are acted on for as long as the activity shows.
     LaunchedEffect(activity, block = ActivityFlowCollector(activity) as suspend CoroutineScope.() -> Unit)
+    // The ISP activation effects open the partner's app or page, with the activation state's link.
+    val ispActivationState = viewModel.ispActivationState.collectAsState()
+    LaunchedEffect(activity) { collectDownloadState(activity, ispActivationState) }
 
     AppRootContent(
         settingsState = viewModel.settingsState.collectAsState(),
@@ -56,7 +60,7 @@ fun AlsharAppComposer(
         navState = intentFlow.collectAsState(),
         navEventState = viewModel.navigationFlow.collectAsState(),
         showSplash = showSplash,
-        ispActivationState = viewModel.ispActivationState.collectAsState(),
+        ispActivationState = ispActivationState,
         packageTypeState = viewModel.packageTypeFlow.collectAsState(),
         isLoading = viewModel.isLoading.collectAsState(),
         messageDialogState = viewModel.messageDialogState.collectAsState(),

@@ -9,4 +9,6 @@ data class ISPActivationState(
     val showOsnContentDialog: Boolean = false,
     val showTodContentDialog: Boolean = false,
     val showRestrictedDialog: Boolean = false,
+    /** The link that opens the partner's content after an activation; null or empty keeps the partner's default link. */
+    val externalUrl: String? = null,
 )
