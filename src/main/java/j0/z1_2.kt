@@ -1,5 +1,6 @@
 package j0
 
+import androidx.compose.runtime.Composable
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
@@ -23,14 +24,20 @@ class z1_2(
 
     override fun invoke(builder: NavGraphBuilder) {
         builder.composable("subscription?assetId={assetId}", SubscriptionRoute.arguments) {
-            PlansScreen(
-                viewModel = hiltViewModel(),
-                onBack = onBack,
-                onVoucher = { navController.navigate("voucher_screen") },
-                onLogin = {
-                    navController.navigate("sign-in?proceed_to_subscription=true&back_to_content_details=false&asset_id=")
-                },
-            )
+            SubscriptionPlans(onBack, navController)
         }
     }
+}
+
+/** The plans screen of a subscription graph: it opens the voucher screen and sign-in through [navController]. */
+@Composable
+fun SubscriptionPlans(onBack: () -> Unit, navController: NavHostController?) {
+    PlansScreen(
+        viewModel = hiltViewModel(),
+        onBack = onBack,
+        onVoucher = { navController?.navigate("voucher_screen") },
+        onLogin = {
+            navController?.navigate("sign-in?proceed_to_subscription=true&back_to_content_details=false&asset_id=")
+        },
+    )
 }

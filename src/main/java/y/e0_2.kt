@@ -1,11 +1,10 @@
 package y
 
 import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
-import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
-import billing.subscription.PlansScreen
+import j0.SubscriptionPlans
 
 /**
  * Own code: two app lambdas merged into one class. Index 9: the graph of subscription deep links,
@@ -19,14 +18,7 @@ class e0_2(val action: () -> Unit, val index: Int, val navController: NavHostCon
             8 -> action()
             else -> (arg as NavGraphBuilder).composable("subscription_deeplink") {
                 val backDispatcher = LocalOnBackPressedDispatcherOwner.current?.onBackPressedDispatcher
-                PlansScreen(
-                    hiltViewModel(),
-                    onBack = { backDispatcher?.onBackPressed() },
-                    onVoucher = { navController?.navigate("voucher_screen") },
-                    onLogin = {
-                        navController?.navigate("sign-in?proceed_to_subscription=true&back_to_content_details=false&asset_id=")
-                    },
-                )
+                SubscriptionPlans(onBack = { backDispatcher?.onBackPressed() }, navController = navController)
             }
         }
         return Unit
