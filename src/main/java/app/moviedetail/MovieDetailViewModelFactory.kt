@@ -2,18 +2,23 @@ package app.moviedetail
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import app.account.usecase.MovieDownloadStateUpdater
 import app.account.usecase.ProgressUpdater
 import app.bootstrap.AppComponent
 import app.bootstrap.RepositoryHolder
+import app.download.ui.downloadEngine
+import app1001.common.data.local.LocalDatabase
 import app1001.common.data.local.datasource.LocalAnalyticsDataSourceHelperImpl
 import app1001.common.domain.model.Genre
 import app1001.common.domain.model.Image
 import app1001.common.domain.model.Movie
 import app1001.common.domain.model.ParentalRating
 import app1001.common.domain.model.cms.Page
+import app1001.common.domain.model.download.DownloadItemMovie
 import app1001.common.domain.model.subscription.PremiumContentType
 import app1001.common.feature.contentdetail.movie.MovieDetailViewModel
 import app1001.common.service.login.model.MwBCOVVideo
+import data.DownloadUseCases
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.emptyFlow
@@ -23,7 +28,9 @@ import settings.LocalSettings
 /**
  * Builds the movie details view model for the movie [assetId] of the detail [page], with the
  * dependencies of the app component the repository holder keeps. The movie is read from the video
- * catalogue and marked favourite while the user's favourites hold it.
+ * catalogue and marked favourite while the user's favourites hold it; its download state is the one
+ * the downloads table holds for it. Downloads start and cancel through the app's download use cases
+ * (the graph's database and offline engine).
  */
 class MovieDetailViewModelFactory(
     private val holder: RepositoryHolder,
@@ -39,10 +46,16 @@ class MovieDetailViewModelFactory(
         // names the default account.
         val catalogue = VideoCatalogue(AppComponent.DEFAULT_BASE_URL, "")
         val favorites = graph.createRepository()
+        val downloads = DownloadUseCases(graph.cmsApiClient(),
+            (graph.localDatabaseProvider.get() as LocalDatabase).downloadDao(), engine = downloadEngine(graph.appModule.a))
         val playbackUseCase: (String) -> Flow<Movie> = { id ->
             flow { emit(catalogue.video(id).toMovie()) }
                 .combine(favorites.contentFor(favorites.accountRepository.getUser())) { movie, saved ->
                     movie.copy(isFavorite = saved.any { it.id == movie.id })
+                }
+                .combine(downloads.observeDownloads()) { movie, items ->
+                    val item = items.firstOrNull { it.id == movie.id } as? DownloadItemMovie
+                    MovieDownloadStateUpdater(Result.success(movie), movie, false, item).update().getOrThrow()
                 }
         }
         return MovieDetailViewModel(
@@ -51,7 +64,7 @@ class MovieDetailViewModelFactory(
             playbackUseCase,
             // The configuration switches no content features on for a movie's page.
             { _, _ -> emptyFlow() },
-            { }, { },
+            downloads::removeDownload, downloads::startDownload,
             // No media session plays on the details page: the session's value flow is empty.
             graph.createPlaybackController().apply { c = emptyFlow<Any?>() },
             ProgressUpdater(graph.createRepository()),

@@ -5,6 +5,7 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -14,11 +15,21 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.core.view.children
 import app.api.FavoritesApiImpl
 import app.bootstrap.GraphFactories
+import app.bootstrap.RepositoryHolder
+import app.moviedetail.MovieDetailViewModelFactory
+import app1001.common.data.local.LocalDatabase
+import app1001.common.domain.model.Action
 import app1001.common.data.local.datasource.LocalUserAuthDataSourceImpl
 import app1001.common.domain.model.Media
+import app1001.common.domain.model.cms.Page
+import app1001.common.domain.model.download.DownloadState
+import app1001.common.domain.model.subscription.PackageType
+import app1001.common.feature.contentdetail.movie.MovieDetailEvent
+import app1001.common.feature.contentdetail.movie.MovieDetailViewModel
 import backend.BackendStandIn
 import app.bootstrap.FeatureModule
 import data.AccountRepositoryImpl
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import mobile.app.clearStoredSession
 import java.time.Duration
@@ -139,5 +150,28 @@ class MovieDetailScreenTest {
         activity.click("details_favorite")
         settle { "movie-3" !in saved() }
         assertTrue("movie-3" !in saved())
+    }
+
+    /**
+     * The movie page's download action (no drawn control emits it yet) records the movie in the app's downloads
+     * table through the route's view model, and the page reads the completed download back.
+     */
+    @Test
+    fun theDownloadActionRecordsTheMovieAndThePageReadsItBack() {
+        val activity = start(Intent(Intent.ACTION_VIEW, Uri.parse("app1001://movie/movie-1?autoPlay=false")))
+        val module = activity.generatedComponent() as FeatureModule
+        val viewModel = MovieDetailViewModelFactory(module.repositoryHolderProvider.get() as RepositoryHolder, Page(), "movie-1")
+            .create(MovieDetailViewModel::class.java)
+        val events = MovieEventRef(viewModel)
+        events(MovieDetailEvent.Load)
+        settle { viewModel.uiState.value.movie.title == "The Long Road" }
+        val onAction = MovieActionHandler(events, PackageType.Free, {}, {}, activity, {}, {}, {}, viewModel,
+            mutableStateOf(viewModel.uiState.value))
+
+        onAction(Action.Download(viewModel.uiState.value.movie))
+        settle { viewModel.uiState.value.movie.state == DownloadState.Completed }
+        assertEquals(DownloadState.Completed, viewModel.uiState.value.movie.state)
+        val dao = (module.component.localDatabaseProvider.get() as LocalDatabase).downloadDao()
+        assertEquals(listOf("movie-1" to "The Long Road"), runBlocking { dao.observeDownloads().first() }.map { it.id to it.title })
     }
 }

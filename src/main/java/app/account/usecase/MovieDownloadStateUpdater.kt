@@ -34,8 +34,8 @@ class MovieDownloadStateUpdater(
             return@runCatching packageMovie.copy(
                 duration = duration,
                 watchedPosition = movie?.watchedPosition ?: 0L,
-                isCompleted = isCompleted,
-                downloadState = downloadItem?.state ?: DownloadState.Idle,
+                // Movie holds no completed flag, so isCompleted is not copied.
+                state = downloadItem?.state ?: DownloadState.Idle,
                 downloadBytes = downloadItem?.downloadBytes ?: 0L,
                 downloadProgress = downloadItem?.progress ?: 0F,
                 downloadPath = downloadItem?.downloadPath.orEmpty(),
