@@ -17,6 +17,8 @@ import mobile.app.clearStoredSession
 import mobile.app.markOnboardingSeen
 import mobile.app.settle
 import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -26,7 +28,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowDialog
 
-/** A returning user whose ISP subscription ends in two days sees the grace-period alert over home. */
+/**
+ * A returning user whose ISP subscription ends in two days sees the grace-period alert over home;
+ * once dismissed, it does not show again on the next start.
+ */
 @RunWith(AppRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class GracePeriodAlertTest {
@@ -47,17 +52,28 @@ class GracePeriodAlertTest {
     }
 
     @Test
-    fun aSubscriptionEndingSoonShowsTheAlertOnHome() {
+    fun aSubscriptionEndingSoonShowsTheAlertOnHomeUntilDismissed() {
         val graph = (RuntimeEnvironment.getApplication() as InjectableApplication).generatedComponent() as AppComponent
         val accounts = graph.accountRepository.get() as account.AccountRepository
         assertTrue(runBlocking { accounts.login("962790000001", "Secret123!") }.isSuccess)
         // The ISP activates its own subscription for the user, which ends in two days.
         assertTrue(runBlocking { graph.subscriptionRepository().check("isp-user-2", "ending-isp") }.getOrThrow().eligible)
 
-        Robolectric.buildActivity(Mobile1001Activity::class.java, Intent(Intent.ACTION_MAIN)).setup()
+        val first = Robolectric.buildActivity(Mobile1001Activity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
         settle { "Your subscription ends soon" in dialogTexts() }
         assertTrue("Your subscription ends soon" in dialogTexts())
         assertTrue("Remind me later" in dialogTexts())
+
+        val status = first.viewModel.uiState.value.gracePeriodStatus!!
+        ShadowDialog.getLatestDialog().onBackPressed()
+        settle { ShadowDialog.getLatestDialog()?.isShowing == false }
+        assertFalse(runBlocking { first.viewModel.searchRepository.accountRepository.shouldShowGracePeriodAlert(status.flagKey) })
+
+        val next = Robolectric.buildActivity(Mobile1001Activity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
+        settle { next.viewModel.subscriptionStateFlow.value.endDate != null }
+        settle { false }
+        assertNull(next.viewModel.uiState.value.gracePeriodStatus)
+        assertFalse(ShadowDialog.getLatestDialog()?.isShowing == true)
     }
 
     /** The texts of the last dialog shown (the alert opens in a window of its own). */
