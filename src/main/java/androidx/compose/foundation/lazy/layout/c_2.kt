@@ -12,10 +12,11 @@ class c_2(val owner: EventPusher, val onSubscribe: (Any?) -> Unit, val packageSt
     (String, Boolean, Boolean) -> Unit {
     /**
      * Signed in: leaves the sign-in screens for the screen that opened them, and goes on to the
-     * subscription screen when sign-in was asked for on the way to it (not stacked twice).
+     * subscription screen when sign-in was asked for on the way to it (not stacked twice: the
+     * plans of a subscription deep link, left open under sign-in, count as that screen).
      */
     override fun invoke(assetId: String, proceedToSubscription: Boolean, backToContentDetails: Boolean) {
         owner.navController.popBackStack("sign-in_destination", true)
-        if (proceedToSubscription) owner.navController.navigate("subscription?assetId={assetId}") { launchSingleTop = true }
+        if (proceedToSubscription && owner.navController.currentDestination?.route != "subscription_deeplink") owner.navController.navigate("subscription?assetId={assetId}") { launchSingleTop = true }
     }
 }

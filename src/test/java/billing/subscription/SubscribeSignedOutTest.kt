@@ -1,0 +1,79 @@
+package billing.subscription
+
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import app1001.common.data.local.datasource.LocalUserAuthDataSourceImpl
+import backend.BackendStandIn
+import mobile.app.AppRunner
+import mobile.app.Mobile1001Activity
+import mobile.app.ScreenNodes
+import mobile.app.clearStoredSession
+import mobile.app.markOnboardingSeen
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.LooperMode
+import settings.LocalSettings
+
+/** Signed out, Continue on the plans leads to sign-in; signed in, the user is back on the plans. */
+@RunWith(AppRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+class SubscribeSignedOutTest {
+
+    private lateinit var backend: BackendStandIn
+
+    @Before
+    fun startBackend() {
+        backend = BackendStandIn.start()
+        markOnboardingSeen()
+    }
+
+    @After
+    fun stopBackend() {
+        clearStoredSession()
+        backend.stop()
+        System.clearProperty(BackendStandIn.URL_PROPERTY)
+    }
+
+    private fun ScreenNodes.type(tag: String, text: String) {
+        nodes().first { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+    }
+
+    private fun signedIn(): Boolean = LocalUserAuthDataSourceImpl(LocalSettings(RuntimeEnvironment.getApplication())).isLoggedIn()
+
+    @Test
+    fun continueSignedOutSignsInAndComesBackToThePlans() {
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse("app1001://subscription"))
+        val activity = Robolectric.buildActivity(Mobile1001Activity::class.java, intent).setup().get()
+        val screen = ScreenNodes(activity)
+        screen.settle { "plans_continue" in screen.tags() }
+        assertFalse(signedIn())
+        screen.click("plans_continue")
+        screen.settle { "phone_number_input_tf" in screen.tags() }
+        screen.type("phone_number_input_tf", "790000001")
+        screen.settle { false }
+        screen.click("phone_number_continue_button")
+        screen.settle { "password_input_tf" in screen.tags() }
+        screen.type("password_input_tf", "Secret123!")
+        screen.settle { false }
+        screen.click("password_continue_button")
+        screen.settle { signedIn() && "plans_continue" in screen.tags() }
+        assertTrue(signedIn())
+        assertTrue("plans_continue" in screen.tags() && "Monthly" in screen.texts())
+        assertTrue("password_input_tf" !in screen.tags())
+        // One plans screen, not two: back from it closes what the deep link opened.
+        activity.onBackPressedDispatcher.onBackPressed()
+        screen.settle { false }
+        assertTrue(activity.isFinishing)
+    }
+}
