@@ -101,8 +101,8 @@ object d3_2 {
     @JvmField val a: ProvidableCompositionLocal<c3_2> = LoweredMaterial3Java.localTypography()
 }
 
-/** ButtonColors(containerColor, contentColor, disabledContainerColor, disabledContentColor), from Colors or packed Longs. */
-fun l_2(containerColor: Any?, contentColor: Any?, disabledContainerColor: Any?, disabledContentColor: Any?): androidx.compose.material3.ButtonColors =
-    androidx.compose.material3.ButtonColors(
+/** CardColors(containerColor, contentColor, disabledContainerColor, disabledContentColor), from Colors or packed Longs: the colours of the Card (r5.a.c) it is passed to. */
+fun l_2(containerColor: Any?, contentColor: Any?, disabledContainerColor: Any?, disabledContentColor: Any?): androidx.compose.material3.CardColors =
+    androidx.compose.material3.CardColors(
         lowered.colorOf(containerColor), lowered.colorOf(contentColor), lowered.colorOf(disabledContainerColor), lowered.colorOf(disabledContentColor),
     )

@@ -28,6 +28,13 @@ public final class a {
         throw new IllegalStateException("This serializer can be used only with Json format. Expected Decoder to be JsonDecoder, got " + decoder.getClass());
     }
 
+    // material3 Card(modifier, shape, colors, elevation, border, content), lowered.
+    public static void c(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape, androidx.compose.material3.CardColors colors,
+            androidx.compose.material3.CardElevation elevation, androidx.compose.foundation.BorderStroke border, Object content,
+            Composer composer, int changed, int defaults) {
+        androidx.compose.material3.LoweredMaterial3Java.card(modifier, shape, colors, elevation, border, content, composer, changed, defaults);
+    }
+
     // mutableStateOf(value) with the default structural-equality policy.
     public static <T> MutableState<T> C0(T value) {
         return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());

@@ -78,6 +78,11 @@ object d_2 {
     fun Z(composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier =
         composer.materialize(modifier)
 
+    /** material3's ColorScheme.defaultCardColors (what CardDefaults.cardColors() gives), read as a/b/c/d. */
+    @JvmStatic
+    fun O(colorScheme: androidx.compose.material3.ColorScheme): CardColorsMembers =
+        CardColorsMembers(androidx.compose.material3.LoweredMaterial3Java.defaultCardColors(colorScheme))
+
     /** Compose ui's Modifier.composed(inspectorInfo, factory), the factory being a lowered (Modifier, Composer, Int) -> Modifier. */
     @JvmStatic
     fun z(

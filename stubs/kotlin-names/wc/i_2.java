@@ -24,6 +24,11 @@ public final class i_2 {
         return BuiltinSerializersKt.ListSerializer(element);
     }
 
+    /** MaterialTheme.colorScheme (material3), lowered: s0(composer). */
+    public static androidx.compose.material3.ColorScheme s0(androidx.compose.runtime.Composer composer) {
+        return androidx.compose.material3.LoweredMaterial3Java.colorScheme(composer);
+    }
+
     /**
      * scope.launch(context, start, block) with launch's default mask: bit 0 = default context,
      * bit 1 = default start (every caller defaults start and passes 0 in its place). The block is

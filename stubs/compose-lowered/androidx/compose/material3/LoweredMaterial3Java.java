@@ -33,6 +33,18 @@ public final class LoweredMaterial3Java {
         return TypographyKt.getLocalTypography();
     }
 
+    /** Card(modifier, shape, colors, elevation, border, content), lowered; the call site's flags pass through (default bits 3 and 4 give the library's elevation and border). */
+    public static void card(Modifier modifier, androidx.compose.ui.graphics.Shape shape, CardColors colors, CardElevation elevation,
+            androidx.compose.foundation.BorderStroke border, Object content, Composer composer, int changed, int defaults) {
+        CardKt.Card(modifier, shape, colors, elevation, border,
+                (kotlin.jvm.functions.Function3<androidx.compose.foundation.layout.ColumnScope, Composer, Integer, Unit>) content, composer, changed, defaults);
+    }
+
+    /** ColorScheme.defaultCardColors (internal in Kotlin): what CardDefaults.cardColors() gives for the scheme. */
+    public static CardColors defaultCardColors(ColorScheme colorScheme) {
+        return CardDefaults.INSTANCE.getDefaultCardColors$material3_release(colorScheme);
+    }
+
     /** MaterialTheme.colorScheme, lowered. */
     public static ColorScheme colorScheme(Composer composer) {
         return MaterialTheme.INSTANCE.getColorScheme(composer, 6);
