@@ -23,6 +23,8 @@ import w0.i1_2
 import w0.l3_2
 import w0.o_2
 import compose.stability.`$stable`
+import u2.a
+import o2.a
 
 /**
  * Shared holder for several composable lambdas; [kind] selects which one runs

@@ -31,6 +31,8 @@ import billing.subscription.UpdateSelectedPlan
 import com.brightcove.player.event.Event
 import com.google.accompanist.pager.PagerState
 import kotlin.jvm.internal.Lambda
+import o2.a
+import o2.c
 import org.json.JSONArray
 
 /**

@@ -50,6 +50,8 @@ import toggles.ToggleLambda
 import tv.app1001.android.R
 import app.tracking.m0_2
 import u2.f0_2
+import u2.a
+import o2.a
 import voucher.VoucherSection
 import vouchers.VoucherUiState
 import w.u2_2
