@@ -8,6 +8,7 @@ import androidx.navigation.navArgument
 import app.login.PhoneNumberHandler
 import app.tracking.ScreenLambda
 import app1001.common.domain.model.cms.Page
+import destinations.SeriesDestination
 import loginui.LoginScreens
 import verification.ConfirmOtpDestination
 import verification.VerifyOtpDestination
@@ -76,5 +77,8 @@ class SignInGraph(
         val otpScreen = ScreenLambda(9, firstClickAction, onBack)
         builder.composable(VerifyOtpDestination.route, phoneArguments) { entry -> otpScreen(entry, currentComposer, 0) }
         builder.composable(ConfirmOtpDestination.route, phoneArguments) { entry -> otpScreen(entry, currentComposer, 0) }
+        // The code step's onVerified opens this step (firstClickAction, kind 0); its screen is not in the
+        // first commit, so it shows nothing.
+        builder.composable(SeriesDestination.route, SignInRoute.arguments) { }
     }
 }

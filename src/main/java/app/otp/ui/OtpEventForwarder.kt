@@ -3,6 +3,7 @@ package app.otp.ui
 import app1001.common.feature.auth.otp.OTPValidateEvent
 import app1001.common.feature.auth.otp.OtpValidateViewModel
 import app1001.common.feature.auth.otp.processEvent
+import app.otp.OtpResult
 
 class OtpEventForwarder(
     private val receiver: OtpValidateViewModel,
@@ -14,6 +15,14 @@ class OtpEventForwarder(
      */
     override fun invoke(event: OTPValidateEvent) {
         forwardEvent(event)
+    }
+
+    /**
+     * Called with no event, it forwards [OtpResult], the one event the first commit sends through
+     * this forwarder (OtpActionRunner); the view model takes it as a no-op.
+     */
+    operator fun invoke() {
+        forwardEvent(OtpResult())
     }
 
     fun forwardEvent(event: OTPValidateEvent) {

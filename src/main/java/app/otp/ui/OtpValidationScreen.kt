@@ -1,21 +1,18 @@
 package app.otp.ui
 
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material.Icon
-import androidx.compose.material.IconButton
-import androidx.compose.material.Text
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.testTag
-import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
-import tv.app1001.android.R
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.controls.VerificationScreen
+import app.otp.OtpEvent
+import app.otp.OtpVerified
+import app.otp.OtpViewModel
 
 private class OtpValidationArgs(
     val onVerified: () -> Unit,
@@ -27,19 +24,33 @@ private class OtpValidationArgs(
 )
 
 /**
- * The OTP validation screen of the sign-in graph. Stand-in: its code entry and check are not in
- * the first commit's screen (only its callbacks are), so it shows the back button and the notice
- * naming the number the code went to; onVerified and onClose are kept for the check.
+ * The OTP validation screen of the sign-in graph: it holds the graph's [OtpViewModel], sends the
+ * code to the number and starts the resend countdown on entry (and again on resend), and draws
+ * the first commit's VerificationScreen over the view model's state. The verified effect calls
+ * onVerified; changing the number goes back.
  */
 @Composable
 private fun OtpValidationScreen(args: OtpValidationArgs) {
-    Column(modifier = args.modifier.fillMaxWidth()) {
-        IconButton(onClick = args.onBack, modifier = Modifier.testTag("otp_validation_back_button")) {
-            Icon(imageVector = Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
-        }
-        Text(
-            text = stringResource(R.string.pleaseEnterVerificationCode, args.phoneNumber),
-            modifier = Modifier.padding(16.dp),
+    val viewModel: OtpViewModel = hiltViewModel()
+    val state by viewModel.state.collectAsState()
+    val sendCode = {
+        viewModel.onEvent(OtpEvent.ResendClicked)
+        viewModel.onEvent(OtpEvent.PhoneSubmitted(args.phoneNumber))
+    }
+    LaunchedEffect(viewModel) {
+        sendCode()
+        viewModel.event().collect { if (it == OtpVerified) args.onVerified() }
+    }
+    Box(modifier = args.modifier) {
+        VerificationScreen(
+            state = state,
+            isLoading = state.isLoading,
+            onVerificationCodeChanged = { viewModel.onEvent(OtpEvent.ErrorShown(it)) },
+            onVerifyClicked = { viewModel.onEvent(OtpEvent.CodeEntered(args.phoneNumber)) },
+            onResendClicked = { sendCode() },
+            phoneNumber = args.phoneNumber,
+            onChangeNumberClicked = args.onBack,
+            viewModel = viewModel,
         )
     }
 }

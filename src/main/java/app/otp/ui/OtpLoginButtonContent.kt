@@ -9,14 +9,14 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-import app.theme.ThemeColors
+import app.theme.appColors
 import app.theme.ThemeTypography
 
 import tv.app1001.android.R
 
 class OtpLoginButtonContent(
     private val enabled: Boolean,
-    private val kind: Int,
+    private val kind: Int = 0,
 ) {
 
     @Composable
@@ -26,7 +26,7 @@ class OtpLoginButtonContent(
         if (enabled) {
             CircularProgressIndicator(
                 modifier = androidx.compose.foundation.layout.d_2.n(Modifier, 24.dp),
-                color = ThemeColors.current.onPrimary,
+                color = appColors().onPrimary,
             )
         } else {
             Text(

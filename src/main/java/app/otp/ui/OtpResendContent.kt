@@ -21,40 +21,15 @@ import app1001.common.feature.auth.otp.hasError
 import app1001.common.feature.auth.otp.showProgress
 
 import app.theme.AppColors
-import app.theme.ThemeColors
+import app.theme.appColors
 import app.theme.ThemeTypography
 
 import tv.app1001.android.R
 
 class OtpResendContent(
     private val state: OtpState,
-    private val kind: Int,
+    private val kind: Int = 0,
 ) {
-
-    @Composable
-    fun AnimatedVisibilityScope.ContentAnimated() {
-        // Shows the generic error text when hasError is set. Otherwise it shows the invalid-code
-        // text.
-        val text: String = if (state.hasError) {
-            stringResource(
-                id = R.string.unknown_error_description 
-            )
-        } else {
-            stringResource(
-                id = R.string.invalidOtp 
-            )
-        }
-        // Shown red, centered and at 14sp.
-        Text(
-            text = text,
-            modifier = androidx.compose.ui.platform.a.k(Modifier),
-            textAlign = TextAlign.Center,
-            style = TextStyle(
-                color = AppColors.colorRed,
-                fontSize = 14.sp,
-            ),
-        )
-    }
 
     @Composable
     fun RowScope.ContentButton() {
@@ -62,7 +37,7 @@ class OtpResendContent(
         if (state.isLoading) {
             CircularProgressIndicator(
                 modifier = androidx.compose.foundation.layout.d_2.n(Modifier, 24.dp),
-                color = ThemeColors.current.primary,
+                color = appColors().primary,
             )
         } else {
             Row(

@@ -1,0 +1,73 @@
+package app.otp
+
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import app1001.common.data.local.datasource.LocalUserAuthDataSourceImpl
+import backend.BackendStandIn
+import mobile.app.AppRunner
+import mobile.app.Mobile1001Activity
+import mobile.app.ScreenNodes
+import mobile.app.clearStoredSession
+import mobile.app.markOnboardingSeen
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.LooperMode
+import settings.LocalSettings
+
+/** A number without a password leads to the code screen; typing the code sent to it signs the user in. */
+@RunWith(AppRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+class OtpCodeScreenTest {
+
+    private lateinit var backend: BackendStandIn
+
+    @Before
+    fun startBackend() {
+        backend = BackendStandIn.start()
+        markOnboardingSeen()
+    }
+
+    @After
+    fun stopBackend() {
+        clearStoredSession()
+        backend.stop()
+        System.clearProperty(BackendStandIn.URL_PROPERTY)
+    }
+
+    private fun ScreenNodes.type(tag: String, text: String) {
+        nodes().first { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+    }
+
+    private fun signedIn(): Boolean = LocalUserAuthDataSourceImpl(LocalSettings(RuntimeEnvironment.getApplication())).isLoggedIn()
+
+    @Test
+    fun theTypedCodeSignsIn() {
+        val activity = Robolectric.buildActivity(Mobile1001Activity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("app1001://sign-in"))).setup().get()
+        val screen = ScreenNodes(activity)
+        screen.settle { "phone_number_input_tf" in screen.tags() }
+        screen.type("phone_number_input_tf", "790000002")
+        screen.settle { false }
+        screen.click("phone_number_continue_button")
+        screen.settle { "otp_validation_code_input" in screen.tags() }
+
+        screen.type("otp_validation_code_input", "654321")
+        screen.settle { false }
+        assertFalse(signedIn())
+        screen.click("otp_validation_validate_otp_button")
+        screen.settle { signedIn() && "otp_validation_code_input" !in screen.tags() }
+        assertTrue(signedIn())
+        // Signed in, the sign-in screens are left.
+        assertTrue("otp_validation_code_input" !in screen.tags() && "phone_number_input_tf" !in screen.tags())
+    }
+}
