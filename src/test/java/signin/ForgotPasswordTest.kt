@@ -55,7 +55,8 @@ class ForgotPasswordTest {
 
         screen.click("forgot_password_tb")
         val notice = "Please enter the verification code sent to +962790000001"
-        screen.settle { notice in screen.texts() }
-        assertTrue(notice in screen.texts() && "password_input_tf" !in screen.tags())
+        // The code screen gives every word of the notice a trailing space.
+        screen.settle { "$notice " in screen.texts() }
+        assertTrue("$notice " in screen.texts() && "password_input_tf" !in screen.tags())
     }
 }
