@@ -2,10 +2,6 @@ package signin
 
 import android.content.Intent
 import android.net.Uri
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
 import backend.BackendStandIn
 import mobile.app.AppRunner
 import mobile.app.Mobile1001Activity
@@ -47,8 +43,7 @@ class ForgotPasswordTest {
         val screen = ScreenNodes(activity)
         screen.settle { "+962" in screen.taggedTexts("phone_number_country_code_selector") }
         assertEquals(listOf("+962"), screen.taggedTexts("phone_number_country_code_selector"))
-        screen.nodes().first { it.config.getOrNull(SemanticsProperties.TestTag) == "phone_number_input_tf" }
-            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("790000001"))
+        screen.type("phone_number_input_tf", "790000001")
         screen.settle { false }
         screen.click("phone_number_continue_button")
         screen.settle { "forgot_password_tb" in screen.tags() }

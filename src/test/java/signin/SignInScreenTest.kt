@@ -2,17 +2,13 @@ package signin
 
 import android.content.Intent
 import android.net.Uri
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
-import app1001.common.data.local.datasource.LocalUserAuthDataSourceImpl
 import backend.BackendStandIn
 import mobile.app.AppRunner
 import mobile.app.Mobile1001Activity
 import mobile.app.ScreenNodes
 import mobile.app.clearStoredSession
 import mobile.app.markOnboardingSeen
+import mobile.app.signedIn
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -20,9 +16,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.LooperMode
-import settings.LocalSettings
 
 /** The sign-in link opens the sign-in screen; a stored number and its password sign the user in. */
 @RunWith(AppRunner::class)
@@ -43,13 +37,6 @@ class SignInScreenTest {
         backend.stop()
         System.clearProperty(BackendStandIn.URL_PROPERTY)
     }
-
-    private fun ScreenNodes.type(tag: String, text: String) {
-        nodes().first { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
-            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
-    }
-
-    private fun signedIn(): Boolean = LocalUserAuthDataSourceImpl(LocalSettings(RuntimeEnvironment.getApplication())).isLoggedIn()
 
     @Test
     fun aStoredNumberAndItsPasswordSignIn() {

@@ -2,17 +2,13 @@ package billing.subscription
 
 import android.content.Intent
 import android.net.Uri
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
-import app1001.common.data.local.datasource.LocalUserAuthDataSourceImpl
 import backend.BackendStandIn
 import mobile.app.AppRunner
 import mobile.app.Mobile1001Activity
 import mobile.app.ScreenNodes
 import mobile.app.clearStoredSession
 import mobile.app.markOnboardingSeen
+import mobile.app.signedIn
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -20,9 +16,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.LooperMode
-import settings.LocalSettings
 
 /** Signed out, Continue on the plans leads to sign-in; signed in, the user is back on the plans. */
 @RunWith(AppRunner::class)
@@ -43,13 +37,6 @@ class SubscribeSignedOutTest {
         backend.stop()
         System.clearProperty(BackendStandIn.URL_PROPERTY)
     }
-
-    private fun ScreenNodes.type(tag: String, text: String) {
-        nodes().first { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
-            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
-    }
-
-    private fun signedIn(): Boolean = LocalUserAuthDataSourceImpl(LocalSettings(RuntimeEnvironment.getApplication())).isLoggedIn()
 
     @Test
     fun continueSignedOutSignsInAndComesBackToThePlans() {

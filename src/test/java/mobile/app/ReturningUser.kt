@@ -19,3 +19,6 @@ fun markOnboardingSeen() {
 fun clearStoredSession() {
     runBlocking { withTimeoutOrNull(5_000) { LocalUserAuthDataSourceImpl(LocalSettings(RuntimeEnvironment.getApplication())).clearUserData() } }
 }
+
+/** Whether the app's settings hold a signed-in session. */
+fun signedIn(): Boolean = LocalUserAuthDataSourceImpl(LocalSettings(RuntimeEnvironment.getApplication())).isLoggedIn()
