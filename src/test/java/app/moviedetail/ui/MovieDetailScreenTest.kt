@@ -70,8 +70,10 @@ class MovieDetailScreenTest {
         System.clearProperty(BackendStandIn.URL_PROPERTY)
     }
 
+    /** Runs the main looper until [until] holds, for at most 20 seconds (the stand-in's answers come on other threads). */
     private fun settle(until: () -> Boolean) {
-        repeat(300) {
+        val end = System.currentTimeMillis() + 20_000
+        while (System.currentTimeMillis() < end) {
             if (until()) return
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(20)
@@ -126,7 +128,8 @@ class MovieDetailScreenTest {
         settle { "Night Harbour" in activity.texts() && "Subscribe to watch" in activity.texts() }
         assertTrue("Subscribe to watch" in activity.texts())
         activity.click("details_play")
-        settle { false }
+        // Long enough for the free movie's play to start the player (first test).
+        repeat(150) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(20) }
         assertNull(startedPlayer())
     }
 
