@@ -50,7 +50,7 @@ public final class i_2 {
         return ArraysKt.asList(elements);
     }
 
-    public static List z0(Object element) {
+    public static <T> List<T> z0(T element) {
         return CollectionsKt.listOf(element);
     }
 
@@ -64,6 +64,26 @@ public final class i_2 {
     /** J: the view model of a page's container list (app.container.containerListViewModel). */
     public static app.container.ContainerListViewModel J(List containers, androidx.compose.runtime.Composer composer) {
         return app.container.ContainerListViewModelsKt.containerListViewModel(containers, composer);
+    }
+
+    /** App member: the grace period alert (ui.GracePeriodDialog), lowered; it restarts through app.ui.dialog.GracePeriodContentLambda. */
+    public static void e(boolean show, app1001.common.domain.model.isp.GracePeriodStatus status, String ispName, String formattedEndDate,
+            kotlin.jvm.functions.Function0 onRenew, kotlin.jvm.functions.Function0 onContactIsp, kotlin.jvm.functions.Function0 onRemindLater,
+            kotlin.jvm.functions.Function0 onDismiss, androidx.compose.runtime.Composer composer, int changed) {
+        ui.GracePeriodDialogKt.GracePeriodDialogLowered(show, status, ispName, formattedEndDate, onRenew, onContactIsp, onRemindLater, onDismiss, composer, changed);
+    }
+
+    /** App member: the grace period sheet's body (ui.GracePeriodSheetBody), lowered. */
+    public static void d(app1001.common.domain.model.isp.GracePeriodStatus status, kotlin.jvm.functions.Function0 onClose,
+            kotlin.jvm.functions.Function0 onRenew, kotlin.jvm.functions.Function0 onContactIsp, kotlin.jvm.functions.Function0 onRemindLater,
+            String ispName, String formattedEndDate, int daysLeft, androidx.compose.runtime.Composer composer, int changed) {
+        ui.GracePeriodDialogKt.GracePeriodSheetBody(status, onClose, onRenew, onContactIsp, onRemindLater, ispName, formattedEndDate, daysLeft, composer, changed);
+    }
+
+    /** App member: a dialog of title, text and button slots (dialogs.AppDialogs.SlotDialog), lowered. */
+    public static void m(boolean show, kotlin.jvm.functions.Function2 title, kotlin.jvm.functions.Function2 text, kotlin.jvm.functions.Function2 buttons,
+            boolean platformWidth, androidx.compose.runtime.Composer composer, int changed) {
+        dialogs.AppDialogs.SlotDialog(show, title, text, buttons, platformWidth, composer, changed);
     }
 
     public static void T0() {

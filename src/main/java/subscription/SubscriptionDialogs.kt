@@ -7,6 +7,9 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
+import app.ui.dialog.RestrictedAccessDialog
 import app1001.common.domain.model.subscription.PackageType
 import app.theme.appColors
 import tv.app1001.android.R
@@ -28,19 +31,16 @@ fun MessageDialog(visible: Boolean, message: String, onDismiss: () -> Unit, onAc
 }
 
 /**
- * Tells the user that the content is not part of their [packageType] package. "I understand"
- * calls [onConfirm]; a tap outside calls [onDismiss]. Nothing shows while [show] is false.
+ * Tells the user that the content is not part of their package: the first commit's restricted
+ * access card. "I understand" calls [onConfirm]; its close button, back and a tap outside call
+ * [onDismiss]. The card names no package, so [packageType] is not shown. Nothing shows while
+ * [show] is false.
  */
+@Suppress("UNUSED_PARAMETER")
 @Composable
 fun RestrictedPackageDialog(packageType: PackageType, show: Boolean, onConfirm: () -> Unit, onDismiss: () -> Unit) {
     if (!show) return
-    AlertDialog(
-        onDismissRequest = onDismiss,
-        confirmButton = { TextButton(onClick = onConfirm) { Text(stringResource(R.string.iUnderstand)) } },
-        title = { Text(stringResource(R.string.accessRestricted)) },
-        text = { Text(stringResource(R.string.restrictedPackageMessage, packageType.toString())) },
-        containerColor = appColors().surface,
-        titleContentColor = appColors().textPrimary,
-        textContentColor = appColors().textPrimary,
-    )
+    Dialog(onDismissRequest = onDismiss, properties = DialogProperties(usePlatformDefaultWidth = false)) {
+        RestrictedAccessDialog(R.string.restrictedPackageMessage, onDismiss, onConfirm)
+    }
 }

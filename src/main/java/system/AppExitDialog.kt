@@ -2,30 +2,20 @@
 
 package system
 
-import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.res.stringResource
-import app.theme.appColors
-import tv.app1001.android.R
+import androidx.compose.ui.window.Dialog
+import app.ui.dialog.ConfirmDialogContent
+import app.ui.dialog.DialogKind
 
 /**
- * Asks whether to leave the app; confirming calls [onConfirm]. The cancel button and a tap
- * outside call [onDismiss], which does nothing unless a caller passes one. Nothing shows while
- * [show] is false.
+ * Asks whether to leave the app: the first commit's alert card. Its confirm button calls
+ * [onConfirm]; cancel, its close button, back and a tap outside call [onDismiss], which does
+ * nothing unless a caller passes one. Nothing shows while [show] is false.
  */
 @Composable
 fun AppExitDialog(show: Boolean, onConfirm: () -> Unit, onDismiss: () -> Unit = {}) {
     if (!show) return
-    AlertDialog(
-        onDismissRequest = onDismiss,
-        confirmButton = { TextButton(onClick = onConfirm) { Text(stringResource(R.string.confirmExitTitle)) } },
-        dismissButton = { TextButton(onClick = onDismiss) { Text(stringResource(android.R.string.cancel)) } },
-        title = { Text(stringResource(R.string.confirmExitTitle)) },
-        text = { Text(stringResource(R.string.confirmExitMessage)) },
-        containerColor = appColors().surface,
-        titleContentColor = appColors().textPrimary,
-        textContentColor = appColors().textPrimary,
-    )
+    Dialog(onDismissRequest = onDismiss) {
+        ConfirmDialogContent(DialogKind.AlertCard, onConfirm, onDismiss, onDismiss)
+    }
 }

@@ -163,6 +163,12 @@ import app.theme.AppThemeProvider
 import app.theme.appColors
 import app.theme.appTypography
 import app.ui.dialog.DialogContainer
+import app.account.ui.SubscriptionDialogContent
+import app.login.PasswordViewState
+import app.ui.dialog.ConfirmDialogContent
+import app.ui.dialog.PromptContent
+import dialog.LoopingSection
+import overlay.DialogScrim
 import app.ui.screens.n8_2
 import app.ui.screens.r9_2
 import app.subscription.ui.SubscriptionDetailsContent
@@ -1438,4 +1444,137 @@ object PageContent {
         }
     }
 
+
+    @Composable
+    fun SubscriptionDialog(visible: Boolean, navigateToPlayStoreSubscriptions: () -> Unit, onDismiss: () -> Unit, onKeepMySubscription: () -> Unit) {
+        // Returning early removes the dialog from composition, so reopening it starts fresh.
+        if (!visible) return
+        Dialog(onDismissRequest = onDismiss, properties = DialogProperties(dismissOnBackPress = true, dismissOnClickOutside = true, usePlatformDefaultWidth = true)) {
+            SubscriptionDialogContent(onKeepMySubscription, navigateToPlayStoreSubscriptions, onDismiss)
+        }
+    }
+
+    @Composable
+    fun PasswordDialog(viewState: PasswordViewState, enabled: Boolean, onConfirm: () -> Unit, onPasswordChanged: (String) -> Unit) {
+        val scope = rememberCoroutineScope()
+        val scrollState = rememberScrollState()
+        val density = LocalDensity.current
+        val imeHeight = WindowInsets.ime.getBottom(density)
+        DialogContainer {
+            PromptContent(scrollState, viewState, scope, onConfirm, enabled, onPasswordChanged)
+        }
+        // Keep the focused field visible when the keyboard changes height
+        LaunchedEffect(imeHeight) {
+            if (imeHeight > 0) {
+                scope.launch { scrollState.animateScrollTo(scrollState.maxValue) }
+            }
+        }
+    }
+
+    @Composable
+    fun DismissableDialog(visible: Boolean, onDismiss: () -> Unit) {
+        // Hidden means the dialog is not composed at all.
+        if (!visible) return
+        Dialog(onDismissRequest = onDismiss) {
+            ConfirmDialogContent(onDismiss)
+        }
+    }
+
+    @JvmStatic
+    fun dismissableDialog(
+        showDialog: Boolean,
+        modifier: Modifier?,
+        dismissEnabled: Boolean,
+        onDismiss: () -> Unit,
+        composer: Composer?,
+        changedFlags: Int,
+        defaultFlags: Int
+    ) {
+        val composerImpl = composer as ComposerImpl
+        composerImpl.Y(284621558)
+
+        var onDismissFlags = if ((defaultFlags and 1) != 0) {
+            changedFlags or 6
+        } else if ((changedFlags and 14) == 0) {
+            (if (composerImpl.h(showDialog)) 4 else 2) or changedFlags
+        } else {
+            changedFlags
+        }
+
+        val defaultBit1Check = defaultFlags and 2
+        var modifierWraps = modifier
+        if (defaultBit1Check != 0) {
+            onDismissFlags = onDismissFlags or 48
+        } else if ((changedFlags and 112) == 0) {
+            onDismissFlags = onDismissFlags or (if (composerImpl.g(modifier)) 32 else 16)
+        }
+
+        if ((defaultFlags and 4) != 0) {
+            onDismissFlags = onDismissFlags or 384
+        } else if ((changedFlags and 896) == 0) {
+            onDismissFlags = onDismissFlags or (if (composerImpl.h(dismissEnabled)) 256 else 128)
+        }
+
+        if ((defaultFlags and 8) != 0) {
+            onDismissFlags = onDismissFlags or 3072
+        } else if ((changedFlags and 7168) == 0) {
+            onDismissFlags = onDismissFlags or (if (composerImpl.i(onDismiss)) 2048 else 1024)
+        }
+
+        // Mask 5851 with target 1170 checks four slots for 2 or 6, in the same way as the
+        // other skip tests.
+        if ((onDismissFlags and 5851) == 1170 && composerImpl.B()) {
+            composerImpl.Q()
+        } else {
+            if (defaultBit1Check != 0) {
+                modifierWraps = Modifier
+            }
+            // A hidden dialog draws nothing. It still registers its rerun holder with tag 0,
+            // so it can appear once showDialog turns true.
+            if (!showDialog) {
+                val scopeUpdate = composerImpl.u()
+                if (scopeUpdate != null) {
+                    scopeUpdate.d = LoopingSection(showDialog, modifierWraps, dismissEnabled, onDismiss, changedFlags, defaultFlags, 0)
+                }
+                return
+            }
+
+            // onDismiss's slot (mask 7168) shifted by 6 becomes mask 112, the second argument
+            // of draw.
+            DialogScrim.draw(0L, onDismiss, composerImpl, (onDismissFlags shr 6) and 112, 1)
+            // After shr 3, modifier moves to slot 0, dismissEnabled to slot 1 and onDismiss to
+            // slot 2.
+            val shiftedFlags = onDismissFlags shr 3
+            showActionButton(
+                (shiftedFlags and 896) or ((shiftedFlags and 14) or (shiftedFlags and 112)),
+                0, composerImpl, modifierWraps, onDismiss, dismissEnabled
+            )
+        }
+
+        val updateScope = composerImpl.u()
+
+        if (updateScope != null) {
+            updateScope.d = LoopingSection(showDialog, modifierWraps, dismissEnabled, onDismiss, changedFlags, defaultFlags, 1)
+        }
+    }
+
+    /** The close button of dismissableDialog in the lowered form: slot 0 modifier, 1 dismissEnabled, 2 onDismiss. */
+    fun showActionButton(
+        changed: Int,
+        default: Int,
+        composer: Composer,
+        modifier: Modifier?,
+        onDismiss: () -> Unit,
+        dismissEnabled: Boolean,
+    ) {
+        (dismissButtonBridge as ComposableLambda).invoke(modifier ?: Modifier, dismissEnabled, onDismiss, composer, 0)
+    }
 }
+
+
+private val dismissButtonBridge: @Composable (Modifier, Boolean, () -> Unit) -> Unit =
+    { modifier, dismissEnabled, onDismiss ->
+        IconButton(onClick = onDismiss, modifier = modifier, enabled = dismissEnabled) {
+            Icon(imageVector = Icons.Filled.Close, contentDescription = null)
+        }
+    }

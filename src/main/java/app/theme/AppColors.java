@@ -58,6 +58,8 @@ public abstract class AppColors {
     public static final long disabled = colorSmoke;
     public static final androidx.compose.ui.graphics.Color DisabledContent = color(colorSmoke);
     public static final androidx.compose.ui.graphics.Color DisabledContainer = color(colorIron);
+    /** A primary button's container (the exit confirmation's): the theme's default accent. */
+    public static final androidx.compose.ui.graphics.Color primaryButton = color(accent);
 
     /** The packed [color] as a Compose Color. */
     public static final androidx.compose.ui.graphics.Color color(long color) {

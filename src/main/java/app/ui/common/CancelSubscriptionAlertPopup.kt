@@ -1,16 +1,14 @@
 package app.ui.common
 
-import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.res.stringResource
-import tv.app1001.android.R
+import androidx.compose.runtime.currentComposer
+import app.ui.prompts.OptionPrompt
 
 /**
- * Asks before leaving for the store's subscription centre to cancel: confirming runs
- * [buttonClicked], keeping the subscription runs [closeDialog], and dismissing runs
- * [onDismissRequest]. Nothing shows while [show] is false.
+ * Asks before leaving for the store's subscription centre to cancel: the first commit's
+ * cancel-subscription dialog (PageContent.SubscriptionDialog, lowered as [OptionPrompt]).
+ * Confirming runs [buttonClicked], cancel (keeping the subscription) runs [closeDialog], and its
+ * close button, back and a tap outside run [onDismissRequest]. Nothing shows while [show] is false.
  */
 @Composable
 fun CancelSubscriptionAlertPopup(
@@ -18,17 +16,4 @@ fun CancelSubscriptionAlertPopup(
     buttonClicked: () -> Unit,
     onDismissRequest: () -> Unit,
     closeDialog: () -> Unit,
-) {
-    if (!show) return
-    AlertDialog(
-        onDismissRequest = onDismissRequest,
-        title = { Text(stringResource(R.string.cancelSubscription)) },
-        text = { Text(stringResource(R.string.cancelSubscriptionMessage)) },
-        confirmButton = {
-            TextButton(onClick = buttonClicked) { Text(stringResource(R.string.manageSubscription)) }
-        },
-        dismissButton = {
-            TextButton(onClick = closeDialog) { Text(stringResource(R.string.keepSubscription)) }
-        },
-    )
-}
+) = OptionPrompt(show, buttonClicked, onDismissRequest, closeDialog, currentComposer, 0)

@@ -19,8 +19,6 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.login.state.PhoneNumberState
-import app.ui.components.PhoneNumberInput
 import app.ui.components.PrimaryButton
 import app.ui.components.SecondaryButton
 import app.ui.theme.appColors
@@ -93,17 +91,4 @@ fun TodActivationContent(
             )
         }
     }
-}
-
-/**
- * Wraps PhoneNumberInput, passing state.username on its own as well as the whole state.
- */
-@Composable
-fun PhoneNumberContent(
-    state: PhoneNumberState,
-    onUsernameChange: (Any?) -> Unit,
-    onCountryCodeChange: (Any?) -> Unit,
-    isLoading: Boolean
-) {
-    PhoneNumberInput(state.username, onUsernameChange, onCountryCodeChange, state, isLoading)
 }

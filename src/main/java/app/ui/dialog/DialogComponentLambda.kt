@@ -3,6 +3,9 @@ package app.ui.dialog
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import r1.getSize_NH_jbRc
+import r1.draw_x_KDEd0
+import pd.d
+import pd.j
 import app1001.common.domain.model.consent.ConsentUserResponse
 import app.ui.screens.y3_2
 import tv.app1001.android.R
