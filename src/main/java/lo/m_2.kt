@@ -1,19 +1,18 @@
 package lo
 
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
-import app.theme.AppTheme
+import app.theme.ThemeColors
+import app.theme.ThemeKt
+import app.theme.TypographyState
 
-private val themeBridge: @Composable (ComposableLambda) -> Unit = { content ->
-    AppTheme { content.invoke(currentComposer, 0) }
-}
-
-/** The app theme around lowered content (strings and typography holders default when their bits are set). */
+/**
+ * The obfuscated name of app.theme.ThemeKt: a is AppTheme (the colours and the typography holder
+ * default when their bits are set).
+ */
 object m_2 {
     @JvmStatic
-    fun a(strings: Any?, typography: Any?, content: ComposableLambda, composer: Composer, changed: Int, default: Int) {
-        (themeBridge as ComposableLambda).invoke(content, composer, 0)
+    fun a(colors: Any?, typography: Any?, content: ComposableLambda, composer: Composer, changed: Int, default: Int) {
+        ThemeKt.AppTheme(colors as ThemeColors?, typography as TypographyState?, content, composer, changed, default)
     }
 }

@@ -3,9 +3,8 @@
 package ui
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.SideEffect
 import androidx.compose.ui.graphics.Color
-import app.theme.SystemBarColorUpdater
+import app.theme.SystemBarEffect
 import com.google.accompanist.systemuicontroller.SystemUiController
 
 /**
@@ -14,5 +13,5 @@ import com.google.accompanist.systemuicontroller.SystemUiController
  */
 @Composable
 fun SystemBarsColor(systemUiController: SystemUiController, statusBarColor: Color, navigationBarColor: Color) {
-    SideEffect(SystemBarColorUpdater(systemUiController, statusBarColor, navigationBarColor, 0.5f, true, true))
+    SystemBarEffect(systemUiController, statusBarColor, navigationBarColor, true, true, 0.5f, true)
 }

@@ -4,34 +4,15 @@
 
 package app.theme
 
-import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Typography
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.InternalComposeApi
-import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.runtime.Stable
-import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
-
-/**
- * The default palette, as ThemeKt.defaultColors holds it: every slot it passes is the
- * ThemeColors constructor's own default, so all 14 default bits give the same colours.
- */
-val DefaultThemeColors: ThemeColors = ThemeColors(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 16383)
-
-/** The default typography, as TypographyKt.defaultTypography holds it: Material's on the secondary font. */
-val DefaultThemeTypography: TypographyState = TypographyState(TextStyleSet(fonts.AppFonts.secondaryFont, 16382))
-
-/** The theme colours in force, as ThemeKt.ProvideThemeColors provides them. */
-val LocalThemeColors: ProvidableCompositionLocal<ThemeColors> = staticCompositionLocalOf { DefaultThemeColors }
-
-/** The typography in force, as TypographyKt.ProvideTypography provides it. */
-val LocalThemeTypography: ProvidableCompositionLocal<TypographyState> =
-    staticCompositionLocalOf { DefaultThemeTypography }
 
 private fun color(packed: Long): Color = Color(packed.toULong())
 
@@ -121,26 +102,26 @@ class AppTypography(val material: Typography) {
     val caption: TextStyle get() = material.caption
 }
 
-/** The colours in force. */
+/** The colours in force, as ThemeKt.ProvideThemeColors provides them. */
 @Composable
 @ReadOnlyComposable
-fun appColors(): AppColorScheme = AppColorScheme(LocalThemeColors.current)
+fun appColors(): AppColorScheme = AppColorScheme(ThemeSchemes.localColors.current)
 
 /** appColors() as lowered code calls it, with the composer passed in. */
-fun appColors(composer: Composer): AppColorScheme = AppColorScheme(composer.consume(LocalThemeColors))
+fun appColors(composer: Composer): AppColorScheme = AppColorScheme(composer.consume(ThemeSchemes.localColors))
 
 @Composable
 @ReadOnlyComposable
 fun appColorScheme(): AppColorScheme = appColors()
 
-/** The text styles in force. */
+/** The text styles in force, as TypographyKt.ProvideTypography provides them. */
 @Composable
 @ReadOnlyComposable
-fun appTypography(): AppTypography = AppTypography(LocalThemeTypography.current.getTypography())
+fun appTypography(): AppTypography = AppTypography(ThemeSchemes.localTypography.current.getTypography())
 
 /** appTypography() as lowered code calls it, with the composer passed in. */
 fun appTypography(composer: Composer): AppTypography =
-    AppTypography(composer.consume(LocalThemeTypography).getTypography())
+    AppTypography(composer.consume(ThemeSchemes.localTypography).getTypography())
 
 /** The theme's colours and text styles, read where they are in force. */
 object AppTheme {
@@ -160,12 +141,12 @@ object ThemeTypography {
 }
 
 /** The default palette, read outside any composition. */
-val DefaultColors: AppColorScheme = AppColorScheme(DefaultThemeColors)
+val DefaultColors: AppColorScheme = AppColorScheme(ThemeKt.defaultColors)
 
-/** Provides [colors] to [content]; appColors() inside reads them. */
+/** ThemeKt.ProvideThemeColors, called from composable code: appColors() inside reads [colors]. */
 @Composable
 fun ProvideThemeColors(colors: ThemeColors, content: @Composable () -> Unit) {
-    CompositionLocalProvider(LocalThemeColors provides colors, content = content)
+    ThemeKt.ProvideThemeColors(colors, content.lowered(), currentComposer, 0)
 }
 
 @Composable
@@ -178,39 +159,10 @@ fun AppThemeProvider(colors: AppColorScheme, content: @Composable () -> Unit) {
     ProvideThemeColors(colors.themeColors, content)
 }
 
-/**
- * The app theme: the colours and typography in force for [content], with Material's colours
- * filled from them (accent in every primary and secondary slot, background as surface, always
- * dark) and the alternative background behind.
- */
+/** ThemeKt.AppTheme, called from composable code; a null colours or typography is its default. */
 @Composable
-fun AppTheme(
-    colors: ThemeColors = DefaultThemeColors,
-    typography: TypographyState = DefaultThemeTypography,
-    content: @Composable () -> Unit,
-) {
-    val scheme = AppColorScheme(colors)
-    CompositionLocalProvider(LocalThemeTypography provides typography, LocalThemeColors provides colors) {
-        MaterialTheme(
-            colors = androidx.compose.material.Colors(
-                primary = scheme.accent,
-                primaryVariant = scheme.accent,
-                secondary = scheme.accent,
-                secondaryVariant = scheme.accent,
-                background = scheme.background,
-                surface = scheme.background,
-                error = scheme.error,
-                onPrimary = scheme.colorOnAccent,
-                onSecondary = scheme.colorOnAccent,
-                onBackground = scheme.onBackground,
-                onSurface = scheme.onBackground,
-                onError = scheme.onBackground,
-                isLight = false,
-            ),
-            typography = typography.getTypography(),
-            content = content,
-        )
-    }
+fun AppTheme(colors: ThemeColors? = null, typography: TypographyState? = null, content: @Composable () -> Unit) {
+    ThemeKt.AppTheme(colors, typography, content.lowered(), currentComposer, 0, (if (colors == null) 1 else 0) or (if (typography == null) 2 else 0))
 }
 
 @Composable
@@ -223,6 +175,10 @@ fun AppTheme(colors: AppColorScheme, content: @Composable () -> Unit) {
 fun AppTheme(themeMode: Any?, content: @Composable () -> Unit) {
     AppTheme(content = content)
 }
+
+/** A composable lambda as the lowered Java receives it: the compiled form takes the composer and flags. */
+@Suppress("UNCHECKED_CAST")
+private fun (@Composable () -> Unit).lowered(): Function2<Composer, Int, Unit> = this as Function2<Composer, Int, Unit>
 
 /**
  * The Material typography built on [defaultFontFamily], as the first commit's Java constructs it

@@ -2,6 +2,7 @@ package app.theme;
 
 import app.ui.dialog.ColorMode;
 
+import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
@@ -11,7 +12,10 @@ public abstract class ThemeSchemes {
      */
     public static final ProvidableCompositionLocal lightScheme = new StaticProvidableCompositionLocal(ColorMode.LIGHT);
     public static final ProvidableCompositionLocal darkScheme = new StaticProvidableCompositionLocal(ColorMode.DARK);
-    /** The theme colours and typography in force, read by appColors() and appTypography(). */
-    public static final ProvidableCompositionLocal localColors = AppThemeApi.getLocalThemeColors();
-    public static final ProvidableCompositionLocal localTypography = AppThemeApi.getLocalThemeTypography();
+    /**
+     * The theme colours and typography in force (ThemeKt and TypographyKt provide them, appColors()
+     * and appTypography() read them); outside any theme, the default palette and typography.
+     */
+    public static final ProvidableCompositionLocal<ThemeColors> localColors = CompositionLocalKt.staticCompositionLocalOf(() -> ThemeKt.defaultColors);
+    public static final ProvidableCompositionLocal<TypographyState> localTypography = CompositionLocalKt.staticCompositionLocalOf(() -> TypographyKt.defaultTypography);
 }

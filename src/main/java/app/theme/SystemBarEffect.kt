@@ -5,6 +5,7 @@ import com.google.accompanist.systemuicontroller.SystemUiController
 import ei.i_2
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 
 /**
  * Composable entry point that hands all seven settings to i_2.l in the same order they are
@@ -22,11 +23,14 @@ fun SystemBarEffect(
 ) {
     i_2.l(
         controller,
-        statusBarColor,
-        navBarColor,
+        statusBarColor.value.toLong(),
+        navBarColor.value.toLong(),
         enableDarkStatusIcons,
         enableDarkNavIcons,
         threshold,
-        enabled
+        enabled,
+        currentComposer,
+        0,
+        0
     )
 }
