@@ -30,4 +30,9 @@ object AbstractDecoder {
     @JvmStatic
     fun throwMissingField(seen: Int, goldenMask: Int, descriptor: SerialDescriptor): Unit =
         throwMissingFieldException(seen, goldenMask, descriptor)
+
+    /** App member: the onboarding pager's page (app1001.ui.shared.OnboardingPage), lowered. */
+    @JvmStatic
+    fun PageContent(page: app.onboarding.OnBoardingPagerData, composer: androidx.compose.runtime.Composer, changed: Int) =
+        OnboardingPage(page, composer, changed)
 }

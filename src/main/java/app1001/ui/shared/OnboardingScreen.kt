@@ -14,6 +14,10 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -22,6 +26,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.onboarding.OnBoardingViewState
+import app.ui.lambdas.SwitchLambda
 import coil.compose.AsyncImage
 import kotlinx.coroutines.launch
 import tv.app1001.android.R
@@ -42,18 +47,10 @@ fun OnboardingScreen(
     val pagerState = rememberPagerState { pages.size }
     val scope = rememberCoroutineScope()
     Column(Modifier.fillMaxSize()) {
+        // Each page is drawn by the first commit's page lambda (kind 2 of app.ui.lambdas.SwitchLambda).
+        val pageContent = remember(pages) { SwitchLambda(pages, 2) }
         HorizontalPager(state = pagerState, modifier = Modifier.weight(1f)) { index ->
-            val page = pages[index]
-            Column(Modifier.fillMaxSize().padding(16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
-                AsyncImage(
-                    model = page.imageRes,
-                    contentDescription = null,
-                    modifier = Modifier.fillMaxWidth().aspectRatio(1f),
-                    contentScale = ContentScale.Fit,
-                )
-                Text(stringResource(page.titleRes), style = MaterialTheme.typography.h6, textAlign = TextAlign.Center)
-                Text(stringResource(page.descriptionRes), style = MaterialTheme.typography.body1, textAlign = TextAlign.Center)
-            }
+            pageContent.invoke(this, index, currentComposer, 0)
         }
         val current = pagerState.currentPage
         val isLastPage = current >= pages.size - 1
@@ -75,5 +72,23 @@ fun OnboardingScreen(
                 }) { Text(stringResource(R.string.continueButton)) }
             }
         }
+    }
+}
+
+/** One onboarding page in lowered form (AbstractDecoder.PageContent): its picture, title and description. */
+fun OnboardingPage(page: app.onboarding.OnBoardingPagerData, composer: Composer, changed: Int) {
+    (onboardingPageBridge as ComposableLambda).invoke(page, composer, 0)
+}
+
+private val onboardingPageBridge: @Composable (app.onboarding.OnBoardingPagerData) -> Unit = { page ->
+    Column(Modifier.fillMaxSize().padding(16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+        AsyncImage(
+            model = page.imageRes,
+            contentDescription = null,
+            modifier = Modifier.fillMaxWidth().aspectRatio(1f),
+            contentScale = ContentScale.Fit,
+        )
+        Text(stringResource(page.titleRes), style = MaterialTheme.typography.h6, textAlign = TextAlign.Center)
+        Text(stringResource(page.descriptionRes), style = MaterialTheme.typography.body1, textAlign = TextAlign.Center)
     }
 }

@@ -1,3 +1,4 @@
+// Second copy of library code kept out of the build: Compose material's (M2) text field layout placement (placeWithLabel and placeWithoutLabel: leading, trailing, label moved by the animation progress, text field and placeholder); no app code builds it.
 package app.ui.screens
 
 import app.ui.screens.c9_2

@@ -1,3 +1,4 @@
+// Second copy of library code kept out of the build: Compose material's (M2) ModalDrawer scrim fraction lambda (the drawer's offset between its closed value and 0, as calculateFraction clamps it); no app code builds it.
 package app.ui.screens
 
 import app.ui.screens.u2_2

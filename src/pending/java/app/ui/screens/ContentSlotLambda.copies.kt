@@ -1,3 +1,4 @@
+// Second copy of library code kept out of the build: Compose material's (M2) Snackbar content lambdas (mode 2 provides ContentAlpha.high, mode 1 the typography's body2 text style, mode 0 picks TextOnlySnackbar, NewLineButtonSnackbar or OneRowSnackbar by the action and actionOnNewLine); no app code builds it.
 package app.ui.screens
 
 import w0.*

@@ -1,3 +1,4 @@
+// Second copy of library code kept out of the build: Compose material's (M2) Tab content lambda (the ColumnScope content that lays out the styled text and the icon through TabBaselineLayout); no app code builds it.
 package app.ui.screens
 
 import androidx.compose.runtime.Composer
