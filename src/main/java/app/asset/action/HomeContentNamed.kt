@@ -60,3 +60,27 @@ fun HomeContent(
         navBarState, tooltipState as StateFlow<*>, showBottomSheet, currentComposer, 0, 0, 0,
     )
 }
+
+/**
+ * HomeContent in lowered form, as its restart lambda ([ContentScreenLambda]) calls it with the
+ * composer and the three changed words: StartDashboard itself.
+ */
+@Suppress("UNCHECKED_CAST")
+fun HomeContent(
+    dispatcher: (Any?) -> Unit, isOnline: Boolean, applicationStatus: ApplicationStatus, blockVpnConnection: Boolean,
+    vpnErrorBarDisableAfter: Long, startingNavigationMenu: TopLevelNavigationItem, navigationMenus: List<*>,
+    subNavigationRoutes: List<*>, navigator: ActivityHelper, castState: CastSessionState, analyticsLogger: StateFlow<*>,
+    ispSubscriptionState: StateFlow<*>, navigationFlow: State<*>, sessionState: StateFlow<*>, connection: ConfigKey,
+    castError: CastErrorInfo?, onOpen: (Any?) -> Unit, onClose: (Any?) -> Unit, onSelect: (Any?) -> Unit,
+    onRetry: () -> Unit, content: (Any?, Any?) -> Unit, onDismiss: (Any?) -> Unit, searchEnabled: Boolean,
+    recommendationsEnabled: Boolean, localeCode: String, specialPagesEntries: SpecialPagesEntries,
+    navBarState: StateFlow<*>, tooltipState: kotlinx.coroutines.flow.Flow<*>, showBottomSheet: Boolean,
+    composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int, changed2: Int,
+) = HomeScreenKt.StartDashboard(
+    dispatcher as Function1<Any?, Any?>, isOnline, applicationStatus, blockVpnConnection, vpnErrorBarDisableAfter,
+    startingNavigationMenu, navigationMenus, subNavigationRoutes, navigator, castState, analyticsLogger,
+    ispSubscriptionState, navigationFlow, sessionState, connection, castError, onOpen as Function1<Any?, Any?>,
+    onClose as Function1<Any?, Any?>, onSelect as Function1<Any?, Any?>, onRetry, content as Function2<Any?, Any?, Any?>,
+    onDismiss as Function1<Any?, Any?>, searchEnabled, recommendationsEnabled, localeCode, specialPagesEntries,
+    navBarState, tooltipState as StateFlow<*>, showBottomSheet, composer, changed, changed1, changed2,
+)

@@ -1,6 +1,6 @@
 package app.asset.action;
 
-import app.bootstrap.j0_2;
+import app.bootstrap.ActionLambda;
 
 import android.content.Context;
 import android.content.Intent;
@@ -217,7 +217,7 @@ public abstract class HomeScreenKt {
         if (navigationMenus.isEmpty()) {
             ScopeUpdateScope scope = composerImpl.endRestartGroup();
             if (scope != null) {
-                scope.updateScope(new StartDashboardRecompose(eventProcessor, createNewUserProfile, applicationStatus,
+                scope.updateScope(new ContentScreenLambda(eventProcessor, createNewUserProfile, applicationStatus,
                         showExitPopupAdOnTrial, showExitPopupAdAfterTrial, startingNavigationMenu, navigationMenus,
                         subNavigationRoutes, castDelegate, castState, userSubscriptionTypeFlow, ispSubscriptionFlow,
                         intentState, authStateFlow, connectionState, castError, updateCastError, openPlayer,
@@ -275,7 +275,7 @@ public abstract class HomeScreenKt {
         // Keyed on both the auth value and the menu list, so either a new sign-in state or new
         // menus recompute the page items.
         if (pageItemsChanged || rememberedPageItems == empty) {
-            rememberedPageItems = r5.a.T(new j0_2(2, navigationMenus, authState));
+            rememberedPageItems = r5.a.T(new ActionLambda(2, navigationMenus, authState));
             composerImpl.updateRememberedValue(rememberedPageItems);
         }
         State cmsPageItems = (State) rememberedPageItems;
@@ -334,7 +334,7 @@ public abstract class HomeScreenKt {
         // Keyed on the back stack entry; the route captured is the one resolved above for that
         // entry.
         if (entryChanged || rememberedIndex == empty) {
-            rememberedIndex = r5.a.U(e2_2.a, new j0_2(cmsMenuItems, route, 3));
+            rememberedIndex = r5.a.U(e2_2.a, new ActionLambda(cmsMenuItems, route, 3));
             composerImpl.updateRememberedValue(rememberedIndex);
         }
         State topBarSelectedIndex = (State) rememberedIndex;
@@ -419,7 +419,7 @@ public abstract class HomeScreenKt {
         bd.d_2.f(onBoardingKey, onBoardingTracker, composerImpl);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new StartDashboardRecompose(eventProcessor, createNewUserProfile, applicationStatus,
+            scope.updateScope(new ContentScreenLambda(eventProcessor, createNewUserProfile, applicationStatus,
                     showExitPopupAdOnTrial, showExitPopupAdAfterTrial, startingNavigationMenu, navigationMenus,
                     subNavigationRoutes, castDelegate, castState, userSubscriptionTypeFlow, ispSubscriptionFlow,
                     intentState, authStateFlow, connectionState, castError, updateCastError, openPlayer,
@@ -522,7 +522,7 @@ public abstract class HomeScreenKt {
         Object empty = uc.a.o;
         // Rebuilt per back stack entry, not when navigationItems alone changes.
         if (entryChanged || rememberedIndex == empty) {
-            rememberedIndex = r5.a.U(e2_2.a, new j0_2(4, navigationItems, route));
+            rememberedIndex = r5.a.U(e2_2.a, new ActionLambda(4, navigationItems, route));
             composerImpl.updateRememberedValue(rememberedIndex);
         }
         State selectedIndex = (State) rememberedIndex;
