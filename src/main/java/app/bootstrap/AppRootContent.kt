@@ -9,6 +9,7 @@ import androidx.compose.animation.scaleOut
 import androidx.compose.animation.shrinkVertically
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.Color
@@ -39,6 +40,7 @@ import ui.GracePeriodDialog
 import ui.OsnContentDialog
 import ui.SystemBarsColor
 import ui.TodContentDialog
+import ui.splash.RatingDisplay
 
 /**
  * Root content of [Mobile1001Activity]: sets the system bar colours and, inside the app theme,
@@ -182,5 +184,8 @@ fun AppRootContent(
             { viewModel.onPromptConfirmed() },
             { viewModel.onPromptDismissed() },
         )
+        // The rating prompt for the content watched far enough, as the view model holds it after
+        // playback; "not now" hides it until the next start.
+        RatingDisplay({ viewModel.onRatingPromptDismissed() }, currentComposer, 0)
     }
 }

@@ -454,6 +454,11 @@ class HomeViewModel(
         uiState.update { it.copy(showConsentDialog = false, mediaToPlay = null) }
     }
 
+    /** The rating prompt was put off: it hides until the next start. */
+    fun onRatingPromptDismissed() {
+        ratingPromptState.value = null
+    }
+
     /** The prompt was answered; it does not show again. */
     fun onPromptConfirmed() {
         uiState.update { it.copy(isPromptDismissed = true) }

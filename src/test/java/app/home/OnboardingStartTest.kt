@@ -65,6 +65,8 @@ class OnboardingStartTest {
                 .flatMap { tab -> tab.children.flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() } }.map { it.text }
         }
         first.settle { selectedTab() == listOf("Profile") }
+        println("SELECTED " + selectedTab() + " TEXTS " + first.texts())
+        println("TAGS " + first.tags())
         assertEquals(listOf("Profile"), selectedTab())
 
         val second = start()

@@ -1,21 +1,22 @@
 package app.home
 
-import mobile.app.settle
 import android.content.Intent
 import app.account.usecase.ContentRatingControllerImpl
 import app.bootstrap.GraphFactories
 import app1001.common.data.local.datasource.LocalUserAuthDataSourceImpl
 import app1001.common.domain.model.Movie
-import app1001.common.domain.model.rating.Rating
 import backend.BackendStandIn
 import data.AccountApiImpl
 import data.AccountRepositoryImpl
 import kotlinx.coroutines.runBlocking
 import mobile.app.AppRunner
 import mobile.app.Mobile1001Activity
+import mobile.app.dialogNodes
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,8 +25,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.LooperMode
 import settings.LocalSettings
 import timber.log.Timber
+import tv.app1001.android.R
 
-/** The content rating prompt of the main screen's view model, over the graph's rating controller. */
+/** The content rating prompt that the main screen shows after playback, over the graph's rating controller. */
 @RunWith(AppRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class RatingPromptTest {
@@ -50,17 +52,21 @@ class RatingPromptTest {
     @Test
     fun aWatchedTitleIsPromptedAndItsRatingIsSavedAndLeavesTheQueue() {
         runBlocking { AccountRepositoryImpl(tokens, AccountApiImpl(GraphFactories.baseUrlProvider(), tokens)).login("962790000001", "Secret123!") }
-        val viewModel = Robolectric.buildActivity(Mobile1001Activity::class.java, Intent(Intent.ACTION_MAIN)).setup().get().viewModel
-        val controller = viewModel.contentRatingController as ContentRatingControllerImpl
+        val activity = Robolectric.buildActivity(Mobile1001Activity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
+        val controller = activity.viewModel.contentRatingController as ContentRatingControllerImpl
         val movie = Movie(id = "movie-1", title = "The Long Road", isRoyaLiveChannel = false, externalChannelId = "")
+        val screen = dialogNodes()
+        val title = activity.getString(R.string.ratingPromptTitle)
 
         // What the player asks when it closes after the configuration's share of the title.
         runBlocking { controller.requestContentRating(movie) }
-        settle { viewModel.ratingPromptState.value != null }
-        assertEquals("movie-1", viewModel.ratingPromptState.value)
+        screen.settle { title in screen.texts() }
+        assertTrue(title in screen.texts())
 
-        viewModel.processEvent(RatingEvent(Rating.Happy))
-        settle { viewModel.ratingPromptState.value == null }
+        screen.click("Happy")
+        screen.click("rating_prompt_send")
+        screen.settle { title !in screen.texts() }
+        assertFalse(title in screen.texts())
         assertNull(runBlocking { controller.getContentToRate(null) })
         // The stand-in holds the rating: watching the title again asks for none.
         runBlocking { controller.requestContentRating(movie) }
@@ -74,20 +80,23 @@ class RatingPromptTest {
             override fun log(priority: Int, tag: String?, message: String, t: Throwable?) { logged += message }
         })
         runBlocking { AccountRepositoryImpl(tokens, AccountApiImpl(GraphFactories.baseUrlProvider(), tokens)).login("962790000001", "Secret123!") }
-        val viewModel = Robolectric.buildActivity(Mobile1001Activity::class.java, Intent(Intent.ACTION_MAIN)).setup().get().viewModel
-        val controller = viewModel.contentRatingController as ContentRatingControllerImpl
+        val activity = Robolectric.buildActivity(Mobile1001Activity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
+        val controller = activity.viewModel.contentRatingController as ContentRatingControllerImpl
+        val screen = dialogNodes()
+        val title = activity.getString(R.string.ratingPromptTitle)
         runBlocking { controller.requestContentRating(Movie(id = "movie-1", title = "The Long Road", isRoyaLiveChannel = false, externalChannelId = "")) }
-        settle { viewModel.ratingPromptState.value != null }
+        screen.settle { title in screen.texts() }
 
         // The stand-in stops before the rating is sent: its address refuses the connection.
         val url = backend.baseUrl()
         backend.stop()
         System.setProperty(BackendStandIn.URL_PROPERTY, url)
-        viewModel.processEvent(RatingEvent(Rating.Happy))
-        settle { logged.any { it.startsWith("Rating of movie-1 not saved") } }
+        screen.click("Sad")
+        screen.click("rating_prompt_send")
+        screen.settle { logged.any { it.startsWith("Rating of movie-1 not saved") } }
 
         Timber.uprootAll()
-        assertEquals("movie-1", viewModel.ratingPromptState.value)
+        assertTrue(title in screen.texts())
         assertEquals("movie-1", runBlocking { controller.getContentToRate(null) })
     }
 }

@@ -23,13 +23,18 @@ fun settle(until: () -> Boolean) {
     }
 }
 
+/** The nodes of the dialog shown last (a dialog opens in a window of its own); none while there is none. */
+fun dialogNodes(): ScreenNodes = ScreenNodes { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView }
+
 /** What a test reads and clicks on an activity's Compose screens (its unmerged semantics nodes). */
 @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
-class ScreenNodes(private val activity: Activity) {
+class ScreenNodes(private val window: () -> View?) {
+
+    constructor(activity: Activity) : this({ activity.window.decorView })
 
     fun settle(until: () -> Boolean) = mobile.app.settle(until)
 
-    fun nodes(): List<SemanticsNode> = nodes(activity.window.decorView)
+    fun nodes(): List<SemanticsNode> = window()?.let { nodes(it) }.orEmpty()
 
     private fun nodes(view: View): List<SemanticsNode> {
         val root = view as? ViewRootForTest

@@ -1,31 +1,17 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
+// Uncalled kinds of ui.splash.ComposeWrapperLambda: the restart lambdas of SubscriptionGateWrapper, EpisodePadding, LoadingComposable, ErrorStateContent and ScreenWrapper (kinds 0, 1, 2, 4, 5 and the padded else branch), composables that nothing in the first commit calls or holds (nor ButtonContentLambda); kept out of the build, cut unchanged from ComposeWrapperLambda.kt (kind 3, RatingDisplay's, is in the build).
 package ui.splash
 
 import androidx.compose.foundation.layout.padding
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.rememberComposableLambda
-import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-/**
- * Re-invokes the composable chosen by index, passing the flags captured at construction.
- */
-class ComposeWrapperLambda(
-    val changed: Int,
-    val index: Int,
-    val block: () -> Unit,
-) : (Composer, Int) -> Unit {
-
-    override fun invoke(composer: Composer, flags: Int) {
-        when (index) {
+// from ComposeWrapperLambda.invoke:
             // For indices 0 to 4, the flags argument is ignored. The stored flags are passed with
             // the lowest bit set, through updateChangedFlags.
             0 -> SubscriptionGateWrapper(block, composer, updateChangedFlags(changed or 1))
             1 -> EpisodePadding(block, composer, updateChangedFlags(changed or 1))
             2 -> LoadingComposable(block, composer, updateChangedFlags(changed or 1))
-            3 -> RatingDisplay(block, composer, updateChangedFlags(changed or 1))
             4 -> ErrorStateContent(block, composer, updateChangedFlags(changed or 1))
             5 -> {
                 // Only indices 5 and above consult the incoming flags to skip when nothing
@@ -65,6 +51,3 @@ class ComposeWrapperLambda(
                     508
                 )
             }
-        }
-    }
-}
