@@ -21,8 +21,9 @@ import app1001.common.domain.model.subscription.PackageType
 
 /**
  * A carousel row of asset cards under its header: cards [itemSpacing] high at [aspectRatio], five
- * shimmering placeholders while the row has neither items nor a title, and [loadNextPage] once the
- * last card scrolls into view.
+ * shimmering placeholders while the row loads (no items yet, [showTitle] as the row's expanded
+ * state gives it), and [loadNextPage] once the last card scrolls into view. A row loaded empty
+ * shows none: the home row collapses it to no height, where a shimmer would only animate unseen.
  */
 @Composable
 fun CarouselContent(
@@ -37,7 +38,7 @@ fun CarouselContent(
     isContinueWatching: Boolean,
 ) {
     val listState = rememberLazyListState()
-    val showPlaceholders = items.isEmpty() && !showTitle
+    val showPlaceholders = items.isEmpty() && showTitle
     Column(modifier = Modifier.fillMaxWidth()) {
         headerContent()
         LazyRow(
