@@ -22,7 +22,7 @@ import org.robolectric.annotation.LooperMode
 import settings.LocalSettings
 import tv.app1001.android.R
 
-/** A first start opens onboarding, whose end leads on to the profile tab; a later start goes straight home. */
+/** A first start opens onboarding, whose end leads back to home, the start destination; a later start goes straight home. */
 @RunWith(AppRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class OnboardingStartTest {
@@ -44,7 +44,7 @@ class OnboardingStartTest {
         ScreenNodes(Robolectric.buildActivity(Mobile1001Activity::class.java, Intent(Intent.ACTION_MAIN)).setup().get())
 
     @Test
-    fun aFirstStartOpensOnboardingWhichLeadsOnToTheProfileAndALaterStartGoesHome() {
+    fun aFirstStartOpensOnboardingWhichEndsOnHomeAndALaterStartGoesHome() {
         val app = RuntimeEnvironment.getApplication()
         val firstPage = app.getString(R.string.onboardingModalTitlePage1)
         val first = start()
@@ -59,15 +59,14 @@ class OnboardingStartTest {
         // Start watching ends onboarding through the route's skip callback, which stores it as seen.
         first.settle { seen() }
         assertTrue(seen())
-        // The skip callback then opens the profile, the configuration's PROFILE menu page, as a tab.
+        // Onboarding ends on the start destination it was opened over: home, its tab selected and its rows shown.
         val selectedTab = {
             first.nodes().filter { it.config.getOrNull(SemanticsProperties.Selected) == true }
                 .flatMap { tab -> tab.children.flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() } }.map { it.text }
         }
-        first.settle { selectedTab() == listOf("Profile") }
-        println("SELECTED " + selectedTab() + " TEXTS " + first.texts())
-        println("TAGS " + first.tags())
-        assertEquals(listOf("Profile"), selectedTab())
+        first.settle { selectedTab() == listOf("Home") && first.texts().count { it == "Movies" } >= 2 }
+        assertEquals(listOf("Home"), selectedTab())
+        assertFalse(firstPage in first.texts())
 
         val second = start()
         second.settle { second.texts().count { it == "Movies" } >= 2 }

@@ -3,6 +3,7 @@ package app1001.main.feature
 import androidx.navigation.NavGraph.Companion.findStartDestination
 import android.content.Context
 import androidx.navigation.NavHostController
+import androidx.navigation.PopUpToBuilder
 import app1001.common.domain.model.Asset
 import app1001.common.domain.model.Episode
 import app1001.common.domain.model.Movie
@@ -34,9 +35,20 @@ open class EventPusher(val navController: NavHostController) {
         navController.navigateUp()
     }
 
-    /** Opens the profile tab. */
+    /**
+     * Opens the profile tab. Onboarding's end is the exception: its skip callback (the first
+     * commit's SearchNavigationAction kind 2, which the graph hands the onboarding route) calls
+     * this, and onboarding, opened over the graph's start destination, ends on that start
+     * destination, which the first commit's top-level options (AssetClickHandler kind 0) find.
+     */
+    @Suppress("UNCHECKED_CAST")
     fun navigateToProfile() {
-        navigate("profile", true)
+        if (navController.currentDestination?.route == ONBOARDING_ROUTE) {
+            val toStart = AssetClickHandler(0, LEAVE_POPPED as (Asset) -> Unit, this)
+            navController.navigate(navController.graph.findStartDestination().route!!) { toStart(this) }
+        } else {
+            navigate("profile", true)
+        }
     }
 
     /**
@@ -75,6 +87,12 @@ open class EventPusher(val navController: NavHostController) {
     }
 
     companion object {
+        /** The onboarding route (the graph registers it outside the top-level pages). */
+        private const val ONBOARDING_ROUTE = "on_boarding"
+
+        /** The pop-up options that keep nothing of the popped destinations. */
+        private val LEAVE_POPPED: PopUpToBuilder.() -> Unit = {}
+
         /** Hands a clicked asset to its callback. */
         fun pushAsset(asset: Asset, callback: (Asset) -> Unit) {
             callback(asset)
