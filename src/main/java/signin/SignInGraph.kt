@@ -60,6 +60,8 @@ class SignInGraph(
                 0,
                 2,
             )
+            // The sign-in page's screen view, as the first commit's login content sends it.
+            kotlin.jvm.internal.f0_2.i("Login", "login", currentComposer, 54)
         }
         builder.composable(VerifyPhoneDestination.route, phoneArguments) { entry ->
             val arguments = entry.arguments

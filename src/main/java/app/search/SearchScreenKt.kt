@@ -34,6 +34,7 @@ import app.ui.components.TabsRow
 import app.ui.util.toComposeColor
 import app.search.state.RowViewState
 import app.search.state.SearchViewModel
+import app.tracking.ActionAdapter
 
 @Composable
 fun SearchScreen(
@@ -167,8 +168,9 @@ fun SearchResults(
                 // items.
                 val title = if (searchResultViewState.items.isEmpty()) "" else stringResource(R.string.searchResultsTitle)
                 // Keyed on onItemClick so AssetCardRows gets the same lambda across
-                // recompositions.
-                val onCardClick = remember(onItemClick) { { item: Asset -> onItemClick(item) } }
+                // recompositions; it opens the item, then tracks the click as search.click-item.
+                @Suppress("UNCHECKED_CAST")
+                val onCardClick = remember(onItemClick) { ActionAdapter(24, onItemClick as (Any?) -> Any?) as (Asset) -> Unit }
                 AssetCardRows(
                     title = title,
                     items = results.value,

@@ -1,15 +1,6 @@
+// Second copies of library code merged into ActionAdapter (kinds 0 to 12, 21, 25 and 27: Compose's offset and size mapping lambdas, unit conversion, inspector info, the snapshot id registry, installer and holder callbacks, kotlinx.coroutines' exception copy, a lazy-list item and a state-record check), kept out of the build; cut unchanged from ActionAdapter.kt.
 package app.tracking
 
-import app1001.common.domain.model.Asset
-import app1001.common.domain.model.Program
-import app1001.common.domain.model.cms.Option
-import app1001.common.domain.model.isp.ContentProviderMetadata
-import app.analytics.EventTracker
-import app.home.ContentProviderItem
-import app.home.MetadataItem
-import app.mycontent.AssetTrackingBlock
-import app.select.internal.AnalyticsHub
-import app.state3.TopLevelNavigationItem
 import app.ui.lazy.ListContent
 import app.ui.compose.Palette
 import app.ui.content.ContentLambda
@@ -18,7 +9,6 @@ import app.ui.runtime.KeyedLambdas
 import app.state.Marker
 import app.state.StateRecord
 import app.inspect.ConfigBuilder
-import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.f0_2
 import kotlin.jvm.internal.k_2
 import kotlin.jvm.internal.l_2
@@ -34,17 +24,7 @@ import app.unit.packedValue
 import app.unit.unpackY
 import app.unit.invoke
 
-/**
- * Behaviour is chosen by kind. Each branch casts p1 to the type that kind expects, so a wrong
- * argument type throws ClassCastException.
- */
-class ActionAdapter(
-    val kind: Int,
-    val block: (Any?) -> Any?,
-) : Lambda<Any?>(1), (Any?) -> Any? {
-
-    override operator fun invoke(p1: Any?): Any? {
-        return when (kind) {
+// from ActionAdapter.invoke:
             // Kinds 0 and 1 return PackedIntOffset, while kinds 2 and 3 return PackedFloatSize;
             // all four read p1 as PackedIntOffset.
             0 -> PackedIntOffset(mapHorizontal((p1 as PackedIntOffset).packedValue))
@@ -96,60 +76,11 @@ class ActionAdapter(
                     if (e.message != copy.message && copy.message != e.toString()) null else copy
                 }.getOrNull()
             }
-            13 -> {
-                val navigationItem = p1 as TopLevelNavigationItem
-                val item = MetadataItem(navigationItem)
-                block(item)
-                Unit
-            }
-            14 -> {
-                notifyMetadata(p1 as ContentProviderMetadata)
-                Unit
-            }
-            15 -> {
-                notifyMetadata(p1 as ContentProviderMetadata)
-                Unit
-            }
-            16 -> {
-                notifyMetadata(p1 as ContentProviderMetadata)
-                Unit
-            }
-            17 -> {
-                notifyMetadata(p1 as ContentProviderMetadata)
-                Unit
-            }
-            18 -> {
-                notifyAsset(p1 as Asset)
-                Unit
-            }
-            19 -> {
-                notifyAsset(p1 as Asset)
-                Unit
-            }
-            20 -> {
-                notifyAsset(p1 as Asset)
-                Unit
-            }
             21 -> {
                 val t = p1 as Palette
                 // block receives only the unpackY part of the palette's packed size.
                 val integer = PackedIntOffset.unpackY(t.packedSize())
                 block(integer)
-                Unit
-            }
-            22 -> {
-                // The argument is shifted down by one, e.g. 5 becomes 4.
-                block((p1 as Number).toInt() - 1)
-                Unit
-            }
-            23 -> {
-                val program = p1 as Program
-                f0_2.l0("EPG", program)
-                block(program)
-                Unit
-            }
-            24 -> {
-                notifyAsset(p1 as Asset)
                 Unit
             }
             25 -> {
@@ -159,10 +90,6 @@ class ActionAdapter(
                 ListContent.item(list, null, KeyedLambda(-1607604075, content, true), 3)
                 Unit
             }
-            26 -> {
-                block(p1 as Option)
-                Unit
-            }
             27 -> {
                 val record = p1 as StateRecord
                 // record must also be a Marker, otherwise the cast throws.
@@ -170,18 +97,8 @@ class ActionAdapter(
                 block(active)
                 Unit
             }
-            else -> {
-                val s = p1 as String
-                // Strings longer than 16 characters never reach block; the call still returns
-                // Unit.
-                if (s.length <= 16) {
-                    block(s)
-                }
-                Unit
-            }
-        }
-    }
 
+// from class ActionAdapter:
     /**
      * Kind 5 registers block under "offset"; every other kind uses the name
      * "onConsumedWindowInsetsChanged" with the key "block".
@@ -208,40 +125,6 @@ class ActionAdapter(
         else -> block(l / 1000000L)
     }
 
-    /**
-     * Tracking codes are 1, 2 and 3 for kinds 18, 19 and 20, and 4 for any other kind. Kinds 19
-     * and 20 track before calling block; the rest call block first.
-     */
-    fun notifyAsset(asset: Asset) {
-        when (kind) {
-            18 -> {
-                block(asset)
-                (AnalyticsHub.tracker() as EventTracker).track(AssetTrackingBlock(asset, 1))
-            }
-            19 -> {
-                (AnalyticsHub.tracker() as EventTracker).track(AssetTrackingBlock(asset, 2))
-                block(asset)
-            }
-            20 -> {
-                (AnalyticsHub.tracker() as EventTracker).track(AssetTrackingBlock(asset, 3))
-                block(asset)
-            }
-            else -> {
-                block(asset)
-                (AnalyticsHub.tracker() as EventTracker).track(AssetTrackingBlock(asset, 4))
-            }
-        }
-    }
-
-    fun notifyMetadata(metadata: ContentProviderMetadata) {
-        when (kind) {
-            14 -> block(ContentProviderItem(metadata))
-            15 -> block(ContentProviderItem(metadata))
-            16 -> block(ContentProviderItem(metadata))
-            else -> block(ContentProviderItem(metadata))
-        }
-    }
-
     fun mapVertical(l: Long): Long = when (kind) {
         // The first argument is always 0; block must return a Number.
         2 -> l_2.d(0, (block(PackedIntOffset.unpackY(l)) as Number).toInt())
@@ -254,4 +137,3 @@ class ActionAdapter(
         0 -> k_2.e((l shr 32).toInt(), (block(PackedIntOffset.unpackY(l)) as Number).toInt())
         else -> k_2.e((l shr 32).toInt(), (block(PackedIntOffset.unpackY(l)) as Number).toInt())
     }
-}

@@ -1,0 +1,68 @@
+package app.analytics
+
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import backend.BackendStandIn
+import com.amplitude.core.RecordedEvent
+import mobile.app.AppRunner
+import mobile.app.Mobile1001Activity
+import mobile.app.ScreenNodes
+import mobile.app.markOnboardingSeen
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.annotation.LooperMode
+
+/** The events the search and sign-in screens send through the first commit's tracking pieces. */
+@RunWith(AppRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+class ScreenEventsTest {
+
+    private lateinit var backend: BackendStandIn
+
+    @Before
+    fun startBackend() {
+        backend = BackendStandIn.start()
+        markOnboardingSeen()
+    }
+
+    @After
+    fun stopBackend() {
+        backend.stop()
+        System.clearProperty(BackendStandIn.URL_PROPERTY)
+    }
+
+    private fun open(link: String): ScreenNodes =
+        ScreenNodes(Robolectric.buildActivity(Mobile1001Activity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup().get())
+
+    private fun events() = ((Tracker.get() as EventTracker).trackers.single() as AmplitudeBackend).amplitude.events
+
+    @Test
+    fun aSearchResultClickIsTrackedAsSearchClickItem() {
+        val screen = open("app1001://search")
+        screen.settle { screen.nodes().any { SemanticsActions.SetText in it.config } }
+        screen.nodes().first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!
+            .invoke(AnnotatedString("harbour"))
+        val card = { screen.nodes().firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag)?.startsWith("asset_card_") == true } }
+        screen.settle { card() != null }
+        card()!!.config[SemanticsActions.OnClick].action!!.invoke()
+        val click = RecordedEvent("search.click-item", mapOf("contentId" to "movie-2", "title" to "Night Harbour"))
+        screen.settle { click in events() }
+        assertTrue(events().toString(), click in events())
+    }
+
+    @Test
+    fun theSignInPageSendsItsScreenView() {
+        val screen = open("app1001://sign-in")
+        val view = RecordedEvent("screen.view", mapOf("screenTitle" to "Login", "screenType" to "login"))
+        screen.settle { view in events() }
+        assertTrue(events().toString(), view in events())
+    }
+}
