@@ -18,3 +18,5 @@ fun Offset.Companion.e(packed: Long): Float = Offset(packed).y
 
 /** Size's packed value */
 val Size.a_2: Long get() = packedValue
+/** Size.height of a packed value */
+fun Size.Companion.b(packed: Long): Float = Size(packed).height

@@ -32,4 +32,15 @@ public final class f0_2 {
         LoweredLazyGrid.lazyVerticalGrid(columns, modifier, state, contentPadding, reverseLayout, verticalArrangement,
                 horizontalArrangement, flingBehavior, userScrollEnabled, content, composer, changed, defaults);
     }
+
+    /** The app's progress bar (io.ProgressBar), lowered; SurfaceWrapper restarts it. */
+    public static void sizedBoxContent(float progress, Modifier modifier, long trackColor, long color, float height,
+            Object width, Composer composer, int changed, int defaults) {
+        io.ProgressBar.ProgressBar(progress, modifier, trackColor, color, height, (androidx.compose.ui.unit.Dp) width, composer, changed, defaults);
+    }
+
+    /** Draws the progress bar's line up to endFraction of the width (io.ProgressBar.drawLinearIndicator). */
+    public static void p0(androidx.compose.ui.graphics.drawscope.DrawScope scope, float endFraction, long color, float strokeWidth) {
+        io.ProgressBar.drawLinearIndicator(scope, endFraction, color, strokeWidth);
+    }
 }

@@ -9,8 +9,9 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Star
 import androidx.compose.material3.Icon
-import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.ProgressIndicatorDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
@@ -68,5 +69,6 @@ fun PremiumBadge(modifier: Modifier = Modifier, size: Int = 24, textAlign: TextA
 /** How much of the asset was watched (0 to 1), as a thin bar. */
 @Composable
 fun WatchProgressIndicator(progress: Float, modifier: Modifier = Modifier) {
-    LinearProgressIndicator(progress = { progress }, modifier = modifier.height(3.dp))
+    val trackColor = ProgressIndicatorDefaults.linearTrackColor.value.toLong()
+    io.ProgressBar.ProgressBar(progress, modifier, trackColor, ProgressIndicatorDefaults.linearColor.value.toLong(), 3f, null, currentComposer, 0, 0)
 }

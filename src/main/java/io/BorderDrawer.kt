@@ -1,6 +1,7 @@
 package io
 
 import r1.getSize_NH_jbRc
+import o1.b
 
 /**
  * Canvas draw callback: draws the first color at extent 1, then the second color at the given extent.

@@ -46,7 +46,7 @@ class SizedBoxContent(
         val invalid = composer3.f(color1) or composer3.d(progress) or composer3.f(color2)
         var onDraw = composer3.L()
         if (invalid || onDraw === uc.a.o) {
-            onDraw = ProgressBarDrawer(color1, color2, progress)
+            onDraw = BorderDrawer(color1, color2, progress)
             composer3.g0(onDraw)
         }
         composer3.s(false)
