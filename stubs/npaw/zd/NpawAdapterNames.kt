@@ -1,12 +1,12 @@
-// Mapping of obfuscated NPAW (Youbora) SDK names onto its stand-in: the video view's adapter and ads adapter.
+// Mapping of obfuscated NPAW (Youbora) SDK names: the video view's adapter (the app's own PlayerErrorReporter) and the stand-in's ads adapter.
 package zd
 
 import com.npaw.youbora.lib6.adapters.PlayerAdapter
-import com.npaw.youbora.lib6.brightcove.BrightcoveAdapter
+import app.player.report.PlayerErrorReporter
 import com.npaw.youbora.lib6.brightcove.BrightcoveAdsAdapter
 import com.npaw.youbora.lib6.plugin.Plugin
 
-typealias b_2 = BrightcoveAdapter
+typealias b_2 = PlayerErrorReporter
 
 typealias c_2 = BrightcoveAdsAdapter
 

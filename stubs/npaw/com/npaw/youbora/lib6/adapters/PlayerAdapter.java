@@ -5,6 +5,7 @@ import com.npaw.youbora.lib6.plugin.Plugin;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 public class PlayerAdapter<P> {
 
@@ -29,7 +30,31 @@ public class PlayerAdapter<P> {
     public void registerListeners() {
     }
 
-    public void unregisterListeners() {
+    public void unsubscribe() {
+    }
+
+    /** Called once the plugin takes the adapter. */
+    public void onInit(Map options) {
+    }
+
+    public void onReset(Map options) {
+    }
+
+    public Double getDurationSeconds() {
+        return null;
+    }
+
+    public Double getPositionSeconds() {
+        return null;
+    }
+
+    public String getVersion() {
+        return null;
+    }
+
+    /** Tells the plugin of a playback error ("error"); the error itself is not sent anywhere. */
+    public void sendError(Object error) {
+        fire("error");
     }
 
     protected void fire(String name) {

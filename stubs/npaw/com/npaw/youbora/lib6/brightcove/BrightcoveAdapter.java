@@ -10,7 +10,8 @@ import java.util.List;
 
 public class BrightcoveAdapter extends PlayerAdapter<BaseVideoView> {
     private static final String[] EVENTS = {"play", "didPlay", "didPause", "bufferingStarted", "bufferingCompleted", "didSeekTo", "completed", "error"};
-    private final List<Integer> tokens = new ArrayList<>();
+    /** Made in registerListeners, which the adapter's constructor calls before this class's fields are set. */
+    private List<Integer> tokens;
 
     public BrightcoveAdapter(BaseVideoView videoView) {
         super(videoView);
@@ -22,13 +23,14 @@ public class BrightcoveAdapter extends PlayerAdapter<BaseVideoView> {
             return;
         }
         EventEmitter emitter = player.getEventEmitter();
+        tokens = new ArrayList<>();
         for (String type : eventTypes()) {
             tokens.add(emitter.on(type, event -> fire(event.getType())));
         }
     }
 
     @Override
-    public void unregisterListeners() {
+    public void unsubscribe() {
         if (player == null) {
             return;
         }

@@ -27,6 +27,7 @@ public class Plugin {
     /** Starts listening to the adapter set in {@link #adapter}. */
     public void registerAdapter() {
         if (adapter != null) {
+            adapter.onInit(null);
             events.add("adapterRegistered");
         }
     }
@@ -36,7 +37,7 @@ public class Plugin {
             if (stopPings) {
                 fireStop();
             }
-            adapter.unregisterListeners();
+            adapter.unsubscribe();
             adapter.eventListeners.remove(adapterListener);
             adapter.plugin = null;
             adapter = null;
@@ -45,7 +46,7 @@ public class Plugin {
 
     public void setAdsAdapter(PlayerAdapter<?> ads) {
         if (adsAdapter != null) {
-            adsAdapter.unregisterListeners();
+            adsAdapter.unsubscribe();
             adsAdapter.eventListeners.remove(adapterListener);
         }
         adsAdapter = ads;
