@@ -69,4 +69,29 @@ public final class h0_2 {
     public static KClass p1(Class jClass) {
         return Reflection.getOrCreateKotlinClass(jClass);
     }
+    /** App member: the voucher screen's header (app.ui.screen.VoucherHeader), lowered. */
+    public static void h(kotlin.jvm.functions.Function0 onBack, androidx.compose.ui.unit.LayoutDirection layoutDirection, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        app.ui.screen.VoucherPartsKt.VoucherHeader(onBack, layoutDirection, modifier, composer, 0);
+    }
+
+    /** App member: the redeemed voucher's card (app.ui.screen.VoucherPlanCard), lowered. */
+    public static void m0(androidx.compose.ui.Modifier modifier, app1001.common.domain.model.cms.OptionType type, kotlin.jvm.functions.Function0 onSelect, androidx.compose.runtime.Composer composer, int changed) {
+        app.ui.screen.VoucherPartsKt.VoucherPlanCard(modifier, type, onSelect, composer, 0);
+    }
+
+    /** App member: the voucher code form (app.ui.screen.VoucherForm), lowered. */
+    public static void t0(androidx.compose.ui.Modifier modifier, boolean focused, app.ui.screen.VoucherViewState state, String code, kotlin.jvm.functions.Function0 onDone,
+            androidx.compose.foundation.text.KeyboardOptions keyboardOptions, androidx.compose.ui.focus.FocusRequester focusRequester, kotlin.jvm.functions.Function0 onLongClick,
+            boolean showError, boolean marked, kotlin.jvm.functions.Function0 onClose, int countdown, kotlin.jvm.functions.Function0 onFocusChange, kotlin.jvm.functions.Function0 onDismiss,
+            kotlin.jvm.functions.Function1 onFocusedChange, kotlin.jvm.functions.Function1 onCodeChange, kotlin.jvm.functions.Function1 onShowErrorChange,
+            androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
+        app.ui.screen.VoucherPartsKt.VoucherForm(modifier, focused, state, code, onDone, keyboardOptions, focusRequester, onLongClick, showError, marked, onClose, countdown,
+                onFocusChange, onDismiss, onFocusedChange, onCodeChange, onShowErrorChange, composer, 0, 0);
+    }
+
+    /** App member: the voucher code field (app.ui.screen.VoucherCodeField), lowered. */
+    public static void V(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.text.KeyboardOptions keyboardOptions, androidx.compose.ui.focus.FocusRequester focusRequester,
+            kotlin.jvm.functions.Function1 onValueChange, kotlin.jvm.functions.Function1 onFocusChange, String value, kotlin.jvm.functions.Function0 onDone, androidx.compose.runtime.Composer composer, int changed) {
+        app.ui.screen.VoucherPartsKt.VoucherCodeField(modifier, keyboardOptions, focusRequester, onValueChange, onFocusChange, value, onDone, composer, 0);
+    }
 }

@@ -3,6 +3,7 @@ package vc
 
 import androidx.compose.ui.materialize
 import androidx.compose.ui.composed
+import androidx.compose.ui.focus.onFocusChanged
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -28,6 +29,11 @@ import kotlinx.serialization.descriptors.buildClassSerialDescriptor
 import kotlinx.serialization.descriptors.buildSerialDescriptor
 
 object d_2 {
+    /** Compose ui's Modifier.onFocusChanged(onFocusChanged). */
+    @JvmStatic
+    fun A(modifier: androidx.compose.ui.Modifier, onFocusChanged: (androidx.compose.ui.focus.FocusState) -> Unit): androidx.compose.ui.Modifier =
+        modifier.onFocusChanged(onFocusChanged)
+
     /** Dagger's check on a value that a module provides (Preconditions.checkNotNullFromProvides). */
     @JvmStatic
     fun <T : Any> u(value: T?): T = dagger.internal.Preconditions.checkNotNullFromProvides<T>(value)!!

@@ -28,6 +28,25 @@ public final class VoucherViewState {
     public final int failedVoucherAttempts;
     public final Option selectedPlan;
 
+    /** The redeemed screen: it shows the plan that the voucher gave. */
+    public boolean isOptionMode() {
+        return isRedeemedSuccess;
+    }
+
+    public Option getOption() {
+        return selectedPlan;
+    }
+
+    /** The seconds left before another code may be tried. */
+    public int getFlags() {
+        return timerValue;
+    }
+
+    /** The code field is marked after a refused code. */
+    public boolean getShouldFocus() {
+        return isError;
+    }
+
     public VoucherViewState() {
         // Defaults: not loading, not redeemed, no error flag, no countdown, timer 0, error code
         // "UNKNOWN", no attempts and no selected plan.

@@ -2,10 +2,8 @@ package app.ui.screen
 
 import android.content.Intent
 import androidx.activity.compose.setContent
-import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import app.bootstrap.AppComponent
@@ -27,7 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.LooperMode
 
-/** The plans' voucher option opens the voucher screen; a code redeems once at the stand-in, then is refused. */
+/** The plans' voucher option opens the first commit's voucher screen; a code redeems once at the stand-in, then is refused. */
 @RunWith(AppRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class VoucherScreenTest {
@@ -47,11 +45,6 @@ class VoucherScreenTest {
         System.clearProperty(BackendStandIn.URL_PROPERTY)
     }
 
-    private fun type(screen: ScreenNodes, code: String) {
-        screen.nodes().first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!
-            .invoke(AnnotatedString(code))
-    }
-
     @Test
     fun aVoucherRedeemsOnceAndIsThenRefused() {
         val graph = (RuntimeEnvironment.getApplication() as InjectableApplication).generatedComponent() as AppComponent
@@ -66,7 +59,7 @@ class VoucherScreenTest {
             val navController = rememberNavController()
             NavHost(navController, "subscription?assetId={assetId}") {
                 j0.z1_2(null, {}, {}, {}, navController, 8).invoke(this)
-                v.a({}, {}, {}, {}, 10).invoke(this)
+                v.a({ navController.popBackStack() }, {}, {}, {}, 10).invoke(this)
             }
         }
         screen.settle { "Voucher" in screen.texts() }
@@ -77,13 +70,19 @@ class VoucherScreenTest {
 
         // An empty code cannot be redeemed.
         assertTrue(screen.nodes().single { it.config.getOrNull(SemanticsProperties.TestTag) == "voucher_redeem" }.config.contains(SemanticsProperties.Disabled))
-        type(screen, "VOUCHER-2026")
+        screen.type("voucher_code", "VOUCHER-2026")
         screen.click("voucher_redeem")
-        // Redeemed at the stand-in, which then reports the subscription it gave.
+        // Redeemed at the stand-in: the screen shows the subscription active; continue leaves it.
         screen.settle { "voucher_success" in screen.tags() }
-        assertTrue("voucher_success" in screen.tags())
+        assertEquals(listOf("Your subscription is now active."), screen.taggedTexts("voucher_success"))
+        screen.click("voucher_continue")
+        screen.settle { "plans_continue" in screen.tags() }
 
         // The same code again is refused with the service's message.
+        screen.click("Voucher")
+        screen.click("plans_continue")
+        screen.settle { "voucher_code" in screen.tags() }
+        screen.type("voucher_code", "VOUCHER-2026")
         screen.click("voucher_redeem")
         screen.settle { "voucher_error" in screen.tags() }
         assertEquals(listOf("voucher already used"), screen.taggedTexts("voucher_error"))

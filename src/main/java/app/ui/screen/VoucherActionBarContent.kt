@@ -11,7 +11,7 @@ import b3.k_2
 import h2.l3_2
 import n1.g_2
 import n1.m_2
-import yi.i0_2
+import yi.LazyColumnCalls as i0_2
 
 /**
  * Voucher screen body: a full-size column holding the voucher list.
@@ -23,7 +23,7 @@ fun VoucherActionBarContent(
     focusManager: g_2,
     keyboardController: l3_2,
     onProceed: (String?) -> Unit,
-    messageState: MutableState<Boolean>,
+    messageState: MutableState<String>,
     context: Context,
     fcmToken: String?,
     voucherHelper: String?,

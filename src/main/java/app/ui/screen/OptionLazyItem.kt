@@ -22,7 +22,7 @@ import w0.o_2
 class OptionLazyItem(
     val focusRequester: n1.g_2,
     val isPending: MutableState<Boolean>,
-    val screenState: ScreenState,
+    val screenState: VoucherViewState,
     val onClick: () -> Unit,
     val listState: b3.k_2,
     val onValueChange: (String) -> Unit,

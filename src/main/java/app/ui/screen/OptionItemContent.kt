@@ -23,7 +23,7 @@ import w0.o_2
  * background and calls h0_2.t0 with the current state values and remembered callbacks.
  */
 class OptionItemContent(
-    val optionState: ScreenState,
+    val optionState: VoucherViewState,
     val onValueChange: (String) -> Unit,
     val onClick: () -> Unit,
     val style: l_2,

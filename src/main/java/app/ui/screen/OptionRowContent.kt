@@ -13,7 +13,7 @@ import n1.m_2
 class OptionRowContent(
     val modifier: Modifier,
     val enabled: Boolean,
-    val optionState: ScreenState,
+    val optionState: VoucherViewState,
     val label: String,
     val onClick: () -> Unit,
     val style: l_2,

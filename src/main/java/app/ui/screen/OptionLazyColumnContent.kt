@@ -11,7 +11,7 @@ import n1.m_2
  * Builds the single lazy item for the option screen each time the list content is evaluated.
  */
 class OptionLazyColumnContent(
-    val screenState: ScreenState,
+    val screenState: VoucherViewState,
     val selectedState: MutableState<Boolean>,
     val focusRequester: n1.g_2,
     val layoutHolder: h2.l3_2,
