@@ -28,6 +28,7 @@ import java.time.LocalDate;
 import java.time.LocalTime;
 import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
+import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
@@ -385,9 +386,12 @@ public final class BackendStandIn {
         String kind = c.seg[4];
         if (kind.equals("videos") && c.seg.length == 6) return video(c.seg[5]);
         if (kind.equals("videos") && c.seg.length == 5 && c.q("q") != null && c.q("q").contains(":")) {
-            // A field search (+1001seriesid:show-1 +1001assettypeinternal:season): the shows' seasons and episodes.
+            // A field search (+1001seriesid:show-1 +1001assettypeinternal:season, +genre:archive +type:movie):
+            // the catalogue's videos and the shows' seasons and episodes.
             JsonArray found = new JsonArray();
-            for (JsonElement v : seriesVideos()) {
+            JsonArray videos = store.getAsJsonArray("catalogue").deepCopy();
+            videos.addAll(seriesVideos());
+            for (JsonElement v : videos) {
                 if (hasFields(v.getAsJsonObject(), c.q("q"))) found.add(v);
             }
             return page(found, c, "videos");
@@ -451,15 +455,16 @@ public final class BackendStandIn {
         return list;
     }
 
-    /** Every field:value term of the query (a leading + is dropped) equals the video's custom field. */
+    /** Every field:value term of the query (a leading + is dropped) is the video's custom field or its own. */
     private static boolean hasFields(JsonObject v, String query) {
         JsonObject f = v.has("custom_fields") ? v.getAsJsonObject("custom_fields") : new JsonObject();
         for (String term : query.trim().split("\\s+")) {
             String t = term.startsWith("+") ? term.substring(1) : term;
             int colon = t.indexOf(':');
             if (colon < 0) continue;
-            JsonElement value = f.get(t.substring(0, colon));
-            if (value == null || !value.getAsString().equals(t.substring(colon + 1))) return false;
+            // A field the custom fields lack is the video's own (type); a listed value (Drama,Family) matches each of its items.
+            JsonElement value = f.has(t.substring(0, colon)) ? f.get(t.substring(0, colon)) : v.get(t.substring(0, colon));
+            if (value == null || !Arrays.asList(value.getAsString().split(",")).contains(t.substring(colon + 1))) return false;
         }
         return true;
     }

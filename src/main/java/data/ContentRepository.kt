@@ -2,6 +2,7 @@ package data
 
 import app.jump.JumpApi
 import app1001.common.domain.model.Asset
+import app1001.common.domain.model.Category
 import app1001.common.domain.model.cms.ApplicationConfiguration
 import app1001.common.domain.model.cms.Container
 
@@ -18,4 +19,7 @@ interface ContentRepository {
 
     /** The recommendations of [container]. */
     suspend fun recommendations(container: Container): List<Asset>
+
+    /** At most [size] of the category [categoryId]'s assets of [type] from [offset], only the genre [genre]'s when given. */
+    suspend fun categoryAssets(categoryId: String, type: Category.Type, genre: String?, offset: Int, size: Int?): List<Asset>
 }

@@ -4,7 +4,11 @@ import app.auth.AuthTokenManager
 import app.config.AppKeyProvider
 import app.jump.JumpApi
 import app.jump.JumpServiceClient
+import app.assetmapper.VideoMapper
+import app.bootstrap.AppComponent
+import app.moviedetail.VideoCatalogue
 import app1001.common.domain.model.Asset
+import app1001.common.domain.model.Category
 import app1001.common.domain.model.cms.ApplicationConfiguration
 import app1001.common.domain.model.cms.Container
 import app1001.common.domain.model.device.AppInfo
@@ -13,7 +17,8 @@ import app1001.common.domain.model.device.AppInfo
  * The catalogue's content repository as the component binds it (keys 26 and 27). The content use
  * cases hold it; search goes to the search service the configuration names, with the stored
  * sign-in tokens and the app's version. A CMS page sends each container with all its items, so a
- * container's pages are read from those; the CMS names no recommendations apart from them.
+ * container's pages are read from those; the CMS names no recommendations apart from them. A
+ * category's assets are the video catalogue's videos of that genre and type.
  */
 class ContentRepositoryImpl(
     private val authTokenManager: AuthTokenManager,
@@ -39,4 +44,9 @@ class ContentRepositoryImpl(
         container.assets.drop(offset).take(size)
 
     override suspend fun recommendations(container: Container): List<Asset> = container.assets
+
+    override suspend fun categoryAssets(categoryId: String, type: Category.Type, genre: String?, offset: Int, size: Int?): List<Asset> {
+        val query = "+genre:$categoryId +type:${type.name.lowercase()}" + (genre?.let { " +1001genre:$it" } ?: "")
+        return VideoCatalogue(AppComponent.DEFAULT_BASE_URL, "").search(query, offset, size).map { VideoMapper(null).toAsset(it) }
+    }
 }

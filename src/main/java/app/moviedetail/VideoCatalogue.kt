@@ -31,10 +31,15 @@ class VideoCatalogue(defaultBaseUrl: String, private val accountId: String) {
     suspend fun video(id: String): MwBCOVVideo =
         client.get("$baseUrl/playback/v1/accounts/${accountId.ifEmpty { "default" }}/videos/$id").body()
 
-    /** The videos of the account that the catalogue's search [query] finds (terms such as `+field:value`). */
-    suspend fun search(query: String): List<MwBCOVVideo> =
+    /**
+     * The videos of the account that the catalogue's search [query] finds (terms such as
+     * `+field:value`), at most [limit] (all when null) from [offset].
+     */
+    suspend fun search(query: String, offset: Int = 0, limit: Int? = null): List<MwBCOVVideo> =
         client.get("$baseUrl/playback/v1/accounts/${accountId.ifEmpty { "default" }}/videos") {
             parameter("q", query)
+            parameter("offset", offset)
+            parameter("limit", limit)
         }.body<VideoList>().videos
 
     /** A page of the catalogue's search answer. */

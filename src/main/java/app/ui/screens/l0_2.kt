@@ -9,11 +9,19 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavBackStackEntry
+import androidx.compose.ui.platform.LocalContext
 import app.bootstrap.AppComponent
+import app.bootstrap.ApplicationComponent
+import app.bootstrap.CategoryFilterComponentImpl
+import app.category.CategoryFilterViewModel
+import app.category.CategoryFilterViewModelFactory
+import app.category.CategoryScreen
 import app.cyneren.EpgService
 import app.cyneren.ui.GuideScreen
 import app.subscription.ui.ManageSubscriptionScreen
+import app1001.common.domain.model.cms.Page
 import app1001.common.feature.cyneren.ProgramListViewModel
+import app.bootstrap.InjectableApplication
 import navhost.PendingRouteContent
 
 /**
@@ -23,9 +31,13 @@ import navhost.PendingRouteContent
  */
 class l0_2(val first: Any?, val index: Int, val second: Any?, val third: Any?) : PendingRouteContent() {
 
-    /** Draws the programme guide for the guide route (8) and manage subscription (10); the other screens draw themselves. */
+    /**
+     * Draws the category (1), the programme guide for the guide route (8) and manage subscription
+     * (10); the other screens draw themselves.
+     */
     override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int) {
         when (index) {
+            1 -> (categoryBridge as ComposableLambda).invoke(this, entry, composer, 0)
             8 -> (guideBridge as ComposableLambda).invoke(this, entry, composer, 0)
             10 -> (manageSubscriptionBridge as ComposableLambda).invoke(second, third, composer, 0)
             else -> super.invoke(scope, entry, composer, changed)
@@ -54,4 +66,24 @@ private object GuideViewModelFactory : ViewModelProvider.Factory {
 private val guideBridge: @Composable (l0_2, NavBackStackEntry) -> Unit = { content, entry ->
     val viewModel: ProgramListViewModel = viewModel(entry, "epg", GuideViewModelFactory)
     GuideScreen(viewModel) { program -> (content.second as (Any?) -> Unit)(program) }
+}
+
+/**
+ * The category route's screen: the category that the route's id, type and title name, its view
+ * model kept by the back stack entry; back goes up, a card opens its asset.
+ */
+@Suppress("UNCHECKED_CAST")
+private val categoryBridge: @Composable (l0_2, NavBackStackEntry) -> Unit = { content, entry ->
+    val arguments = entry.arguments
+    val graph = (LocalContext.current.applicationContext as InjectableApplication).generatedComponent() as AppComponent
+    val factory = CategoryFilterViewModelFactory(
+        CategoryFilterComponentImpl(ApplicationComponent(graph)),
+        content.first as Page,
+        arguments?.getString("categoryId").orEmpty(),
+        arguments?.getString("categoryTitle").orEmpty(),
+        // A route without its type opens a movie category.
+        arguments?.getString("categoryType").orEmpty().ifEmpty { "MOVIE" },
+    )
+    val viewModel: CategoryFilterViewModel = viewModel(entry, null, factory)
+    CategoryScreen(viewModel, content.second as () -> Unit, content.third as (Any?) -> Unit)
 }

@@ -7,7 +7,7 @@ import app.account.usecase.CategoryAssetsUseCase;
 import app.account.usecase.CategoryFiltersUseCase;
 import app.bootstrap.AppComponent;
 import app.bootstrap.CategoryFilterComponentImpl;
-import app.bootstrap.RetainedComponent;
+import app.bootstrap.ApplicationComponent;
 import app.settings.AppInfoProvider;
 import app.repository.ContentRepository;
 
@@ -37,13 +37,13 @@ public final class CategoryFilterViewModelFactory implements ViewModelProvider.F
         Category.Type type = Category.Type.valueOf(typeName);
         // The component must be a CategoryFilterComponentImpl, or this cast throws
         // ClassCastException.
-        RetainedComponent retainedComponent = ((CategoryFilterComponentImpl) component).retainedComponent;
-        ContentRepository repository = (ContentRepository) retainedComponent.appComponent.contentRepositoryProvider.get();
+        ApplicationComponent retainedComponent = ((CategoryFilterComponentImpl) component).retainedComponent;
+        ContentRepository repository = (ContentRepository) retainedComponent.component.contentRepositoryProvider.get();
         CategoryAssetsUseCase assetsUseCase = new CategoryAssetsUseCase(repository);
-        AppComponent appComponent = retainedComponent.appComponent;
+        AppComponent appComponent = retainedComponent.component;
         ContentRepository filtersRepository = (ContentRepository) appComponent.contentRepositoryProvider.get();
         CategoryFiltersUseCase filtersUseCase = new CategoryFiltersUseCase(filtersRepository);
-        AppInfoProvider appInfoProvider = appComponent.appInfoProvider();
+        AppInfoProvider appInfoProvider = appComponent.createAppInfoProvider();
         // categoryId and title are both Strings, so swapping them would still compile. The order
         // must match the constructor. modelClass is never read.
         return new CategoryFilterViewModel(page, categoryId, title, type, assetsUseCase, filtersUseCase,

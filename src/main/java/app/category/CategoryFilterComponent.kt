@@ -1,0 +1,4 @@
+package app.category
+
+/** What builds the category screen's view model ([CategoryFilterViewModelFactory]) draws on. */
+interface CategoryFilterComponent
