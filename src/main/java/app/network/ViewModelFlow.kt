@@ -1,5 +1,8 @@
 package app.network
 
+import app.content.ContentPageViewModel
+import app1001.common.domain.model.account.User
+import content.PackageStateValue
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -14,6 +17,13 @@ class ViewModelFlow(
 ) : Flow<Any?> {
 
     override suspend fun collect(collector: FlowCollector<Any?>) {
-        upstream.collect(collector)
+        upstream.collect { value ->
+            // Variant 5 is a content page's account flow: a signed-in user makes its package state
+            // authenticated, which the actions built for free content read.
+            if (variant == 5) {
+                (owner as ContentPageViewModel).packageState.value = PackageStateValue((value as? User)?.userId.orEmpty().isNotEmpty())
+            }
+            collector.emit(value)
+        }
     }
 }

@@ -95,6 +95,9 @@ class MovieDetailScreenTest {
             node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
     }
 
+    private fun Mobile1001Activity.tags(): List<String> =
+        nodes(window.decorView).mapNotNull { it.config.getOrNull(SemanticsProperties.TestTag) }
+
     private fun Mobile1001Activity.click(tag: String) {
         nodes(window.decorView).first { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
             .config[SemanticsActions.OnClick].action!!.invoke()
@@ -103,17 +106,30 @@ class MovieDetailScreenTest {
     private fun start(intent: Intent): Mobile1001Activity =
         Robolectric.buildActivity(Mobile1001Activity::class.java, intent).setup().get()
 
+    /** Signs the stand-in's user in through the app's account repository. */
+    private fun Mobile1001Activity.signIn() {
+        val accounts = (generatedComponent() as FeatureModule).component.statusHolderProvider.get() as AccountRepositoryImpl
+        runBlocking { accounts.login("962790000001", "Secret123!") }
+    }
+
     /** The player activity the app started last, or null. */
     private fun startedPlayer(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         ?.takeIf { it.component?.className == "mobile.feature.player.brightcove.PlayerActivity" }
 
-    /** A link opens the movie's page: the stand-in's metadata, and play starts the player with the movie. */
+    /**
+     * A link opens the movie's page: the stand-in's metadata; signed out, the free movie offers watching
+     * for free (sign in), signed in it offers play, which starts the player with the movie.
+     */
     @Test
     fun aMovieLinkShowsItsPageAndPlayStartsThePlayer() {
         val activity = start(Intent(Intent.ACTION_VIEW, Uri.parse("app1001://movie/movie-1?autoPlay=false")))
         settle { "Two friends drive across the desert." in activity.texts() }
         assertTrue("The Long Road" in activity.texts())
         assertTrue("Lina Haddad, Omar Saleh" in activity.texts())
+        assertTrue("details_watchforfree" in activity.tags())
+
+        activity.signIn()
+        settle { "details_play" in activity.tags() }
 
         activity.click("details_play")
         var player: Intent? = null
@@ -127,7 +143,7 @@ class MovieDetailScreenTest {
         val activity = start(Intent(Intent.ACTION_VIEW, Uri.parse("app1001://movie/movie-2?autoPlay=false")))
         settle { "Night Harbour" in activity.texts() && "Subscribe to watch" in activity.texts() }
         assertTrue("Subscribe to watch" in activity.texts())
-        activity.click("details_play")
+        activity.click("details_subscribe")
         // Long enough for the free movie's play to start the player (first test).
         repeat(150) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(20) }
         assertNull(startedPlayer())
@@ -137,9 +153,7 @@ class MovieDetailScreenTest {
     @Test
     fun theFavouriteButtonAddsTheMovieAndASecondClickRemovesIt() {
         val activity = start(Intent(Intent.ACTION_VIEW, Uri.parse("app1001://movie/movie-3?autoPlay=false")))
-        // The user signs in through the app's account repository.
-        val accounts = (activity.generatedComponent() as FeatureModule).component.statusHolderProvider.get() as AccountRepositoryImpl
-        runBlocking { accounts.login("962790000001", "Secret123!") }
+        activity.signIn()
         val tokens = LocalUserAuthDataSourceImpl(LocalSettings(RuntimeEnvironment.getApplication()))
         val favorites = FavoritesApiImpl(GraphFactories.baseUrlProvider(), tokens, "en")
         fun saved() = runBlocking { favorites.getFavorites() }.map { it.id }
@@ -155,26 +169,17 @@ class MovieDetailScreenTest {
         assertTrue("movie-3" !in saved())
     }
 
-    /**
-     * The movie page's download action (no drawn control emits it yet) records the movie in the app's downloads
-     * table through the route's view model, and the page reads the completed download back.
-     */
+    /** A signed-in user's download button downloads the movie: the app's downloads table (which the downloads screen lists) holds it, completed. */
     @Test
-    fun theDownloadActionRecordsTheMovieAndThePageReadsItBack() {
+    fun theDownloadButtonRecordsTheMovieAndThePageReadsItBack() {
         val activity = start(Intent(Intent.ACTION_VIEW, Uri.parse("app1001://movie/movie-1?autoPlay=false")))
-        val module = activity.generatedComponent() as FeatureModule
-        val viewModel = MovieDetailViewModelFactory(module.repositoryHolderProvider.get() as RepositoryHolder, Page(), "movie-1")
-            .create(MovieDetailViewModel::class.java)
-        val events = MovieEventRef(viewModel)
-        events(MovieDetailEvent.Load)
-        settle { viewModel.uiState.value.movie.title == "The Long Road" }
-        val onAction = MovieActionHandler(events, PackageType.Free, {}, {}, activity, {}, {}, {}, viewModel,
-            mutableStateOf(viewModel.uiState.value))
-
-        onAction(Action.Download(viewModel.uiState.value.movie))
-        settle { viewModel.uiState.value.movie.state == DownloadState.Completed }
-        assertEquals(DownloadState.Completed, viewModel.uiState.value.movie.state)
-        val dao = (module.component.localDatabaseProvider.get() as LocalDatabase).downloadDao()
-        assertEquals(listOf("movie-1" to "The Long Road"), runBlocking { dao.observeDownloads().first() }.map { it.id to it.title })
+        activity.signIn()
+        settle { "The Long Road" in activity.texts() && "download_button" in activity.tags() }
+        activity.click("download_button")
+        val dao = ((activity.generatedComponent() as FeatureModule).component.localDatabaseProvider.get() as LocalDatabase).downloadDao()
+        fun downloads() = runBlocking { dao.observeDownloads().first() }
+        settle { downloads().any { it.id == "movie-1" && it.state == DownloadState.Completed.name } }
+        assertEquals(listOf("movie-1" to "The Long Road"), downloads().map { it.id to it.title })
+        assertEquals(DownloadState.Completed.name, downloads().single().state)
     }
 }
