@@ -133,6 +133,8 @@ suspend fun CoroutineScope.loadApplicationConfiguration(
                 introFileAndroid = introAssetUrls.url,
                 introAudioFileAndroid = introAssetUrls.thumbnailUrl,
                 resendOTPTimer = cmsConfig.pinTimeout,
+                blockVpnConnections = cmsConfig.blockVpnConnections,
+                vpnErrorBarDisableAfter = cmsConfig.vpnErrorBarDisableAfter,
                 introAsset = introAsset,
             )
             // Saved only when every step above has succeeded. Any earlier exception skips this,

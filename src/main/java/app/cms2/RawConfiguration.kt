@@ -60,4 +60,6 @@ data class RawConfiguration(
     val introSettings: String = "{}",
     val countryCodesJson: String = "[]",
     val subscriptionOptionsJson: String = "{}",
+    val blockVpnConnections: Boolean = false,
+    val vpnErrorBarDisableAfter: Long = 10L,
 )

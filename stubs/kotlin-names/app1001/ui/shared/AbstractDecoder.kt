@@ -35,4 +35,10 @@ object AbstractDecoder {
     @JvmStatic
     fun PageContent(page: app.onboarding.OnBoardingPagerData, composer: androidx.compose.runtime.Composer, changed: Int) =
         OnboardingPage(page, composer, changed)
+
+    /** App member: the home content's VPN banner (app.trial.FadingContainer), lowered. */
+    @JvmStatic
+    fun FadingContainer(padding: androidx.compose.foundation.layout.PaddingValues, enabled: Boolean, timeout: Long,
+        composer: androidx.compose.runtime.Composer, changed: Int, default: Int) =
+        app.trial.FadingContainer(padding, enabled, timeout, composer, changed, default)
 }

@@ -13,7 +13,7 @@ import results.ResultChecks;
 
 import kotlin.jvm.functions.Function2;
 
-import state.MutableValue;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -25,9 +25,9 @@ import timber.log.Timber;
 public final class ConnectivityVisibilityJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final boolean connected;
-    public final MutableValue visibility;
+    public final MutableState visibility;
 
-    public ConnectivityVisibilityJob(boolean connected, MutableValue visibility, Continuation completion) {
+    public ConnectivityVisibilityJob(boolean connected, MutableState visibility, Continuation completion) {
         super(2, completion);
         this.connected = connected;
         this.visibility = visibility;
@@ -57,7 +57,7 @@ public final class ConnectivityVisibilityJob extends SuspendLambda implements Fu
 
         // Inverted: connected true gives visibility false, and disconnected gives true.
         Boolean webConnectivity = !connected;
-        MutableValue webVisibility = visibility;
+        MutableState webVisibility = visibility;
         webVisibility.setValue(webConnectivity);
 
         Timber.Forest logger = Timber.Forest;
