@@ -1,4 +1,4 @@
-// Own code: the screen state of app.player.VideoPlayerViewModel, with only the members the view model reads and copies (times in milliseconds).
+// Own code: the screen state of app.player.VideoPlayerViewModel, with only the members the view model, PlayerActivity and the player's controls read and copy (times in milliseconds).
 package app.player
 
 import app.cast.CastOptions
@@ -45,4 +45,20 @@ data class PlayerUiState(
     /** The key id of the DRM stream (its manifest's default_KID) and the key the service gave for it. */
     val drmLicenseId: String = "",
     val drmKey: String = "",
+    /** The app's language, the screen the player was opened from and the DRM licence's token. */
+    val language: String = "",
+    val trackingSource: String = "",
+    val drmToken: String = "",
+    val isDrmProtected: Boolean = false,
+    /** When the player started, for the watched-time figures. */
+    val playbackStartTime: Long = 0L,
+    val isBuffering: Boolean = false,
+    val isSeeking: Boolean = false,
+    val isAdPlaying: Boolean = false,
+    val areControlsVisible: Boolean = false,
+    val position: Long = 0L,
+    val duration: Long = 0L,
+    val bufferedDuration: Long = 0L,
+    /** The latest bandwidth estimate, in bits per second. */
+    val bitrateEstimate: Long = 0L,
 )

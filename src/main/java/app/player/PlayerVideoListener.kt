@@ -30,8 +30,8 @@ class PlayerVideoListener(
         val isGeoRestricted = errors.any { it.catalogErrorSubcode == "CLIENT_GEO" }
         when {
             isGeoRestricted -> viewModel.playerState.update { StateGeoBlocked }
-            !viewModel.state.value.hasAccess -> viewModel.playerState.update { StateNotAvailable }
-            viewModel.state.value.isLiveContent -> viewModel.playerState.update { StateSubscriptionRequired }
+            !viewModel.uiState.value.hasAccess -> viewModel.playerState.update { StateNotAvailable }
+            viewModel.uiState.value.isLiveContent -> viewModel.playerState.update { StateSubscriptionRequired }
             else -> viewModel.playerState.update { StateDefault }
         }
     }
@@ -75,7 +75,7 @@ class PlayerVideoListener(
             // Gson returns null for a null or empty JSON string, so a missing field lands here.
             if (details == null) {
                 viewModel.playerState.update {
-                    if (viewModel.state.value.hasAccess) StateDefault else StateNotAvailable
+                    if (viewModel.uiState.value.hasAccess) StateDefault else StateNotAvailable
                 }
             } else {
                 // onVideo returns before loading finishes, and the work is cancelled with

@@ -24,4 +24,4 @@ fun ColorPalette(
 )
 
 fun Localization2(layoutDirection: LayoutDirection, strings: Map<*, *>): Localization2 =
-    Localization2(layoutDirection, strings as Map<Any?, Any?>)
+    Localization2(app1001.common.domain.model.Directionality.valueOf(layoutDirection.name), strings)

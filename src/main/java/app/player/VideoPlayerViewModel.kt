@@ -33,7 +33,15 @@ import app.shared.SharedInstanceFactory
 import app.subscription.PackageSource
 import app.subscription.getPackageType
 import app.settings.AppInfoProvider
+import player.PlaybackSelection
+import player.PlaybackSettings
 import player.PlayerConfig
+import playback.BufferedDurationChanged
+import playback.PlaybackCompleted
+import playback.PlaybackEvent
+import playback.PlaybackStateChanged
+import playback.SaveProgress
+import playback.TracksAvailable
 import usecase.CheckEntitlementUseCase
 import usecase.GetPurchasesUseCase
 import usecase.GetSubscriptionUseCase
@@ -43,6 +51,8 @@ import app.theme.ColorPalette as ThemeColorPalette
 import app.tracking.toTrackingParams
 import app1001.common.domain.model.AuthState
 import app1001.common.domain.model.Episode
+import app1001.common.domain.model.EpisodeMedia
+import app1001.common.domain.model.Season
 import app1001.common.domain.model.Media
 import app1001.common.domain.model.TrailerMedia
 import app1001.common.domain.model.cms.ApplicationConfiguration
@@ -51,6 +61,8 @@ import app1001.common.domain.model.device.DeviceInfo
 import app1001.common.domain.model.subscription.PackageType
 import com.brightcove.player.Sdk
 import com.brightcove.player.edge.Catalog
+import com.brightcove.player.edge.CatalogError
+import com.brightcove.player.edge.VideoListener
 import com.brightcove.player.event.Event
 import com.brightcove.player.event.EventEmitter
 import com.brightcove.player.event.EventEmitterImpl
@@ -61,6 +73,8 @@ import com.brightcove.player.model.Video
 import com.brightcove.player.network.HttpRequestConfig
 import com.google.android.exoplayer2.Format
 import com.google.android.exoplayer2.source.TrackGroup
+import com.google.android.exoplayer2.upstream.BandwidthMeter
+import java.util.Locale
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
@@ -68,7 +82,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -84,7 +103,7 @@ class VideoPlayerViewModel(
     context: Context,
     savedStateHandle: SavedStateHandle,
     val preferenceRepository: ApplicationConfigurationProvider,
-    val authState: DeviceStateUseCase,
+    val deviceState: DeviceStateUseCase,
     val catalog: Catalog,
     val appInfo: AppInfo,
     val episodeRepository: SeasonContentObserver,
@@ -234,10 +253,20 @@ class VideoPlayerViewModel(
                 theme = palette,
                 localization = playerLocalization,
                 media = media,
-                selectedOperator = selectedOperator
+                selectedOperator = selectedOperator,
+                language = Locale.getDefault().language,
+                trackingSource = savedStateHandle.get<String>("KEY_ARG_TRACKING_SOURCE") ?: "",
+                drmToken = savedStateHandle.get<String>("KEY_ARG_AUTH_TOKEN") ?: "",
             )
         )
     }
+
+    /**
+     * The player's view state as the media controller and the cast hand-off read it: the theme's
+     * colours, the seek bar shown (not live content) and the media (mask2 bit 128 left clear).
+     */
+    val mutablePlayerState =
+        MutableStateFlow(PlayerViewState(null, null, null, null, false, stateHolder.value.media, null, -1, 16383 and 128.inv()))
 
     val playerState = MutableStateFlow<PlayerState>(StateDefault)
     val uiStateFlow: StateFlow<PlayerState> = playerState.asStateFlow()
@@ -300,7 +329,7 @@ class VideoPlayerViewModel(
     private suspend fun updateDeviceState() {
         try {
             withContext(Dispatchers.IO) {
-                authState.execute()
+                deviceState.execute()
             }
         } catch (e: Throwable) {
             Timber.tag("runCatchingWithLog").e(e, "Error: %s", e.message)
@@ -406,9 +435,8 @@ class VideoPlayerViewModel(
     override val uiState: StateFlow<PlayerUiState>
         get() = createUiState()
 
-    /** The screen state under the name the catalogue listener reads it. */
-    override val state: StateFlow<PlayerUiState>
-        get() = stateHolder
+    override val state: StateFlow<PlayerViewState>
+        get() = mutablePlayerState
 
     fun loadMedia() {
         val media = uiState.value.media ?: return
@@ -606,6 +634,154 @@ class VideoPlayerViewModel(
             mediaParamsMap["position"] = (position as Long).toString()
         }
     }
+
+    // What PlayerActivity asks of its view model: the video view's events kept in the screen
+    // state, the media's video from the catalogue, and when to close.
+
+    val playbackSettings = PlaybackSettings()
+
+    private val _closePlayerEvents = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+    val closePlayerEvents: SharedFlow<Unit> = _closePlayerEvents.asSharedFlow()
+
+    private val _messages = MutableSharedFlow<String>(extraBufferCapacity = 8)
+    val messages: SharedFlow<String> = _messages.asSharedFlow()
+
+    private val _videos = MutableSharedFlow<Video>(replay = 1)
+
+    /** The media's video from the catalogue, for the activity's video view to play. */
+    val videos: SharedFlow<Video> = _videos.asSharedFlow()
+
+    /** Keeps the latest bandwidth estimate, in bits per second. */
+    val bandwidthListener = BandwidthMeter.EventListener { _, _, bitrateEstimate ->
+        stateHolder.update { it.copy(bitrateEstimate = bitrateEstimate) }
+    }
+
+    /**
+     * Starts the playback clock (the watched-time figures of the activity count from here) and
+     * looks the media's video up in the catalogue.
+     */
+    fun initialize() {
+        stateHolder.update { it.copy(playbackStartTime = System.currentTimeMillis()) }
+        val videoId = uiState.value.media?.asset?.id ?: return
+        catalog.findVideoByID(videoId, object : VideoListener() {
+            override fun onVideo(video: Video?) {
+                if (video != null) _videos.tryEmit(video)
+            }
+
+            override fun onError(errors: MutableList<CatalogError>) {
+                Timber.e("Video %s not found: %s", videoId, errors)
+                _messages.tryEmit(errors.firstOrNull()?.message ?: "")
+            }
+        })
+    }
+
+    fun getSeasonEpisodesUseCase(showId: String, seasonId: String): Flow<Season> =
+        episodeRepository.observeSeason(showId, seasonId).filterIsInstance<Season>()
+
+    /** The episode plays within its season, so the next episode is known. */
+    fun onSeasonLoaded(season: Season, episode: Episode) {
+        stateHolder.update { state ->
+            val media = state.media as? EpisodeMedia ?: return@update state
+            state.copy(media = media.copy(asset = episode, episodes = season.episodes))
+        }
+    }
+
+    fun onPlaybackSettingsChanged(selection: PlaybackSelection) {
+        selection.captionLanguage?.let {
+            layout.emit("currentSubtitleLanguage", mapOf<String, Any>("currentSubtitleLanguage" to it))
+        }
+        selection.audioTrack?.let {
+            layout.emit("selectAudioTrack", mapOf<String, Any>("track" to it))
+        }
+    }
+
+    fun dispatch(event: PlaybackEvent) {
+        when (event) {
+            // The did-play and did-pause events carry the new state.
+            is PlaybackStateChanged -> Unit
+            is SaveProgress -> onEvent(PlayerEvent.ProgressChanged(event.position, event.duration))
+            is TracksAvailable -> onEvent(PlayerEvent.TracksChanged(event.trackInfo))
+            is BufferedDurationChanged -> stateHolder.update { it.copy(bufferedDuration = event.duration) }
+            PlaybackCompleted -> {
+                val duration = uiState.value.duration
+                onEvent(PlayerEvent.ProgressChanged(duration, duration))
+                _closePlayerEvents.tryEmit(Unit)
+            }
+        }
+    }
+
+    fun onCompleted(event: Event) {
+        stateHolder.update { it.copy(isPlaying = false) }
+        dispatch(PlaybackCompleted)
+    }
+
+    fun onProgress(event: Event) {
+        val position = event.getLongProperty("playheadPositionLong")
+        val duration = event.getLongProperty("durationLong")
+        stateHolder.update { it.copy(position = position, duration = if (duration > 0L) duration else it.duration) }
+    }
+
+    fun onMediaControlsShown(event: Event) = stateHolder.update { it.copy(areControlsVisible = true) }
+
+    fun onMediaControlsHidden(event: Event) = stateHolder.update { it.copy(areControlsVisible = false) }
+
+    @Suppress("UNCHECKED_CAST")
+    fun onCaptionsLanguages(event: Event) {
+        val languages = (event.properties["languages"] as? List<Any?>).orEmpty().filterIsInstance<String>()
+        stateHolder.update { it.copy(subtitles = languages) }
+    }
+
+    fun onAudioTracks(event: Event) {
+        val tracks = (event.properties["tracks"] as? List<Any?>).orEmpty()
+            .filterIsInstance<String>()
+            .filter { it != "null" }
+        stateHolder.update { it.copy(audioTracks = tracks) }
+    }
+
+    fun onReadyToPlay(event: Event) = stateHolder.update { it.copy(isBuffering = false) }
+
+    fun onBufferingStarted(event: Event) = stateHolder.update { it.copy(isBuffering = true) }
+
+    fun onBufferingCompleted(event: Event) = stateHolder.update { it.copy(isBuffering = false) }
+
+    fun onDidPlay(event: Event) = onEvent(PlayerEvent.PlayingChanged(true))
+
+    fun onDidResumeContent(event: Event) = stateHolder.update { it.copy(isPlaying = true, isAdPlaying = false) }
+
+    fun onDidPause(event: Event) = onEvent(PlayerEvent.PlayingChanged(false))
+
+    fun onPause(event: Event) = onEvent(PlayerEvent.PlayingChanged(false))
+
+    fun onSeekbarDraggingStart(event: Event) = stateHolder.update { it.copy(isSeeking = true) }
+
+    fun onSeekbarDraggingStop(event: Event) = stateHolder.update { it.copy(isSeeking = false) }
+
+    /** A video with a key system on any source needs a licence. */
+    fun onSetVideo(event: Event) {
+        val video = event.properties["video"] as? Video ?: return
+        val isDrmProtected = video.sourceCollections.values
+            .flatMap { it.sources }
+            .any { source -> source.properties["key_systems"] != null }
+        stateHolder.update { it.copy(isDrmProtected = isDrmProtected, duration = video.durationLong) }
+    }
+
+    fun onError(event: Event) {
+        val error = event.properties["error"] as? Throwable
+        Timber.e(error, "Player error")
+        _messages.tryEmit(error?.message ?: event.getStringProperty("errorMessage") ?: "")
+    }
+
+    fun onAdStarted(event: Event) = stateHolder.update { it.copy(isAdPlaying = true) }
+
+    fun onAdProgress(event: Event) = stateHolder.update { it.copy(isAdPlaying = true) }
+
+    fun onAdCompleted(event: Event) = stateHolder.update { it.copy(isAdPlaying = false) }
+
+    fun onAdBreakCompleted(event: Event) = stateHolder.update { it.copy(isAdPlaying = false) }
+
+    fun onAdPaused(event: Event) = onEvent(PlayerEvent.PlayingChanged(false))
+
+    fun onAdResumed(event: Event) = onEvent(PlayerEvent.PlayingChanged(true))
 }
 
 // Joins: the view model's members under the names the player's other files read them (no new state).

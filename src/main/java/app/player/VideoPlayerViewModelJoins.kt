@@ -1,7 +1,13 @@
 // Own code: VideoPlayerViewModel's members under the names other player files read them (joins, no new state).
 package app.player
 
+import app.settings.AppInfoProvider
+import app1001.common.domain.model.AuthState
+import app1001.common.domain.model.subscription.PackageType
+import com.brightcove.player.event.EventEmitter
+import com.google.android.exoplayer2.Format
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.StateFlow
 
 /** The current media's tracking parameters (the view model's mediaParamsMap). */
 val VideoPlayerViewModel.mediaParams: LinkedHashMap<String, String>
@@ -10,3 +16,34 @@ val VideoPlayerViewModel.mediaParams: LinkedHashMap<String, String>
 /** The view model's background scope (its dispatcher with a SupervisorJob). */
 val VideoPlayerViewModel.ioScope: CoroutineScope
     get() = backgroundScope
+
+/** The video view's emitter the view model emits to (its layout); set by the activity. */
+var VideoPlayerViewModel.eventEmitter: EventEmitter
+    get() = layout
+    set(value) {
+        layout = value
+    }
+
+/** The user's sign-in state (authStateFlow). */
+val VideoPlayerViewModel.authState: StateFlow<AuthState>
+    get() = authStateFlow
+
+/** The user's package (packageTypeState). */
+val VideoPlayerViewModel.packageType: StateFlow<PackageType>
+    get() = packageTypeState
+
+/** The app's settings the view model reads the user's package from. */
+val VideoPlayerViewModel.userAppPreferences: AppInfoProvider
+    get() = packageSourceHolder
+
+/** The headers of the DRM licence request (defaultHeaders). */
+val VideoPlayerViewModel.Companion.drmHeaders: Map<String, String>
+    get() = defaultHeaders
+
+/** The video qualities (label, format), best first. */
+val PlayerUiState.variants: List<Pair<String, Format>>
+    get() = qualities
+
+/** The DRM stream's key id (drmLicenseId). */
+val PlayerUiState.keyId: String
+    get() = drmLicenseId

@@ -1,33 +1,27 @@
 package mobile.feature.player.brightcove
 
-import androidx.lifecycle.ViewModel
+import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.createSavedStateHandle
-import androidx.lifecycle.viewmodel.CreationExtras
-import app.account.repository.AccountRepository
-import app.account.usecase.ProgressUpdater
 import app.analytics.Tracker
 import app.api.PlayheadApiClient
 import app.bootstrap.AppComponent
 import app1001.common.data.local.LocalDatabase
 import app1001.common.domain.model.account.AuthTokenManager
-import app1001.common.domain.model.device.DeviceInfo
 import com.brightcove.player.appcompat.BrightcovePlayerActivity
-import com.brightcove.player.edge.Catalog
+import dagger.hilt.android.internal.managers.ActivityComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
 import domain.BookmarksRepository
 import domain.SyncLocalBookmarksWithRemoteUseCaseImpl
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import player.PlayerViewModel
 import usecase.ContentRatingController
 
 /**
  * What Hilt generates for the player activity (@AndroidEntryPoint): its fields are injected from
- * the application's component once the context is available, and its view models come from that
- * component.
+ * the application's component once the context is available, and its view models come from the
+ * activity's component (the graph's view-model bindings).
  */
-abstract class Hilt_PlayerActivity : BrightcovePlayerActivity() {
+abstract class Hilt_PlayerActivity : BrightcovePlayerActivity(), GeneratedComponentManager<Any> {
 
     private var injected = false
 
@@ -59,17 +53,22 @@ abstract class Hilt_PlayerActivity : BrightcovePlayerActivity() {
         activity.tracker = Tracker.get()
     }
 
+    private val componentManager by lazy { ActivityComponentManager(this) }
+
+    override fun generatedComponent(): Any = componentManager.generatedComponent()
+
+    /** The graph's view models (VideoPlayerViewModel), with the launch intent's extras as their saved state. */
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-        get() = object : ViewModelProvider.Factory {
-            @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T = PlayerViewModel(
-                extras.createSavedStateHandle(),
-                graph.accountRepository.get() as AccountRepository,
-                graph.deviceInfoProvider.get() as DeviceInfo,
-                graph.appInfoProvider(),
-                AppComponent.createPlaybackConfig(graph),
-                ProgressUpdater(graph.createRepository()),
-                graph.catalogProvider.get() as Catalog,
-            ) as T
-        }
+        get() = ua.a.C(this, super.defaultViewModelProviderFactory)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        val holder = componentManager.savedStateHandleHolder
+        if (holder.isInvalid) holder.setExtras(defaultViewModelCreationExtras)
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        componentManager.savedStateHandleHolder.clear()
+    }
 }

@@ -10,7 +10,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import player.PlayerViewModel
+import app.player.VideoPlayerViewModel
 
 /**
  * Follows the view model's state on the player screen: back closes the player, and a spinner shows
@@ -18,7 +18,7 @@ import player.PlayerViewModel
  */
 @Composable
 fun ObserveViewModelEvents(
-    viewModel: PlayerViewModel,
+    viewModel: VideoPlayerViewModel,
     onBackPress: () -> Unit,
 ) {
     val state by viewModel.uiState.collectAsState()

@@ -59,8 +59,15 @@ import playback.SaveProgress
 import playback.TracksAvailable
 import app.player.LifecycleCastCoroutine
 import app.player.PlayerMediaController
-import player.PlayerUiState
-import player.PlayerViewModel
+import app.player.PlayerUiState
+import app.player.VideoPlayerViewModel
+import app.player.authState
+import app.player.drmHeaders
+import app.player.eventEmitter
+import app.player.keyId
+import app.player.packageType
+import app.player.userAppPreferences
+import app.player.variants
 import timber.log.Timber
 import tracking.GenericTrackEvent
 import tv.app1001.android.R
@@ -72,7 +79,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class PlayerActivity : Hilt_PlayerActivity() {
 
-    val viewModel by viewModels<PlayerViewModel>()
+    val viewModel by viewModels<VideoPlayerViewModel>()
     /**
      * Bound to the main looper, so the callbacks registered with it run on the UI thread.
      */
@@ -324,7 +331,7 @@ class PlayerActivity : Hilt_PlayerActivity() {
             if (viewModel.uiState.value.isDrmProtected) {
                 val videoDisplay = baseVideoView.videoDisplay as ExoPlayerVideoDisplayComponent
                 val widevineMediaDrmCallback = videoDisplay.widevineMediaDrmCallback
-                widevineMediaDrmCallback.setOptionalHeaders(PlayerViewModel.drmHeaders)
+                widevineMediaDrmCallback.setOptionalHeaders(VideoPlayerViewModel.drmHeaders)
                 val requestData = mutableMapOf("token" to viewModel.uiState.value.drmToken)
                 val keyIds = DashUtil.getAllContentProtectionAttributesWithName("default_KID")
                 // Prefer the key id from the DASH manifest, fall back to the one of the media

@@ -17,7 +17,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import player.PlayerViewModel
+import app.playback.PlayerEvent
+import app.player.VideoPlayerViewModel
 
 /**
  * The quality picker over the video: shown with the media controls once the video's qualities
@@ -25,24 +26,24 @@ import player.PlayerViewModel
  */
 @Composable
 fun PlayerExtraControls(
-    viewModel: PlayerViewModel,
+    viewModel: VideoPlayerViewModel,
     onVariantSelected: (Int) -> Unit,
 ) {
     val state by viewModel.uiState.collectAsState()
     var expanded by remember { mutableStateOf(false) }
-    if (!state.areControlsVisible || state.isAdPlaying || state.variants.isEmpty()) return
+    if (!state.areControlsVisible || state.isAdPlaying || state.qualities.isEmpty()) return
     val select = { index: Int ->
         expanded = false
-        viewModel.selectVariant(index)
+        viewModel.onEvent(PlayerEvent.TrackSelected(qualityIndex = index))
         onVariantSelected(index)
     }
     Box(modifier = Modifier.fillMaxWidth().padding(8.dp), contentAlignment = Alignment.TopEnd) {
         TextButton(onClick = { expanded = true }) {
-            Text(text = state.variants.getOrNull(state.selectedVariantIndex)?.first ?: "Auto", color = Color.White)
+            Text(text = state.qualities.getOrNull(state.selectedQualityIndex)?.first ?: "Auto", color = Color.White)
         }
         DropdownMenu(expanded = expanded, onDismissRequest = { expanded = false }) {
             DropdownMenuItem(text = { Text("Auto") }, onClick = { select(-1) })
-            state.variants.forEachIndexed { index, variant ->
+            state.qualities.forEachIndexed { index, variant ->
                 DropdownMenuItem(text = { Text(variant.first) }, onClick = { select(index) })
             }
         }

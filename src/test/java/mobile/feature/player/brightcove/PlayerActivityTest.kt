@@ -93,13 +93,13 @@ class PlayerActivityTest {
     @Test
     fun choosingAQualityLimitsTheVideoToIt() {
         val player = openPlayer().get()
-        settle { player.viewModel.uiState.value.variants.isNotEmpty() }
+        settle { player.viewModel.uiState.value.qualities.isNotEmpty() }
         player.videoView.eventEmitter.emit("showMediaControls")
         settle { shows("Auto") }
         clickText("Auto")
         runTasks { shows("720p") }
         clickText("720p")
-        runTasks { player.viewModel.uiState.value.selectedVariantIndex >= 0 }
+        runTasks { player.viewModel.uiState.value.selectedQualityIndex >= 0 }
         val exoPlayer = (player.videoView.videoDisplay as ExoPlayerVideoDisplayComponent).exoPlayer
         assertEquals(720, exoPlayer.trackSelectionParameters.maxVideoHeight)
         assertEquals(1280, exoPlayer.trackSelectionParameters.maxVideoWidth)
