@@ -5,6 +5,7 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavType
 import androidx.navigation.compose.composable
 import androidx.navigation.navArgument
+import app.login.AssetRouteLambda
 import app.login.PhoneNumberHandler
 import app.tracking.ScreenLambda
 import app1001.common.domain.model.cms.Page
@@ -79,8 +80,8 @@ class SignInGraph(
         val otpScreen = ScreenLambda(9, firstClickAction, onBack)
         builder.composable(VerifyOtpDestination.route, phoneArguments) { entry -> otpScreen(entry, currentComposer, 0) }
         builder.composable(ConfirmOtpDestination.route, phoneArguments) { entry -> otpScreen(entry, currentComposer, 0) }
-        // The code step's onVerified opens this step (firstClickAction, kind 0); its screen is not in the
-        // first commit, so it shows nothing.
-        builder.composable(SeriesDestination.route, SignInRoute.arguments) { }
+        // The code step's onVerified opens this step (firstClickAction, kind 0), which goes on as signed in.
+        val assetRoute = AssetRouteLambda(onSubscribe as Function3<Any?, Any?, Any?, Any?>, 0)
+        builder.composable(SeriesDestination.route, SignInRoute.arguments) { assetRoute(it) }
     }
 }

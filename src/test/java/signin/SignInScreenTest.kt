@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.annotation.LooperMode
 
-/** The sign-in link opens the sign-in screen; a stored number and its password sign the user in. */
+/** The sign-in link opens the sign-in screen over home; a stored number and its password sign the user in. */
 @RunWith(AppRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class SignInScreenTest {
@@ -54,7 +54,9 @@ class SignInScreenTest {
         screen.click("password_continue_button")
         screen.settle { signedIn() && "password_input_tf" !in screen.tags() }
         assertTrue(signedIn())
-        // Signed in, the sign-in screens are left.
-        assertTrue("password_input_tf" !in screen.tags() && "phone_number_input_tf" !in screen.tags())
+        // Signed in, the sign-in screens are left for home, under the link's sign-in.
+        screen.settle { "hero_banner_card" in screen.tags() }
+        assertTrue("hero_banner_card" in screen.tags() && "phone_number_input_tf" !in screen.tags())
     }
+
 }

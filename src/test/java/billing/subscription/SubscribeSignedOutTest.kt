@@ -58,9 +58,9 @@ class SubscribeSignedOutTest {
         assertTrue(signedIn())
         assertTrue("plans_continue" in screen.tags() && "Monthly" in screen.texts())
         assertTrue("password_input_tf" !in screen.tags())
-        // One plans screen, not two: back from it closes what the deep link opened.
+        // One plans screen, not two: back from it goes to home, which the deep link put under it.
         activity.onBackPressedDispatcher.onBackPressed()
-        screen.settle { false }
-        assertTrue(activity.isFinishing)
+        screen.settle { "hero_banner_card" in screen.tags() }
+        assertTrue("hero_banner_card" in screen.tags() && "plans_continue" !in screen.tags())
     }
 }

@@ -10,7 +10,8 @@ private val intentBridge: @Composable (Intent?, HomeState) -> Unit = { intent, s
     // Keyed on the intent: each new one is handed once to the home nav host as a deep link.
     LaunchedEffect(intent) {
         if (intent != null) {
-            state.navHost.handleDeepLink(intent)
+            // A link starts the task as Android starts it: the graph's start destination under the link's.
+            state.navHost.handleDeepLink(Intent(intent).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
         }
     }
 }
