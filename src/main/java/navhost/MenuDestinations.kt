@@ -71,7 +71,7 @@ private val myContentBridge: @Composable (MenuDestinations.MyContentContent) -> 
  * The languages of the stored configuration, by their display names, the app's language checked;
  * choosing one hands its code to the new-language callback and goes back.
  */
-private val languageSelectionBridge: @Composable (MenuDestinations.LanguageSelectionContent) -> Unit = { content ->
+internal val languageSelectionBridge: @Composable (MenuDestinations.LanguageSelectionContent) -> Unit = { content ->
     val graph = (LocalContext.current.applicationContext as InjectableApplication).generatedComponent() as AppComponent
     val configuration by remember { graph.playerInitializer().configuration }.collectAsState()
     val locales = configuration.availableLocales

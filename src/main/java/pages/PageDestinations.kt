@@ -4,18 +4,28 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Surface
 import androidx.compose.material.Text
+import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.Dialog
+import app.controls.LanguageAndLogout
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraphBuilder
 import app1001.common.domain.model.cms.Page
 import legal.LegalPage
+import navhost.MenuDestinations
 import navhost.PendingRouteContent
+import navhost.languageSelectionBridge
+import tv.app1001.android.R
 
 /**
  * Registers the page destinations of the profile and text (legal, help) templates; their screens
@@ -46,7 +56,12 @@ object PageDestinations {
         val onList: () -> Unit,
         val onPlayerOpen: (Any?) -> Unit,
         val onAction: () -> Unit,
-    ) : PendingRouteContent()
+    ) : PendingRouteContent() {
+
+        override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int) {
+            (profileBridge as ComposableLambda).invoke(this, composer, 0)
+        }
+    }
 
     /** A help or legal page: the page's title over its text from the CMS. */
     class TextPageContent(val page: Page, val legalPage: LegalPage, val title: String, val onBack: () -> Unit) :
@@ -54,6 +69,27 @@ object PageDestinations {
 
         override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int) {
             (textPageBridge as ComposableLambda).invoke(page, composer, 0)
+        }
+    }
+}
+
+/**
+ * The profile page: its title, the account settings entry and the first commit's language and
+ * logout buttons (PageContent's LanguageAndLogout); the language button opens the language list in
+ * a dialog, and once signed out the page goes back.
+ */
+private val profileBridge: @Composable (PageDestinations.ProfileContent) -> Unit = { content ->
+    val languages = remember { mutableStateOf(false) }
+    Column(modifier = Modifier.fillMaxWidth().padding(16.dp)) {
+        Text(text = content.page.title)
+        TextButton(onClick = content.onList, modifier = Modifier.testTag("profile_account_settings")) {
+            Text(text = stringResource(R.string.accountSettings))
+        }
+        LanguageAndLogout(content.page, openLanguageSelectionDialog = { languages.value = true }, onLogoutSuccess = content.onBack)
+    }
+    if (languages.value) {
+        Dialog(onDismissRequest = { languages.value = false }) {
+            Surface { languageSelectionBridge(MenuDestinations.LanguageSelectionContent({ languages.value = false }, content.onPlayerOpen)) }
         }
     }
 }

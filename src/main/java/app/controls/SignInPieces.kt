@@ -6,19 +6,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.sp
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
 import app.login.state.PhoneNumberState
 import app.theme.AppColors
 import country.CountryData
-import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.receiveAsFlow
-import kotlinx.coroutines.flow.update
-import kotlinx.coroutines.launch
-import usecase.SignOutUseCase
 
 /** The phone-number field's state, as the sign-in page names it: [PhoneNumberState]. */
 typealias LoginUIState = PhoneNumberState
@@ -51,26 +41,5 @@ fun InputError(errorMsg: Pair<Int, Array<Any>>?, modifier: Modifier = Modifier) 
 /** The logout request's state: [isLoading] while it runs. */
 data class LogoutState(val isLoading: Boolean = false)
 
-/**
- * The settings page's logout: [onClickLogout] signs out through [signOut]; each success is sent
- * once on [logoutEvents].
- */
-class LogoutViewModel(private val signOut: SignOutUseCase) : ViewModel() {
-
-    private val state = MutableStateFlow(LogoutState())
-
-    private val events = Channel<Unit>(Channel.BUFFERED)
-
-    val logoutResponse: StateFlow<LogoutState> get() = state
-
-    val logoutEvents: Flow<Unit> = events.receiveAsFlow()
-
-    fun onClickLogout() {
-        if (state.value.isLoading) return
-        viewModelScope.launch {
-            state.update { it.copy(isLoading = true) }
-            signOut().onSuccess { events.send(Unit) }
-            state.update { it.copy(isLoading = false) }
-        }
-    }
-}
+/** The settings page's logout: the view model the graph builds over settings, configuration and sign-out. */
+typealias LogoutViewModel = m8.k_2

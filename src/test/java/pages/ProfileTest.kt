@@ -1,0 +1,92 @@
+package pages
+
+import android.content.Intent
+import androidx.activity.ComponentDialog
+import app.account.repository.AccountRepository
+import app.bootstrap.AppComponent
+import app.bootstrap.InjectableApplication
+import app1001.common.domain.model.AuthState
+import app1001.common.domain.model.account.AuthTokenManager
+import backend.BackendStandIn
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import mobile.app.AppRunner
+import mobile.app.Mobile1001Activity
+import mobile.app.ScreenNodes
+import mobile.app.clearStoredSession
+import mobile.app.dialogNodes
+import mobile.app.markOnboardingSeen
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * The Profile tab: the profile page opens account settings and the language list, and its logout
+ * (the first commit's LanguageAndLogout) signs the account out on the device and at the backend.
+ */
+@RunWith(AppRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+class ProfileTest {
+
+    private lateinit var backend: BackendStandIn
+
+    @Before
+    fun startBackend() {
+        backend = BackendStandIn.start()
+        markOnboardingSeen()
+    }
+
+    @After
+    fun stopBackend() {
+        // The session is kept in the app's settings, which outlive the test in its sandbox.
+        clearStoredSession()
+        backend.stop()
+        System.clearProperty(BackendStandIn.URL_PROPERTY)
+    }
+
+    @Test
+    fun theProfileOpensAccountSettingsAndLanguagesAndLogsOut() {
+        val graph = (RuntimeEnvironment.getApplication() as InjectableApplication).generatedComponent() as AppComponent
+        val accounts = graph.accountRepository.get() as AccountRepository
+        val tokens = graph.authTokenManager.get() as AuthTokenManager
+        runBlocking { accounts.login("962790000001", "Secret123!").getOrThrow() }
+        val refreshToken = tokens.getRefreshToken()
+
+        val activity = Robolectric.buildActivity(Mobile1001Activity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
+        val screen = ScreenNodes(activity)
+        screen.settle { "Profile" in screen.texts() }
+        screen.click("Profile")
+        screen.settle { "profile_account_settings" in screen.tags() }
+
+        // Account settings shows the signed-in user.
+        screen.click("profile_account_settings")
+        screen.settle { "account_phone_number" in screen.tags() }
+        assertEquals(listOf("962790000001"), screen.taggedTexts("account_phone_number"))
+        activity.onBackPressedDispatcher.onBackPressed()
+        screen.settle { "profile_account_settings" in screen.tags() }
+
+        // The language button lists the configuration's languages.
+        screen.click("Language")
+        val dialog = dialogNodes()
+        screen.settle { "العربية" in dialog.texts() }
+        assertTrue(listOf("English", "العربية").all { it in dialog.texts() })
+        (ShadowDialog.getLatestDialog() as ComponentDialog).onBackPressedDispatcher.onBackPressed()
+        dialog.settle { dialog.nodes().isEmpty() }
+
+        screen.click("Log out")
+        screen.settle { !tokens.isLoggedIn() }
+        assertFalse(tokens.isLoggedIn())
+        assertTrue(runBlocking { accounts.authState.first() } is AuthState.Anonymous)
+        // The backend ended the session: its refresh token no longer works.
+        tokens.apply { runBlocking { setAuthTokens("", "old", refreshToken) } }
+        assertTrue(runBlocking { accounts.getUsers() }.isFailure)
+    }
+}
