@@ -114,6 +114,19 @@ public abstract class Dimens {
         return spacing;
     }
 
+    /** The grid spacing as the movie tabs read it, outside composition: the default spacing. */
+    public static final float gridSpacing = spacingDefault;
+
+    /** The card width check of an item type, as the movie tabs call it ({@link #validateItemType}). */
+    public static void itemWidth(Container.ItemType itemType) {
+        validateItemType(itemType);
+    }
+
+    /** The card aspect ratio of an item type, as the movie tabs call it ({@link #getAspectRatio}). */
+    public static float itemHeight(Container.ItemType itemType) {
+        return getAspectRatio(itemType);
+    }
+
     // Get grid spacing based on the screen size
     public static float getGridSpacing(Composer composer) {
         Composer composerImpl = (Composer) composer;

@@ -140,6 +140,30 @@ object AnalyticsHub {
 
     @JvmStatic
     fun current(): Tracker = Tracker.get()
+
+    /** The movie page's tabs (app.moviedetail.ui.MovieTabs), lowered. */
+    @JvmStatic
+    fun Movie(
+        movie: app1001.common.domain.model.Movie, isLoading: Boolean, containers: List<*>, showTrailer: Boolean,
+        onItemClick: (Any?) -> Unit, packageType: app1001.common.domain.model.subscription.PackageType, onAction: (Any?) -> Unit,
+        composer: androidx.compose.runtime.Composer, changed: Int,
+    ) = app.moviedetail.ui.MovieTabs(movie, isLoading, containers, showTrailer, onItemClick, packageType, onAction, composer, changed)
+
+    /** The movie's tab row and pager (app.moviedetail.ui.MovieTabPager), lowered. */
+    @JvmStatic
+    fun MovieDetails(
+        movie: app1001.common.domain.model.Movie, isLoading: Boolean, containers: List<*>,
+        pagerState: com.google.accompanist.pager.PagerState, showTrailer: Boolean, onItemClick: (Any?) -> Unit,
+        packageType: app1001.common.domain.model.subscription.PackageType, tabs: List<*>, onAction: (Any?) -> Unit,
+        composer: androidx.compose.runtime.Composer, changed: Int,
+    ) = app.moviedetail.ui.MovieTabPager(movie, isLoading, containers, pagerState, showTrailer, onItemClick, packageType, tabs, onAction, composer, changed)
+
+    /** The movie's trailer tab (app.moviedetail.ui.MovieTrailer), lowered. */
+    @JvmStatic
+    fun play(
+        movie: app1001.common.domain.model.Movie, onClick: () -> Unit, modifier: androidx.compose.ui.Modifier?,
+        composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+    ) = app.moviedetail.ui.MovieTrailer(movie, onClick, modifier, composer, changed, defaults)
 }
 
 /** The app's analytics tracker, as a top-level function of the merged class. */

@@ -21,6 +21,7 @@ import androidx.compose.material.icons.filled.PlayArrow
 import androidx.compose.material.icons.filled.Share
 import androidx.compose.material.icons.filled.Star
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
@@ -46,7 +47,7 @@ import tv.app1001.android.R
  * The movie page: back and title, the offered [buttonActions] (a tap calls [onClickAction]; a play
  * first logs the watch start through [logWatchingEvent]; the download button shows the movie's
  * download state), the premium banner while the package can't play the movie, its genres,
- * description, cast, director and country, and its backdrop. A load error offers [onRetry].
+ * description, cast, director and country, its tabs ([MovieContentLambda]) and its backdrop. A load error offers [onRetry].
  */
 @Composable
 fun MovieDetailContent(
@@ -118,7 +119,13 @@ fun MovieDetailContent(
         footerContent = credits(1, movie.casts.joinToString()),
         extraContent = credits(4, movie.directors.joinToString()),
         infoContent = credits(5, movie.producers.joinToString()),
-        sideContent = credits(6, movie.country),
+        sideContent = {
+            credits(6, movie.country)()
+            // The block hands the recommendation click under an (Int) -> Unit type; it takes the clicked item.
+            @Suppress("UNCHECKED_CAST")
+            MovieContentLambda(movie, isLoading, recommendations, showTrailerWithinMoreTab, onRecommendationsClick as (Any?) -> Unit,
+                userSubscriptionType, onClickAction as (Any?) -> Unit, 0, 0)(currentComposer, 0)
+        },
         trailingContent = {
             Box(Modifier.fillMaxSize().background(appColors().background)) {
                 DetailsImageContent(backdrop, movie.title, 0f, isLoading) { }(this)

@@ -58,7 +58,7 @@ fun MovieDetailScreen(
         emptyMap<String, Any>(), movie, uiState.value.error != null, false,
         movieActions(movie, userSubscriptionType, packageState.value.isAuthenticated), emptyList<Any>(), isSafeMode,
         onNavUp, { eventRef(MovieDetailEvent.Refresh) }, uiState.value.isLoading, onAction as (Any) -> Unit,
-        { onRecommendationItemClick(it) }, { eventRef(MovieDetailEvent.Load) }, { }, userSubscriptionType,
+        onRecommendationItemClick as (Int) -> Unit, { eventRef(MovieDetailEvent.Load) }, { }, userSubscriptionType,
         { packageType, premiumContentType, asset: MediaAsset -> viewModel.onContentPlay(packageType, premiumContentType, asset) },
         castStateFlow ?: MutableStateFlow(null),
     )()
