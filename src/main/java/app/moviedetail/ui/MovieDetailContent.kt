@@ -26,6 +26,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import app.details.ui.ActionClickHandler
 import app.details.ui.DetailsImageContent
 import app.details.ui.DetailsLayoutContent
 import app.details.ui.DetailsMetadataRow
@@ -87,10 +88,11 @@ fun MovieDetailContent(
         },
         bodyContent = {
             Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp), horizontalArrangement = Arrangement.spacedBy(4.dp)) {
-                for (action in buttonActions) {
+                buttonActions.forEachIndexed { index, action ->
+                    val onClick = ActionClickHandler(onClickAction, action as Action, index)
                     if (action is Action.Download) {
-                        DownloadProgressButton(Modifier.size(48.dp), { onClickAction(action) }, movie.state, movie.downloadProgress)
-                        continue
+                        DownloadProgressButton(Modifier.size(48.dp), onClick, movie.state, movie.downloadProgress)
+                        return@forEachIndexed
                     }
                     val icon = when (action) {
                         is Action.Play, Action.WatchForFree -> Icons.Filled.PlayArrow
@@ -98,12 +100,12 @@ fun MovieDetailContent(
                         is Action.PlayTrailer -> Icons.Filled.Star
                         is Action.Favorite -> if (movie.isFavorite) Icons.Filled.Favorite else Icons.Filled.FavoriteBorder
                         is Action.Share -> Icons.Filled.Share
-                        else -> continue
+                        else -> return@forEachIndexed
                     }
                     IconButton(
                         onClick = {
                             if (action is Action.Play) logWatchingEvent(userSubscriptionType, movie.premiumContentType, movie)
-                            onClickAction(action)
+                            onClick()
                         },
                         modifier = Modifier.testTag("details_" + action::class.java.simpleName.lowercase()),
                     ) {
