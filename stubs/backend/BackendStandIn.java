@@ -375,8 +375,19 @@ public final class BackendStandIn {
     // ---- video catalogue: /playback/v1/accounts/{account}/videos[/{id}] and /playlists/{id} ----
 
     private JsonObject video(String id) {
+        // An episode with the series fields the asset mapper reads; a show as the mapper's container.
+        for (JsonElement v : seriesVideos()) {
+            if (v.getAsJsonObject().get("id").getAsString().equals(id)) return v.getAsJsonObject();
+        }
         for (JsonElement v : store.getAsJsonArray("catalogue")) {
-            if (v.getAsJsonObject().get("id").getAsString().equals(id)) return v.getAsJsonObject().deepCopy();
+            if (!v.getAsJsonObject().get("id").getAsString().equals(id)) continue;
+            JsonObject o = v.getAsJsonObject().deepCopy();
+            if (o.get("type").getAsString().equals("show")) {
+                if (!o.has("custom_fields")) o.add("custom_fields", new JsonObject());
+                o.getAsJsonObject("custom_fields").addProperty("1001assettypeinternal", "container");
+                if (o.has("description")) o.add("long_description", o.get("description"));
+            }
+            return o;
         }
         throw error(404, "VIDEO_NOT_FOUND", "no video " + id);
     }
@@ -444,6 +455,8 @@ public final class BackendStandIn {
         for (JsonElement e : store.getAsJsonArray("catalogue")) {
             if (!e.getAsJsonObject().get("type").getAsString().equals("episode")) continue;
             JsonObject o = e.getAsJsonObject().deepCopy();
+            // The asset mapper reads an episode's text from its long description.
+            if (o.has("description")) o.add("long_description", o.get("description"));
             JsonObject f = o.getAsJsonObject("custom_fields");
             f.addProperty("1001assettypeinternal", "episode");
             f.add("1001seriesid", f.get("showId"));

@@ -9,6 +9,11 @@ public final class h0_2 {
     private h0_2() {
     }
 
+    /** Intrinsics.checkNotNull(value). */
+    public static void R0(Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
+    }
+
     public static void U0(Object value, String paramName) {
         Intrinsics.checkNotNullParameter(value, paramName);
     }

@@ -19,12 +19,14 @@ import app.moviedetail.ui.MovieDetailScreen
 import app.programdetail.ui.ProgramDetailScreenKt
 import app.programdetails.ProgramDetailsViewModel
 import app.programdetails.ProgramDetailsViewModelFactory
-import app.contentdetail.ui.ShowSeasonsScreen
-import app.episode.ShowSeasonsViewModel
+import app.contentdetail.ui.ContentDetailsScreenKt
+import app.episode.EpisodeViewModel
+import app.episode.ShowDetailViewModelFactory
 import app1001.common.domain.model.cms.Page
 import app1001.common.domain.model.subscription.PackageType
 import app1001.common.feature.contentdetail.movie.MovieDetailViewModel
 import dagger.hilt.internal.GeneratedComponentManager
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import navhost.PendingRouteContent
 
@@ -74,7 +76,7 @@ class DetailsContent private constructor(
 
     /**
      * Draws the destination's screen: the movie details for the movie route (kind 3), the show's
-     * seasons for the show route (kind 0), the programme details for the programme route (kind 2).
+     * page for the show route (kind 0), the programme details for the programme route (kind 2).
      */
     override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int) {
         when (kind) {
@@ -154,13 +156,28 @@ private val programBridge: @Composable (DetailsContent, NavBackStackEntry) -> Un
 }
 
 /**
- * The show route's screen: the seasons view model of the entry's show (and its route season),
- * kept by the back stack entry, and the package type the graph read.
+ * The show route's screen: the first commit's show page (ContentDetailsRoute) over the show view
+ * model of the entry's show (and its route season), kept by the back stack entry, and the graph's
+ * callbacks in the route's parameter order.
  */
 private val showBridge: @Composable (DetailsContent, NavBackStackEntry) -> Unit = { content, entry ->
     val assetId = entry.arguments?.getString("assetId").orEmpty()
     val seasonId = entry.arguments?.getString("seasonId").orEmpty()
-    val viewModel: ShowSeasonsViewModel =
-        viewModel(entry, "show:$assetId", ShowSeasonsViewModel.Factory(assetId, seasonId))
-    ShowSeasonsScreen(viewModel, content.userSubscriptionType as PackageType)
+    val holder = featureModule(LocalContext.current).repositoryHolderProvider.get() as RepositoryHolder
+    val viewModel: EpisodeViewModel =
+        viewModel(entry, "show:$assetId", ShowDetailViewModelFactory(holder, content.page, assetId, seasonId))
+    ContentDetailsScreenKt.ContentDetailsRoute(
+        viewModel,
+        content.onBack,
+        content.onClick,
+        content.openPlayer,
+        content.onPackage,
+        content.isSafeMode,
+        content.onSubscribeClick,
+        { content.onFirstSubscribe(null) },
+        { content.onSecondSubscribe(null) },
+        content.userSubscriptionType as PackageType,
+        content.castStateFlow as? StateFlow<*> ?: MutableStateFlow(null),
+        currentComposer, 0, 0,
+    )
 }

@@ -34,4 +34,46 @@ public final class f0_2 {
     public static boolean B0(Video video) {
         return video.isLive();
     }
+
+    /** App member: the show details layout (app.contentdetail.ui.ContentDetailsLayout), in lowered form. */
+    public static void m(kotlin.jvm.functions.Function0 onBackPressed, kotlin.jvm.functions.Function0 onShowPageRefresh,
+            kotlin.jvm.functions.Function0 updateDownloadOnMobileData, kotlin.jvm.functions.Function0 onRetry, boolean isError,
+            boolean isLoading, boolean isDownloadOverMobileDataDialogVisible, Map themeMap, app1001.common.domain.model.Image image,
+            float imageOffset, Object imageModifier, String title, String metadata, java.util.List buttonActions,
+            kotlin.jvm.functions.Function1 onClickAction, String description, String genres, String casts, String country,
+            String directors, String producers, kotlin.jvm.functions.Function2 content,
+            app1001.common.domain.model.subscription.PremiumContentType premiumContentType, kotlin.jvm.functions.Function3 logWatchingEvent,
+            app1001.common.domain.model.subscription.PackageType userSubscriptionType, app1001.common.domain.model.MediaAsset asset,
+            kotlinx.coroutines.flow.StateFlow castStateFlow, androidx.compose.runtime.Composer composer, int changed, int changed1,
+            int changed2, int defaults) {
+        app.contentdetail.ui.ShowDetailsPartsKt.ContentDetailsLayout(onBackPressed, onShowPageRefresh, updateDownloadOnMobileData,
+                onRetry, isError, isLoading, isDownloadOverMobileDataDialogVisible, themeMap, image, imageOffset, imageModifier, title,
+                metadata, buttonActions, onClickAction, description, genres, casts, country, directors, producers, content,
+                premiumContentType, logWatchingEvent, userSubscriptionType, asset, castStateFlow, composer, 0, 0, 0);
+    }
+
+    /** App member: the show's facts line (app.contentdetail.ui.showMetadata). */
+    public static String x0(app1001.common.domain.model.Show show, androidx.compose.runtime.Composer composer) {
+        return app.contentdetail.ui.ShowDetailsPartsKt.showMetadata(show);
+    }
+
+    /** App member: the show's genres (app.contentdetail.ui.showGenres). */
+    public static String w0(app1001.common.domain.model.Show show, androidx.compose.runtime.Composer composer) {
+        return app.contentdetail.ui.ShowDetailsPartsKt.showGenres(show);
+    }
+
+    /** App member: the show's cast (app.contentdetail.ui.showCasts). */
+    public static String y0(app1001.common.domain.model.Show show, androidx.compose.runtime.Composer composer) {
+        return app.contentdetail.ui.ShowDetailsPartsKt.showCasts(show);
+    }
+
+    /** App member: the show's directors (app.contentdetail.ui.showDirectors). */
+    public static String z0(app1001.common.domain.model.Show show, androidx.compose.runtime.Composer composer) {
+        return app.contentdetail.ui.ShowDetailsPartsKt.showDirectors(show);
+    }
+
+    /** App member: the show's producers (app.contentdetail.ui.showProducers). */
+    public static String v0(app1001.common.domain.model.Show show, androidx.compose.runtime.Composer composer) {
+        return app.contentdetail.ui.ShowDetailsPartsKt.showProducers(show);
+    }
 }

@@ -1,6 +1,9 @@
-// Own code: the flow block and combiner that SeasonContentObserver.observeSeason joins (the season's watched episodes, again when the show or its reported changes move).
+// Own code: the flow block and combiner that SeasonContentObserver.observeSeason joins (the season's episodes with their watched progress, again when the show or its reported changes move).
 package app.account.usecase
 
+import app.assetmapper.VideoMapper
+import app.bootstrap.AppComponent
+import app.moviedetail.VideoCatalogue
 import app1001.common.domain.model.Episode
 import app1001.common.domain.model.Show
 import data.ContentRepository2
@@ -8,7 +11,10 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
 
-/** Emits, once, the episodes of season [seasonId] of show [showId] that the repository holds. */
+/**
+ * Emits, once, the episodes of season [seasonId] of show [showId] as the video catalogue lists them,
+ * each with the watched progress that the repository holds for it.
+ */
 class SeasonContentFlowBlock(
     private val observer: SeasonContentObserver,
     private val showId: String,
@@ -17,7 +23,15 @@ class SeasonContentFlowBlock(
 ) : suspend (FlowCollector<List<Episode>>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<List<Episode>>) {
         val repository = observer.showRepository as ContentRepository2
-        collector.emit(repository.observeContent(showId).first().filter { it.seasonId == seasonId })
+        val watched = repository.observeContent(showId).first().associateBy { it.id }
+        val mapper = VideoMapper(null)
+        val episodes = VideoCatalogue(AppComponent.DEFAULT_BASE_URL, "")
+            .search("+1001seasonid:$seasonId +1001assettypeinternal:episode")
+            .map { mapper.toAsset(it) }.filterIsInstance<Episode>().sortedBy { it.episodeNumber }
+            .map { episode ->
+                watched[episode.id]?.let { episode.copy(watchedPosition = it.watchedPosition, lastWatchedAt = it.lastWatchedAt) } ?: episode
+            }
+        collector.emit(episodes)
     }
 }
 

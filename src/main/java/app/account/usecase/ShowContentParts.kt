@@ -1,14 +1,23 @@
-// Own code: the flow block and combiner that ShowContentObserver.observeShow joins (the show from the user's favourites, with its watched episodes).
+// Own code: the flow block and combiner that ShowContentObserver.observeShow joins (the show from the video catalogue, with its watched episodes).
 package app.account.usecase
 
+import app.assetmapper.VideoMapper
+import app.bootstrap.AppComponent
+import app.moviedetail.VideoCatalogue
 import app1001.common.domain.model.Episode
+import app1001.common.domain.model.Season
 import app1001.common.domain.model.Show
 import data.ContentRepository2
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
+import timber.log.Timber
 
-/** Emits the show [showId] once, as the repository holds it (null when it is not stored). */
+/**
+ * Emits the show [showId] once, as the video catalogue holds it with its seasons (the catalogue
+ * path names the default account, as on a movie's page), marked favourite while the user's
+ * favourites hold it; null when the catalogue can't give it.
+ */
 class ShowContentFlowBlock(
     private val observer: ShowContentObserver,
     private val showId: String,
@@ -16,7 +25,14 @@ class ShowContentFlowBlock(
 ) : suspend (FlowCollector<Show?>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Show?>) {
         val repository = observer.showRepository as ContentRepository2
-        collector.emit(repository.observeShow(showId).first())
+        val show = runCatching {
+            val catalogue = VideoCatalogue(AppComponent.DEFAULT_BASE_URL, "")
+            val mapper = VideoMapper(null)
+            val seasons = catalogue.search("+1001seriesid:$showId +1001assettypeinternal:season")
+                .map { mapper.toAsset(it) }.filterIsInstance<Season>().sortedBy { it.seasonNumber }
+            (mapper.toAsset(catalogue.video(showId)) as Show).copy(seasons = seasons)
+        }.onFailure { Timber.d(it) }.getOrNull()
+        collector.emit(show?.copy(isFavorite = repository.observeShow(showId).first() != null))
     }
 }
 

@@ -3,4 +3,4 @@ package app.contentdetail.ui
 /**
  * Single shared empty callback for parameters that need no action.
  */
-private val NoOpLambda: () -> Unit = {}
+object NoOpLambda : () -> Unit { override fun invoke() {} }

@@ -27,6 +27,9 @@ data class Season(
     val episodeCount: Int = 0,
     override val containerId: String = "",
 ) : Asset, Serializable, Parcelable {
+    /** The season's number, as the season picker shows it ("Season %1$s" and its menu's items). */
+    override fun toString(): String = seasonNumber.toString()
+
     /** The defaults constructor as Java callers name it: a set bit i of the masks (bit i % 32 of mask i / 32) leaves parameter i at its default. */
     constructor(
         id: String?,

@@ -1,23 +1,22 @@
 package app.episode;
 
-import app.content.ContentCollector;
 
 import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resume point for ContentCollector.emit. Setting the top bit of label marks the next emit call as
+ * Resume point for SeasonStateCollector.emit. Setting the top bit of label marks the next emit call as
  * a resumption rather than a fresh start.
  */
-public final class FlowEmitContinuation extends ContinuationImpl {
+public final class FlowEmitContinuation2 extends ContinuationImpl {
     public Object result;
 
     public int label;
 
-    public final ContentCollector collector;
+    public final SeasonStateCollector collector;
 
-    public FlowEmitContinuation(ContentCollector collector, Continuation continuation) {
+    public FlowEmitContinuation2(SeasonStateCollector collector, Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

@@ -9,6 +9,6 @@ import app.content.logFirstStartWatchEvent
 /**
  * Bound reference, so calls always reach this viewModel instance.
  */
-private fun LogFirstStartWatchReference(
+class LogFirstStartWatchReference(
     viewModel: EpisodeViewModel,
-): (PackageType, PremiumContentType, MediaAsset) -> Unit = viewModel::logFirstStartWatchEvent
+): (PackageType, PremiumContentType, MediaAsset) -> Unit by viewModel::logFirstStartWatchEvent

@@ -14,7 +14,6 @@ import app.analytics.EventTracker;
 import app.analytics.Tracker;
 
 import app.content.ContentDetailsRecommendationsState;
-import app.content.PackageTypeState;
 
 import app.select.internal.AnalyticsHub;
 
@@ -37,7 +36,7 @@ import kotlin.jvm.functions.Function3;
  */
 public final class EpisodeSelectedUpdater extends SuspendLambda implements Function3<Object, Object, Object, Object> {
 
-    public ei.o_2 result;
+    public Object result;
 
     public Episode episode;
 
@@ -50,11 +49,11 @@ public final class EpisodeSelectedUpdater extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Object showResult = ((ei.o_2) obj).a;
+        Object showResult = obj;
         Episode selectedEpisode = (Episode) obj2;
         Continuation continuation = (Continuation) obj3;
         EpisodeSelectedUpdater episodeSelectedUpdater = new EpisodeSelectedUpdater(this.viewModel, continuation);
-        episodeSelectedUpdater.result = new ei.o_2(showResult);
+        episodeSelectedUpdater.result = showResult;
         episodeSelectedUpdater.episode = selectedEpisode;
         kotlin.Unit unit = b0_2.a;
         episodeSelectedUpdater.invokeSuspend(unit);
@@ -65,10 +64,10 @@ public final class EpisodeSelectedUpdater extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         yd.a.S(obj);
-        Object showResult = this.result.a;
+        Object showResult = ei.o_2.unbox(this.result);
         Episode episode = this.episode;
         EpisodeViewModel episodeViewModel = this.viewModel;
-        MutableStateFlow uiState = episodeViewModel.uiState;
+        MutableStateFlow uiState = episodeViewModel.getUiState();
         Object value;
         ShowDetailViewState newState;
         do {
@@ -97,7 +96,7 @@ public final class EpisodeSelectedUpdater extends SuspendLambda implements Funct
                     // Free content: users with access get Play plus the season and episode action;
                     // everyone else gets WatchForFree.
                     if (free) {
-                        if (((PackageTypeState) episodeViewModel.packageTypeState.getValue()).hasAccess) {
+                        if (((content.PackageStateValue) episodeViewModel.packageLiveData.getValue()).isAuthenticated) {
                             builder.add(new Action.Play(null, false, false, 6, null));
                             builder.add(new Action.SeasonAndEpisode(null));
                         } else {
@@ -108,7 +107,7 @@ public final class EpisodeSelectedUpdater extends SuspendLambda implements Funct
                         // and a package that cannot play this tier gets RestrictedContentPlay. OSN
                         // and TOD then open externally with the show's URL, and anything else
                         // plays in the app.
-                        StateFlow packageType = episodeViewModel.packageType;
+                        StateFlow packageType = episodeViewModel.packageTypeState;
                         if (((PackageType) packageType.getValue()).isFree()) {
                             builder.add(Action.Subscribe.INSTANCE);
                         } else if (!SubscriptionUtilsKt.canPlay((PackageType) packageType.getValue(),
@@ -138,7 +137,7 @@ public final class EpisodeSelectedUpdater extends SuspendLambda implements Funct
                     h0_2.U0(actions, "actions");
                 } while (!recommendationsState.compareAndSet(previous, new ContentDetailsRecommendationsState(actions)));
                 // Pick the requested season, else the latest watched episode's season, else keep the selection.
-                String seasonId = episodeViewModel.seasonId;
+                String seasonId = episodeViewModel.getSeasonIdValue();
                 Season season;
                 if (seasonId.length() > 0) {
                     for (Object candidate : show.getSeasons()) {
@@ -154,7 +153,7 @@ public final class EpisodeSelectedUpdater extends SuspendLambda implements Funct
                     if (season == null) {
                         season = (Season) fi.u_2.A1(show.getSeasons());
                         if (season == null) {
-                            String requestedSeasonId = episodeViewModel.seasonId;
+                            String requestedSeasonId = episodeViewModel.getSeasonIdValue();
                             PremiumContentType premiumContentType = show.getPremiumContentType();
                             String requiredConsentCode = show.getRequiredConsentCode();
                             boolean familySafe = show.isFamilySafe();

@@ -41,7 +41,7 @@ public final class PackageTypeObserver extends SuspendLambda implements Function
         yd.a.S(obj);
         EpisodeViewModel episodeViewModel = this.viewModel;
         // Reload the content whenever the package type changes.
-        if (episodeViewModel.assetId.length() == 0 && episodeViewModel.episodeId.length() > 0) {
+        if (episodeViewModel.getAssetIdValue().length() == 0 && episodeViewModel.getEpisodeId().length() > 0) {
             episodeViewModel.loadEpisode();
         } else {
             episodeViewModel.loadShow();

@@ -26,3 +26,14 @@ val EpisodeViewModel.assetId: String
 fun app1001.common.domain.model.cms.Page.copy(
     containers: List<app1001.common.domain.model.cms.Container>,
 ): app1001.common.domain.model.cms.Page = copy(containerList = containers)
+
+/** The watched-progress store that the progress updater writes, as the show loader reads it. */
+val app.account.usecase.ProgressUpdater.progressDao: data.ContentRepository2
+    get() = repository as data.ContentRepository2
+
+/** The watched episodes of the show [showId], as the show loader names them. */
+fun data.ContentRepository2.observeProgress(showId: String) = observeContent(showId)
+
+/** The profile whose playback the show loader observes: the app keeps one, with no id. */
+val EpisodeViewModel.profileId: String
+    get() = ""

@@ -92,3 +92,18 @@ private fun showActionHandler(
         }
     }
 }
+
+/** The show details' action handler as the route builds it: [showActionHandler] over the same values. */
+class ShowActionHandler(
+    actionHandler: (ShowDetailEvent) -> Unit,
+    onPlay: (Media) -> Unit,
+    context: Context,
+    onExternalPlay: (ContentProviderMetadata) -> Unit,
+    onSubscribe: () -> Unit,
+    onWatchForFree: () -> Unit,
+    onRestrictedPlay: () -> Unit,
+    showState: State<ShowDetailState>,
+    viewModel: EpisodeViewModel,
+) : (Action) -> Unit by showActionHandler(
+    actionHandler, onPlay, context, onExternalPlay, onSubscribe, onWatchForFree, onRestrictedPlay, showState, viewModel,
+)

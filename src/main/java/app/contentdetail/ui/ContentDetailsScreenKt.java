@@ -107,7 +107,7 @@ public abstract class ContentDetailsScreenKt {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(93903660);
         Object rememberedScope = composerImpl.rememberedValue();
-        u0.j_2 empty = uc.a.o;
+        Object empty = uc.a.o;
         // The coroutine scope is created only when the remembered slot still holds the empty
         // marker. Later compositions reuse the stored one.
         CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) (rememberedScope == empty ? m2.s_2.v(bd.d_2.y(composerImpl), composerImpl) : rememberedScope)).getCoroutineScope();

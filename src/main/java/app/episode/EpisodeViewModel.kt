@@ -16,7 +16,10 @@ import app.content.ContentPageViewModel
 import app.content.FlowTransform
 import app.tracking.AppInfoProvider
 import app.ui.compose.PlayerDependencies
+import app1001.common.domain.model.ContentDetailsTabType
+import app1001.common.domain.model.Episode
 import app1001.common.domain.model.Season
+import app1001.common.domain.model.subscription.PackageType
 import app1001.common.domain.model.cms.Page
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -34,7 +37,7 @@ class EpisodeViewModel(
     var assetIdValue: String,
     val seasonIdValue: String,
     val episodeIdValue: String,
-    var liveFlag: Boolean,
+    @JvmField var isLive: Boolean,
     val downloadedFlag: Boolean,
     val seasonRepositoryRef: SeasonContentObserver,
     val episodeRepositoryRef: ProgressUpdater,
@@ -59,13 +62,15 @@ class EpisodeViewModel(
     appInfo = appInfoProvider
 ) {
 
+    @JvmField
     var isLoading: Boolean = false
 
     /**
      * Public and mutable so the collector and action classes in this package can update it; state
      * exposes this same instance.
      */
-    override val uiState: MutableStateFlow<ShowDetailViewState> = MutableStateFlow(ShowDetailViewState.EMPTY)
+    override val uiState: MutableStateFlow<ShowDetailViewState> =
+        MutableStateFlow(ShowDetailViewState.EMPTY.copy(page = page, tabs = ContentDetailsTabType.entries))
 
     override val state: StateFlow<ShowDetailViewState>
         get() = uiState
@@ -97,11 +102,9 @@ class EpisodeViewModel(
             0
         ).launchIn(viewModelScope)
 
-        appInfoProvider.packageType.distinctUntilChanged().onEach { packageType ->
-            uiState.update {
-                it.copy(packageType = packageType)
-            }
-        }.launchIn(viewModelScope)
+        appInfoProvider.packageType.distinctUntilChanged()
+            .onEach(PackageTypeObserver(this, null) as suspend (PackageType) -> Unit)
+            .launchIn(viewModelScope)
     }
 
     fun loadEpisode() {
@@ -126,7 +129,7 @@ class EpisodeViewModel(
         // show or its progress emits.
         showRepository.observeShow(assetIdValue).combine(
             FlowTransform(episodeRepositoryRef.progressDao.observeProgress(assetIdValue), 6),
-            RecommendationsLoader(this)
+            EpisodeSelectedUpdater(this, null) as suspend (Any?, Episode?) -> Unit
         ).launchIn(viewModelScope)
 
         playbackRepository.observePlayback(assetIdValue, profileId)

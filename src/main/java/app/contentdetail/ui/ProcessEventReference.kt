@@ -6,6 +6,6 @@ import app1001.common.feature.contentdetail.show.ShowDetailEvent
 /**
  * Bound reference; every event goes to this viewModel.
  */
-private fun ProcessEventReference(
+class ProcessEventReference(
     viewModel: EpisodeViewModel,
-): (ShowDetailEvent) -> Unit = viewModel::processEvent
+): (ShowDetailEvent) -> Unit by viewModel::processEvent

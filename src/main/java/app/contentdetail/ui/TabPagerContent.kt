@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalConfiguration
 import app.asset.ui.AssetCardRows
 import app1001.common.domain.model.ContentDetailsTabType
-import app1001.common.domain.model.Media
+import app1001.common.domain.model.Episode
 import app1001.common.domain.model.Season
 import app1001.common.domain.model.Show
 import app1001.common.domain.model.cms.Container
@@ -31,13 +31,13 @@ fun PagerScope.TabPagerContent(
     selectedSeason: Season,
     show: Show,
     onSeasonSelected: (Season) -> Unit,
-    isSubscribed: Boolean,
-    onEpisodeClick: (Media.Episode) -> Unit,
+    isLoading: Boolean,
+    onEpisodeClick: (Episode) -> Unit,
     packageType: PackageType,
     isPromoted: Boolean,
     onHeroClick: () -> Unit,
     containers: List<Container>,
-    onItemClick: (Media) -> Unit,
+    onItemClick: (Any?) -> Unit,
 ) {
     // Wider screens let the tab content scroll on its own
     Column(
@@ -56,10 +56,10 @@ fun PagerScope.TabPagerContent(
                 // updateEpisodesShowTitle.
                 EpisodeList(
                     episodes = selectedSeason.episodes.updateEpisodesShowTitle(show.title),
-                    isSubscribed = isSubscribed,
-                    onEpisodeClick = onEpisodeClick,
+                    showPlaceHolders = isLoading,
+                    onClickEpisodePlay = onEpisodeClick,
                     premiumContentType = show.premiumContentType,
-                    packageType = packageType
+                    userSubscriptionType = packageType
                 )
             }
             ContentDetailsTabType.RECOMMENDATIONS -> {
@@ -77,15 +77,15 @@ fun PagerScope.TabPagerContent(
                 // each container's item type.
                 containers.forEach {  container ->
                     container.template.itemType.cardWidth()
-                    // isDownloaded receives isSubscribed.
+                    // While the page loads the grid shows placeholders.
                     AssetCardRows(
-                        packageType = packageType,
-                        grid = container.items,
+                        userSubscriptionType = packageType,
+                        items = container.items,
                         aspectRatio = container.template.itemType.aspectRatio(),
                         columns = 3,
-                        onAction = onItemClick,
-                        header = { ContainerHeader(show) },
-                        isDownloaded = isSubscribed
+                        onClick = onItemClick,
+                        headerContent = { ContainerHeader(show) },
+                        showTitle = isLoading
                     )
                 }
 

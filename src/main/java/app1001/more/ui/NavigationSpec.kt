@@ -1,0 +1,8 @@
+package app1001.more.ui
+
+import app.analytics.AnalyticsEvent
+
+/** The click events that the show details actions track: the subscriptions click, "subscriptions.click". */
+object NavigationSpec {
+    val SUBSCRIPTIONS_CLICK_SPEC: AnalyticsEvent.() -> Any? = { analyticsEventName = "subscriptions.click" }
+}

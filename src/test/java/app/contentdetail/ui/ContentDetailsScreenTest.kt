@@ -1,0 +1,92 @@
+package app.contentdetail.ui
+
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import app1001.common.domain.model.Media
+import backend.BackendStandIn
+import mobile.app.AppRunner
+import mobile.app.Mobile1001Activity
+import mobile.app.ScreenNodes
+import mobile.app.markOnboardingSeen
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.LooperMode
+
+/** The show route as a user opens it by its link: the first commit's show page over EpisodeViewModel. */
+@RunWith(AppRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+class ContentDetailsScreenTest {
+
+    private lateinit var backend: BackendStandIn
+
+    @Before
+    fun startBackend() {
+        backend = BackendStandIn.start()
+        // A returning user: onboarding was seen on an earlier start.
+        markOnboardingSeen()
+    }
+
+    @After
+    fun stopBackend() {
+        backend.stop()
+        System.clearProperty(BackendStandIn.URL_PROPERTY)
+    }
+
+    /** The root view of the window opened last (a popup's). */
+    private fun lastWindow(): View? {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val views = global.getDeclaredField("mViews").apply { isAccessible = true }
+            .get(global.getMethod("getInstance").invoke(null)) as List<*>
+        return views.lastOrNull() as View?
+    }
+
+    /**
+     * The show link shows season 1's episodes with their descriptions; picking season 2 shows its
+     * episode; tapping an episode starts the player with it.
+     */
+    @Test
+    fun aShowLinkListsASeasonsEpisodesAndAnEpisodePlays() {
+        val activity = Robolectric.buildActivity(
+            Mobile1001Activity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("app1001://show/show-1")),
+        ).setup().get()
+        val screen = ScreenNodes(activity)
+        screen.settle { "Rain empties the market." in screen.texts() }
+        val texts = screen.texts()
+        assertTrue("Market Days" in texts)
+        assertTrue("Opening Day" in texts && "The stalls open." in texts)
+
+        screen.click("details_season_selector")
+        // The season menu opens in a popup window of its own.
+        val menu = ScreenNodes { lastWindow() }
+        menu.settle { menu.texts() == listOf("1", "2") }
+        menu.click("2")
+        screen.settle { "New Owner" in screen.texts() }
+        assertFalse("Opening Day" in screen.texts())
+
+        // The episode's thumbnail plays it.
+        fun clickable(node: SemanticsNode): SemanticsNode? =
+            node.takeIf { SemanticsActions.OnClick in it.config } ?: node.children.firstNotNullOfOrNull { clickable(it) }
+        clickable(screen.nodes().first { it.config.getOrNull(SemanticsProperties.TestTag) == "details_episode_content" })!!
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        var player: Intent? = null
+        screen.settle {
+            player = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+                ?.takeIf { it.component?.className == "mobile.feature.player.brightcove.PlayerActivity" }
+            player != null
+        }
+        assertEquals("show-1-s2e1", player!!.getParcelableExtra<Media>("KEY_ARG_MEDIA")!!.asset.id)
+    }
+}
