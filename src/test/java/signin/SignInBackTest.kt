@@ -1,7 +1,6 @@
 package signin
 
 import android.content.Intent
-import android.net.Uri
 import backend.BackendStandIn
 import mobile.app.AppRunner
 import mobile.app.Mobile1001Activity
@@ -17,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.annotation.LooperMode
 
-/** Back from the linked sign-in goes to home, which the link put under it; the app stays open. */
+/** The home login icon opens sign-in; Back from it goes back to home, and the app stays open. */
 @RunWith(AppRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class SignInBackTest {
@@ -38,13 +37,16 @@ class SignInBackTest {
     }
 
     @Test
-    fun backFromTheLinkedSignInGoesHome() {
-        val activity = Robolectric.buildActivity(Mobile1001Activity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("app1001://sign-in"))).setup().get()
+    fun theHomeLoginIconOpensSignInAndBackReturnsHome() {
+        val activity = Robolectric.buildActivity(Mobile1001Activity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
         val screen = ScreenNodes(activity)
+        screen.settle { "modular_screen_login_icon_button" in screen.tags() }
+        screen.click("modular_screen_login_icon_button")
         screen.settle { "phone_number_input_tf" in screen.tags() }
+        assertTrue("phone_number_input_tf" in screen.tags())
         activity.onBackPressedDispatcher.onBackPressed()
-        screen.settle { "hero_banner_card" in screen.tags() }
+        screen.settle { "modular_screen_login_icon_button" in screen.tags() }
         assertFalse(activity.isFinishing)
-        assertTrue("hero_banner_card" in screen.tags())
+        assertTrue("modular_screen_login_icon_button" in screen.tags() && "phone_number_input_tf" !in screen.tags())
     }
 }

@@ -28,11 +28,12 @@ fun PageContent(
         page = page,
         header = onAssetClick as (Any?) -> Unit,
         footer = onNavigateBack as (Any?) -> Unit,
-        onBack = onRetry,
+        // The header's login button signs in; the containers' error retries the app's start.
+        onBack = onSeeAll,
         body = onAddFavorites as (Any?) -> Unit,
         enabled = showHeader,
         onSave = onShare,
-        onRefresh = onSeeAll,
+        onRefresh = onRetry,
         authState = authState,
         onDismiss = onShowSubscription,
     )
