@@ -33,6 +33,9 @@ class FetchCmsUseCase(private val cmsApiClient: CmsApiClient) {
     suspend fun loadConfiguration(): ApplicationConfiguration =
         coroutineScope { loadApplicationConfiguration(configurationRepository) }
 
+    /** Saves [language] as the one the configuration is loaded in from now on. */
+    fun saveLanguage(language: String) = configurationRepository.preferences.saveLanguage(language)
+
     private companion object {
         /** The backend's address when the app.backend.url setting gives none. */
         const val DEFAULT_BASE_URL = ""

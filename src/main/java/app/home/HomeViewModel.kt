@@ -88,7 +88,7 @@ class HomeViewModel(
     private val preferenceStore: LocalSettings,
     private val appSettings: m_2,
     private val playerConfig: PlayerConfig,
-    private val fetchCmsUseCase: FetchCmsUseCase,
+    val fetchCmsUseCase: FetchCmsUseCase,
     private val getCmsConfigUseCase: ApplicationConfigurationProvider,
     private val secondGetCmsConfigUseCase: ApplicationConfigurationProvider,
     private val getContentUseCase: ContentRepositoryHolder,

@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 
 /**
  * The coroutine of HomeViewModel's language change, started as a launch block: applies [locale]
- * (a language tag) as the app's language and loads the configuration again in it. The
+ * (a language tag) as the app's language, saves it as the content language and loads the configuration again in it. The
  * continuation argument of the launch site is not used.
  */
 class ChangeLanguageJob(
@@ -24,6 +24,7 @@ class ChangeLanguageJob(
         withContext(Dispatchers.Main) {
             AppCompatDelegate.setApplicationLocales(LocaleListCompat.forLanguageTags(locale))
         }
+        viewModel.fetchCmsUseCase.saveLanguage(locale)
         viewModel.reloadConfiguration()
     }
 
