@@ -6,7 +6,6 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.viewmodel.compose.viewModel
@@ -15,11 +14,9 @@ import app.bootstrap.FeatureModule
 import app.bootstrap.ManagerHolder
 import app.bootstrap.RepositoryHolder
 import app.moviedetail.MovieDetailViewModelFactory
-import app.moviedetail.ui.MovieDetailScreen
-import app.programdetail.ui.ProgramDetailScreenKt
+import app.moviedetail.ui.TabContentBlock
 import app.programdetails.ProgramDetailsViewModel
 import app.programdetails.ProgramDetailsViewModelFactory
-import app.contentdetail.ui.ContentDetailsScreenKt
 import app.episode.EpisodeViewModel
 import app.episode.ShowDetailViewModelFactory
 import app1001.common.domain.model.cms.Page
@@ -96,8 +93,8 @@ private fun featureModule(context: Context): FeatureModule {
 }
 
 /**
- * The movie route's screen: the movie details view model of the entry's asset, kept by the back
- * stack entry, and the graph's callbacks in the screen's parameter order.
+ * The movie route's screen: the first commit's detail route content (TabContentBlock, kind 0) over
+ * the movie details view model of the entry's asset, kept by the back stack entry.
  */
 @Suppress("UNCHECKED_CAST")
 private val movieBridge: @Composable (DetailsContent, NavBackStackEntry) -> Unit = { content, entry ->
@@ -106,25 +103,17 @@ private val movieBridge: @Composable (DetailsContent, NavBackStackEntry) -> Unit
     val viewModel: MovieDetailViewModel =
         viewModel(entry, "movie:$assetId", MovieDetailViewModelFactory(holder, content.page, assetId))
     val packageType = (content.userSubscriptionType as StateFlow<PackageType>).collectAsState()
-    MovieDetailScreen(
-        viewModel,
-        content.onBack,
-        content.onClick,
-        content.openPlayer,
-        content.onPackage,
-        content.isSafeMode,
-        content.onSubscribeClick,
-        { content.onFirstSubscribe(null) },
-        { content.onSecondSubscribe(null) },
-        packageType.value,
-        content.castStateFlow as? StateFlow<*>,
-    )
+    TabContentBlock(
+        0, viewModel, content.onBack, content.onClick, content.openPlayer, content.onPackage, content.onSubscribeClick,
+        content.isSafeMode, packageType.value, { content.onFirstSubscribe(null) }, { content.onSecondSubscribe(null) },
+        content.castStateFlow as? StateFlow<*> ?: MutableStateFlow(null),
+    )()
 }
 
 /**
- * The programme route's screen: the programme details view model of the entry's channel and
- * programme (with its start and end), kept by the back stack entry, and the graph's callbacks in
- * the screen's parameter order.
+ * The programme route's screen: the first commit's detail route content (TabContentBlock, kind 1)
+ * over the programme details view model of the entry's channel and programme (with its start and
+ * end), kept by the back stack entry.
  */
 @Suppress("UNCHECKED_CAST")
 private val programBridge: @Composable (DetailsContent, NavBackStackEntry) -> Unit = { content, entry ->
@@ -139,26 +128,17 @@ private val programBridge: @Composable (DetailsContent, NavBackStackEntry) -> Un
         ProgramDetailsViewModelFactory(holder, content.page, channelId, programId, start, end),
     )
     val packageType = (content.userSubscriptionType as StateFlow<PackageType>).collectAsState()
-    ProgramDetailScreenKt.ProgramDetailScreen(
-        viewModel,
-        content.onBack,
-        content.onClick,
-        content.openPlayer,
-        content.onPackage,
-        content.onSubscribeClick,
-        content.isSafeMode,
-        packageType.value,
-        { content.onFirstSubscribe(null) },
-        { content.onSecondSubscribe(null) },
+    TabContentBlock(
+        1, viewModel, content.onBack, content.onClick, content.openPlayer, content.onPackage, content.onSubscribeClick,
+        content.isSafeMode, packageType.value, { content.onFirstSubscribe(null) }, { content.onSecondSubscribe(null) },
         content.castStateFlow as StateFlow<*>,
-        currentComposer, 0, 0,
-    )
+    )()
 }
 
 /**
- * The show route's screen: the first commit's show page (ContentDetailsRoute) over the show view
- * model of the entry's show (and its route season), kept by the back stack entry, and the graph's
- * callbacks in the route's parameter order.
+ * The show route's screen: the first commit's detail route content (TabContentBlock, kind 2: the
+ * show page, ContentDetailsRoute) over the show view model of the entry's show (and its route
+ * season), kept by the back stack entry.
  */
 private val showBridge: @Composable (DetailsContent, NavBackStackEntry) -> Unit = { content, entry ->
     val assetId = entry.arguments?.getString("assetId").orEmpty()
@@ -166,18 +146,9 @@ private val showBridge: @Composable (DetailsContent, NavBackStackEntry) -> Unit 
     val holder = featureModule(LocalContext.current).repositoryHolderProvider.get() as RepositoryHolder
     val viewModel: EpisodeViewModel =
         viewModel(entry, "show:$assetId", ShowDetailViewModelFactory(holder, content.page, assetId, seasonId))
-    ContentDetailsScreenKt.ContentDetailsRoute(
-        viewModel,
-        content.onBack,
-        content.onClick,
-        content.openPlayer,
-        content.onPackage,
-        content.isSafeMode,
-        content.onSubscribeClick,
-        { content.onFirstSubscribe(null) },
-        { content.onSecondSubscribe(null) },
-        content.userSubscriptionType as PackageType,
-        content.castStateFlow as? StateFlow<*> ?: MutableStateFlow(null),
-        currentComposer, 0, 0,
-    )
+    TabContentBlock(
+        2, viewModel, content.onBack, content.onClick, content.openPlayer, content.onPackage, content.onSubscribeClick,
+        content.isSafeMode, content.userSubscriptionType as PackageType, { content.onFirstSubscribe(null) },
+        { content.onSecondSubscribe(null) }, content.castStateFlow as? StateFlow<*> ?: MutableStateFlow(null),
+    )()
 }

@@ -14,29 +14,29 @@ import app1001.common.domain.model.subscription.PackageType
 import app1001.common.domain.model.subscription.canPlay
 import app1001.common.feature.contentdetail.movie.MovieDetailEvent
 import app1001.common.feature.contentdetail.movie.MovieDetailViewModel
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
 /**
- * The movie details route (the detail route content's movie screen): loads the movie when it
+ * The movie details route (the screen the first commit's TabContentBlock draws for a movie): loads the movie when it
  * opens, builds its actions and draws the first commit's page ([MovieDetailBlock], which draws
  * [MovieDetailContent]). Every action goes through [MovieActionHandler]: play and trailer hand the
  * media to [openPlayer], or ask to subscribe when the package doesn't allow the movie. The view
  * model's back events call [onNavUp].
  */
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun MovieDetailScreen(
     viewModel: MovieDetailViewModel,
     onNavUp: () -> Unit,
-    onRecommendationItemClick: (Any?) -> Unit,
+    onRecommendationItemClick: (Any) -> Unit,
     openPlayer: (Any) -> Unit,
     goToSubscribeScreen: () -> Unit,
     isSafeMode: Boolean,
-    handleContentProviderClick: (ContentProviderMetadata) -> Unit,
+    handleContentProviderClick: Function1<*, Unit>,
     proceedToLogin: () -> Unit,
     handleRestrictedContent: () -> Unit,
     userSubscriptionType: PackageType,
-    castStateFlow: StateFlow<*>?,
+    castStateFlow: StateFlow<*>,
 ) {
     val uiState = viewModel.uiState.collectAsState()
     val packageState = viewModel.packageLiveData.collectAsState()
@@ -49,18 +49,17 @@ fun MovieDetailScreen(
         viewModel.backEvents.collect { onNavUp() }
     }
     val onAction = MovieActionHandler(
-        eventRef, userSubscriptionType, goToSubscribeScreen, openPlayer, context, handleContentProviderClick,
+        eventRef, userSubscriptionType, goToSubscribeScreen, openPlayer, context, handleContentProviderClick as (ContentProviderMetadata) -> Unit,
         proceedToLogin, handleRestrictedContent, viewModel, uiState,
     )
     val movie = uiState.value.movie
-    @Suppress("UNCHECKED_CAST")
     MovieDetailBlock(
         emptyMap<String, Any>(), movie, uiState.value.error != null, false,
         movieActions(movie, userSubscriptionType, packageState.value.isAuthenticated), emptyList<Any>(), isSafeMode,
         onNavUp, { eventRef(MovieDetailEvent.Refresh) }, uiState.value.isLoading, onAction as (Any) -> Unit,
         onRecommendationItemClick as (Int) -> Unit, { eventRef(MovieDetailEvent.Load) }, { }, userSubscriptionType,
         { packageType, premiumContentType, asset: MediaAsset -> viewModel.onContentPlay(packageType, premiumContentType, asset) },
-        castStateFlow ?: MutableStateFlow(null),
+        castStateFlow,
     )()
 }
 
