@@ -3,6 +3,7 @@ package app.mapper
 import app.cms2.ContainerItem
 import app.cms2.ContainerTemplate
 import app1001.common.domain.model.Asset
+import app1001.common.domain.model.Category
 import app1001.common.domain.model.Image
 import app1001.common.domain.model.Movie
 import app1001.common.domain.model.Show
@@ -10,7 +11,7 @@ import app1001.common.domain.model.cms.Container
 
 /**
  * Maps a CMS container (a row of a page, as sent) to the app's [Container]: its title, layout,
- * items as assets (movies and shows; other kinds are left out), query, recommendation id and
+ * items as assets (movies, shows and categories; other kinds are left out), query, recommendation id and
  * whether it offers a "see all" list.
  */
 class ContainerMapper {
@@ -38,6 +39,7 @@ class ContainerMapper {
         return when (item.type) {
             "movie" -> Movie(id = item.id, title = item.title, images = images, isRoyaLiveChannel = false, externalChannelId = "")
             "show" -> Show(id = item.id, title = item.title, images = images, isFamilySafe = false, isRoyaLiveChannel = false, externalChannelId = "")
+            "category" -> Category(id = item.id, title = item.title, images = images, type = Category.Type.valueOf(item.categoryType))
             else -> null
         }
     }

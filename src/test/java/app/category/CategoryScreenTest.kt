@@ -1,7 +1,6 @@
 package app.category
 
 import android.content.Intent
-import android.net.Uri
 import backend.BackendStandIn
 import mobile.app.AppRunner
 import mobile.app.Mobile1001Activity
@@ -18,7 +17,7 @@ import org.robolectric.annotation.LooperMode
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
 
-/** A category opened by its link: its assets from the stand-in, a page at a time, and its genre filter. */
+/** A category opened from a page: its assets from the stand-in, a page at a time, and its genre filter. */
 @RunWith(AppRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class CategoryScreenTest {
@@ -42,18 +41,27 @@ class CategoryScreenTest {
         nodes().last { it.config.getOrNull(SemanticsActions.ScrollBy) != null }.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 100_000f)
     }
 
-    /** The archive's link shows its first page; its end loads the second; History keeps only that genre's films. */
+    /**
+     * Home's Categories row opens the archive: its first page, the grid's end loads the second,
+     * and History keeps only that genre's films.
+     */
     @Test
-    fun aCategoryLinkShowsItsAssetsAPageAtATimeAndAFilterNarrowsThem() {
-        val activity = Robolectric.buildActivity(
-            Mobile1001Activity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("app1001://category/archive?type=MOVIE&title=Archive%20films")),
-        ).setup().get()
+    fun aCategoryCardOpensTheCategoryAPageAtATimeAndAFilterNarrowsIt() {
+        val activity = Robolectric.buildActivity(Mobile1001Activity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
         val screen = ScreenNodes(activity)
+        screen.settle { "Featured" in screen.texts() }
+        // The page's list is the first that scrolls; the Categories row is its last.
+        screen.settle {
+            screen.nodes().firstOrNull { it.config.getOrNull(SemanticsActions.ScrollBy) != null }
+                ?.let { it.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 100_000f) }
+            "Categories" in screen.texts()
+        }
+        screen.settle { "Archive films" in screen.descriptions() }
+        screen.click("Archive films")
         screen.settle { "Archive Reel 4" in screen.descriptions() && "Nature" in screen.texts() }
         assertEquals(listOf("Archive films", "All", "History", "Nature"), screen.texts())
 
         // The first page holds twelve: Reel 15 ends it, and the grid's end loads the rest.
-        screen.scrollGridToEnd()
         screen.settle { screen.scrollGridToEnd(); "Archive Reel 24" in screen.descriptions() }
         assertTrue("Archive Reel 24" in screen.descriptions())
 

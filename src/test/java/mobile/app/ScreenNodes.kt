@@ -57,11 +57,12 @@ class ScreenNodes(private val window: () -> View?) {
         .filter { it.config.getOrNull(SemanticsProperties.TestTag)?.startsWith(prefix) == true }
         .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
 
-    /** Clicks the nearest clickable node showing [text] or tagged [text]. */
+    /** Clicks the nearest clickable node showing [text], tagged [text] or described as [text]. */
     fun click(text: String) {
         var node: SemanticsNode? = nodes().first { n ->
             n.config.getOrNull(SemanticsProperties.TestTag) == text ||
-                n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text }
+                n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } ||
+                text in n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
         }
         while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
         node!!.config[SemanticsActions.OnClick].action!!.invoke()

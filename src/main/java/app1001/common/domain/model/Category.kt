@@ -3,7 +3,10 @@ package app1001.common.domain.model
 import android.os.Parcel
 import android.os.Parcelable
 import app1001.common.domain.model.subscription.PremiumContentType
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
 
+@Serializable
 data class Category(
     override val id: String,
 
@@ -23,6 +26,8 @@ data class Category(
 
     override val requiredConsentCode: String? = null,
 
+    // "type" names an asset's class in the serialized form.
+    @SerialName("categoryType")
     val type: Type,
 
     override val externalUrl: String? = null,
