@@ -2,6 +2,8 @@ package api
 
 import app.api.ApiUrlBuilderAction
 import app.serialization.JsonConfig
+import app.support.AppUtils
+import app1001.common.domain.model.account.AuthTokenManager
 import app1001.common.domain.model.consent.ConsentResponse
 import app1001.common.domain.model.consent.ConsentUserResponse
 import app1001.common.domain.model.subscription.ActivateSubscriptionRequest
@@ -12,8 +14,6 @@ import app1001.common.domain.model.subscription.Subscription
 import app1001.common.domain.model.subscription.SubscriptionPaymentMethod
 import app1001.common.domain.model.subscription.SubscriptionStatus
 import app1001.common.domain.model.subscription.SubscriptionType
-import io.ktor.client.HttpClient
-import io.ktor.client.engine.okhttp.OkHttp
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.get
 import io.ktor.client.request.header
@@ -44,18 +44,19 @@ import log.upload.ApiClient
  * activation (POST svod/subscription/isp) and the user's consents (svod/consents/{code}, read with
  * GET and given with POST, the paths [ApiUrlBuilderAction] builds). Its address is the backend setting
  * (`app.backend.url`) when set, else [defaultBaseUrl]; every request carries the user's bearer
- * token from [accessToken]. An error status throws [ApiException] with that status.
+ * token from [accessToken]; a 401 refreshes the session of [tokenManager] as the app's other
+ * clients do ([AppUtils.createHttpClient]). An error status throws [ApiException] with that status.
  */
 class SubscriptionApiClient(
     defaultBaseUrl: String,
     private val accessToken: suspend () -> String?,
+    tokenManager: AuthTokenManager? = null,
+    sessionKey: () -> String = { "" },
 ) {
     private val baseUrl: String =
         (System.getProperty(ApiClient.BACKEND_URL_PROPERTY)?.takeIf { it.isNotEmpty() } ?: defaultBaseUrl).trimEnd('/')
 
-    private val client = HttpClient(OkHttp) {
-        expectSuccess = false
-    }
+    private val client = AppUtils.createHttpClient(defaultBaseUrl, emptyMap(), tokenManager, sessionKey, null)
 
     /** The active subscriptions: the service's one subscription, or none. */
     suspend fun getActiveSubscription(): ActiveSubscriptionResponse {

@@ -71,7 +71,7 @@ object GraphFactories {
     @JvmStatic
     fun subscriptionApiClient(localSettings: LocalSettings): SubscriptionApiClient {
         val tokens = LocalUserAuthDataSourceImpl(localSettings)
-        return SubscriptionApiClient(DEFAULT_BASE_URL) { tokens.getAuthToken().ifEmpty { null } }
+        return SubscriptionApiClient(DEFAULT_BASE_URL, { tokens.getAuthToken().ifEmpty { null } }, tokens, baseUrlProvider())
     }
 
     /** The subscriptions, for the classes built before the component's own repository (key 20). */
