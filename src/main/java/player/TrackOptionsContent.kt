@@ -48,9 +48,9 @@ fun TrackOptionsContent(onDismiss: () -> Unit,
                 }
             }
             if (subtitleTracks.isNotEmpty()) {
-                // One extra entry is appended after the real tracks. For example, two tracks give
+                // One extra entry, "off", comes before the real tracks. For example, two tracks give
                 // three shown options.
-                val subtitleOptions = subtitleTracks + listOf(stringResource(R.string.noSubtitles))
+                val subtitleOptions = listOf(stringResource(R.string.noSubtitles)) + subtitleTracks
                 Box(modifier = Modifier.weight(1f)) {
                     val title = stringResource(id = R.string.subtitles)
                     // Shown indices are shifted by one against the subtitle callback's indices

@@ -1,28 +1,28 @@
 package mobile.feature.player.brightcove
 
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.DropdownMenu
-import androidx.compose.material3.DropdownMenuItem
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
+import androidx.compose.material.Icon
+import androidx.compose.material.IconButton
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Settings
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import app.playback.PlayerEvent
 import app.player.VideoPlayerViewModel
+import player.PlayerOptionsContent
 
 /**
- * The quality picker over the video: shown with the media controls once the video's qualities
- * are known. "Auto" (index -1) lifts the size limit.
+ * The track options over the video: a settings button shown with the media controls opens the
+ * first commit's options panel (audio, subtitles, quality). A chosen quality is also handed to
+ * [onVariantSelected]; "Auto" (index -1) lifts the size limit.
  */
 @Composable
 fun PlayerExtraControls(
@@ -30,22 +30,31 @@ fun PlayerExtraControls(
     onVariantSelected: (Int) -> Unit,
 ) {
     val state by viewModel.uiState.collectAsState()
-    var expanded by remember { mutableStateOf(false) }
-    if (!state.areControlsVisible || state.isAdPlaying || state.qualities.isEmpty()) return
-    val select = { index: Int ->
-        expanded = false
-        viewModel.onEvent(PlayerEvent.TrackSelected(qualityIndex = index))
-        onVariantSelected(index)
-    }
-    Box(modifier = Modifier.fillMaxWidth().padding(8.dp), contentAlignment = Alignment.TopEnd) {
-        TextButton(onClick = { expanded = true }) {
-            Text(text = state.qualities.getOrNull(state.selectedQualityIndex)?.first ?: "Auto", color = Color.White)
-        }
-        DropdownMenu(expanded = expanded, onDismissRequest = { expanded = false }) {
-            DropdownMenuItem(text = { Text("Auto") }, onClick = { select(-1) })
-            state.qualities.forEachIndexed { index, variant ->
-                DropdownMenuItem(text = { Text(variant.first) }, onClick = { select(index) })
+    Box(modifier = Modifier.fillMaxSize()) {
+        if (state.areControlsVisible && !state.isAdPlaying && !state.isSettingsVisible) {
+            IconButton(
+                onClick = { viewModel.onEvent(PlayerEvent.SettingsVisibilityChanged(true)) },
+                modifier = Modifier.align(Alignment.TopEnd).padding(8.dp).testTag("player_settings"),
+            ) {
+                Icon(Icons.Filled.Settings, contentDescription = null, tint = Color.White)
             }
         }
+        PlayerOptionsContent(
+            visible = state.isSettingsVisible,
+            modifier = Modifier.fillMaxSize(),
+            selectedAudioIndex = state.selectedAudioIndex,
+            selectedSubtitleIndex = state.selectedSubtitleIndex,
+            selectedQualityIndex = state.selectedQualityIndex,
+            audioTracks = state.audioTracks.map { it.toString() },
+            subtitleTracks = state.subtitles,
+            qualities = state.qualities.map { it.first },
+            onDismiss = { viewModel.onEvent(PlayerEvent.SettingsVisibilityChanged(false)) },
+            onAudioSelected = { viewModel.onEvent(PlayerEvent.TrackSelected(audioIndex = it)) },
+            onSubtitleSelected = { viewModel.onEvent(PlayerEvent.TrackSelected(subtitleIndex = it)) },
+            onQualitySelected = {
+                viewModel.onEvent(PlayerEvent.TrackSelected(qualityIndex = it))
+                onVariantSelected(it)
+            },
+        )
     }
 }

@@ -2,9 +2,11 @@ package mobile.feature.player.brightcove
 
 import android.content.Intent
 import android.net.Uri
-import app.bootstrap.AppComponent
-import app.bootstrap.InjectableApplication
-import kotlinx.coroutines.runBlocking
+import app.bootstrap.FeatureModule
+import data.AccountRepositoryImpl
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
 import mobile.app.Mobile1001Activity
 import mobile.app.ScreenNodes
 import mobile.app.settle
@@ -14,15 +16,20 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
 /** The player as the movie page's play starts it for a signed-in user: the intent the app builds. */
+@OptIn(kotlinx.coroutines.DelicateCoroutinesApi::class, kotlinx.coroutines.ExperimentalCoroutinesApi::class)
 fun openPlayer(): ActivityController<PlayerActivity> {
-    val graph = (RuntimeEnvironment.getApplication() as InjectableApplication).generatedComponent() as AppComponent
-    runBlocking { (graph.accountRepository.get() as account.AccountRepository).login("962790000001", "Secret123!") }
     val home = Robolectric.buildActivity(
         Mobile1001Activity::class.java,
         Intent(Intent.ACTION_VIEW, Uri.parse("app1001://movie/movie-1?autoPlay=false")),
     ).setup().get()
     val page = ScreenNodes(home)
-    page.settle { "The Long Road" in page.texts() && "details_play" in page.tags() }
+    page.settle { "The Long Road" in page.texts() }
+    // Off the main thread, whose looper the sign-in's answers come back on.
+    val accounts = (home.generatedComponent() as FeatureModule).component.statusHolderProvider.get() as AccountRepositoryImpl
+    val login = GlobalScope.async(Dispatchers.IO) { accounts.login("962790000001", "Secret123!") }
+    page.settle { login.isCompleted }
+    login.getCompleted().getOrThrow()
+    repeat(2) { page.settle { "details_play" in page.tags() } }
     page.click("details_play")
     var intent: Intent? = null
     settle {

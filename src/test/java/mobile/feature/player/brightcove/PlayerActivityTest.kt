@@ -1,16 +1,10 @@
 package mobile.feature.player.brightcove
 
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import backend.BackendStandIn
 import com.brightcove.player.display.ExoPlayerVideoDisplayComponent
 import mobile.app.AppRunner
 import mobile.app.ScreenNodes
+import mobile.app.clearStoredSession
 import mobile.app.markOnboardingSeen
 import mobile.app.settle
 import org.junit.After
@@ -19,7 +13,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 
 /** Play on a movie page opens the player with the movie from the catalogue. */
@@ -39,67 +32,52 @@ class PlayerActivityTest {
 
     @After
     fun stopBackend() {
+        clearStoredSession()
         backend.stop()
         System.clearProperty(BackendStandIn.URL_PROPERTY)
         System.clearProperty("app.video.account")
     }
 
-    /** The movie plays in the player, whose state and controls show it. */
+    /** Opens the options panel from the settings button shown with the media controls. */
+    private fun openOptions(player: PlayerActivity) {
+        val screen = ScreenNodes(player)
+        player.videoView.eventEmitter.emit("showMediaControls")
+        settle { "player_settings" in screen.tags() }
+        screen.click("player_settings")
+        settle { "Quality" in screen.texts() }
+    }
+
+    /**
+     * The movie plays in the player, whose state and controls show it. Its options list the video's
+     * subtitles, audio and qualities: a subtitle, then "Off" (listed first), and an audio track reach
+     * the video, and a quality limits it to that size.
+     */
     @Test
-    fun playOpensThePlayerWithTheMovie() {
+    fun playOpensThePlayerWithTheMovieAndItsTrackOptions() {
         val player = openPlayer().get()
         val screen = ScreenNodes(player)
         settle { player.viewModel.uiState.value.isPlaying && "player_play_pause" in screen.tags() }
         assertEquals("movie-1", player.videoView.currentVideo.id)
         assertTrue(player.viewModel.uiState.value.duration > 0L)
         assertTrue("player_play_pause" in screen.tags() && "player_duration" in screen.tags())
-    }
 
-    /** The semantics nodes of every window (the quality menu opens in a popup of its own). */
-    private fun allTexts(): List<SemanticsNode> {
-        val global = Class.forName("android.view.WindowManagerGlobal")
-        val instance = global.getMethod("getInstance").invoke(null)
-        val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<*>
-        fun collect(node: SemanticsNode): List<SemanticsNode> =
-            listOf(node) + node.children.flatMap { collect(it) }
-        fun roots(view: View): List<ViewRootForTest> =
-            (view as? ViewRootForTest)?.let { listOf(it) }
-                ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } }.orEmpty()
-        return views.filterIsInstance<View>().flatMap { roots(it) }.flatMap { collect(it.semanticsOwner.unmergedRootSemanticsNode) }
-    }
+        val state = player.viewModel.uiState
+        settle { state.value.subtitles.size == 2 && state.value.audioTracks.size == 2 && state.value.qualities.isNotEmpty() }
+        val heard = mutableListOf<Any?>()
+        player.videoView.eventEmitter.on("currentSubtitleLanguage") { heard += it.properties["currentSubtitleLanguage"] }
+        player.videoView.eventEmitter.on("audioTracks") { heard += it.properties["track"] }
+        openOptions(player)
+        screen.click("player_screen_subtitle_option_3")
+        openOptions(player)
+        screen.click("player_screen_subtitle_option_1")
+        openOptions(player)
+        screen.click("player_screen_audio_option_2")
+        settle { heard.size >= 3 }
+        assertEquals(listOf("fr", "N/A", "en"), heard)
 
-    private fun clickText(text: String) {
-        var node = allTexts().firstOrNull { n ->
-            n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text }
-        }
-        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
-        node!!.config[SemanticsActions.OnClick].action!!.invoke()
-    }
-
-    private fun shows(text: String) = allTexts().any { n ->
-        n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text }
-    }
-
-    /** Runs the main looper's tasks one at a time until [until] holds (the menu's popup keeps asking for frames). */
-    private fun runTasks(until: () -> Boolean) {
-        repeat(3000) {
-            if (until()) return
-            shadowOf(android.os.Looper.getMainLooper()).runOneTask()
-            Thread.sleep(2)
-        }
-    }
-
-    /** Choosing a quality in the player's options limits the video to that quality. */
-    @Test
-    fun choosingAQualityLimitsTheVideoToIt() {
-        val player = openPlayer().get()
-        settle { player.viewModel.uiState.value.qualities.isNotEmpty() }
-        player.videoView.eventEmitter.emit("showMediaControls")
-        settle { shows("Auto") }
-        clickText("Auto")
-        runTasks { shows("720p") }
-        clickText("720p")
-        runTasks { player.viewModel.uiState.value.selectedQualityIndex >= 0 }
+        openOptions(player)
+        screen.click("player_screen_quality_option_2")
+        settle { state.value.selectedQualityIndex >= 0 }
         val exoPlayer = (player.videoView.videoDisplay as ExoPlayerVideoDisplayComponent).exoPlayer
         assertEquals(720, exoPlayer.trackSelectionParameters.maxVideoHeight)
         assertEquals(1280, exoPlayer.trackSelectionParameters.maxVideoWidth)

@@ -4,6 +4,7 @@ import backend.BackendStandIn
 import com.brightcove.player.model.DeliveryType
 import com.google.android.gms.cast.framework.CastContext
 import mobile.app.AppRunner
+import mobile.app.clearStoredSession
 import mobile.app.markOnboardingSeen
 import mobile.app.settle
 import org.junit.After
@@ -30,6 +31,7 @@ class PlayerCastTest {
 
     @After
     fun stopBackend() {
+        clearStoredSession()
         backend.stop()
         System.clearProperty(BackendStandIn.URL_PROPERTY)
         System.clearProperty("app.video.account")

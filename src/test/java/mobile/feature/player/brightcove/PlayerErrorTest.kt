@@ -2,6 +2,7 @@ package mobile.feature.player.brightcove
 
 import backend.BackendStandIn
 import mobile.app.AppRunner
+import mobile.app.clearStoredSession
 import mobile.app.markOnboardingSeen
 import mobile.app.settle
 import org.junit.After
@@ -28,6 +29,7 @@ class PlayerErrorTest {
 
     @After
     fun stopBackend() {
+        clearStoredSession()
         backend.stop()
         System.clearProperty(BackendStandIn.URL_PROPERTY)
         System.clearProperty("app.video.account")

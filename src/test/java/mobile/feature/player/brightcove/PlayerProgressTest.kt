@@ -1,6 +1,5 @@
 package mobile.feature.player.brightcove
 
-import app.account.repository.AccountRepository
 import app.bootstrap.AppComponent
 import app.bootstrap.InjectableApplication
 import app1001.common.domain.model.account.AuthTokenManager
@@ -53,7 +52,6 @@ class PlayerProgressTest {
     fun progressIsSavedAndSyncedWhenThePlayerCloses() {
         val graph = (RuntimeEnvironment.getApplication() as InjectableApplication).generatedComponent() as AppComponent
         val tokens = graph.authTokenManager.get() as AuthTokenManager
-        runBlocking { (graph.accountRepository.get() as AccountRepository).login("962790000001", "Secret123!").getOrThrow() }
         val controller = openPlayer()
         val player = controller.get()
         settle { player.viewModel.uiState.value.position >= 3_000L }
