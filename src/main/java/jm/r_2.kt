@@ -12,20 +12,24 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.asset.action.MenuItems
+import app.state3.NavigationItem
 import app.state3.TopLevelNavigationItem
+import app1001.more.ui.LazyListItemContent
+import androidx.compose.foundation.lazy.LazyColumn
 import tv.app1001.android.R
 
 /**
  * The More screen (a tab of the bottom bar): its title, then the more menu's items (the menu items
- * that do not fit in the bottom bar), each opening its page through [onItemClick].
+ * that do not fit in the bottom bar) as the first commit's rows (LazyListItemContent), each opening
+ * its page through [onItemClick].
  */
 @Composable
 private fun MoreScreen(moreItems: () -> Any?, onItemClick: (Any?) -> Any?) {
     Column(modifier = Modifier.fillMaxWidth()) {
         Text(text = stringResource(R.string.more), modifier = Modifier.padding(16.dp))
-        (moreItems() as List<*>).forEachIndexed { index, item ->
-            MenuItems.MenuItem((item as TopLevelNavigationItem).title, index, { onItemClick(item) }, Modifier, currentComposer, 0, 0)
-        }
+        @Suppress("UNCHECKED_CAST")
+        val items = moreItems() as List<NavigationItem>
+        LazyColumn { items(items.size, itemContent = LazyListItemContent(items) { item -> onItemClick(item) }) }
     }
 }
 

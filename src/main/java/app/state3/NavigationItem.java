@@ -6,4 +6,8 @@ package app.state3;
 public interface NavigationItem {
 
     abstract String getRoute();
+
+    abstract String getTitle();
+
+    abstract String getIcon();
 }

@@ -55,6 +55,16 @@ public final class TopLevelNavigationItem implements NavigationItem {
     }
 
     @Override
+    public final String getTitle() {
+        return title;
+    }
+
+    @Override
+    public final String getIcon() {
+        return icon;
+    }
+
+    @Override
     public final String getRoute() {
         throw null;
     }

@@ -12,7 +12,6 @@ import mobile.app.markOnboardingSeen
 import mobile.app.Mobile1001Activity
 import mobile.app.ScreenNodes
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -61,10 +60,11 @@ class MoreMenuTest {
         // Home, Movies, Guide, Profile and More fill the bottom bar ("My plan" and "My content" need a signed-in user).
         screen.settle { "More" in screen.texts() }
         screen.click("More")
-        screen.settle { "menu_item_0" in screen.tags() }
-        assertEquals(listOf("Settings", "Help", "Contact", "Terms"), screen.taggedTexts("menu_item_"))
+        // The first commit's rows (LazyListItemContent): each title, beside its icon or a spacer.
+        screen.settle { "Terms" in screen.texts() }
+        assertTrue(listOf("Settings", "Help", "Contact", "Terms").all { it in screen.texts() })
 
-        screen.click("menu_item_3")
+        screen.click("Terms")
         screen.settle { "Terms text" in screen.texts() }
         assertTrue("Terms text" in screen.texts())
     }
