@@ -8,12 +8,7 @@ import app1001.common.domain.model.Asset
 import app1001.common.domain.model.Episode
 import app1001.common.domain.model.Show
 import app1001.common.domain.model.account.User
-import app.assetmapper.FavoriteMapper
-import app.settings.PlayerInitializer
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.emitAll
-import kotlinx.coroutines.flow.flow
 import java.util.Locale
 import kotlinx.coroutines.flow.map
 import settings.LocalSettings
@@ -33,23 +28,9 @@ open class ContentRepository2(
 
     private val isSignedIn: Boolean get() = accountRepository.getUser().userId.isNotEmpty()
 
-    /**
-     * The favourites of [account]. A signed-in user's favourites kept at the backend join the
-     * device's first (a new device holds none); the device's stay when the backend can't be reached.
-     */
-    fun contentFor(account: User): Flow<List<Asset>> = flow {
-        if (account.userId.isNotEmpty()) {
-            runCatching {
-                favoritesApi.getFavorites().forEach { contentService.updateFavorite(favoriteMapper.toMediaAsset(it), true, true) }
-            }
-        }
-        emitAll(contentService.observeFavorites(account.userId.isNotEmpty()))
-    }
-
-    /** Maps the backend's favourites to the app's assets (the stored configuration names the image service). */
-    private val favoriteMapper by lazy {
-        FavoriteMapper(PlayerInitializer(Dispatchers.IO, GraphFactories.configurationStore((localSettings as LocalSettings).context)))
-    }
+    /** The favourites of [account]. */
+    fun contentFor(account: User): Flow<List<Asset>> =
+        contentService.observeFavorites(account.userId.isNotEmpty())
 
     /** The assets the user watched last, most recent first (the continue-watching row). */
     fun latestWatched(): Flow<List<Asset>> = contentService.observeLatestWatched(isSignedIn)

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.annotation.LooperMode
 
-/** The my-content route of a signed-in user on a new device: the backend's favourites by kind, and the continue-watching tab. */
+/** The my-content route of a signed-in user: the favourites by kind, and the continue-watching tab. */
 @RunWith(AppRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class MyContentTest {
@@ -50,7 +50,8 @@ class MyContentTest {
         val repository = graph.createRepository()
         runBlocking {
             assertTrue((graph.statusHolderProvider.get() as AccountRepositoryImpl).login("962790000001", "Secret123!").isSuccess)
-            // The player's progress saving writes this; the favourite (movie-1) is kept at the backend only.
+            // The movie page's favourite toggle and the player's progress saving write these.
+            repository.updateFavorite(Movie(id = "movie-1", title = "The Long Road", isRoyaLiveChannel = false, externalChannelId = ""), true)
             ProgressUpdater(repository).updateProgress(
                 Movie(id = "movie-2", title = "Night Harbour", isRoyaLiveChannel = false, externalChannelId = ""), 600_000L, 5_400_000L,
             )
