@@ -10,6 +10,7 @@ import mobile.app.dialogNodes
 import mobile.app.markOnboardingSeen
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,7 +19,8 @@ import org.robolectric.annotation.LooperMode
 
 /**
  * The profile's language list: choosing Arabic saves it as the content language, so the
- * configuration's texts load in Arabic, right away and on the next start.
+ * configuration's texts load in Arabic, and makes it the app's language, so the screens' texts
+ * show in Arabic, right away and on the next start.
  */
 @RunWith(AppRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -40,8 +42,9 @@ class LanguageTest {
 
     @Test
     fun choosingArabicLoadsTheArabicTextsNowAndOnTheNextStart() {
-        val activity = Robolectric.buildActivity(Mobile1001Activity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
-        val screen = ScreenNodes(activity)
+        val controller = Robolectric.buildActivity(Mobile1001Activity::class.java, Intent(Intent.ACTION_MAIN)).setup()
+        val activity = controller.get()
+        val screen = ScreenNodes { controller.get().window.decorView }
         screen.settle { "Profile" in screen.texts() }
         assertEquals("Home", activity.viewModel.appConfigState.value.localization.strings["home"])
         screen.click("Profile")
@@ -54,9 +57,18 @@ class LanguageTest {
         screen.settle { localization().strings["home"] == "الرئيسية" }
         assertEquals("الرئيسية", localization().strings["home"])
         assertEquals(Directionality.RTL, localization().layoutDirection)
+        // The app's language changed: the activity is made again, on its start page.
+        screen.settle { controller.get() !== activity && "Profile" in screen.texts() }
+        screen.click("Profile")
+        screen.settle { "اللغة" in screen.texts() }
+        assertTrue("اللغة" in screen.texts())
 
         val next = Robolectric.buildActivity(Mobile1001Activity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
-        ScreenNodes(next).settle { next.viewModel.appConfigState.value.localization.strings.isNotEmpty() }
+        val nextScreen = ScreenNodes(next)
+        nextScreen.settle { next.viewModel.appConfigState.value.localization.strings.isNotEmpty() && "Profile" in nextScreen.texts() }
         assertEquals("بحث", next.viewModel.appConfigState.value.localization.strings["search"])
+        nextScreen.click("Profile")
+        nextScreen.settle { "اللغة" in nextScreen.texts() }
+        assertTrue("اللغة" in nextScreen.texts())
     }
 }
