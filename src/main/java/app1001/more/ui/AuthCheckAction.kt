@@ -3,6 +3,7 @@ package app1001.more.ui
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import app1001.common.domain.model.AuthState
+import app.home.isLoggedIn
 
 // 按登录或加载状态决定更新状态还是调用回调
 class AuthCheckAction : Function0<Unit> {
