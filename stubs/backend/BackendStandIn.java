@@ -790,9 +790,19 @@ public final class BackendStandIn {
                 throw error(404, "ISP_NOT_FOUND", "no such ISP");
             }
             case "profile/isp": {
-                JsonElement isp = signedIn(c).get("isp");
+                JsonObject u = signedIn(c);
+                JsonElement isp = u.get("isp");
                 JsonObject o = status(isp == null || isp.isJsonNull() ? "inactive" : "active");
                 o.add("isp", isp == null ? JsonNull.INSTANCE : isp);
+                // The user's line at an ISP, if any: eligible for the ISP's plan while it is not active.
+                JsonElement line = u.get("ispLine");
+                if (line != null && line.isJsonObject()) {
+                    JsonObject l = line.getAsJsonObject();
+                    JsonObject known = isp(l.get("isp").getAsString(), l.get("username").getAsString());
+                    o.add("ispName", l.get("isp"));
+                    o.add("ispUserName", l.get("username"));
+                    o.addProperty("ispUserState", known != null && (isp == null || isp.isJsonNull()) ? "ELIGIBLE" : "");
+                }
                 return o;
             }
             case "svod/aggregation/sp":

@@ -1,6 +1,7 @@
 package api
 
 import app.api.ApiUrlBuilderAction
+import app.api.SvodEndpointUrlBuilder
 import app.serialization.JsonConfig
 import app.support.AppUtils
 import app1001.common.domain.model.account.AuthTokenManager
@@ -9,6 +10,7 @@ import app1001.common.domain.model.consent.ConsentUserResponse
 import app1001.common.domain.model.subscription.ActivateSubscriptionRequest
 import app1001.common.domain.model.subscription.ActiveSubscriptionResponse
 import app1001.common.domain.model.subscription.ErrorData
+import app1001.common.domain.model.subscription.IspSubscriptionState
 import app1001.common.domain.model.subscription.PackageType
 import app1001.common.domain.model.subscription.Subscription
 import app1001.common.domain.model.subscription.SubscriptionPaymentMethod
@@ -141,6 +143,23 @@ class SubscriptionApiClient(
             url { parameters.append("isp", isp) }
         }).jsonObject
         return body.string("redirectUrl") ?: throw ApiException("no renewal page for ISP $isp")
+    }
+
+    /**
+     * The signed-in user's line at an ISP (profile/isp): the ISP and the user's name there, and
+     * "ELIGIBLE" while the ISP offers the user its plan, which the app then offers in its ISP dialog.
+     */
+    suspend fun getIspProfile(): IspSubscriptionState {
+        val body = checked(client.get(baseUrl) { url(SvodEndpointUrlBuilder(this, 5)); authorize() }).jsonObject
+        val eligible = body.string("ispUserState") == "ELIGIBLE"
+        return IspSubscriptionState(
+            showIspDialog = eligible,
+            isEligibleIspPremium = eligible,
+            isIspUser = body.string("ispUserName") != null,
+            ispName = body.string("ispName").orEmpty(),
+            ispUserName = body.string("ispUserName").orEmpty(),
+            ispUserState = body.string("ispUserState").orEmpty(),
+        )
     }
 
     /** The token the player's catalogue request for the video is authorized with (the service's stream answer). */

@@ -5,13 +5,15 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
+import app1001.common.domain.model.subscription.IspSubscriptionState
 import billing.subscription.PlansScreen
+import kotlinx.coroutines.flow.StateFlow
 import subscription.SubscriptionRoute
 
 /**
  * Own code: the subscription graph, opening at "subscription?assetId={assetId}": the plans screen,
- * whose view model the graph's factory makes for the destination; it opens the voucher screen and
- * sign-in through [navController].
+ * whose view model the graph's factory makes for the destination, set up for the user's ISP state
+ * ([subscriptionFlow]); it opens the voucher screen and sign-in through [navController].
  */
 class z1_2(
     val subscriptionFlow: Any?,
@@ -24,16 +26,17 @@ class z1_2(
 
     override fun invoke(builder: NavGraphBuilder) {
         builder.composable("subscription?assetId={assetId}", SubscriptionRoute.arguments) {
-            SubscriptionPlans(onBack, navController)
+            SubscriptionPlans(onBack, navController, (subscriptionFlow as StateFlow<*>).value as IspSubscriptionState)
         }
     }
 }
 
-/** The plans screen of a subscription graph: it opens the voucher screen and sign-in through [navController]. */
+/** The plans screen of a subscription graph for [ispState]: it opens the voucher screen and sign-in through [navController]. */
 @Composable
-fun SubscriptionPlans(onBack: () -> Unit, navController: NavHostController?) {
+fun SubscriptionPlans(onBack: () -> Unit, navController: NavHostController?, ispState: IspSubscriptionState = IspSubscriptionState()) {
     PlansScreen(
         viewModel = hiltViewModel(),
+        ispState = ispState,
         onBack = onBack,
         onVoucher = { navController?.navigate("voucher_screen") },
         onLogin = {

@@ -7,6 +7,7 @@ import api.SubscriptionApiClient
 import app1001.common.domain.model.consent.ConsentResponse
 import app1001.common.domain.model.subscription.ActivateSubscriptionRequest
 import app1001.common.domain.model.subscription.ActiveSubscriptionResponse
+import app1001.common.domain.model.subscription.IspSubscriptionState
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -53,6 +54,9 @@ class SubscriptionRepository(
 
     /** Activates the ISP subscription of an ISP user (eligible is false when the ISP does not know the user). */
     suspend fun check(ispUserName: String, ispName: String): Result<IspActivationResponse> = call { api.activateIspSubscription(ispName, ispUserName) }
+
+    /** The user's line at an ISP, with whether the ISP offers the user its plan. */
+    suspend fun ispProfile(): Result<IspSubscriptionState> = call { api.getIspProfile() }
 
     /** The page where a user of the given ISP renews their subscription. */
     suspend fun getIspRedirectUrl(ispName: String): Result<String> = call { api.getIspRedirectUrl(ispName) }

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.analytics.AnalyticsEvent
 import app.analytics.Tracker
+import app.asset.action.MainDialogEvent
 import app.cms.ConfigurationRepository
 import app.localization.Localization2
 import app.state3.ApplicationState
@@ -235,12 +236,15 @@ class HomeViewModel(
 
     init {
         // At start and after each sign-in: the sign-in flag, the user's subscription and its
-        // grace-period alert, which the main screen's dialog shows.
+        // grace-period alert, which the main screen's dialog shows, and the user's ISP line, whose
+        // plan the ISP dialog offers (a signed-out user has none).
         viewModelScope.launch {
             authStateFlow.collect { auth ->
                 uiState.update { it.copy(isLoggedIn = auth.isLoggedIn) }
+                ispSubscriptionState.value = IspSubscriptionState()
                 if (!auth.isLoggedIn) return@collect
                 getSubscriptionUseCase().onSuccess { r -> r.subscriptions.firstOrNull()?.let { subscriptionStateFlow.value = it } }
+                consentRepository.ispProfile().onSuccess { ispSubscriptionState.value = it }
                 GracePeriodStatusLoader(this@HomeViewModel)()
             }
         }
@@ -328,6 +332,8 @@ class HomeViewModel(
             // Media that asks for a consent opens the player once the user has given it.
             is MediaEvent -> launch { PackageConsentHandler(event.media, this@HomeViewModel)() }
             // The onboarding route's skip callback: onboarding was skipped or finished and does not open again.
+            // The ISP dialog's answers close it (its premium action has opened the ISP's plan).
+            MainDialogEvent.ConfirmIsp, MainDialogEvent.DismissIsp -> ispSubscriptionState.update { it.copy(showIspDialog = false) }
             is ProfileMenuEvent -> launch { tokenStore.setUserOnboardingShown(); subscriptionPromptState.value = SubscriptionPromptState() }
             else -> Timber.d("unhandled event %s", event)
         }

@@ -21,22 +21,23 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import app1001.common.domain.model.subscription.IspSubscriptionState
 import tv.app1001.android.R
 
 /**
- * The plans screen over its view model: the configured plans with their prices (set up by
- * [SetupPlans] when the screen opens), the chosen one marked, continue (the view model's
+ * The plans screen over its view model: the configured plans with their prices, or the ISP's plan
+ * for an eligible ISP user (set up by [SetupPlans] for [ispState] when the screen opens), the chosen one marked, continue (the view model's
  * [OnClickContinue]: the store purchase, the voucher screen or the ISP check) and the status of
  * the last purchase attempt. The view model's navigation effects open the voucher screen
  * ([onVoucher]) or sign-in ([onLogin]).
  */
 @Composable
-fun PlansScreen(viewModel: SubscriptionViewModel, onBack: () -> Unit, onVoucher: () -> Unit, onLogin: () -> Unit) {
+fun PlansScreen(viewModel: SubscriptionViewModel, ispState: IspSubscriptionState, onBack: () -> Unit, onVoucher: () -> Unit, onLogin: () -> Unit) {
     val state by viewModel.state.collectAsState()
     val onEvent = remember(viewModel) { SubscriptionEventHandler(viewModel) }
     val activity = LocalContext.current as AppCompatActivity
     LaunchedEffect(viewModel) {
-        onEvent(SetupPlans(viewModel.uiState.value.ispSubscriptionState))
+        onEvent(SetupPlans(ispState))
         // The view model's navigation effects: voucher and sign-in (a subscription success has
         // nothing to open here).
         SubscriptionCollector(viewModel, {}, onLogin, onVoucher).collect()
