@@ -7,12 +7,11 @@ import androidx.navigation.navArgument
 import androidx.navigation.navDeepLink
 import details.DEEP_LINK_BASE
 
-/** The browse route, which a content item of the configuration names to open the browse screen. */
-object BrowseRoute {
-    const val route = "browse"
-
-    val arguments: List<NamedNavArgument> = emptyList()
-}
+/**
+ * The browse route, which a content item of the configuration names: the see-all list, whose body
+ * (ScreenLambda kind 2) reads the see-all route's arguments.
+ */
+typealias BrowseRoute = seeall.SeeAllDestination
 
 /**
  * The category route "category/{categoryId}?type={categoryType}&title={categoryTitle}": the

@@ -17,6 +17,9 @@ interface ContentRepository {
     /** At most [size] of the CMS container's items, from [offset] (0 for the first). */
     suspend fun containerItems(container: Container, offset: Int, size: Int): List<Asset>
 
+    /** At most [size] of the catalogue's assets that [query] finds, from [offset] (0 for the first). */
+    suspend fun queryAssets(query: String, offset: Int, size: Int): List<Asset>
+
     /** The recommendations of [container]. */
     suspend fun recommendations(container: Container): List<Asset>
 

@@ -42,8 +42,6 @@ import page.PageRouteContent
 import pages.PageDestinations
 import program.ProgramRoute
 import search.SearchRoute
-import seeall.SeeAllContent
-import seeall.SeeAllDestination
 import show.ShowRoute
 import signin.SignInGraph
 import signin.SignInRoute
@@ -239,23 +237,6 @@ class AppNavGraph(
                     CategoryRoute.arguments,
                     CategoryRoute.deepLinks,
                     b_2(-1255339621, categoryContent, true)
-                )
-            } else if (route == SeeAllDestination.route) {
-                // A container's "see all" list, found among the top-level pages' containers, with
-                // the page route's callbacks.
-                val seeAllContent = SeeAllContent(
-                    topItems.flatMap { it.page.containerList },
-                    clickCallback,
-                    secondClickCallback,
-                    playerClickHandler,
-                    packageAction
-                )
-                d_2.t(
-                    navGraphBuilder,
-                    SeeAllDestination.route,
-                    SeeAllDestination.arguments,
-                    emptyList<Any>(),
-                    b_2(-1103412218, seeAllContent, true)
                 )
             } else if (route == "show/{assetId}?season={seasonId}&episode={episodeId}&autoPlay={autoPlay}&comingSoon={comingSoon}") {
                 // The package type is read once, when the graph is built, and passed as a plain

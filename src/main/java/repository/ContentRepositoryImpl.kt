@@ -23,7 +23,7 @@ import app1001.common.domain.model.device.AppInfo
 class ContentRepositoryImpl(
     private val authTokenManager: AuthTokenManager,
     private val appInfo: AppInfo,
-) : ContentRepository {
+) : ContentRepository, app.features.FeatureFlagRepository {
 
     private var searchApi: Pair<String, JumpApi>? = null
 
@@ -44,6 +44,9 @@ class ContentRepositoryImpl(
         container.assets.drop(offset).take(size)
 
     override suspend fun recommendations(container: Container): List<Asset> = container.assets
+
+    override suspend fun queryAssets(query: String, offset: Int, size: Int): List<Asset> =
+        VideoCatalogue(AppComponent.DEFAULT_BASE_URL, "").search(query, offset, size).map { VideoMapper(null).toAsset(it) }
 
     override suspend fun categoryAssets(categoryId: String, type: Category.Type, genre: String?, offset: Int, size: Int?): List<Asset> {
         val query = "+genre:$categoryId +type:${type.name.lowercase()}" + (genre?.let { " +1001genre:$it" } ?: "")

@@ -3,6 +3,7 @@ package seeall
 import android.content.Intent
 import android.os.SystemClock
 import android.view.MotionEvent
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import backend.BackendStandIn
@@ -12,13 +13,14 @@ import mobile.app.ScreenNodes
 import mobile.app.markOnboardingSeen
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.annotation.LooperMode
 
-/** A row's "See all" opens the list of its container's items. */
+/** A row's "See all" opens the first commit's see-all list of its container's query, a page at a time. */
 @RunWith(AppRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class SeeAllTest {
@@ -49,9 +51,14 @@ class SeeAllTest {
         for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
             activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(time, time, action, bounds.center.x, bounds.center.y, 0))
         }
-        screen.settle { "See all" !in screen.texts() && screen.tags().count { it.startsWith("asset_card_") } == 3 }
-        // The Movies row's three movies, under the row's title, in a list of their own.
+        screen.settle { "See all" !in screen.texts() && "The Long Road" in screen.descriptions() }
+        // The Movies row's list is the catalogue's movies (its query), under the row's title.
         assertEquals(listOf("Movies"), screen.texts())
-        assertEquals(3, screen.tags().count { it.startsWith("asset_card_") })
+        // The first page holds twelve; the grid's end asks for the rest, to the last movie.
+        screen.settle {
+            screen.nodes().last { it.config.getOrNull(SemanticsActions.ScrollBy) != null }.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 100_000f)
+            "Archive Reel 24" in screen.descriptions()
+        }
+        assertTrue("Archive Reel 24" in screen.descriptions())
     }
 }

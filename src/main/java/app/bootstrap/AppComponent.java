@@ -406,6 +406,16 @@ public final class AppComponent implements HiltWrapper_ActivityRetainedComponent
         return createAppInfoProvider();
     }
 
+    /** The content repository (key 27), under the name the see-all view model's factory uses. */
+    public final app.features.FeatureFlagRepository featureFlagRepository() {
+        return (app.features.FeatureFlagRepository) contentRepositoryProvider.get();
+    }
+
+    /** The same binding as createPlaybackController, under the name the see-all view model's factory uses. */
+    public final android.support.v4.media.session.m_2 mediaSession() {
+        return createPlaybackController();
+    }
+
     /** The same binding as createPlaybackController, under the name BindingProvider uses. */
     public final android.support.v4.media.session.m_2 appSettingsProvider() {
         return createPlaybackController();

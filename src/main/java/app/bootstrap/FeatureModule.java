@@ -24,7 +24,7 @@ import mobile.app.Mobile1001Activity;
  * Activity-level component that wraps each group 0 BindingProvider in CachingProvider and exposes
  * the wrapped providers as fields.
  */
-public final class FeatureModule extends ActivityComponentBase {
+public final class FeatureModule extends ActivityComponentBase implements app.ui.screens.ViewModelFactoryEntryPoint {
     public final AppComponent component;
     public final ApplicationComponent module;
     public Provider sessionHolderProvider;

@@ -1,6 +1,9 @@
 package app.ui.screens
 
 import android.content.Context
+import androidx.compose.animation.AnimatedContentScope
+import androidx.navigation.NavBackStackEntry
+import kotlinx.coroutines.flow.StateFlow
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.BottomNavigationItem
 import androidx.compose.runtime.currentComposer
@@ -17,47 +20,40 @@ private val navigationItemsBridge: @Composable (w6_2, RowScope) -> Unit = { cont
 
 /**
  * Own code: an R8-merged content lambda. Kind 0: the content of the browse destination, made with
- * the package flow, the browse page and its back, play and click callbacks; the browse screen
- * draws it. Kind 1: the items of the home screen's navigation bar, one per navigation item,
+ * the package flow, the browse page and its back, play and click callbacks: the first commit's
+ * see-all body (ScreenLambda kind 2), which the destination calls with its entry (navigation
+ * 2.8's content also takes the animation scope, and one class cannot be a lambda of both
+ * arities). Kind 1: the items of the home screen's navigation bar, one per navigation item,
  * selected by the route predicate and handing the clicked item to onNavigate.
  */
-class w6_2 private constructor(
-    val userSubscriptionTypeFlow: Any?,
-    private val browsePage: Page?,
-    val onBack: Any?,
-    val onPlay: Any?,
-    val onClick: Any?,
+@Suppress("UNCHECKED_CAST")
+fun w6_2(userSubscriptionTypeFlow: Any?, page: Page, onBack: Any?, onPlay: Any?, onClick: Any?): PendingRouteContent {
+    val destination = ScreenLambda(userSubscriptionTypeFlow as StateFlow<*>, page, onBack as CategoryBackAction, onPlay as OpenContentAction, onClick as ViewAllAction)
+    return object : PendingRouteContent() {
+        override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int) {
+            destination(entry, composer, changed)
+        }
+    }
+}
+
+class w6_2(
+    private val navigationItems: List<*>,
+    private val isSelected: (Any?) -> Any?,
+    private val homeState: HomeState,
+    val onClick: (Any?) -> Any?,
+    private val context: Context,
     private val kind: Int,
-    private val navigationItems: List<*>?,
-    private val isSelected: ((Any?) -> Any?)?,
-    private val homeState: HomeState?,
-    private val context: Context?,
-) : PendingRouteContent(), (RowScope, Composer, Int) -> Unit {
-
-    constructor(userSubscriptionTypeFlow: Any?, page: Page, onBack: Any?, onPlay: Any?, onClick: Any?) :
-        this(userSubscriptionTypeFlow, page, onBack, onPlay, onClick, 0, null, null, null, null)
-
-    constructor(
-        navigationItems: List<*>,
-        isSelected: (Any?) -> Any?,
-        homeState: HomeState,
-        onNavigate: (Any?) -> Any?,
-        context: Context,
-        kind: Int,
-    ) : this(null, null, null, null, onNavigate, kind, navigationItems, isSelected, homeState, context)
-
-    val page: Page
-        get() = browsePage!!
+) : (RowScope, Composer, Int) -> Unit {
 
     @Suppress("UNCHECKED_CAST")
     @Composable
     internal fun NavigationItems(scope: RowScope) {
-        val onNavigate = onClick as (Any?) -> Any?
+        val onNavigate = onClick
         with(scope) {
-            for (item in navigationItems!!) {
+            for (item in navigationItems) {
                 item as TopLevelNavigationItem
                 BottomNavigationItem(
-                    selected = isSelected!!(item) == true,
+                    selected = isSelected(item) == true,
                     onClick = { onNavigate(item) },
                     icon = {},
                     label = { MoreMenuTitle(item).invoke(currentComposer, 0) },

@@ -8,12 +8,12 @@ import app.account.usecase.ContentRepositoryHolder;
 import app.account.usecase.FeatureFlagUseCase;
 import app.account.usecase.ProgressUpdater;
 import app.bootstrap.AppComponent;
-import app.bootstrap.RetainedComponent;
+import app.bootstrap.ApplicationComponent;
 import app.bootstrap.ViewModelHolder;
 import app.settings.AppInfoProvider;
 import app.features.FeatureFlagRepository;
 import app.repository.ContentRepository;
-import app.repository.ContentRepository2;
+import repository.ContentRepository2;
 
 import app1001.common.domain.model.cms.Page;
 
@@ -37,10 +37,10 @@ public final class CategoryViewModelFactory implements ViewModelProvider.Factory
 
     @Override
     public final ViewModel create(Class modelClass) {
-        RetainedComponent retainedComponent = component.retainedComponent;
-        ContentRepository repository = (ContentRepository) retainedComponent.appComponent.contentRepositoryProvider.get();
+        ApplicationComponent retainedComponent = component.retainedComponent;
+        ContentRepository repository = (ContentRepository) retainedComponent.component.contentRepositoryProvider.get();
         ContentRepositoryHolder repositoryHolder = new ContentRepositoryHolder(repository);
-        AppComponent appComponent = retainedComponent.appComponent;
+        AppComponent appComponent = retainedComponent.component;
         ApplicationConfigurationProvider configurationProvider = AppComponent.configurationProvider(appComponent);
         ContentRepository2 repository2 = appComponent.contentRepository2();
         ProgressUpdater progressUpdater = new ProgressUpdater(repository2);
