@@ -7,20 +7,17 @@ import app.bootstrap.AppComponent
 import app.bootstrap.InjectableApplication
 import app1001.common.domain.model.AuthState
 import app1001.common.domain.model.account.AuthTokenManager
-import backend.BackendStandIn
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import mobile.app.AppRunner
+import mobile.app.BackendRule
 import mobile.app.Mobile1001Activity
 import mobile.app.ScreenNodes
-import mobile.app.clearStoredSession
 import mobile.app.dialogNodes
-import mobile.app.markOnboardingSeen
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -36,21 +33,8 @@ import org.robolectric.shadows.ShadowDialog
 @LooperMode(LooperMode.Mode.PAUSED)
 class ProfileTest {
 
-    private lateinit var backend: BackendStandIn
-
-    @Before
-    fun startBackend() {
-        backend = BackendStandIn.start()
-        markOnboardingSeen()
-    }
-
-    @After
-    fun stopBackend() {
-        // The session is kept in the app's settings, which outlive the test in its sandbox.
-        clearStoredSession()
-        backend.stop()
-        System.clearProperty(BackendStandIn.URL_PROPERTY)
-    }
+    @get:Rule
+    val standIn = BackendRule()
 
     @Test
     fun theProfileOpensAccountSettingsAndLanguagesAndLogsOut() {

@@ -5,18 +5,15 @@ import app.auth.AuthTokenManager2
 import app.bootstrap.AppComponent
 import app.bootstrap.GraphFactories
 import app.bootstrap.InjectableApplication
-import backend.BackendStandIn
 import data.AccountApiImpl
 import kotlinx.coroutines.runBlocking
 import mobile.app.AppRunner
+import mobile.app.BackendRule
 import mobile.app.Mobile1001Activity
-import mobile.app.clearStoredSession
-import mobile.app.markOnboardingSeen
 import mobile.app.settle
-import org.junit.After
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,20 +25,8 @@ import org.robolectric.annotation.LooperMode
 @LooperMode(LooperMode.Mode.PAUSED)
 class SessionRefreshAtStartTest {
 
-    private lateinit var backend: BackendStandIn
-
-    @Before
-    fun startBackend() {
-        backend = BackendStandIn.start()
-        markOnboardingSeen()
-    }
-
-    @After
-    fun stopBackend() {
-        clearStoredSession()
-        backend.stop()
-        System.clearProperty(BackendStandIn.URL_PROPERTY)
-    }
+    @get:Rule
+    val standIn = BackendRule()
 
     @Test
     fun theNextStartRefreshesAnExpiredSession() {

@@ -2,15 +2,13 @@ package mobile.app.ui.cast
 
 import android.app.NotificationManager
 import android.content.Context
-import backend.BackendStandIn
 import com.google.android.gms.cast.framework.CastContext
 import mobile.app.AppRunner
-import mobile.app.markOnboardingSeen
+import mobile.app.BackendRule
 import mobile.app.settle
 import mobile.feature.player.brightcove.openPlayer
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,21 +21,8 @@ import org.robolectric.annotation.LooperMode
 @LooperMode(LooperMode.Mode.PAUSED)
 class CastExpandedTest {
 
-    private lateinit var backend: BackendStandIn
-
-    @Before
-    fun startBackend() {
-        backend = BackendStandIn.start()
-        System.setProperty("app.video.account", "default")
-        markOnboardingSeen()
-    }
-
-    @After
-    fun stopBackend() {
-        backend.stop()
-        System.clearProperty(BackendStandIn.URL_PROPERTY)
-        System.clearProperty("app.video.account")
-    }
+    @get:Rule
+    val standIn = BackendRule("default")
 
     @Test
     fun theCastNotificationOpensTheExpandedController() {

@@ -1,16 +1,13 @@
 package mobile.feature.player.brightcove
 
-import backend.BackendStandIn
 import com.brightcove.player.display.ExoPlayerVideoDisplayComponent
 import mobile.app.AppRunner
+import mobile.app.BackendRule
 import mobile.app.ScreenNodes
-import mobile.app.clearStoredSession
-import mobile.app.markOnboardingSeen
 import mobile.app.settle
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.LooperMode
@@ -20,23 +17,8 @@ import org.robolectric.annotation.LooperMode
 @LooperMode(LooperMode.Mode.PAUSED)
 class PlayerActivityTest {
 
-    private lateinit var backend: BackendStandIn
-
-    @Before
-    fun startBackend() {
-        backend = BackendStandIn.start()
-        // The catalogue account the video catalogue is asked under (the app.video.account setting).
-        System.setProperty("app.video.account", "default")
-        markOnboardingSeen()
-    }
-
-    @After
-    fun stopBackend() {
-        clearStoredSession()
-        backend.stop()
-        System.clearProperty(BackendStandIn.URL_PROPERTY)
-        System.clearProperty("app.video.account")
-    }
+    @get:Rule
+    val standIn = BackendRule("default")
 
     /** Opens the options panel from the settings button shown with the media controls. */
     private fun openOptions(player: PlayerActivity) {

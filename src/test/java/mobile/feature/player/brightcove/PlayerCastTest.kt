@@ -1,16 +1,13 @@
 package mobile.feature.player.brightcove
 
-import backend.BackendStandIn
 import com.brightcove.player.model.DeliveryType
 import com.google.android.gms.cast.framework.CastContext
 import mobile.app.AppRunner
-import mobile.app.clearStoredSession
-import mobile.app.markOnboardingSeen
+import mobile.app.BackendRule
 import mobile.app.settle
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.LooperMode
@@ -20,22 +17,8 @@ import org.robolectric.annotation.LooperMode
 @LooperMode(LooperMode.Mode.PAUSED)
 class PlayerCastTest {
 
-    private lateinit var backend: BackendStandIn
-
-    @Before
-    fun startBackend() {
-        backend = BackendStandIn.start()
-        System.setProperty("app.video.account", "default")
-        markOnboardingSeen()
-    }
-
-    @After
-    fun stopBackend() {
-        clearStoredSession()
-        backend.stop()
-        System.clearProperty(BackendStandIn.URL_PROPERTY)
-        System.clearProperty("app.video.account")
-    }
+    @get:Rule
+    val standIn = BackendRule("default")
 
     @Test
     fun aCastSessionTakesTheVideo() {

@@ -1,13 +1,10 @@
 package mobile.feature.player.brightcove
 
-import backend.BackendStandIn
 import mobile.app.AppRunner
-import mobile.app.clearStoredSession
-import mobile.app.markOnboardingSeen
+import mobile.app.BackendRule
 import mobile.app.settle
-import org.junit.After
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.LooperMode
@@ -18,22 +15,8 @@ import playback.NpawParamManager
 @LooperMode(LooperMode.Mode.PAUSED)
 class PlayerErrorTest {
 
-    private lateinit var backend: BackendStandIn
-
-    @Before
-    fun startBackend() {
-        backend = BackendStandIn.start()
-        System.setProperty("app.video.account", "default")
-        markOnboardingSeen()
-    }
-
-    @After
-    fun stopBackend() {
-        clearStoredSession()
-        backend.stop()
-        System.clearProperty(BackendStandIn.URL_PROPERTY)
-        System.clearProperty("app.video.account")
-    }
+    @get:Rule
+    val standIn = BackendRule("default")
 
     @Test
     fun aPlaybackErrorIsReported() {

@@ -3,7 +3,6 @@ package mobile.feature.player.brightcove
 import app.bootstrap.AppComponent
 import app.bootstrap.InjectableApplication
 import app1001.common.domain.model.account.AuthTokenManager
-import backend.BackendStandIn
 import com.google.gson.JsonParser
 import java.net.HttpURLConnection
 import java.net.URL
@@ -11,12 +10,10 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeoutOrNull
 import mobile.app.AppRunner
-import mobile.app.clearStoredSession
-import mobile.app.markOnboardingSeen
+import mobile.app.BackendRule
 import mobile.app.settle
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
@@ -27,22 +24,8 @@ import org.robolectric.annotation.LooperMode
 @LooperMode(LooperMode.Mode.PAUSED)
 class PlayerProgressTest {
 
-    private lateinit var backend: BackendStandIn
-
-    @Before
-    fun startBackend() {
-        backend = BackendStandIn.start()
-        System.setProperty("app.video.account", "default")
-        markOnboardingSeen()
-    }
-
-    @After
-    fun stopBackend() {
-        clearStoredSession()
-        backend.stop()
-        System.clearProperty(BackendStandIn.URL_PROPERTY)
-        System.clearProperty("app.video.account")
-    }
+    @get:Rule
+    val standIn = BackendRule("default")
 
     /**
      * A signed-in user's progress is kept on the device, listed as continue watching, and sent to
@@ -62,7 +45,7 @@ class PlayerProgressTest {
         controller.pause().stop().destroy()
         var stored = -1L
         settle {
-            val connection = URL(backend.baseUrl() + "/bc/brightcove/xdr/playheads/movie-1").openConnection() as HttpURLConnection
+            val connection = URL(standIn.backend.baseUrl() + "/bc/brightcove/xdr/playheads/movie-1").openConnection() as HttpURLConnection
             connection.setRequestProperty("Authorization", "Bearer " + tokens.getAuthToken())
             stored = JsonParser.parseReader(connection.inputStream.reader()).asJsonObject.get("playhead_seconds").asLong
             stored == seconds
