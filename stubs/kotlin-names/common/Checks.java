@@ -9,4 +9,9 @@ public final class Checks extends fi.Checks {
     public static String pageRoute(support.PageDestination destination, app1001.common.domain.model.cms.Page page) {
         return destination.routeFor(page);
     }
+
+    /** App member: the plans screen's state, read through its delegated state. */
+    public static billing.subscription.SubscriptionViewState currentState(androidx.compose.runtime.State state) {
+        return (billing.subscription.SubscriptionViewState) state.getValue();
+    }
 }

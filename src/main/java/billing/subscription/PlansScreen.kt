@@ -22,6 +22,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app1001.common.domain.model.subscription.IspSubscriptionState
+import kotlinx.coroutines.CoroutineScope
 import tv.app1001.android.R
 
 /**
@@ -33,11 +34,15 @@ import tv.app1001.android.R
  */
 @Composable
 fun PlansScreen(viewModel: SubscriptionViewModel, ispState: IspSubscriptionState, onBack: () -> Unit, onVoucher: () -> Unit, onLogin: () -> Unit) {
-    val state by viewModel.state.collectAsState()
+    val stateDelegate = viewModel.state.collectAsState()
+    val state by stateDelegate
     val onEvent = remember(viewModel) { SubscriptionEventHandler(viewModel) }
     val activity = LocalContext.current as AppCompatActivity
+    // The first commit's effects: the plans set up for the ISP state, and the tracking of a
+    // purchase that ended.
+    LaunchedEffect(viewModel, SetupPlansLambda(onEvent, ispState, null).asEffect())
+    LaunchedEffect(state.subscriptionStatus, PurchaseCheckLambda(stateDelegate, null).asEffect())
     LaunchedEffect(viewModel) {
-        onEvent(SetupPlans(ispState))
         // The view model's navigation effects: voucher and sign-in (a subscription success has
         // nothing to open here).
         SubscriptionCollector(viewModel, {}, onLogin, onVoucher).collect()
@@ -70,3 +75,7 @@ fun PlansScreen(viewModel: SubscriptionViewModel, ispState: IspSubscriptionState
         }
     }
 }
+
+/** A compiled suspend block (a SuspendLambda of arity 2) as the effect block it is. */
+@Suppress("UNCHECKED_CAST")
+private fun ((Any?, Any?) -> Any?).asEffect() = this as suspend CoroutineScope.() -> Unit

@@ -7,7 +7,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import encoding.BufferedCompositeEncoder;
-import events.OtpResetEventSink;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -17,10 +16,10 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  */
 public final class SetupPlansLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final IspSubscriptionState $subscriptionState;
-    public final OtpResetEventSink $callback;
+    public final SubscriptionEventHandler $callback;
 
 
-    public SetupPlansLambda(OtpResetEventSink callback, IspSubscriptionState ispSubscriptionState, Continuation continuation) {
+    public SetupPlansLambda(SubscriptionEventHandler callback, IspSubscriptionState ispSubscriptionState, Continuation continuation) {
         super(2, continuation);
         this.$callback = callback;
         this.$subscriptionState = ispSubscriptionState;

@@ -10,16 +10,16 @@ import kotlin.coroutines.Continuation;
 import encoding.BufferedCompositeEncoder;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import state.ObservableState;
+import androidx.compose.runtime.State;
 import app.tracking.AnalyticsTrackingLambda;
 
 /**
  * Suspend block that records an analytics event once the current payment status is terminal.
  */
 public final class PurchaseCheckLambda extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final ObservableState $state$delegate;
+    public final State $state$delegate;
 
-    public PurchaseCheckLambda(ObservableState stateDelegate, Continuation continuation) {
+    public PurchaseCheckLambda(State stateDelegate, Continuation continuation) {
         super(2, continuation);
         this.$state$delegate = stateDelegate;
     }
@@ -40,7 +40,7 @@ public final class PurchaseCheckLambda extends SuspendLambda implements Function
         CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Stops here if the block was resumed with a failure.
         BufferedCompositeEncoder.throwIfFailure(obj);
-        ObservableState stateDelegate = this.$state$delegate;
+        State stateDelegate = this.$state$delegate;
         PaymentStatus paymentStatus = Checks.currentState(stateDelegate).subscriptionStatus;
         // A missing status or a non-terminal status records nothing.
         if (paymentStatus != null && paymentStatus.isTerminal) {
