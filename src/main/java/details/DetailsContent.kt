@@ -5,7 +5,26 @@ import android.content.ContextWrapper
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.produceState
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.bootstrap.AppComponent
+import app.cyneren.EpgService
+import app.cyneren.ui.ChannelHeaderContent
+import app1001.common.domain.model.Channel
+import app1001.common.domain.model.Program
+import guide.LocalProgramClick
+import java.time.LocalDate
+import java.time.ZoneOffset
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.viewmodel.compose.viewModel
@@ -73,13 +92,15 @@ class DetailsContent private constructor(
 
     /**
      * Draws the destination's screen: the movie details for the movie route (kind 3), the show's
-     * page for the show route (kind 0), the programme details for the programme route (kind 2).
+     * page for the show route (kind 0), the programme details for the programme route (kind 2) and
+     * the channel's page for the channel route (kind 1).
      */
     override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int) {
         when (kind) {
             3 -> (movieBridge as ComposableLambda).invoke(this, entry, composer, 0)
             0 -> (showBridge as ComposableLambda).invoke(this, entry, composer, 0)
             2 -> (programBridge as ComposableLambda).invoke(this, entry, composer, 0)
+            1 -> (channelBridge as ComposableLambda).invoke(this, entry, composer, 0)
             else -> super.invoke(scope, entry, composer, changed)
         }
     }
@@ -133,6 +154,42 @@ private val programBridge: @Composable (DetailsContent, NavBackStackEntry) -> Un
         content.isSafeMode, packageType.value, { content.onFirstSubscribe(null) }, { content.onSecondSubscribe(null) },
         content.castStateFlow as StateFlow<*>,
     )()
+}
+
+/**
+ * The channel route's screen: the programme details (TabContentBlock, kind 1) of the programme on
+ * air on the entry's channel, kept by the back stack entry, above the channel's schedule of the
+ * (UTC) day from the EPG service, whose rows open their programme through the click callback.
+ */
+@Suppress("UNCHECKED_CAST")
+private val channelBridge: @Composable (DetailsContent, NavBackStackEntry) -> Unit = { content, entry ->
+    val channelId = entry.arguments?.getString("channelId").orEmpty()
+    val now = remember { System.currentTimeMillis() }
+    val holder = featureModule(LocalContext.current).managerHolderProvider.get() as ManagerHolder
+    val viewModel: ProgramDetailsViewModel = viewModel(
+        entry, "channel:$channelId", ProgramDetailsViewModelFactory(holder, content.page, channelId, null, now, now),
+    )
+    val packageType = (content.userSubscriptionType as StateFlow<PackageType>).collectAsState()
+    val schedule by produceState<Pair<Channel, List<Program>>?>(null, channelId) {
+        val epg = EpgService(AppComponent.DEFAULT_BASE_URL)
+        value = runCatching {
+            epg.getChannels().firstOrNull { it.id == channelId }?.let { it to epg.getPrograms(it, LocalDate.now(ZoneOffset.UTC)) }
+        }.getOrNull()
+    }
+    Column(Modifier.fillMaxSize()) {
+        Box(Modifier.weight(1f)) {
+            TabContentBlock(
+                1, viewModel, content.onBack, content.onClick, content.openPlayer, content.onPackage, content.onSubscribeClick,
+                content.isSafeMode, packageType.value, { content.onFirstSubscribe(null) }, { content.onSecondSubscribe(null) },
+                content.castStateFlow as StateFlow<*>,
+            )()
+        }
+        schedule?.let { (channel, programs) ->
+            CompositionLocalProvider(LocalProgramClick provides content.onClick) {
+                ChannelHeaderContent(channel, programs, Modifier.weight(1f).padding(horizontal = 16.dp), rememberLazyListState(), 8f) {}
+            }
+        }
+    }
 }
 
 /**

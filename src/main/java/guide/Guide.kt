@@ -14,20 +14,22 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.cyneren.ProgramListEvent
 import app1001.common.domain.model.Channel
 import app1001.common.domain.model.Program
+import app.cyneren.ui.ProgramItemContent
 import com.google.accompanist.pager.ExperimentalPagerApi
 import com.google.accompanist.pager.HorizontalPager
 import com.google.accompanist.pager.PagerState
-import java.time.Instant
-import java.time.ZoneId
-import java.time.format.DateTimeFormatter
 import kotlin.reflect.KFunction1
 import kotlinx.coroutines.flow.FlowCollector
+
+/** Where a tap on a programme row of [ChannelPage] goes: its programme's details (nowhere unless provided). */
+val LocalProgramClick = staticCompositionLocalOf<(Program) -> Unit> { {} }
 
 /** The view model's event handler, handed to the page collectors as a function reference. */
 typealias PageSelectionHandler = KFunction1<ProgramListEvent, Unit>
@@ -64,7 +66,8 @@ fun ProgramListLazyColumn(
 
 /**
  * One channel's page of the guide: the channel's name (a click reports the channel through
- * [onClick]), then its programmes with their start and end times.
+ * [onClick]), then its programmes as the first commit's rows, a tap on one going to
+ * [LocalProgramClick].
  */
 @Composable
 fun ChannelPage(
@@ -84,11 +87,9 @@ fun ChannelPage(
                 .clickable { onClick(channel) }
                 .padding(vertical = 8.dp),
         )
+        val onProgramClick = LocalProgramClick.current
         ProgramListLazyColumn(programs, Modifier.fillMaxWidth(), listState, spacing) { program, padding ->
-            Column(Modifier.fillMaxWidth().padding(padding)) {
-                Text(text = "${timeOf(program.startTime)} - ${timeOf(program.endTime)}", style = MaterialTheme.typography.caption)
-                Text(text = program.title, style = MaterialTheme.typography.body1)
-            }
+            ProgramItemContent(this, program, padding, channel, onProgramClick)
         }
     }
 }
@@ -108,8 +109,3 @@ fun ChannelPager(
         }
     }
 }
-
-private val timeFormat: DateTimeFormatter = DateTimeFormatter.ofPattern("HH:mm")
-
-private fun timeOf(epochMillis: Long): String =
-    timeFormat.format(Instant.ofEpochMilli(epochMillis).atZone(ZoneId.systemDefault()))

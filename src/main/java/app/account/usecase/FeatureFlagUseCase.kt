@@ -21,12 +21,15 @@ class FeatureFlagUseCase(override val contentRepository: ContentRepository) : Pr
     override suspend fun getChannel(channelId: String): Channel? =
         epg.getChannels().firstOrNull { it.id == channelId }
 
-    /** The programme is looked up in the channel's schedule of the (UTC) day it starts. */
+    /**
+     * The programme is looked up in the channel's schedule of the (UTC) day it starts; without an
+     * id, the one on air at [startTime] (a channel's page asks for the programme on air now).
+     */
     override suspend fun getProgram(channelId: String, startTime: Long, endTime: Long, programId: String?): Program? {
         val channel = getChannel(channelId) ?: return null
         val day = Instant.ofEpochMilli(startTime).atZone(ZoneOffset.UTC).toLocalDate()
         return epg.getPrograms(channel, day).firstOrNull {
-            if (programId != null) it.id == programId else it.startTime == startTime && it.endTime == endTime
+            if (programId != null) it.id == programId else startTime >= it.startTime && startTime < it.endTime
         }
     }
 

@@ -19,6 +19,7 @@ import app.bootstrap.EventForwarder
 import app.cyneren.ChannelSelectedEvent
 import app.cyneren.ProgramListEvent
 import app.cyneren.ProgramListState
+import app1001.common.domain.model.Channel
 import app1001.common.domain.model.Program
 import com.google.accompanist.pager.ExperimentalPagerApi
 import com.google.accompanist.pager.PagerScope
@@ -65,7 +66,11 @@ internal suspend fun followListScroll(listState: LazyListState, state: State<Pro
     ProgramFlowCollector(state, listState)
 }
 
-/** One channel's page: its programmes; a tap on the channel opens the programme on air. */
+/**
+ * One channel's page: its programmes; a tap on the channel hands the channel on (the guide's
+ * callback takes any asset, so it opens the channel's page).
+ */
+@Suppress("UNCHECKED_CAST")
 @OptIn(ExperimentalPagerApi::class)
 @Composable
 internal fun PagerScope.ProgramPage(
@@ -74,9 +79,7 @@ internal fun PagerScope.ProgramPage(
     onProgramSelected: (Program) -> Unit,
     state: State<ProgramListState>,
 ) {
-    HorizontalPagerItemContent(page, state, listState) { _ ->
-        state.value.programs.firstOrNull { it.isLive() }?.let(onProgramSelected)
-    }
+    HorizontalPagerItemContent(page, state, listState, onProgramSelected as (Channel) -> Unit)
 }
 
 /**

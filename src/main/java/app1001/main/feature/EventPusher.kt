@@ -7,6 +7,7 @@ import androidx.navigation.NavHostController
 import androidx.navigation.PopUpToBuilder
 import app1001.common.domain.model.Asset
 import app1001.common.domain.model.Category
+import app1001.common.domain.model.Channel
 import app1001.common.domain.model.Episode
 import app1001.common.domain.model.Movie
 import app1001.common.domain.model.Program
@@ -61,13 +62,14 @@ open class EventPusher(val navController: NavHostController) {
         navigate(deepLink ?: "subscription?assetId={assetId}", false)
     }
 
-    /** Opens an asset's details: a movie's, a show's, an episode's show, a programme's, or a category. Other assets open none. */
+    /** Opens an asset's details: a movie's, a show's, an episode's show, a programme's, a channel's, or a category. Other assets open none. */
     fun navigateToDetail(asset: Asset) {
         when (asset) {
             is Movie -> navigate("movie/" + asset.id, false)
             is Show -> navigate("show/" + asset.id, false)
             is Episode -> navigate("show/" + asset.showId + "?episode=" + asset.id, false)
             is Program -> navigate("program/" + asset.channelId + "?program=" + asset.id + "&startTime=" + asset.startTime + "&endTime=" + asset.endTime, false)
+            is Channel -> navigate("channel/" + asset.id, false)
             is Category -> navigate("category/" + asset.id + "?type=" + asset.type.name + "&title=" + Uri.encode(asset.title), false)
             else -> Unit
         }

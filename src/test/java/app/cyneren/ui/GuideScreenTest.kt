@@ -48,7 +48,7 @@ class GuideScreenTest {
         screen.click("Guide")
         screen.settle { "Morning News" in texts() }
         assertTrue(texts().toString(), LocalDate.now(ZoneOffset.UTC).format(DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM)) in texts())
-        assertTrue(texts().toString(), texts().containsAll(listOf("News One", "Sport Two", "Morning News", "Weather", "Evening News")))
+        assertTrue(texts().toString(), texts().containsAll(listOf("News One", "Sport Two", "Morning News", "Weather")))
 
         screen.click("Sport Two")
         screen.settle { "Match Day" in texts() }

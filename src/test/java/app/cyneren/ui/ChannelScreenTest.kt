@@ -1,0 +1,90 @@
+package app.cyneren.ui
+
+import android.content.Intent
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import app.bootstrap.FeatureModule
+import app1001.common.domain.model.LiveMedia
+import app1001.common.domain.model.Media
+import backend.BackendStandIn
+import data.AccountRepositoryImpl
+import java.time.ZoneOffset
+import java.time.ZonedDateTime
+import kotlinx.coroutines.runBlocking
+import mobile.app.AppRunner
+import mobile.app.Mobile1001Activity
+import mobile.app.ScreenNodes
+import mobile.app.clearStoredSession
+import mobile.app.markOnboardingSeen
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.LooperMode
+
+/** A live channel's page, opened from the guide. */
+@RunWith(AppRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+class ChannelScreenTest {
+
+    private lateinit var backend: BackendStandIn
+
+    @Before
+    fun startBackend() {
+        backend = BackendStandIn.start()
+        // A returning user: onboarding was seen on an earlier start.
+        markOnboardingSeen()
+    }
+
+    @After
+    fun stopBackend() {
+        clearStoredSession()
+        backend.stop()
+        System.clearProperty(BackendStandIn.URL_PROPERTY)
+    }
+
+    /**
+     * The channel heading of the guide's page opens the channel's page: the programme on air and the
+     * day's schedule; signed in, play starts the player with the live programme.
+     */
+    @Test
+    fun aGuideChannelShowsItsLiveProgrammeAndScheduleAndPlays() {
+        // The stand-in's schedule of News One (UTC hours), the programme on air now picked from it.
+        val live = listOf(12 to "Morning News", 13 to "Weather", 24 to "Evening News")
+            .first { ZonedDateTime.now(ZoneOffset.UTC).hour < it.first }.second
+        val activity = Robolectric.buildActivity(Mobile1001Activity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
+        runBlocking {
+            ((activity.generatedComponent() as FeatureModule).component.statusHolderProvider.get() as AccountRepositoryImpl)
+                .login("962790000001", "Secret123!")
+        }
+        val screen = ScreenNodes(activity)
+        screen.settle { "Guide" in screen.texts() }
+        screen.click("Guide")
+        screen.settle { "Morning News" in screen.texts() }
+        // The page's heading (its channel's name, as the tab above it).
+        screen.nodes().last { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "News One" } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        screen.settle {
+            screen.taggedTexts("details_title") == listOf(live) && "details_action_Play" in screen.tags() && "00:00 - 12:00" in screen.texts()
+        }
+        // Below it the day's schedule (times of day as the guide's rows show them), from its first programme.
+        assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("00:00 - 12:00", "12:00 - 13:00")))
+
+        screen.click("details_action_Play")
+        var player: Intent? = null
+        screen.settle {
+            player = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+                ?.takeIf { it.component?.className == "mobile.feature.player.brightcove.PlayerActivity" }
+            player != null
+        }
+        val media = player!!.getParcelableExtra<Media>("KEY_ARG_MEDIA")
+        assertTrue(media is LiveMedia)
+        assertEquals(live, media!!.asset!!.title)
+    }
+}
