@@ -7,20 +7,17 @@ import androidx.compose.ui.semantics.getOrNull
 import app.bootstrap.FeatureModule
 import app1001.common.domain.model.LiveMedia
 import app1001.common.domain.model.Media
-import backend.BackendStandIn
 import data.AccountRepositoryImpl
 import java.time.ZoneOffset
 import java.time.ZonedDateTime
 import kotlinx.coroutines.runBlocking
 import mobile.app.AppRunner
+import mobile.app.BackendRule
 import mobile.app.Mobile1001Activity
 import mobile.app.ScreenNodes
-import mobile.app.clearStoredSession
-import mobile.app.markOnboardingSeen
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -33,21 +30,8 @@ import org.robolectric.annotation.LooperMode
 @LooperMode(LooperMode.Mode.PAUSED)
 class ChannelScreenTest {
 
-    private lateinit var backend: BackendStandIn
-
-    @Before
-    fun startBackend() {
-        backend = BackendStandIn.start()
-        // A returning user: onboarding was seen on an earlier start.
-        markOnboardingSeen()
-    }
-
-    @After
-    fun stopBackend() {
-        clearStoredSession()
-        backend.stop()
-        System.clearProperty(BackendStandIn.URL_PROPERTY)
-    }
+    @get:Rule
+    val backend = BackendRule()
 
     /**
      * The channel heading of the guide's page opens the channel's page: the programme on air and the
