@@ -1,6 +1,9 @@
 // Own code: VideoPlayerViewModel's members under the names other player files read them (joins, no new state).
 package app.player
 
+import app.playback.PlayerEvent
+import app.playerevent.AttachPlayer
+import app.playerevent.SetMenuVisible
 import app.settings.AppInfoProvider
 import app1001.common.domain.model.AuthState
 import app1001.common.domain.model.subscription.PackageType
@@ -47,3 +50,11 @@ val PlayerUiState.variants: List<Pair<String, Format>>
 /** The DRM stream's key id (drmLicenseId). */
 val PlayerUiState.keyId: String
     get() = drmLicenseId
+
+/** The player screen's events (app.playerevent): the video view's emitter, the pause menu (the track options). */
+fun VideoPlayerViewModel.handleEvent(event: Any) {
+    when (event) {
+        is AttachPlayer -> eventEmitter = event.activity.videoView.eventEmitter
+        is SetMenuVisible -> onEvent(PlayerEvent.SettingsVisibilityChanged(event.visible))
+    }
+}

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material.icons.filled.Settings
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
@@ -13,16 +14,19 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import app.playback.PlayerEvent
+import app.player.PlayerControlAction
 import app.player.VideoPlayerViewModel
 import player.PlayerOptionsContent
 
 /**
- * The track options over the video: a settings button shown with the media controls opens the
- * first commit's options panel (audio, subtitles, quality). A chosen quality is also handed to
- * [onVariantSelected]; "Auto" (index -1) lifts the size limit.
+ * The header over the video, shown with the media controls: back and the settings button, the
+ * first commit's PlayerControlAction (1 and 2: the pause menu, the first commit's options panel of
+ * audio, subtitles and quality). A chosen quality is also handed to [onVariantSelected]; "Auto"
+ * (index -1) lifts the size limit.
  */
 @Composable
 fun PlayerExtraControls(
@@ -30,10 +34,17 @@ fun PlayerExtraControls(
     onVariantSelected: (Int) -> Unit,
 ) {
     val state by viewModel.uiState.collectAsState()
+    val activity = LocalContext.current as PlayerActivity
     Box(modifier = Modifier.fillMaxSize()) {
         if (state.areControlsVisible && !state.isAdPlaying && !state.isSettingsVisible) {
             IconButton(
-                onClick = { viewModel.onEvent(PlayerEvent.SettingsVisibilityChanged(true)) },
+                onClick = PlayerControlAction(activity, 1),
+                modifier = Modifier.align(Alignment.TopStart).padding(8.dp).testTag("player_back"),
+            ) {
+                Icon(Icons.Filled.ArrowBack, contentDescription = null, tint = Color.White)
+            }
+            IconButton(
+                onClick = PlayerControlAction(activity, 2),
                 modifier = Modifier.align(Alignment.TopEnd).padding(8.dp).testTag("player_settings"),
             ) {
                 Icon(Icons.Filled.Settings, contentDescription = null, tint = Color.White)

@@ -6,6 +6,7 @@ import mobile.app.BackendRule
 import mobile.app.ScreenNodes
 import mobile.app.settle
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -20,7 +21,7 @@ class PlayerActivityTest {
     @get:Rule
     val standIn = BackendRule("default")
 
-    /** Opens the options panel from the settings button shown with the media controls. */
+    /** Opens the pause menu (the options panel) from the settings button shown with the media controls. */
     private fun openOptions(player: PlayerActivity) {
         val screen = ScreenNodes(player)
         player.videoView.eventEmitter.emit("showMediaControls")
@@ -32,7 +33,7 @@ class PlayerActivityTest {
     /**
      * The movie plays in the player, whose state and controls show it. Its options list the video's
      * subtitles, audio and qualities: a subtitle, then "Off" (listed first), and an audio track reach
-     * the video, and a quality limits it to that size.
+     * the video, and a quality limits it to that size. The pause menu pauses the movie; back closes the player.
      */
     @Test
     fun playOpensThePlayerWithTheMovieAndItsTrackOptions() {
@@ -49,6 +50,8 @@ class PlayerActivityTest {
         player.videoView.eventEmitter.on("currentSubtitleLanguage") { heard += it.properties["currentSubtitleLanguage"] }
         player.videoView.eventEmitter.on("audioTracks") { heard += it.properties["track"] }
         openOptions(player)
+        settle { !state.value.isPlaying }
+        assertFalse(player.videoView.isPlaying)
         screen.click("player_screen_subtitle_option_3")
         openOptions(player)
         screen.click("player_screen_subtitle_option_1")
@@ -63,5 +66,11 @@ class PlayerActivityTest {
         val exoPlayer = (player.videoView.videoDisplay as ExoPlayerVideoDisplayComponent).exoPlayer
         assertEquals(720, exoPlayer.trackSelectionParameters.maxVideoHeight)
         assertEquals(1280, exoPlayer.trackSelectionParameters.maxVideoWidth)
+
+        settle { !state.value.isSettingsVisible }
+        player.videoView.eventEmitter.emit("showMediaControls")
+        settle { "player_back" in screen.tags() }
+        screen.click("player_back")
+        assertTrue(player.isFinishing)
     }
 }

@@ -1,6 +1,6 @@
 package app.player
 
-import app.common.analytics
+import app.analytics.analytics
 import app.playerevent.AttachPlayer
 import app.playerevent.SetMenuVisible
 import app.tracking.PlayerEventLambdas
