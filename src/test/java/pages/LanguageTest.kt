@@ -2,16 +2,14 @@ package pages
 
 import android.content.Intent
 import app1001.common.domain.model.Directionality
-import backend.BackendStandIn
 import mobile.app.AppRunner
+import mobile.app.BackendRule
 import mobile.app.Mobile1001Activity
 import mobile.app.ScreenNodes
 import mobile.app.dialogNodes
-import mobile.app.markOnboardingSeen
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -26,19 +24,8 @@ import org.robolectric.annotation.LooperMode
 @LooperMode(LooperMode.Mode.PAUSED)
 class LanguageTest {
 
-    private lateinit var backend: BackendStandIn
-
-    @Before
-    fun startBackend() {
-        backend = BackendStandIn.start()
-        markOnboardingSeen()
-    }
-
-    @After
-    fun stopBackend() {
-        backend.stop()
-        System.clearProperty(BackendStandIn.URL_PROPERTY)
-    }
+    @get:Rule
+    val standIn = BackendRule()
 
     @Test
     fun choosingArabicLoadsTheArabicTextsNowAndOnTheNextStart() {
