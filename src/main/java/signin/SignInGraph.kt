@@ -7,9 +7,11 @@ import androidx.navigation.compose.composable
 import androidx.navigation.navArgument
 import app.login.AssetRouteLambda
 import app.login.PhoneNumberHandler
+import app.resetpassword.ResetPasswordScreen
 import app.tracking.ScreenLambda
 import app1001.common.domain.model.cms.Page
 import destinations.SeriesDestination
+import destinations.ShowDestination
 import loginui.LoginScreens
 import verification.ConfirmOtpDestination
 import verification.VerifyOtpDestination
@@ -19,7 +21,7 @@ import verification.VerifyPhoneDestination
  * The sign-in graph, made with the sign-in page and the sign-in screens' callbacks; it opens at
  * the sign-in route (the sign-in screens'): the number step, then the password of a number that
  * has one ("verify-phone") or the code sent to one that has none ("verify-otp"); the password's
- * forgot link leads to the code sent for the reset ("confirm-otp").
+ * forgot link leads to the code sent for the reset ("confirm-otp"), then to the new password.
  */
 class SignInGraph(
     val page: Page,
@@ -79,7 +81,16 @@ class SignInGraph(
         }
         val otpScreen = ScreenLambda(9, firstClickAction, onBack)
         builder.composable(VerifyOtpDestination.route, phoneArguments) { entry -> otpScreen(entry, currentComposer, 0) }
-        builder.composable(ConfirmOtpDestination.route, phoneArguments) { entry -> otpScreen(entry, currentComposer, 0) }
+        // The reset's code goes on to the new password (secondClickAction, kind 1), as the first
+        // commit's graph hands that action to the reset's code step; set, sign-in goes on.
+        val resetOtpScreen = ScreenLambda(9, secondClickAction, onBack)
+        builder.composable(ConfirmOtpDestination.route, phoneArguments) { entry -> resetOtpScreen(entry, currentComposer, 0) }
+        builder.composable(ShowDestination.route, SignInRoute.arguments) { entry ->
+            val arguments = entry.arguments
+            ResetPasswordScreen {
+                onSubscribe(arguments?.getString("asset_id") ?: "", arguments?.getBoolean("proceed_to_subscription") ?: false, arguments?.getBoolean("back_to_content_details") ?: false)
+            }
+        }
         // The code step's onVerified opens this step (firstClickAction, kind 0), which goes on as signed in.
         val assetRoute = AssetRouteLambda(onSubscribe as Function3<Any?, Any?, Any?, Any?>, 0)
         builder.composable(SeriesDestination.route, SignInRoute.arguments) { assetRoute(it) }

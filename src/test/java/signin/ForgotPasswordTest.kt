@@ -2,12 +2,17 @@ package signin
 
 import android.content.Intent
 import android.net.Uri
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
+import app.login.state.LoginViewModel
 import backend.BackendStandIn
+import kotlinx.coroutines.launch
 import mobile.app.AppRunner
 import mobile.app.Mobile1001Activity
 import mobile.app.ScreenNodes
 import mobile.app.clearStoredSession
 import mobile.app.markOnboardingSeen
+import mobile.app.signedIn
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -17,7 +22,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.annotation.LooperMode
 
-/** The number step offers the configured country codes; the password's forgot link leads to the reset code's entry. */
+/**
+ * The number step offers the configured country codes; the password's forgot link leads to the
+ * reset code's entry, its code to the new password, which then signs in where the old one is refused.
+ */
 @RunWith(AppRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class ForgotPasswordTest {
@@ -38,7 +46,7 @@ class ForgotPasswordTest {
     }
 
     @Test
-    fun theForgotLinkLeadsToTheCodeSentToTheNumber() {
+    fun theForgotLinkResetsThePasswordThroughTheCodeSentToTheNumber() {
         val activity = Robolectric.buildActivity(Mobile1001Activity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("app1001://sign-in"))).setup().get()
         val screen = ScreenNodes(activity)
         screen.settle { "+962" in screen.taggedTexts("phone_number_country_code_selector") }
@@ -53,5 +61,25 @@ class ForgotPasswordTest {
         // The code screen gives every word of the notice a trailing space.
         screen.settle { "$notice " in screen.texts() }
         assertTrue("$notice " in screen.texts() && "password_input_tf" !in screen.tags())
+
+        screen.type("otp_validation_code_input", "123456")
+        screen.settle { false }
+        screen.click("otp_validation_validate_otp_button")
+        screen.settle { "reset_password_tf" in screen.tags() }
+        screen.type("reset_password_tf", "NewSecret456!")
+        screen.settle { false }
+        screen.click("reset_password_continue_button")
+        // Set, sign-in goes on as signed in: back home.
+        screen.settle { "hero_banner_card" in screen.tags() }
+        assertTrue(signedIn() && "reset_password_tf" !in screen.tags())
+
+        val numberStep = ViewModelProvider(activity)[LoginViewModel::class.java]
+        val signIns = mutableListOf<Boolean>()
+        numberStep.viewModelScope.launch {
+            signIns += numberStep.accountRepository.login("+962790000001", "Secret123!").isSuccess
+            signIns += numberStep.accountRepository.login("+962790000001", "NewSecret456!").isSuccess
+        }
+        screen.settle { signIns.size == 2 }
+        assertEquals(listOf(false, true), signIns)
     }
 }

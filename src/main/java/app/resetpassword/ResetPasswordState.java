@@ -80,6 +80,16 @@ public final class ResetPasswordState implements UiState {
         return new ResetPasswordState(newIsError, newPassword, newTextFieldValue, newIsPasswordValid, newIsPasswordResetSuccess, newAuthError, newPasswordRules, newEnableContinueButton);
     }
 
+    /** The password's error, as the reset password content reads it. */
+    public final PasswordInputError getError() {
+        return this.authError;
+    }
+
+    /** Whether the content shows the error: once the reset was refused. */
+    public final boolean getShowError() {
+        return this.isError;
+    }
+
     @Override
     public final boolean isError() {
         return this.isError;

@@ -1,0 +1,6 @@
+package createpassword
+
+import app1001.common.service.login.model.AuthApiError
+
+/** The create password content's state, as AuthScreenContent reads it: the password and its error, shown while [showError]. */
+data class CreatePasswordState(val password: String = "", val error: AuthApiError? = null, val showError: Boolean = false)
