@@ -26,17 +26,23 @@ class z1_2(
 
     override fun invoke(builder: NavGraphBuilder) {
         builder.composable("subscription?assetId={assetId}", SubscriptionRoute.arguments) {
-            SubscriptionPlans(onBack, navController, (subscriptionFlow as StateFlow<*>).value as IspSubscriptionState)
+            // A subscription that succeeded goes to the tile callback with the route's asset.
+            val assetId = it.arguments?.getString("assetId").orEmpty()
+            SubscriptionPlans(onBack, navController, (subscriptionFlow as StateFlow<*>).value as IspSubscriptionState) { onTile(assetId) }
         }
     }
 }
 
-/** The plans screen of a subscription graph for [ispState]: it opens the voucher screen and sign-in through [navController]. */
+/**
+ * The plans screen of a subscription graph for [ispState]: it opens the voucher screen and sign-in
+ * through [navController]; a subscription that succeeded calls [onSubscribed].
+ */
 @Composable
-fun SubscriptionPlans(onBack: () -> Unit, navController: NavHostController?, ispState: IspSubscriptionState = IspSubscriptionState()) {
+fun SubscriptionPlans(onBack: () -> Unit, navController: NavHostController?, ispState: IspSubscriptionState, onSubscribed: () -> Unit) {
     PlansScreen(
         viewModel = hiltViewModel(),
         ispState = ispState,
+        onSubscribed = onSubscribed,
         onBack = onBack,
         onVoucher = { navController?.navigate("voucher_screen") },
         onLogin = {

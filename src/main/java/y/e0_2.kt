@@ -4,12 +4,14 @@ import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
+import app1001.common.domain.model.subscription.IspSubscriptionState
 import j0.SubscriptionPlans
 
 /**
  * Own code: two app lambdas merged into one class. Index 9: the graph of subscription deep links,
  * opening at "subscription_deeplink": the plans screen (its back goes back; it opens the voucher
- * screen and sign-in through [navController], as the subscription graph does). Index 8: the OTP
+ * screen and sign-in through [navController], as the subscription graph does; a subscription that
+ * succeeded runs [action], which opens the profile of a subscriber). Index 8: the OTP
  * screen's close, which goes back whatever it is handed.
  */
 class e0_2(val action: () -> Unit, val index: Int, val navController: NavHostController? = null) : (Any?) -> Any? {
@@ -18,7 +20,7 @@ class e0_2(val action: () -> Unit, val index: Int, val navController: NavHostCon
             8 -> action()
             else -> (arg as NavGraphBuilder).composable("subscription_deeplink") {
                 val backDispatcher = LocalOnBackPressedDispatcherOwner.current?.onBackPressedDispatcher
-                SubscriptionPlans(onBack = { backDispatcher?.onBackPressed() }, navController = navController)
+                SubscriptionPlans({ backDispatcher?.onBackPressed() }, navController, IspSubscriptionState(), action)
             }
         }
         return Unit

@@ -30,10 +30,10 @@ import tv.app1001.android.R
  * for an eligible ISP user (set up by [SetupPlans] for [ispState] when the screen opens), the chosen one marked, continue (the view model's
  * [OnClickContinue]: the store purchase, the voucher screen or the ISP check) and the status of
  * the last purchase attempt. The view model's navigation effects open the voucher screen
- * ([onVoucher]) or sign-in ([onLogin]).
+ * ([onVoucher]) or sign-in ([onLogin]), or end a subscription that succeeded ([onSubscribed]).
  */
 @Composable
-fun PlansScreen(viewModel: SubscriptionViewModel, ispState: IspSubscriptionState, onBack: () -> Unit, onVoucher: () -> Unit, onLogin: () -> Unit) {
+fun PlansScreen(viewModel: SubscriptionViewModel, ispState: IspSubscriptionState, onBack: () -> Unit, onVoucher: () -> Unit, onLogin: () -> Unit, onSubscribed: () -> Unit) {
     val stateDelegate = viewModel.state.collectAsState()
     val state by stateDelegate
     val onEvent = remember(viewModel) { SubscriptionEventHandler(viewModel) }
@@ -43,9 +43,8 @@ fun PlansScreen(viewModel: SubscriptionViewModel, ispState: IspSubscriptionState
     LaunchedEffect(viewModel, SetupPlansLambda(onEvent, ispState, null).asEffect())
     LaunchedEffect(state.subscriptionStatus, PurchaseCheckLambda(stateDelegate, null).asEffect())
     LaunchedEffect(viewModel) {
-        // The view model's navigation effects: voucher and sign-in (a subscription success has
-        // nothing to open here).
-        SubscriptionCollector(viewModel, {}, onLogin, onVoucher).collect()
+        // The view model's navigation effects: a subscription success, sign-in and voucher.
+        SubscriptionCollector(viewModel, onSubscribed, onLogin, onVoucher).collect()
     }
     Column(modifier = Modifier.fillMaxSize().padding(16.dp)) {
         TextButton(onClick = onBack, modifier = Modifier.testTag("plans_back")) { Text(text = "<") }
