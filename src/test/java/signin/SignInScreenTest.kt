@@ -17,8 +17,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.annotation.LooperMode
+import tv.app1001.android.R
 
-/** The sign-in link opens the sign-in screen over home; a stored number and its password sign the user in. */
+/** The sign-in link opens the sign-in screen over home; a wrong password is refused, a stored number and its password sign the user in. */
 @RunWith(AppRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class SignInScreenTest {
@@ -39,7 +40,7 @@ class SignInScreenTest {
     }
 
     @Test
-    fun aStoredNumberAndItsPasswordSignIn() {
+    fun aWrongPasswordIsRefusedAndTheStoredOneSignsIn() {
         val activity = Robolectric.buildActivity(Mobile1001Activity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("app1001://sign-in"))).setup().get()
         val screen = ScreenNodes(activity)
         screen.settle { "phone_number_input_tf" in screen.tags() }
@@ -48,9 +49,17 @@ class SignInScreenTest {
         screen.click("phone_number_continue_button")
         screen.settle { "password_input_tf" in screen.tags() }
 
+        // A wrong password is refused: its error shows under the field.
+        val refused = activity.getString(R.string.auth_invalid_credentials)
+        screen.type("password_input_tf", "Wrong123!")
+        screen.settle { false }
+        screen.click("password_continue_button")
+        screen.settle { refused in screen.texts() }
+        assertTrue(refused in screen.texts() && !signedIn())
+
         screen.type("password_input_tf", "Secret123!")
         screen.settle { false }
-        assertFalse(signedIn())
+        assertFalse(signedIn() || refused in screen.texts())
         screen.click("password_continue_button")
         screen.settle { signedIn() && "password_input_tf" !in screen.tags() }
         assertTrue(signedIn())
