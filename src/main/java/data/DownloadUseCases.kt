@@ -3,8 +3,11 @@ package data
 import api.CmsApiClient
 import app1001.common.data.local.dao.DownloadDao
 import app1001.common.data.local.model.DownloadEntity
+import app1001.common.domain.model.Episode
 import app1001.common.domain.model.Movie
+import app1001.common.domain.model.Show
 import app1001.common.domain.model.download.DownloadItem
+import app1001.common.domain.model.download.DownloadItemEpisode
 import app1001.common.domain.model.download.DownloadItemMovie
 import app1001.common.domain.model.download.DownloadState
 import com.brightcove.player.offline.DownloadEngine
@@ -43,21 +46,38 @@ class DownloadUseCases(
      * Records the movie's download (queued) and hands it to the engine, whose progress steps and
      * completion are saved as they come (on the engine's thread, in order).
      */
-    suspend fun startDownload(movie: Movie) {
-        val queued = DownloadItemMovie(
+    suspend fun startDownload(movie: Movie) = startDownload(
+        DownloadItemMovie(
             id = movie.id, title = movie.title, description = movie.description, duration = movie.duration,
             imageUrl = movie.images.firstOrNull()?.url.orEmpty(), progress = 0f, state = DownloadState.Queued,
             downloadBytes = 0L, downloadPath = "", isFamilySafe = movie.isFamilySafe,
             requiredConsentCode = movie.requiredConsentCode.orEmpty(),
         )
-        saveDownload(queued)
-        engine.requestDownload(movie.id, movie.duration, object : DownloadEngine.DownloadEventListener {
+    )
+
+    /** Records an episode's download with its show, as a movie's. */
+    suspend fun startDownload(show: Show, episode: Episode) = startDownload(
+        DownloadItemEpisode(
+            id = episode.id, title = episode.title, description = episode.description,
+            imageUrl = episode.images.firstOrNull()?.url.orEmpty(), duration = episode.duration, progress = 0f,
+            state = DownloadState.Queued, downloadBytes = 0L, downloadPath = "", showId = show.id,
+            showTitle = show.title, showDescription = show.description,
+            showImageUrl = show.images.firstOrNull()?.url.orEmpty(), seasonNumber = episode.seasonNumber,
+            episodeNumber = episode.episodeNumber, isFamilySafe = episode.isFamilySafe,
+            requiredConsentCode = episode.requiredConsentCode.orEmpty(),
+        )
+    )
+
+    private suspend fun startDownload(queued: DownloadItem) {
+        val row = DownloadEntity.from(queued)
+        downloadDao.insertOrUpdate(row)
+        engine.requestDownload(queued.id, queued.duration, object : DownloadEngine.DownloadEventListener {
             override fun onDownloadProgress(videoId: String, progress: Float, bytesDownloaded: Long) = runBlocking {
-                saveDownload(queued.copy(state = DownloadState.Downloading, progress = progress, downloadBytes = bytesDownloaded))
+                downloadDao.insertOrUpdate(row.copy(state = DownloadState.Downloading.name, progress = progress, downloadBytes = bytesDownloaded))
             }
 
             override fun onDownloadCompleted(videoId: String, bytes: Long, path: String) = runBlocking {
-                saveDownload(queued.copy(state = DownloadState.Completed, progress = 1f, downloadBytes = bytes, downloadPath = path))
+                downloadDao.insertOrUpdate(row.copy(state = DownloadState.Completed.name, progress = 1f, downloadBytes = bytes, downloadPath = path))
             }
         })
     }

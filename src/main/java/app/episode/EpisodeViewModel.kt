@@ -21,11 +21,14 @@ import app1001.common.domain.model.Episode
 import app1001.common.domain.model.Season
 import app1001.common.domain.model.subscription.PackageType
 import app1001.common.domain.model.cms.Page
+import data.DownloadUseCases
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -52,7 +55,9 @@ class EpisodeViewModel(
     deviceState: DeviceStateUseCase,
     appInfoProvider: AppInfoProvider,
     localAnalyticsDataSourceHelper: LocalAnalyticsDataSourceHelper,
-    progressUpdater: ProgressUpdater
+    progressUpdater: ProgressUpdater,
+    /** The app's downloads, which an episode's download goes to as a movie's does. */
+    private val downloads: DownloadUseCases,
 ) : ContentPageViewModel(
     session = mediaSessionRef,
     contentUseCase = analyticsHelper,
@@ -105,6 +110,9 @@ class EpisodeViewModel(
         appInfoProvider.packageType.distinctUntilChanged()
             .onEach(PackageTypeObserver(this, null) as suspend (PackageType) -> Unit)
             .launchIn(viewModelScope)
+        // The offered actions hang on the sign-in too, which the account may answer after the
+        // episodes came: the show is loaded again when it changes, as for the package type.
+        consent.map { it.state }.distinctUntilChanged().drop(1).onEach { loadShow() }.launchIn(viewModelScope)
     }
 
     fun loadEpisode() {
@@ -151,14 +159,13 @@ class EpisodeViewModel(
         viewModelScope.launch(block = SeasonSelectionCollector(this@EpisodeViewModel, season, previousSeason))
     }
 
-    /**
-     * Handles an action of the show details screen. Downloads (AddDownload, PauseDownload) go to
-     * the download service, which this view model does not hold, so they are not handled here.
-     */
+    /** Handles an action of the show details screen; an episode's download starts or stops as a movie's. */
     fun processEvent(event: ShowDetailAction) {
         when (event) {
             is SelectSeason -> selectSeason(event.season)
             is FetchOrRefreshShowDetailsPage -> loadEpisode()
+            is AddDownload -> viewModelScope.launch { downloads.startDownload(event.show, event.episode) }
+            is PauseDownload -> downloads.removeDownload(event.asset.id)
             // The user answered the download-over-mobile-data dialog, which closes it.
             is UpdateDownloadOnMobileData -> uiState.update { it.copy(isDownloadOverMobileDataDialogVisible = false) }
         }

@@ -11,7 +11,10 @@ import app.bootstrap.RepositoryHolder
 import app.network.ConnectivityObserver
 import app1001.common.data.local.datasource.LocalAnalyticsDataSourceHelperImpl
 import app1001.common.domain.model.cms.Page
+import app.download.ui.downloadEngine
+import app1001.common.data.local.LocalDatabase
 import data.ContentRepository
+import data.DownloadUseCases
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 import settings.LocalSettings
@@ -20,7 +23,8 @@ import settings.LocalSettings
  * Builds the show details view model for the show [assetId] (and the route's [seasonId]) of the
  * detail [page], with the dependencies of the app component the repository holder keeps: the
  * season and show observers over the user's content store, the CMS client and the content
- * repository, the progress store, the connectivity observer and the account's device state.
+ * repository, the progress store, the connectivity observer, the account's device state and the
+ * downloads.
  */
 class ShowDetailViewModelFactory(
     private val holder: RepositoryHolder,
@@ -55,6 +59,8 @@ class ShowDetailViewModelFactory(
             graph.appInfoProvider(),
             LocalAnalyticsDataSourceHelperImpl(graph.localSettingsProvider.get() as LocalSettings),
             ProgressUpdater(graph.contentRepository2()),
+            DownloadUseCases(graph.cmsApiClient(), (graph.localDatabaseProvider.get() as LocalDatabase).downloadDao(),
+                engine = downloadEngine(graph.appModule.a)),
         ) as T
     }
 }

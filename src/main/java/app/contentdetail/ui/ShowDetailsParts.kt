@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.material.AlertDialog
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.ExposedDropdownMenuBox
@@ -56,6 +57,7 @@ import app1001.common.domain.model.subscription.PackageType
 import app1001.common.domain.model.subscription.PremiumContentType
 import app1001.common.domain.model.subscription.canPlay
 import com.google.accompanist.pager.ExperimentalPagerApi
+import download.DownloadProgressButton
 import com.google.accompanist.pager.HorizontalPager
 import com.google.accompanist.pager.rememberPagerState
 import designsystem.S1001Theme
@@ -174,7 +176,7 @@ fun showProducers(show: Show): String = show.producers.joinToString()
 
 /**
  * The details page layout of a show: back, title and facts, the offered [buttonActions] (a tap calls
- * [onClickAction]; a play first logs the watch start), the premium banner while the package can't
+ * [onClickAction]; a play first logs the watch start; its episode's download control asks for its download), the premium banner while the package can't
  * play the show, the description and credits, the [content] slot (tabs of seasons and episodes), and
  * the backdrop. An error offers [onRetry]; the download-over-mobile-data question answers through
  * [updateDownloadOnMobileData].
@@ -253,6 +255,12 @@ fun ContentDetailsLayout(
                     ) {
                         Icon(icon, if (action is Action.Favorite) (if (action.isFavorite) "favorite" else "not favorite") else null,
                             tint = S1001Theme.colors.icon)
+                    }
+                    // The episode that plays here can be downloaded, as a movie that plays can.
+                    val episode = (action as? Action.Play)?.asset as? Episode
+                    if (playable && episode != null) {
+                        DownloadProgressButton(Modifier.size(48.dp), { onClickAction(Action.Download(episode)) },
+                            episode.state, episode.downloadProgress)
                     }
                 }
             }

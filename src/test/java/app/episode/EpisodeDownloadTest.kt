@@ -1,0 +1,46 @@
+package app.episode
+
+import android.content.Intent
+import android.net.Uri
+import app.bootstrap.FeatureModule
+import app1001.common.data.local.LocalDatabase
+import app1001.common.domain.model.download.DownloadState
+import data.AccountRepositoryImpl
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import mobile.app.AppRunner
+import mobile.app.BackendRule
+import mobile.app.Mobile1001Activity
+import mobile.app.ScreenNodes
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.annotation.LooperMode
+
+/** The show page's episode download, through EpisodeViewModel into the app's downloads table. */
+@RunWith(AppRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+class EpisodeDownloadTest {
+
+    @get:Rule
+    val backend = BackendRule()
+
+    /** A signed-in user's download control on the show page records the offered episode with its show. */
+    @Test
+    fun theEpisodeDownloadControlRecordsTheEpisode() {
+        val activity = Robolectric.buildActivity(
+            Mobile1001Activity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("app1001://show/show-1")),
+        ).setup().get()
+        val graph = (activity.generatedComponent() as FeatureModule).component
+        runBlocking { (graph.statusHolderProvider.get() as AccountRepositoryImpl).login("962790000001", "Secret123!") }
+        val screen = ScreenNodes(activity)
+        screen.settle { "download_button" in screen.tags() }
+        screen.click("download_button")
+        val dao = (graph.localDatabaseProvider.get() as LocalDatabase).downloadDao()
+        fun downloads() = runBlocking { dao.observeDownloads().first() }
+        screen.settle { downloads().any { it.state == DownloadState.Completed.name } }
+        assertEquals(listOf(Triple("show-1-s1e1", "episode", "show-1")), downloads().map { Triple(it.id, it.type, it.showId) })
+    }
+}
