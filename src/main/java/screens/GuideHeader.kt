@@ -52,7 +52,8 @@ fun DateHeader(date: LocalDate, onDateClick: () -> Unit, onChannelListClick: () 
 }
 
 /**
- * One tab per channel, following the pager: a tap moves the pager to that channel, and each page
+ * One tab per channel, following the pager: a tap moves the pager straight to that channel (a page
+ * passed on the way would be selected, and its loading takes these tabs and the scroll away), and each page
  * the pager settles on is reported as the selected tab through [onTabSelected] (the page index is
  * the receiver).
  */
@@ -75,7 +76,7 @@ fun ChannelTabs(
             channels.forEachIndexed { index, channel ->
                 Tab(
                     selected = index == pagerState.currentPage,
-                    onClick = { scope.launch { pagerState.animateScrollToPage(index) } },
+                    onClick = { scope.launch { pagerState.scrollToPage(index) } },
                     text = { Text(channel.title) },
                 )
             }

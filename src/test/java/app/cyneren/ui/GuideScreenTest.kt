@@ -50,9 +50,13 @@ class GuideScreenTest {
         assertTrue(texts().toString(), LocalDate.now(ZoneOffset.UTC).format(DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM)) in texts())
         assertTrue(texts().toString(), texts().containsAll(listOf("News One", "Sport Two", "Morning News", "Weather")))
 
+        // The third tab, tapped first (the pager passes the second on its way), shows the third channel.
+        screen.click("Film Three")
+        screen.settle { "Early Film" in texts() }
+        assertTrue(texts().toString(), "Early Film" in texts() && "Match Day" !in texts() && "Morning News" !in texts())
+
         screen.click("Sport Two")
         screen.settle { "Match Day" in texts() }
         assertTrue(texts().toString(), texts().containsAll(listOf("Match Day", "Goals Tonight")))
-        assertTrue("Morning News" !in texts())
     }
 }
