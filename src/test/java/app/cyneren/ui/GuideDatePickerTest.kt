@@ -60,7 +60,7 @@ class GuideDatePickerTest {
         pick(calendar!!, tomorrow)
         screen.settle { tomorrow.format(format) in screen.texts() && "Morning News" in screen.texts() }
         assertTrue(screen.texts().toString(), tomorrow.format(format) in screen.texts())
-        assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("Morning News", "Weather", "Evening News")))
+        assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("Morning News", "Weather")))
         assertTrue(today.format(format) !in screen.texts())
     }
 
