@@ -1,6 +1,10 @@
 package app.download.ui
 
 import android.content.Intent
+import android.os.SystemClock
+import android.view.MotionEvent
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.activity.compose.setContent
 import app.bootstrap.FeatureModule
 import app1001.common.data.local.LocalDatabase
@@ -20,7 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.annotation.LooperMode
 
-/** The downloads screen over the app's Room database: a started download is listed as it completes, and its button deletes it. */
+/** The downloads screen over the app's Room database: a started download is listed as it completes, and a swipe of its row deletes it. */
 @RunWith(AppRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class DownloadsScreenTest {
@@ -39,7 +43,7 @@ class DownloadsScreenTest {
     }
 
     @Test
-    fun aStartedDownloadIsListedWhenCompleteAndItsButtonDeletesIt() {
+    fun aStartedDownloadIsListedWhenCompleteAndASwipeDeletesIt() {
         val activity = Robolectric.buildActivity(Mobile1001Activity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
         activity.setContent { DownloadsScreen {} }
         val screen = ScreenNodes(activity)
@@ -58,7 +62,16 @@ class DownloadsScreenTest {
         screen.settle { "1.3 GB" in screen.texts() }
         assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("The Long Road", "90 min", "1.3 GB")))
 
-        screen.click("download_button")
+        // A swipe of the row across the screen deletes it.
+        val row = screen.nodes().first { it.config.getOrNull(SemanticsProperties.TestTag) == "download_movie-1" }.boundsInWindow
+        val root = activity.window.decorView
+        val start = SystemClock.uptimeMillis()
+        fun touch(action: Int, step: Int) = root.dispatchTouchEvent(
+            MotionEvent.obtain(start, start + step * 16L, action, row.left + 10f + step * row.width / 10f, row.center.y, 0),
+        )
+        touch(MotionEvent.ACTION_DOWN, 0)
+        for (step in 1..10) touch(MotionEvent.ACTION_MOVE, step)
+        touch(MotionEvent.ACTION_UP, 10)
         screen.settle { "The Long Road" !in screen.texts() }
         assertEquals(listOf("Downloads"), screen.texts())
     }
