@@ -2,7 +2,11 @@ package mobile.app;
 
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
+import android.view.Choreographer;
+import androidx.compose.ui.platform.AndroidUiDispatcher;
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import kotlin.coroutines.ContinuationInterceptor;
 import org.junit.runners.model.FrameworkMethod;
 import org.junit.runners.model.InitializationError;
 import org.robolectric.DefaultTestLifecycle;
@@ -46,6 +50,29 @@ public class AppRunner extends RobolectricTestRunner {
             NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
             shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
             shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
+            try {
+                freshComposeDispatchers();
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+
+        /**
+         * Compose keeps its UI dispatchers (the main thread's and one per thread) for the whole process,
+         * while Robolectric gives each test a new Choreographer and drops the main looper's messages: a
+         * frame or message still pending when a test ended never comes, and a later test's screens
+         * would never recompose. Each test gets them as a new process would.
+         */
+        private static void freshComposeDispatchers() throws ReflectiveOperationException {
+            Field currentThread = AndroidUiDispatcher.class.getDeclaredField("currentThread");
+            currentThread.setAccessible(true);
+            ((ThreadLocal<?>) currentThread.get(null)).remove();
+            Object main = AndroidUiDispatcher.Companion.getMain().get(ContinuationInterceptor.Key);
+            for (String name : new String[] {"scheduledTrampolineDispatch", "scheduledFrameDispatch", "choreographer"}) {
+                Field field = AndroidUiDispatcher.class.getDeclaredField(name);
+                field.setAccessible(true);
+                field.set(main, name.equals("choreographer") ? Choreographer.getInstance() : false);
+            }
         }
     }
 }
