@@ -520,7 +520,7 @@ fun VerificationScreen(
                         disabledContainerColor = if (!state.resendInProgress) AppColors.DisabledContainer else Color.Transparent,
                         disabledContentColor = AppColors.DisabledContent
                     ),
-                    content = { OtpResendContent(state).run { ContentButton() } }
+                    content = { OtpResendContent(state) }
                 )
             }
         }
@@ -545,7 +545,7 @@ fun VerificationScreen(
                     disabledContainerColor = AppColors.DisabledContainer,
                     disabledContentColor = AppColors.DisabledContent
                 ),
-                content = { OtpLoginButtonContent(isLoading).run { Content() } }
+                content = { OtpLoginButtonContent(isLoading) }
             )
         }
     }
