@@ -79,7 +79,8 @@ object q_2 {
             ScaffoldArgs(
                 if (default and 1 != 0 || modifier == null) Modifier else modifier,
                 if (default and 2 != 0) null else scaffoldState,
-                if (default and 8 != 0) null else topBar,
+                // The downloads page hands its top bar in the third slot (default bit 2), the home scaffold in the fourth.
+                if (default and 4 == 0 && floatingActionButton != null) floatingActionButton else if (default and 8 != 0) null else topBar,
                 if (default and 16 != 0) null else snackbarHost,
                 if (default and 32 != 0) null else bottomBar,
                 content,

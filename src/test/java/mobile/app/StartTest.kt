@@ -96,7 +96,7 @@ class StartTest {
         settle { state().applicationStatus != ApplicationStatus.NO_OP }
 
         assertEquals(ApplicationStatus.ACTIVE, state().applicationStatus)
-        assertEquals(listOf("Home", "Movies", "My plan", "My content", "Guide", "Profile"), state().navigationMenus.map { (it as TopLevelNavigationItem).title })
+        assertEquals(listOf("Home", "Movies", "My plan", "My content", "Guide", "Profile", "Downloads"), state().navigationMenus.map { (it as TopLevelNavigationItem).title })
         // The startup routing opens the main screen and then hands the app-info event on.
         settle { logged.any { it.startsWith("app ") } }
         assertTrue(logged.contains("app 1001  (tv.app1001.android)"))

@@ -5,16 +5,18 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.activity.compose.setContent
 import app.bootstrap.FeatureModule
 import app1001.common.data.local.LocalDatabase
 import app1001.common.domain.model.Movie
 import backend.BackendStandIn
+import data.AccountRepositoryImpl
 import data.DownloadUseCases
 import kotlinx.coroutines.runBlocking
 import mobile.app.AppRunner
 import mobile.app.Mobile1001Activity
 import mobile.app.ScreenNodes
+import mobile.app.clearStoredSession
+import mobile.app.markOnboardingSeen
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -24,7 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.annotation.LooperMode
 
-/** The downloads screen over the app's Room database: a started download is listed as it completes, and a swipe of its row deletes it. */
+/** The menu's downloads entry (signed in) opens the first commit's downloads page over the app's Room database: a started download is listed as it completes, and a swipe of its row deletes it. */
 @RunWith(AppRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class DownloadsScreenTest {
@@ -34,10 +36,12 @@ class DownloadsScreenTest {
     @Before
     fun startBackend() {
         backend = BackendStandIn.start()
+        markOnboardingSeen()
     }
 
     @After
     fun stopBackend() {
+        clearStoredSession()
         backend.stop()
         System.clearProperty(BackendStandIn.URL_PROPERTY)
     }
@@ -45,14 +49,18 @@ class DownloadsScreenTest {
     @Test
     fun aStartedDownloadIsListedWhenCompleteAndASwipeDeletesIt() {
         val activity = Robolectric.buildActivity(Mobile1001Activity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
-        activity.setContent { DownloadsScreen {} }
+        val graph = (activity.generatedComponent() as FeatureModule).component
+        runBlocking { assertTrue((graph.statusHolderProvider.get() as AccountRepositoryImpl).login("962790000001", "Secret123!").isSuccess) }
         val screen = ScreenNodes(activity)
+        // Signed in, the menu offers the downloads page.
+        screen.settle { "See all" in screen.texts() }
         screen.settle { "Downloads" in screen.texts() }
+        screen.click("Downloads")
+        screen.settle { "Home" !in screen.texts() }
         // The empty list shows the top bar alone.
         assertEquals(listOf("Downloads"), screen.texts())
 
         // The movie details' download action: the same graph database and offline engine.
-        val graph = (activity.generatedComponent() as FeatureModule).component
         val database = graph.localDatabaseProvider.get() as LocalDatabase
         val useCases = DownloadUseCases(graph.cmsApiClient(), database.downloadDao(), engine = downloadEngine(activity))
         runBlocking {

@@ -1,4 +1,4 @@
-package app.download.ui
+package downloads
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
@@ -11,9 +11,9 @@ import tv.app1001.android.R
  * Composable content of the downloads header: kind 0 renders the button that clears the show filter,
  * any other kind renders the downloads top bar with kind 0 as its action content.
  */
-class DownloadsHeaderLambda(
+class TopBarLambda(
     @JvmField val viewModel: yi.g_2<*>,
-    @JvmField val titleState: State<DownloadsViewState>,
+    @JvmField val titleState: State<*>,
     @JvmField val kind: Int,
 ) : (Composer, Int) -> Unit {
 
@@ -28,7 +28,7 @@ class DownloadsHeaderLambda(
                 }
                 // The clear button shows only while a show filter is set; an empty id means no
                 // filter.
-                if (titleState.value.filteringShowDetailId.isNotEmpty()) {
+                if ((titleState.value as DownloadsViewState).filteringShowDetailId.isNotEmpty()) {
                     composer.startReplaceableGroup(-2026813367)
                     val invalid = composer.changed(viewModel)
                     val cached = composer.rememberedValue()
@@ -54,7 +54,7 @@ class DownloadsHeaderLambda(
                     null,
                     0L,
                     0L,
-                    e1.c_2.c(-460070231, DownloadsHeaderLambda(viewModel, titleState, 0), composer),
+                    e1.c_2.c(-460070231, TopBarLambda(viewModel, titleState, 0), composer),
                     d7.c_2.b(R.string.downloads, composer, 0),
                     null,
                     null,
