@@ -8,7 +8,9 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import app.bootstrap.AppComponent
 import app.bootstrap.InjectableApplication
+import app1001.common.domain.model.subscription.IspSubscriptionState
 import backend.BackendStandIn
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
 import mobile.app.AppRunner
 import mobile.app.Mobile1001Activity
@@ -58,7 +60,7 @@ class VoucherScreenTest {
         activity.setContent {
             val navController = rememberNavController()
             NavHost(navController, "subscription?assetId={assetId}") {
-                j0.z1_2(null, {}, {}, {}, navController, 8).invoke(this)
+                j0.z1_2(MutableStateFlow(IspSubscriptionState()), {}, {}, {}, navController, 8).invoke(this)
                 v.a({ navController.popBackStack() }, {}, {}, {}, 10).invoke(this)
             }
         }
