@@ -15,4 +15,10 @@ object a {
     /** Modifier.onFocusEvent(onFocusEvent) */
     @JvmStatic
     fun y(modifier: Modifier, onFocusEvent: (FocusState) -> Unit): Modifier = modifier.onFocusEvent(onFocusEvent)
+
+    /** The same, for a callback that its caller holds as a Function1<*, *>. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    @JvmName("yAny")
+    fun y(modifier: Modifier, onFocusEvent: Function1<*, *>): Modifier = y(modifier, onFocusEvent as (FocusState) -> Unit)
 }

@@ -17,6 +17,12 @@ object a {
     @JvmStatic
     fun k(modifier: Modifier, onGloballyPositioned: (LayoutCoordinates) -> Unit): Modifier = modifier.onGloballyPositioned(onGloballyPositioned)
 
+    /** The same, for a callback that its caller holds as a Function1<*, *>. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    @JvmName("kAny")
+    fun k(modifier: Modifier, onGloballyPositioned: Function1<*, *>): Modifier = k(modifier, onGloballyPositioned as (LayoutCoordinates) -> Unit)
+
     /** Modifier.onPlaced(onPlaced) */
     @JvmStatic
     fun l(modifier: Modifier, onPlaced: (LayoutCoordinates) -> Unit): Modifier = modifier.onPlaced(onPlaced)

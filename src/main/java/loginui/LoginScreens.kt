@@ -3,13 +3,10 @@ package loginui
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
@@ -20,17 +17,13 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.controls.InputError
-import app.controls.countryCodes
-import app.controls.errorMessage
+import app.controls.PhoneNumberField
 import app.login.state.LoginAction
 import app.login.state.LoginViewModel
 import app.login.state.OnCountryCodeChange
@@ -85,8 +78,8 @@ object LoginScreens {
     }
 
     /**
-     * The phone number form: the number typed after the chosen country code, the check's error,
-     * Continue (while a number is typed and no check runs) and the terms and privacy links.
+     * The phone number form: the first commit's phone number field (country code picker, the number,
+     * the check's error), Continue (while a number is typed and no check runs) and the terms and privacy links.
      */
     fun LoginFormScreen(
         state: PhoneNumberState,
@@ -151,11 +144,6 @@ object LoginScreens {
         onTerms: () -> Any?,
         onPrivacy: () -> Any?,
     ) {
-        val countryCodes = state.countryCodes
-        // As the phone number field does: the first country's code until another is chosen.
-        LaunchedEffect(countryCodes) {
-            if (state.countryCodeValue.isEmpty()) countryCodes.firstOrNull()?.let { onCountryCodeSelected(it) }
-        }
         Column(
             modifier = Modifier.fillMaxSize().padding(horizontal = 16.dp, vertical = 24.dp),
             verticalArrangement = Arrangement.spacedBy(16.dp),
@@ -167,23 +155,13 @@ object LoginScreens {
                 fontSize = 20.sp,
                 fontWeight = FontWeight.Bold,
             )
-            Row(verticalAlignment = Alignment.CenterVertically) {
-                Text(
-                    text = state.countryCodeValue,
-                    color = appColors().primaryText,
-                    modifier = Modifier.padding(end = 8.dp).testTag("phone_number_country_code_selector"),
-                )
-                TextField(
-                    value = state.userPhoneNumberTextFieldValue,
-                    onValueChange = { onPhoneNumberChange(it) },
-                    modifier = Modifier.fillMaxWidth().testTag("phone_number_input_tf"),
-                    enabled = !isLoading,
-                    placeholder = { Text(stringResource(R.string.phoneNumber)) },
-                    keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone),
-                    singleLine = true,
-                )
-            }
-            InputError(errorMsg = state.errorMessage, modifier = Modifier.fillMaxWidth())
+            PhoneNumberField(
+                textValue = state.userPhoneNumberTextFieldValue,
+                onTextChange = { onPhoneNumberChange(it) },
+                onSelectedCode = { onCountryCodeSelected(it) },
+                loginState = state,
+                enabled = !isLoading,
+            )
             ConfirmButton(
                 text = stringResource(R.string.continueButton),
                 onClick = { onSubmit() },

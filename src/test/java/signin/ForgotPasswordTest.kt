@@ -49,8 +49,9 @@ class ForgotPasswordTest {
     fun theForgotLinkResetsThePasswordThroughTheCodeSentToTheNumber() {
         val activity = Robolectric.buildActivity(Mobile1001Activity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("app1001://sign-in"))).setup().get()
         val screen = ScreenNodes(activity)
-        screen.settle { "+962" in screen.taggedTexts("phone_number_country_code_selector") }
-        assertEquals(listOf("+962"), screen.taggedTexts("phone_number_country_code_selector"))
+        // The first commit's phone number field: the chosen country's code beside the number.
+        screen.settle { "+962" in screen.texts() }
+        assertTrue("+962" in screen.texts())
         screen.type("phone_number_input_tf", "790000001")
         screen.settle { false }
         screen.click("phone_number_continue_button")

@@ -43,3 +43,7 @@ data class LogoutState(val isLoading: Boolean = false)
 
 /** The settings page's logout: the view model the graph builds over settings, configuration and sign-out. */
 typealias LogoutViewModel = m8.k_2
+
+/** The number's error, if the last request failed. */
+val PhoneNumberState.phoneError: Any?
+    get() = authError

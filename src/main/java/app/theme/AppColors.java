@@ -58,6 +58,9 @@ public abstract class AppColors {
     public static final long disabled = colorSmoke;
     public static final androidx.compose.ui.graphics.Color DisabledContent = color(colorSmoke);
     public static final androidx.compose.ui.graphics.Color DisabledContainer = color(colorIron);
+    /** The phone-number field's container and border (its country code selector's and input's). */
+    public static final androidx.compose.ui.graphics.Color fieldBackground = color(colorNight);
+    public static final androidx.compose.ui.graphics.Color fieldBorder = color(colorGraphite);
     /** A primary button's container (the exit confirmation's): the theme's default accent. */
     public static final androidx.compose.ui.graphics.Color primaryButton = color(accent);
 

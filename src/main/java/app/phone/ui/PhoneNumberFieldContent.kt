@@ -3,6 +3,7 @@ package app.phone.ui
 import p1.*
 import b3.*
 import w0.*
+import app.controls.phoneError
 import app.login.state.PhoneNumberState
 import app.theme.AppColors
 import b0.TwoArgCallback
@@ -39,18 +40,18 @@ class PhoneNumberFieldContent(
     val dropdownOffset: b3.k_2,
     val countryCodes: List<*>,
     val onCountrySelected: Function1<*, *>,
-    val rowWidth: i1_2,
+    val rowWidth: i1_2<*>,
     val phoneState: PhoneNumberState,
     val enabled: Boolean,
     val phoneNumber: f0_2,
     val onPhoneChanged: Function1<*, *>,
     val keyboardController: l3_2,
     val scope: e0_2,
-    val countryPickerState: i1_2,
+    val countryPickerState: i1_2<*>,
     val countryCode: String,
-    val isFocused: i1_2,
+    val isFocused: i1_2<*>,
     val placeholder: String,
-    val selectedCountry: i1_2
+    val selectedCountry: i1_2<*>
 ) : Function2<Composer, Int, Unit> {
 
     override fun invoke(composer: Composer, changed: Int) {
@@ -121,7 +122,7 @@ class PhoneNumberFieldContent(
         composerImpl.a0()
         // This is the same state handed to the row's position callback, and it is later read as
         // the dropdown width.
-        val measuredWidth: w0.l3_2 = widthState
+        val measuredWidth: w0.l3_2<*> = widthState
         if (composerImpl.O) {
             composerImpl.m(nodeFactory)
         } else {
