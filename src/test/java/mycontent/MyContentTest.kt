@@ -6,42 +6,27 @@ import androidx.compose.ui.semantics.getOrNull
 import app.account.usecase.ProgressUpdater
 import app.bootstrap.FeatureModule
 import app1001.common.domain.model.Movie
-import backend.BackendStandIn
 import data.AccountRepositoryImpl
 import kotlinx.coroutines.runBlocking
 import mobile.app.AppRunner
 import mobile.app.Mobile1001Activity
 import mobile.app.ScreenNodes
-import mobile.app.clearStoredSession
-import mobile.app.markOnboardingSeen
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.annotation.LooperMode
+import org.junit.Rule
+import mobile.app.BackendRule
 
 /** The my-content route of a signed-in user: the favourites by kind, and the continue-watching tab. */
 @RunWith(AppRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class MyContentTest {
 
-    private lateinit var backend: BackendStandIn
-
-    @Before
-    fun startBackend() {
-        backend = BackendStandIn.start()
-        markOnboardingSeen()
-    }
-
-    @After
-    fun stopBackend() {
-        clearStoredSession()
-        backend.stop()
-        System.clearProperty(BackendStandIn.URL_PROPERTY)
-    }
+    @get:Rule
+    val backend = BackendRule()
 
     @Test
     fun aFavouriteMovieAndAWatchedOneAreListedInTheirTabs() {

@@ -12,17 +12,12 @@ import androidx.compose.ui.semantics.getOrNull
 import app.bootstrap.AppComponent
 import app.bootstrap.InjectableApplication
 import app1001.common.domain.model.Media
-import backend.BackendStandIn
 import kotlinx.coroutines.runBlocking
 import mobile.app.AppRunner
 import mobile.app.Mobile1001Activity
 import mobile.app.ScreenNodes
-import mobile.app.clearStoredSession
-import mobile.app.markOnboardingSeen
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -30,26 +25,16 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowDialog
+import org.junit.Rule
+import mobile.app.BackendRule
 
 /** A movie that asks for a consent plays once the user gives it in the consent dialog. */
 @RunWith(AppRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class ConsentPlayTest {
 
-    private lateinit var backend: BackendStandIn
-
-    @Before
-    fun startBackend() {
-        backend = BackendStandIn.start()
-        markOnboardingSeen()
-    }
-
-    @After
-    fun stopBackend() {
-        clearStoredSession()
-        backend.stop()
-        System.clearProperty(BackendStandIn.URL_PROPERTY)
-    }
+    @get:Rule
+    val backend = BackendRule()
 
     /** The semantics nodes of the last dialog shown (the consent dialog opens in a window of its own). */
     private fun dialogNodes(): List<SemanticsNode> {

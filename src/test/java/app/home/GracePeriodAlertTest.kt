@@ -9,24 +9,21 @@ import android.view.View
 import android.view.ViewGroup
 import app.bootstrap.AppComponent
 import app.bootstrap.InjectableApplication
-import backend.BackendStandIn
 import kotlinx.coroutines.runBlocking
 import mobile.app.AppRunner
 import mobile.app.Mobile1001Activity
-import mobile.app.clearStoredSession
-import mobile.app.markOnboardingSeen
 import mobile.app.settle
-import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowDialog
+import org.junit.Rule
+import mobile.app.BackendRule
 
 /**
  * A returning user whose ISP subscription ends in two days sees the grace-period alert over home;
@@ -36,20 +33,8 @@ import org.robolectric.shadows.ShadowDialog
 @LooperMode(LooperMode.Mode.PAUSED)
 class GracePeriodAlertTest {
 
-    private lateinit var backend: BackendStandIn
-
-    @Before
-    fun startBackend() {
-        backend = BackendStandIn.start()
-        markOnboardingSeen()
-    }
-
-    @After
-    fun stopBackend() {
-        clearStoredSession()
-        backend.stop()
-        System.clearProperty(BackendStandIn.URL_PROPERTY)
-    }
+    @get:Rule
+    val backend = BackendRule()
 
     @Test
     fun aSubscriptionEndingSoonShowsTheAlertOnHomeUntilDismissed() {

@@ -4,41 +4,26 @@ import android.content.Intent
 import android.net.Uri
 import app.bootstrap.AppComponent
 import app.bootstrap.InjectableApplication
-import backend.BackendStandIn
 import kotlinx.coroutines.runBlocking
 import mobile.app.AppRunner
 import mobile.app.Mobile1001Activity
 import mobile.app.ScreenNodes
-import mobile.app.clearStoredSession
-import mobile.app.markOnboardingSeen
-import org.junit.After
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.LooperMode
+import org.junit.Rule
+import mobile.app.BackendRule
 
 /** The plans that the subscription deep link opens lead on to the voucher screen. */
 @RunWith(AppRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class DeepLinkVoucherTest {
 
-    private lateinit var backend: BackendStandIn
-
-    @Before
-    fun startBackend() {
-        backend = BackendStandIn.start()
-        markOnboardingSeen()
-    }
-
-    @After
-    fun stopBackend() {
-        clearStoredSession()
-        backend.stop()
-        System.clearProperty(BackendStandIn.URL_PROPERTY)
-    }
+    @get:Rule
+    val backend = BackendRule()
 
     @Test
     fun theVoucherPlanOpensTheVoucherScreen() {

@@ -3,43 +3,28 @@ package billing.subscription
 import android.content.Intent
 import app.bootstrap.AppComponent
 import app.bootstrap.InjectableApplication
-import backend.BackendStandIn
 import kotlinx.coroutines.runBlocking
 import mobile.app.AppRunner
 import mobile.app.Mobile1001Activity
 import mobile.app.ScreenNodes
-import mobile.app.clearStoredSession
 import mobile.app.dialogNodes
-import mobile.app.markOnboardingSeen
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.LooperMode
+import org.junit.Rule
+import mobile.app.BackendRule
 
 /** A signed-in user whom an ISP offers its plan is offered it over home; its plans screen activates it at the ISP. */
 @RunWith(AppRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class IspActivationTest {
 
-    private lateinit var backend: BackendStandIn
-
-    @Before
-    fun startBackend() {
-        backend = BackendStandIn.start()
-        markOnboardingSeen()
-    }
-
-    @After
-    fun stopBackend() {
-        clearStoredSession()
-        backend.stop()
-        System.clearProperty(BackendStandIn.URL_PROPERTY)
-    }
+    @get:Rule
+    val backend = BackendRule()
 
     @Test
     fun theIspDialogOpensTheIspPlanWhichIsActivated() {

@@ -6,42 +6,27 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.bootstrap.AppComponent
 import app.bootstrap.InjectableApplication
-import backend.BackendStandIn
 import kotlinx.coroutines.runBlocking
 import mobile.app.AppRunner
 import mobile.app.Mobile1001Activity
 import mobile.app.ScreenNodes
-import mobile.app.clearStoredSession
-import mobile.app.markOnboardingSeen
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.LooperMode
+import org.junit.Rule
+import mobile.app.BackendRule
 
 /** The subscription deep link opens the plans of the stand-in's configuration; buying, unpaid, is not completed. */
 @RunWith(AppRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class PlansScreenTest {
 
-    private lateinit var backend: BackendStandIn
-
-    @Before
-    fun startBackend() {
-        backend = BackendStandIn.start()
-        markOnboardingSeen()
-    }
-
-    @After
-    fun stopBackend() {
-        clearStoredSession()
-        backend.stop()
-        System.clearProperty(BackendStandIn.URL_PROPERTY)
-    }
+    @get:Rule
+    val backend = BackendRule()
 
     /** The texts of the chosen plan's row. */
     private fun selected(screen: ScreenNodes): List<String> = screen.nodes()

@@ -8,43 +8,28 @@ import androidx.compose.ui.semantics.getOrNull
 import app.bootstrap.FeatureModule
 import app1001.common.data.local.LocalDatabase
 import app1001.common.domain.model.Movie
-import backend.BackendStandIn
 import data.AccountRepositoryImpl
 import data.DownloadUseCases
 import kotlinx.coroutines.runBlocking
 import mobile.app.AppRunner
 import mobile.app.Mobile1001Activity
 import mobile.app.ScreenNodes
-import mobile.app.clearStoredSession
-import mobile.app.markOnboardingSeen
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.annotation.LooperMode
+import org.junit.Rule
+import mobile.app.BackendRule
 
 /** The menu's downloads entry (signed in) opens the first commit's downloads page over the app's Room database: a started download is listed as it completes, and a swipe of its row deletes it. */
 @RunWith(AppRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class DownloadsScreenTest {
 
-    private lateinit var backend: BackendStandIn
-
-    @Before
-    fun startBackend() {
-        backend = BackendStandIn.start()
-        markOnboardingSeen()
-    }
-
-    @After
-    fun stopBackend() {
-        clearStoredSession()
-        backend.stop()
-        System.clearProperty(BackendStandIn.URL_PROPERTY)
-    }
+    @get:Rule
+    val backend = BackendRule()
 
     @Test
     fun aStartedDownloadIsListedWhenCompleteAndASwipeDeletesIt() {

@@ -26,21 +26,16 @@ import app1001.common.domain.model.download.DownloadState
 import app1001.common.domain.model.subscription.PackageType
 import app1001.common.feature.contentdetail.movie.MovieDetailEvent
 import app1001.common.feature.contentdetail.movie.MovieDetailViewModel
-import backend.BackendStandIn
 import app.bootstrap.FeatureModule
 import data.AccountRepositoryImpl
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import mobile.app.clearStoredSession
 import java.time.Duration
 import mobile.app.AppRunner
-import mobile.app.markOnboardingSeen
 import mobile.app.Mobile1001Activity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -48,27 +43,16 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 import settings.LocalSettings
+import org.junit.Rule
+import mobile.app.BackendRule
 
 /** The movie route as a user opens it from the home page or a link: the movie's page and its actions. */
 @RunWith(AppRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class MovieDetailScreenTest {
 
-    private lateinit var backend: BackendStandIn
-
-    @Before
-    fun startBackend() {
-        backend = BackendStandIn.start()
-        // A returning user: onboarding was seen on an earlier start.
-        markOnboardingSeen()
-    }
-
-    @After
-    fun stopBackend() {
-        clearStoredSession()
-        backend.stop()
-        System.clearProperty(BackendStandIn.URL_PROPERTY)
-    }
+    @get:Rule
+    val backend = BackendRule()
 
     /** Runs the main looper until [until] holds, for at most 20 seconds (the stand-in's answers come on other threads). */
     private fun settle(until: () -> Boolean) {
