@@ -51,9 +51,9 @@ class EpisodeDownloadTest {
         assertEquals(listOf(Triple("show-1-s1e1", "episode", "show-1")), downloads().map { Triple(it.id, it.type, it.showId) })
     }
 
-    /** A session stored on an earlier start is signed in: the show page offers play. */
+    /** A session stored on an earlier start is signed in: the show page offers play, and its favourite toggle saves the show. */
     @Test
-    fun aRestoredSessionIsOfferedPlay() {
+    fun aRestoredSessionIsOfferedPlayAndSavesAFavourite() {
         val graph = (RuntimeEnvironment.getApplication() as InjectableApplication).generatedComponent() as AppComponent
         val tokens = graph.authTokenManager.get() as AuthTokenManager2
         runBlocking {
@@ -66,5 +66,9 @@ class EpisodeDownloadTest {
         val screen = ScreenNodes(activity)
         screen.settle { "details_play" in screen.tags() }
         assertTrue("details_play" in screen.tags())
+        // Its favourite toggle shows the show saved.
+        screen.click("details_favorite")
+        screen.settle { "favorite" in screen.descriptions() }
+        assertTrue("favorite" in screen.descriptions())
     }
 }

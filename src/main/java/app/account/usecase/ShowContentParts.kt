@@ -10,13 +10,12 @@ import app1001.common.domain.model.Show
 import data.ContentRepository2
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.first
 import timber.log.Timber
 
 /**
- * Emits the show [showId] once, as the video catalogue holds it with its seasons (the catalogue
- * path names the default account, as on a movie's page), marked favourite while the user's
- * favourites hold it; null when the catalogue can't give it.
+ * Emits the show [showId] as the video catalogue holds it with its seasons (the catalogue path
+ * names the default account, as on a movie's page), again each time the user's favourites take
+ * it in or out, marked favourite while they hold it; null when the catalogue can't give it.
  */
 class ShowContentFlowBlock(
     private val observer: ShowContentObserver,
@@ -32,7 +31,7 @@ class ShowContentFlowBlock(
                 .map { mapper.toAsset(it) }.filterIsInstance<Season>().sortedBy { it.seasonNumber }
             (mapper.toAsset(catalogue.video(showId)) as Show).copy(seasons = seasons)
         }.onFailure { Timber.d(it) }.getOrNull()
-        collector.emit(show?.copy(isFavorite = repository.observeShow(showId).first() != null))
+        repository.observeShow(showId).collect { saved -> collector.emit(show?.copy(isFavorite = saved != null)) }
     }
 }
 
