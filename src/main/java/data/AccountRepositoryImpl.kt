@@ -8,14 +8,11 @@ import app1001.common.domain.model.login.AuthTokensResponse
 import app1001.common.domain.model.login.SendSMSResponse
 import app1001.common.service.login.model.AuthenticationResponse
 import app1001.common.service.login.model.PasswordStateResponse
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.launch
 
 /**
  * The signed-in account. [flow] holds the signed-in user (null when nobody is); the session's
@@ -32,13 +29,6 @@ class AccountRepositoryImpl(
 
     val stateFlow: StateFlow<User?> get() = flow
 
-    init {
-        // A session stored on an earlier start is still signed in: its user comes from the backend.
-        if (tokenManager.isLoggedIn()) CoroutineScope(Dispatchers.IO).launch {
-            runCatching { api.getUsers() }.onSuccess { user.compareAndSet(null, it.firstOrNull()) }
-        }
-    }
-
     // Again on each change of the stored session too: a session the backend ended (its refresh
     // refused) clears the stored tokens, and the user is then no longer signed in.
     override val authState: Flow<AuthState> = combine(user, tokenManager.getTokensStatus()) { current, _ ->
@@ -48,6 +38,10 @@ class AccountRepositoryImpl(
     override fun getUser(): User = user.value ?: User()
 
     override suspend fun loadAccount(): Result<Any> {
+        // A session stored on an earlier start is still signed in: its user comes from the backend.
+        if (user.value == null && tokenManager.isLoggedIn()) {
+            runCatching { api.getUsers() }.onSuccess { user.compareAndSet(null, it.firstOrNull()) }
+        }
         val current = user.value
         return if (current != null && tokenManager.isLoggedIn()) {
             Result.success(current)

@@ -238,6 +238,8 @@ class HomeViewModel(
         // At start and after each sign-in: the sign-in flag, the user's subscription and its
         // grace-period alert, which the main screen's dialog shows, and the user's ISP line, whose
         // plan the ISP dialog offers (a signed-out user has none).
+        // The account of a session stored on an earlier start is loaded again.
+        viewModelScope.launch { refreshAccountUseCase.fetchAccount() }
         viewModelScope.launch {
             authStateFlow.collect { auth ->
                 uiState.update { it.copy(isLoggedIn = auth.isLoggedIn) }
