@@ -56,7 +56,8 @@ class MoreMenuTest {
 
     @Test
     fun theMoreTabListsTheMenuPagesThatDoNotFitAndOpensThem() {
-        val screen = ScreenNodes(Robolectric.buildActivity(Mobile1001Activity::class.java, Intent(Intent.ACTION_MAIN)).setup().get())
+        val activity = Robolectric.buildActivity(Mobile1001Activity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
+        val screen = ScreenNodes(activity)
         // Home, Movies, Guide, Profile and More fill the bottom bar ("My plan" and "My content" need a signed-in user).
         screen.settle { "More" in screen.texts() }
         screen.click("More")
@@ -67,5 +68,12 @@ class MoreMenuTest {
         screen.click("Terms")
         screen.settle { "Terms text" in screen.texts() }
         assertTrue("Terms text" in screen.texts())
+
+        // The help page (the graph's text page of the help template) shows its CMS text from the stand-in.
+        activity.onBackPressedDispatcher.onBackPressed()
+        screen.settle { "Help" in screen.texts() }
+        screen.click("Help")
+        screen.settle { "Help text" in screen.texts() }
+        assertTrue("Help text" in screen.texts())
     }
 }
