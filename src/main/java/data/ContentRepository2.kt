@@ -8,7 +8,13 @@ import app1001.common.domain.model.Asset
 import app1001.common.domain.model.Episode
 import app1001.common.domain.model.Show
 import app1001.common.domain.model.account.User
+import app.assetmapper.FavoriteMapper
+import app.settings.PlayerInitializer
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
 import java.util.Locale
 import kotlinx.coroutines.flow.map
 import settings.LocalSettings
@@ -28,9 +34,27 @@ open class ContentRepository2(
 
     private val isSignedIn: Boolean get() = accountRepository.getUser().userId.isNotEmpty()
 
-    /** The favourites of [account]. */
-    fun contentFor(account: User): Flow<List<Asset>> =
-        contentService.observeFavorites(account.userId.isNotEmpty())
+    /**
+     * The favourites of [account]. A signed-in user's favourites kept at the backend that the device
+     * lacks (a new device holds none) are stored first, a watched one with its progress; the device's
+     * stay when the backend can't be reached.
+     */
+    fun contentFor(account: User): Flow<List<Asset>> = flow {
+        if (account.userId.isNotEmpty()) {
+            runCatching {
+                val favorites = contentService.observeFavorites(true).first().map { it.id }
+                val watched = contentService.observeLatestWatched(true).first().associateBy { it.id }
+                favoritesApi.getFavorites().filter { it.id !in favorites }
+                    .forEach { contentService.updateFavorite(watched[it.id] ?: favoriteMapper.toMediaAsset(it), true, true) }
+            }
+        }
+        emitAll(contentService.observeFavorites(account.userId.isNotEmpty()))
+    }
+
+    /** Maps the backend's favourites to the app's assets (the stored configuration names the image service). */
+    private val favoriteMapper by lazy {
+        FavoriteMapper(PlayerInitializer(Dispatchers.IO, GraphFactories.configurationStore((localSettings as LocalSettings).context)))
+    }
 
     /** The assets the user watched last, most recent first (the continue-watching row). */
     fun latestWatched(): Flow<List<Asset>> = contentService.observeLatestWatched(isSignedIn)

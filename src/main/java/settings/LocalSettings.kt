@@ -23,7 +23,7 @@ private val Context.localSettingsDataStore: DataStore<Preferences> by preference
  */
 @Singleton
 class LocalSettings @Inject constructor(
-    @ApplicationContext context: Context,
+    @ApplicationContext val context: Context,
 ) {
 
     private val dataStore: DataStore<Preferences> = context.applicationContext.localSettingsDataStore

@@ -20,7 +20,7 @@ import org.robolectric.annotation.LooperMode
 import org.junit.Rule
 import mobile.app.BackendRule
 
-/** The my-content route of a signed-in user: the favourites by kind, and the continue-watching tab. */
+/** The my-content route of a signed-in user on a new device: the backend's favourites by kind, and the continue-watching tab. */
 @RunWith(AppRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class MyContentTest {
@@ -35,11 +35,11 @@ class MyContentTest {
         val repository = graph.createRepository()
         runBlocking {
             assertTrue((graph.statusHolderProvider.get() as AccountRepositoryImpl).login("962790000001", "Secret123!").isSuccess)
-            // The movie page's favourite toggle and the player's progress saving write these.
-            repository.updateFavorite(Movie(id = "movie-1", title = "The Long Road", isRoyaLiveChannel = false, externalChannelId = ""), true)
-            ProgressUpdater(repository).updateProgress(
-                Movie(id = "movie-2", title = "Night Harbour", isRoyaLiveChannel = false, externalChannelId = ""), 600_000L, 5_400_000L,
-            )
+            // The player's progress saving writes these; the favourite (movie-1, watched too) is kept at the backend only.
+            for (movie in listOf(Movie(id = "movie-1", title = "The Long Road", isRoyaLiveChannel = false, externalChannelId = ""),
+                    Movie(id = "movie-2", title = "Night Harbour", isRoyaLiveChannel = false, externalChannelId = ""))) {
+                ProgressUpdater(repository).updateProgress(movie, 600_000L, 5_400_000L)
+            }
         }
         val screen = ScreenNodes(activity)
         // Signed in, the menu offers the my-content page once home has loaded.
@@ -56,6 +56,6 @@ class MyContentTest {
 
         screen.click("Continue watching")
         screen.settle { "Night Harbour" in cards() }
-        assertTrue(cards().toString(), "Night Harbour" in cards())
+        assertEquals(setOf("Night Harbour", "The Long Road"), cards().toSet())
     }
 }
