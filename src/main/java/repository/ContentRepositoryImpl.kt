@@ -16,9 +16,10 @@ import app1001.common.domain.model.device.AppInfo
 /**
  * The catalogue's content repository as the component binds it (keys 26 and 27). The content use
  * cases hold it; search goes to the search service the configuration names, with the stored
- * sign-in tokens and the app's version. A CMS page sends each container with all its items, so a
- * container's pages are read from those; the CMS names no recommendations apart from them. A
- * category's assets are the video catalogue's videos of that genre and type.
+ * sign-in tokens and the app's version. A CMS page sends each container with its first items; the
+ * pages past them are the video catalogue's videos that the container's query finds. The CMS names
+ * no recommendations apart from a container's items. A category's assets are the video catalogue's
+ * videos of that genre and type.
  */
 class ContentRepositoryImpl(
     private val authTokenManager: AuthTokenManager,
@@ -41,7 +42,8 @@ class ContentRepositoryImpl(
     }
 
     override suspend fun containerItems(container: Container, offset: Int, size: Int): List<Asset> =
-        container.assets.drop(offset).take(size)
+        if (offset < container.assets.size || container.query.isEmpty()) container.assets.drop(offset).take(size)
+        else queryAssets(container.query, offset, size)
 
     override suspend fun recommendations(container: Container): List<Asset> = container.assets
 

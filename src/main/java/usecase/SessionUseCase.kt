@@ -3,7 +3,9 @@ package usecase
 import android.support.v4.media.session.m_2
 import app.container.ContainerRepository
 import app.container.RowViewState
+import app1001.common.domain.model.Asset
 import app1001.common.domain.model.cms.Container
+import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
@@ -47,15 +49,22 @@ class SessionUseCase(
         )
     }
 
+    /** Each container's items loaded so far, as its row shows them. */
+    private val loadedItems = ConcurrentHashMap<Container, List<Asset>>()
+
     /**
-     * The container's items up to one page past [page], the number of items the row shows already
-     * (0 for the first page): the row's state is replaced, so it keeps the items it had. Only the
-     * first page shows the row loading; a next page keeps the row as it is until it comes.
+     * The container's next page from [page], the number of items the row shows already (0 for the
+     * first page), after the items loaded before it: the row's state is replaced, so it keeps the
+     * items it had. Only the first page shows the row loading; a next page keeps the row as it is
+     * until it comes.
      */
     override fun containerItems(container: Container, page: Int): Flow<RowViewState> = flow {
         val row = RowViewState(container, container.template, expanded = true)
         if (page == 0) emit(row)
-        val loaded = runCatching { contentRepository.containerItems(container, 0, page + PAGE_SIZE) }
+        val loaded = runCatching {
+            val shown = if (page == 0) emptyList() else loadedItems[container].orEmpty().take(page)
+            (shown + contentRepository.containerItems(container, page, PAGE_SIZE)).also { loadedItems[container] = it }
+        }
         emit(
             loaded.fold(
                 { assets -> row.copy(items = assets, isLoading = false, expanded = false) },

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.annotation.LooperMode
 
-/** A page's grid loads its next page as it is scrolled to its end. */
+/** A page's grid loads its next page from the backend as it is scrolled to its end. */
 @RunWith(AppRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class GridPagingTest {
@@ -44,7 +44,8 @@ class GridPagingTest {
         val activity = Robolectric.buildActivity(Mobile1001Activity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
         val screen = ScreenNodes(activity)
         screen.settle { screen.texts().count { it == "Movies" } >= 2 }
-        // The Movies tab opens the page of one grid of 24 movies; the grid shows its first page of 20.
+        // The Movies tab opens the page of one grid, sent with its first 20 movies; the last four
+        // are its next page, which the stand-in's catalogue finds by the grid's query.
         fun SemanticsNode.shows(text: String): Boolean =
             config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } || children.any { it.shows(text) }
         screen.nodes().first { it.config.getOrNull(SemanticsProperties.Role) == Role.Tab && it.shows("Movies") }
