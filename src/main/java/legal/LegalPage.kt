@@ -1,13 +1,14 @@
 package legal
 
 /**
- * The text pages of the legal and help templates, each under its own route; the routes are the
- * special-page paths of the configuration without their leading slash.
+ * The text pages of the legal and help templates. A page's route is its legal page's route followed
+ * by the page's id, the form the special pages' links (the configuration's page ids) and the menu
+ * mapper build; privacy and terms pages share one route, as the menu mapper routes both as terms.
  */
 sealed class LegalPage(val route: String)
 
-object PrivacyPolicy : LegalPage("legal/privacy")
+object PrivacyPolicy : LegalPage("legal/")
 
-object TermsAndConditions : LegalPage("legal/terms")
+object TermsAndConditions : LegalPage("legal/")
 
-object Help : LegalPage("legal/help")
+object Help : LegalPage("help/")

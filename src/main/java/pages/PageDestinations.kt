@@ -45,9 +45,9 @@ object PageDestinations {
         bd.d_2.u(builder, "profile", null, null, ProfileContent(page, onBack, onList, onPlayerOpen, onAction), 6)
     }
 
-    /** A text page under its legal page's route. */
+    /** A text page under its legal page's route followed by its id. */
     fun textPageDestination(builder: NavGraphBuilder, page: Page, legalPage: LegalPage, title: String, onBack: () -> Unit) {
-        bd.d_2.u(builder, legalPage.route, null, null, TextPageContent(page, legalPage, title, onBack), 6)
+        bd.d_2.u(builder, legalPage.route + page.id, null, null, TextPageContent(page, legalPage, title, onBack), 6)
     }
 
     class ProfileContent(

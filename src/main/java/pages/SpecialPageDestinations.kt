@@ -1,13 +1,9 @@
 package pages
 
 /**
- * The special pages opened from the sign-in and voucher screens' links: the route is a prefix to
- * which the caller appends the configured page path.
+ * The special pages opened from the sign-in and voucher screens' links: the legal text pages, whose
+ * route the caller completes with the configured page's id.
  */
-object PrivacyPageDestination {
-    const val route = "special_page?path="
-}
+typealias PrivacyPageDestination = legal.PrivacyPolicy
 
-object TermsPageDestination {
-    const val route = "special_page?path="
-}
+typealias TermsPageDestination = legal.TermsAndConditions

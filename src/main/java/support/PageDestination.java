@@ -8,8 +8,8 @@ public abstract class PageDestination {
         this.legalPage = legalPage;
     }
 
-    /** The route of [page] under this destination: the legal page's own route. */
+    /** The route of [page] under this destination: the legal page's route followed by the page's id. */
     public String routeFor(app1001.common.domain.model.cms.Page page) {
-        return legalPage.getRoute();
+        return legalPage.getRoute() + page.getId();
     }
 }
