@@ -33,4 +33,13 @@ typealias PlayingChanged = PlayerEvent.PlayingChanged
  */
 sealed interface PlayerEffect {
     data class AuthorizationToken(val token: String) : PlayerEffect
+
+    /** Leave the player for [destination]. */
+    data class Navigate(val destination: Any?) : PlayerEffect
+
+    /** Close the player. */
+    data object Close : PlayerEffect
+
+    /** Playback became [active] or stopped. */
+    data class PlaybackChanged(val active: Boolean) : PlayerEffect
 }

@@ -61,4 +61,7 @@ data class PlayerUiState(
     val bufferedDuration: Long = 0L,
     /** The latest bandwidth estimate, in bits per second. */
     val bitrateEstimate: Long = 0L,
+    /** The player's sound as the first commit's screen keys its volume sync on; nothing in the first commit's player changes them. */
+    val volume: Int = 0,
+    val isMuted: Boolean = false,
 )

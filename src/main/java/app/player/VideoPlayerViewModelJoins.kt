@@ -2,6 +2,7 @@
 package app.player
 
 import app.playback.PlayerEvent
+import app.playback.PlayerState
 import app.playerevent.AttachPlayer
 import app.playerevent.SetMenuVisible
 import app.settings.AppInfoProvider
@@ -10,6 +11,7 @@ import app1001.common.domain.model.subscription.PackageType
 import com.brightcove.player.event.EventEmitter
 import com.google.android.exoplayer2.Format
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 
 /** The current media's tracking parameters (the view model's mediaParamsMap). */
@@ -58,3 +60,14 @@ fun VideoPlayerViewModel.handleEvent(event: Any) {
         is SetMenuVisible -> onEvent(PlayerEvent.SettingsVisibilityChanged(event.visible))
     }
 }
+
+/** The player screen's events (PlayerEventForwarder's name for onEvent). */
+fun VideoPlayerViewModel.processEvent(event: PlayerEvent) = onEvent(event)
+
+/** What the player shows instead of, or along with, the video (playerState: not available, geo-blocked, ...). */
+val VideoPlayerViewModel.errorState: StateFlow<PlayerState>
+    get() = uiStateFlow
+
+/** The view model's one-off effects (app.playback.PlayerEffect). */
+val VideoPlayerViewModel.events: Flow<Any?>
+    get() = event()

@@ -1,4 +1,4 @@
-// App kinds of ReducerStep that nothing in the first commit creates (tags 6 to 13, 15, 17, 19 and the last: flow collectors of view models whose operators inlined them), kept out of the build; cut unchanged from ReducerStep.kt.
+// App kinds of ReducerStep that nothing in the first commit creates (tag 16, which the login collectors that stay out create; tags 6 to 13, 15, 17, 19 and the last: flow collectors of view models whose operators inlined them), kept out of the build; cut unchanged from ReducerStep.kt.
 package app.state
 
 import p1.*
@@ -287,4 +287,15 @@ import timber.log.Timber
                     }
                 }
                 downstream.emit(Unit)
+            }
+
+// from ReducerStep.emit:
+            16 -> {
+                val outcome = value as Outcome
+                // Outcomes that are neither Success nor Failure are ignored.
+                if (outcome is Outcome.Success) {
+                    (first as (Any?) -> Unit).invoke(outcome.value)
+                } else if (outcome is Outcome.Failure) {
+                    (second as (Any?) -> Unit).invoke(outcome.error)
+                }
             }

@@ -1,31 +1,20 @@
 package mobile.feature.player.brightcove
 
 import androidx.activity.compose.BackHandler
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import app.player.PlayerScreenContent2
 import app.player.VideoPlayerViewModel
 
 /**
- * Follows the view model's state on the player screen: back closes the player, and a spinner shows
- * while the video buffers.
+ * Follows the view model on the player screen: back closes the player, and the first commit's
+ * event-driven player screen (PlayerScreenContent2 variant 1) collects the view model's effects.
  */
 @Composable
 fun ObserveViewModelEvents(
     viewModel: VideoPlayerViewModel,
     onBackPress: () -> Unit,
 ) {
-    val state by viewModel.uiState.collectAsState()
     BackHandler(onBack = onBackPress)
-    if (state.isBuffering && !state.isAdPlaying) {
-        Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
-            CircularProgressIndicator(color = Color.White)
-        }
-    }
+    PlayerScreenContent2(LocalContext.current as PlayerActivity, 1)()
 }

@@ -57,6 +57,7 @@ import playback.NpawParamManager
 import playback.PlaybackStateChanged
 import playback.SaveProgress
 import playback.TracksAvailable
+import app.playback.PlayerEvent
 import app.player.LifecycleCastCoroutine
 import app.player.PlayerMediaController
 import app.player.PlayerUiState
@@ -114,6 +115,13 @@ class PlayerActivity : Hilt_PlayerActivity() {
     /** The video view of this screen. */
     val videoView: BaseVideoView
         get() = baseVideoView
+
+    /** The view model of this screen. */
+    val playerViewModel: VideoPlayerViewModel
+        get() = viewModel
+
+    /** Hands the video view's playing state to the view model. */
+    fun syncPlayerState() = viewModel.onEvent(PlayerEvent.PlayingChanged(baseVideoView.isPlaying))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

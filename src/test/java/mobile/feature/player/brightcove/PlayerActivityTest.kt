@@ -31,7 +31,8 @@ class PlayerActivityTest {
     }
 
     /**
-     * The movie plays in the player, whose state and controls show it. Its options list the video's
+     * The movie plays in the player, whose state and controls show it (the first commit's player
+     * screen: PlayerScreenContent2 with its controls and overlay). Its options list the video's
      * subtitles, audio and qualities: a subtitle, then "Off" (listed first), and an audio track reach
      * the video, and a quality limits it to that size. The pause menu pauses the movie; back closes the player.
      */
@@ -62,8 +63,8 @@ class PlayerActivityTest {
 
         openOptions(player)
         screen.click("player_screen_quality_option_2")
-        settle { state.value.selectedQualityIndex >= 0 }
         val exoPlayer = (player.videoView.videoDisplay as ExoPlayerVideoDisplayComponent).exoPlayer
+        settle { exoPlayer.trackSelectionParameters.maxVideoHeight != Int.MAX_VALUE }
         assertEquals(720, exoPlayer.trackSelectionParameters.maxVideoHeight)
         assertEquals(1280, exoPlayer.trackSelectionParameters.maxVideoWidth)
 

@@ -1,9 +1,8 @@
 package app.state
 
-import app.player.PlayerEffect
-import app.player.PlayerEvent
+import app.playback.PlayerEffect
+import app.playback.PlayerEvent
 import app.player.PlayerRoute
-import app.result.Outcome
 import kotlinx.coroutines.flow.FlowCollector
 import mobile.feature.player.brightcove.PlayerActivity
 
@@ -15,16 +14,6 @@ class ReducerStep(val tag: Int, val first: Any, val second: Any) : FlowCollector
 
     override suspend fun emit(value: Any?) {
         when (tag) {
-            16 -> {
-                val outcome = value as Outcome
-                // Outcomes that are neither Success nor Failure are ignored.
-                if (outcome is Outcome.Success) {
-                    (first as (Any?) -> Unit).invoke(outcome.value)
-                } else if (outcome is Outcome.Failure) {
-                    (second as (Any?) -> Unit).invoke(outcome.error)
-                }
-            }
-
             18 -> {
                 val effect = value as PlayerEffect
                 if (effect is PlayerEffect.Navigate) {
@@ -39,7 +28,7 @@ class ReducerStep(val tag: Int, val first: Any, val second: Any) : FlowCollector
                     // Without the component, no progress is sent.
                     if (ima != null && !ima.isPlayingAd) {
                         activity.playerViewModel.onEvent(
-                            PlayerEvent.Progress(
+                            PlayerEvent.ProgressChanged(
                                 activity.videoView.currentPositionLong,
                                 activity.videoView.durationLong
                             )

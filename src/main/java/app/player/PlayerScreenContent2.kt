@@ -24,7 +24,7 @@ class PlayerScreenContent2(
         when (variant) {
             0 -> {
                 val viewModel = activity.viewModel
-                val viewState = viewModel.viewState().collectAsState()
+                val viewState = viewModel.uiState.collectAsState()
                 val errorState = viewModel.errorState.collectAsState()
                 val audioManager = activity.getSystemService(Context.AUDIO_SERVICE) as AudioManager
                 // Seeded once from the current music-stream volume. remember keeps it across
@@ -53,7 +53,7 @@ class PlayerScreenContent2(
             }
             else -> {
                 val viewModel = activity.viewModel
-                val viewState = viewModel.viewState().collectAsState()
+                val viewState = viewModel.uiState.collectAsState()
                 val eventHandler = PlayerEventForwarder(viewModel)
 
                 // Keyed on the events flow, so collection restarts only when the view model

@@ -1,0 +1,62 @@
+package app.player
+
+import android.media.AudioManager
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import app.common.PlayerOverlay
+import app.controls.PlayerControls
+import app.playback.PlayerEvent
+import app.playback.PlayerState
+import app1001.common.domain.model.TrailerMedia
+import mobile.feature.player.brightcove.PlayerActivity
+import playback.PlayerStates
+
+// Own code: what the first commit's PlayerScreenContent2 draws and runs, with only the members it calls.
+
+/**
+ * The player screen drawn from the view state ([PlayerScreenContent2] variant 0): the controls
+ * (their kinds run as [PlayerControlAction]s of [driver]) and the overlay (its events go to
+ * [handler]). [errorState] is what the player shows instead of the video; nothing here draws it.
+ */
+@Composable
+fun PlayerContent(state: State<PlayerUiState>, handler: (PlayerEvent) -> Unit, errorState: State<PlayerState>, driver: PlayerActivity) {
+    val viewState = state.value.toViewState()
+    Box(modifier = Modifier.fillMaxSize()) {
+        PlayerControls(0, 0, currentComposer, Modifier.fillMaxSize(), { kind -> PlayerControlAction(driver, kind as Int)() }, viewState)
+        PlayerOverlay(0, 0, currentComposer, Modifier.fillMaxSize(), { event -> handler(event as PlayerEvent) }, viewState)
+    }
+}
+
+/** The event-driven part of the screen ([PlayerScreenContent2]'s other variant): a spinner while the video buffers. */
+@Composable
+fun EventDrivenPlayerContent(state: State<PlayerUiState>, handler: (PlayerEvent) -> Unit, driver: PlayerActivity) {
+    if (state.value.isBuffering && !state.value.isAdPlaying) {
+        Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+            CircularProgressIndicator(color = Color.White)
+        }
+    }
+}
+
+/** Keeps the music stream silent while the player is muted and at the volume it had when the player opened otherwise. */
+class VolumeSync(private val audioManager: AudioManager, private val viewState: State<PlayerUiState>, private val captured: MutableIntState) {
+    fun run() {
+        audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, if (viewState.value.isMuted) 0 else captured.intValue, 0)
+    }
+}
+
+/** The screen state in the shape the first commit's controls and overlay read (PlayerViewState). */
+private fun PlayerUiState.toViewState() = PlayerViewState(
+    theme, 0L, 0L, 0L, false, media is TrailerMedia, language, playbackStartTime,
+    selectedSubtitleIndex, subtitles, selectedQualityIndex, qualities.map { it.first }, selectedAudioIndex, audioTracks, emptyList<Any>(),
+    areControlsVisible, localization, false, false, 0, isAutoPlayNext, isLiveContent, isWideContent, isStarzPlayContent, false,
+    isAdPlaying, isAdPlaying, isMuted, 0.0, 0, 0, 0, drmLicenseId, "", "", "", isSettingsVisible, false, null,
+    media, language, PlayerStates.DEFAULT, false, !isOffline, "", selectedOperator ?: "",
+)
