@@ -4,20 +4,20 @@ import app1001.common.domain.model.account.OtpVerifiedResponse
 import app1001.common.domain.model.account.User
 import app1001.common.domain.model.login.AuthTokensResponse
 import app1001.common.domain.model.login.SendSMSResponse
-import app1001.common.service.login.model.AuthenticationResponse
+import app1001.common.domain.model.login.PasswordRegexRule
 import app1001.common.service.login.model.PasswordStateResponse
 
 /**
- * The account backend calls that [AccountRepositoryImpl] makes: sign-in by password or by user
- * name, the user
- * list, whether a phone number's account has a password, the SMS code sent to and verified for a
+ * The account backend calls that [AccountRepositoryImpl] makes: sign-in by password, the user
+ * list, the password rules, whether a phone number's account has a password, the SMS code sent to and verified for a
  * phone number, and the session's end.
  */
 interface AccountApi {
     /** Signs in with a phone number and password; the answer holds the session's tokens. */
     suspend fun login(phone: String, password: String): AuthTokensResponse
 
-    suspend fun authenticate(username: String): AuthenticationResponse
+    /** The rules a new password must match. */
+    suspend fun getPasswordRules(): List<PasswordRegexRule>
 
     suspend fun getUsers(): List<User>
 

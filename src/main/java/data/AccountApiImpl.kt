@@ -14,11 +14,11 @@ import app1001.common.service.login.model.AuthLoginError
 import app1001.common.service.login.model.AuthLogoutError
 import app1001.common.service.login.model.AuthApiError
 import app1001.common.service.login.model.AuthStateError
-import app1001.common.service.login.model.AuthenticationResponse
+import app1001.common.domain.model.login.PasswordRegexResponse
+import app1001.common.domain.model.login.PasswordRegexRule
 import app1001.common.service.login.model.PasswordStateResponse
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body
-import io.ktor.client.request.parameter
 import io.ktor.client.request.request
 import io.ktor.client.statement.HttpResponse
 import io.ktor.client.statement.bodyAsText
@@ -35,7 +35,7 @@ import status.AuthStatus
 
 /**
  * [AccountApi] over the SVOD API: the paths and bodies come from the app's request builders
- * ([ServiceRequest] for the password sign-in, [SvodEndpointUrlBuilder] for the user, exchange and logout paths, [EndpointConfigurer] for the
+ * ([ServiceRequest] for the password sign-in, [SvodEndpointUrlBuilder] for the user, password rules and logout paths, [EndpointConfigurer] for the
  * user state and the SMS code), sent on the client that [AppUtils] builds with the stored bearer tokens. An answer
  * outside 2xx is thrown as the login model's error for its status.
  */
@@ -60,12 +60,11 @@ class AccountApiImpl(
             method = HttpMethod.Post
         }).body()
 
-    override suspend fun authenticate(username: String): AuthenticationResponse =
+    override suspend fun getPasswordRules(): List<PasswordRegexRule> =
         checked(client.request {
-            url(SvodEndpointUrlBuilder(this, 2))
-            parameter("username", username)
+            url(SvodEndpointUrlBuilder(this, 3))
             method = HttpMethod.Get
-        }).body()
+        }).body<PasswordRegexResponse>().data
 
     /** The users of the signed-in account; the answer is a JSON array of user objects. */
     override suspend fun getUsers(): List<User> =

@@ -6,7 +6,7 @@ import app1001.common.domain.model.account.OtpVerifiedResponse
 import app1001.common.domain.model.account.User
 import app1001.common.domain.model.login.AuthTokensResponse
 import app1001.common.domain.model.login.SendSMSResponse
-import app1001.common.service.login.model.AuthenticationResponse
+import app1001.common.domain.model.login.PasswordRegexRule
 import app1001.common.service.login.model.PasswordStateResponse
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -59,9 +59,7 @@ class AccountRepositoryImpl(
             }
         }
 
-    override suspend fun authenticate(username: String): Result<AuthenticationResponse> = runCatching {
-        api.authenticate(username)
-    }
+    override suspend fun getPasswordRules(): Result<List<PasswordRegexRule>> = runCatching { api.getPasswordRules() }
 
     override suspend fun getUsers(): Result<List<User>> = runCatching { api.getUsers() }
 

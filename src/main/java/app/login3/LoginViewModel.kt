@@ -22,6 +22,9 @@ class LoginViewModel(
     val userService: UserService = userListUseCase
     override val uiState = ei.i_2.i(LoginUiState.Initial)
 
+    /** The effects for the screen ([LoginSuccess]), handed on by the view and effect flow below. */
+    val events = kotlinx.coroutines.flow.MutableSharedFlow<Any?>()
+
     init {
         // Users are loaded once, when the view model is created.
         launch {
@@ -48,5 +51,11 @@ class LoginViewModel(
 
 
     override fun state(): a1_2<LoginUiState> = uiState
+
+    fun stateFlow() = uiState
+
+    val mutableState get() = uiState
+
+    fun launchTask(block: suspend (kotlinx.coroutines.CoroutineScope) -> Unit) = launch { block(this) }
 
 }

@@ -4,8 +4,8 @@ import app1001.common.service.login.model.AuthApiError
 import kotlinx.coroutines.flow.h
 
 internal suspend fun LoginViewModel.refreshSession(username: String) {
-    // When no load is in progress, only tokenExpired is set and no authentication request is made.
-    if (!uiState.value.isLoading) {
+    // A password the rules refuse only shows its error (tokenExpired) and makes no request.
+    if (!uiState.value.isPasswordValid) {
         do {
             val value = uiState.value
         } while (!uiState.h(value, value.copy(tokenExpired = true)))

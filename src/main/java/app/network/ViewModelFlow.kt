@@ -1,6 +1,7 @@
 package app.network
 
 import app.content.ContentPageViewModel
+import app.login3.LoginViewModel
 import app1001.common.domain.model.account.User
 import content.PackageStateValue
 import kotlinx.coroutines.flow.Flow
@@ -23,6 +24,8 @@ class ViewModelFlow(
             if (variant == 5) {
                 (owner as ContentPageViewModel).packageState.value = PackageStateValue((value as? User)?.userId.orEmpty().isNotEmpty())
             }
+            // Variant 3 pairs the create password state with its latest effect: the screen's event.
+            if (variant == 3) (owner as LoginViewModel).events.emit((value as Pair<*, *>).second)
             collector.emit(value)
         }
     }

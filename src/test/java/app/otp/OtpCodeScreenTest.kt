@@ -3,6 +3,10 @@ package app.otp
 import android.content.Intent
 import android.net.Uri
 import backend.BackendStandIn
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
+import app.login.state.LoginViewModel
+import kotlinx.coroutines.launch
 import mobile.app.AppRunner
 import mobile.app.Mobile1001Activity
 import mobile.app.ScreenNodes
@@ -10,6 +14,7 @@ import mobile.app.clearStoredSession
 import mobile.app.markOnboardingSeen
 import mobile.app.signedIn
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -18,7 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.annotation.LooperMode
 
-/** A number without a password leads to the code screen; typing the code sent to it signs the user in. */
+/** A number without a password leads to the code screen; the code sent to it signs the user in, who then creates a password that signs in. */
 @RunWith(AppRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class OtpCodeScreenTest {
@@ -39,7 +44,7 @@ class OtpCodeScreenTest {
     }
 
     @Test
-    fun theTypedCodeSignsIn() {
+    fun theTypedCodeSignsInAndAPasswordIsCreated() {
         val activity = Robolectric.buildActivity(Mobile1001Activity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("app1001://sign-in"))).setup().get()
         val screen = ScreenNodes(activity)
         screen.settle { "phone_number_input_tf" in screen.tags() }
@@ -52,9 +57,26 @@ class OtpCodeScreenTest {
         screen.settle { false }
         assertFalse(signedIn())
         screen.click("otp_validation_validate_otp_button")
-        screen.settle { signedIn() && "otp_validation_code_input" !in screen.tags() }
-        assertTrue(signedIn())
-        // Signed in, the sign-in screens are left.
-        assertTrue("otp_validation_code_input" !in screen.tags() && "phone_number_input_tf" !in screen.tags())
+        screen.settle { "create_password_input_tf" in screen.tags() }
+        assertTrue(signedIn() && "otp_validation_code_input" !in screen.tags())
+
+        // A password without a digit fails the backend's rules: it is not sent, the step stays.
+        screen.type("create_password_input_tf", "NoDigitsHere")
+        screen.settle { false }
+        screen.click("create_password_continue_button")
+        screen.settle { false }
+        assertTrue("create_password_input_tf" in screen.tags())
+
+        screen.type("create_password_input_tf", "Created789")
+        screen.settle { false }
+        screen.click("create_password_continue_button")
+        // Created, the sign-in screens are left for home, and the password signs in.
+        screen.settle { "hero_banner_card" in screen.tags() }
+        assertTrue("create_password_input_tf" !in screen.tags() && "phone_number_input_tf" !in screen.tags())
+        val numberStep = ViewModelProvider(activity)[LoginViewModel::class.java]
+        var created: Boolean? = null
+        numberStep.viewModelScope.launch { created = numberStep.accountRepository.login("+962790000002", "Created789").isSuccess }
+        screen.settle { created != null }
+        assertEquals(true, created)
     }
 }

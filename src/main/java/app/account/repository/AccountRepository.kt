@@ -5,7 +5,7 @@ import app1001.common.domain.model.account.OtpVerifiedResponse
 import app1001.common.domain.model.account.User
 import app1001.common.domain.model.login.AuthTokensResponse
 import app1001.common.domain.model.login.SendSMSResponse
-import app1001.common.service.login.model.AuthenticationResponse
+import app1001.common.domain.model.login.PasswordRegexRule
 import app1001.common.service.login.model.PasswordStateResponse
 import kotlinx.coroutines.flow.Flow
 
@@ -27,7 +27,8 @@ interface AccountRepository {
     /** Signs in with [phone] and [password]; the returned tokens sign the user in. */
     suspend fun login(phone: String, password: String): Result<AuthTokensResponse>
 
-    suspend fun authenticate(username: String): Result<AuthenticationResponse>
+    /** The backend's rules for a new password. */
+    suspend fun getPasswordRules(): Result<List<PasswordRegexRule>>
 
     suspend fun getUsers(): Result<List<User>>
 

@@ -1,7 +1,7 @@
 package app.account.service
 
-import app1001.common.domain.model.account.User
+import app1001.common.domain.model.login.PasswordRegexRule
 
 interface UserService {
-    suspend fun getUsers(): Result<List<User>>
+    suspend fun getUsers(): Result<List<PasswordRegexRule>>
 }

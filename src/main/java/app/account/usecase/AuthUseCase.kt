@@ -2,11 +2,10 @@ package app.account.usecase
 
 import app.account.repository.AccountRepository
 import app.account.service.AuthService
-import app1001.common.service.login.model.AuthenticationResponse
 
-/** Signs a user in by user name through [AccountRepository]. */
+/** Creates the password of the code-verified account through [AccountRepository] (the create password step). */
 class AuthUseCase(private val accountRepository: AccountRepository) : AuthService {
 
-    override suspend fun authenticate(username: String): Result<AuthenticationResponse> =
-        accountRepository.authenticate(username)
+    override suspend fun authenticate(username: String): Result<Unit> =
+        accountRepository.resetPassword(username)
 }

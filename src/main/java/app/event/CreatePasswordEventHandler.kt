@@ -7,6 +7,8 @@ import app.login3.PasswordChanged
 import app.login3.SessionRefreshCoroutine
 import app.validation.PasswordValidator
 import kotlinx.coroutines.flow.update
+import o2.a
+import u2.a
 
 class CreatePasswordEventHandler(
     val receiver: LoginViewModel,
