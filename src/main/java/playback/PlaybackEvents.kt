@@ -21,3 +21,6 @@ data class BufferedDurationChanged(val duration: Long) : PlaybackEvent
 
 /** The video played to its end and nothing plays next. */
 data object PlaybackCompleted : PlaybackEvent
+
+/** The ad's mute control was clicked: [muted] is the mute state it asks for. */
+data class ClickCallbackEvent(val muted: Boolean)

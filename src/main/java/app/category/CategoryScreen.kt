@@ -18,11 +18,13 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import app.asset.ui.AssetCardGrid
+import app.bootstrap.StateEffectAction
 import app.theme.appColors
 import app.theme.appTypography
 import app1001.common.domain.model.Asset
@@ -37,7 +39,10 @@ import tv.app1001.android.R
  */
 @Composable
 fun CategoryScreen(viewModel: CategoryFilterViewModel, onBack: () -> Unit, onClick: (Asset) -> Unit) {
-    val state by viewModel.uiState.collectAsState()
+    val screenState = viewModel.uiState.collectAsState()
+    val state by screenState
+    @Suppress("UNCHECKED_CAST")
+    val loadNextPage = remember(viewModel, screenState) { StateEffectAction(viewModel::processEvent as (Any) -> Unit, screenState, 1) }
     val filters by viewModel.filters.collectAsState()
     val selected by viewModel.selectedFilter.collectAsState()
     val packageType by viewModel.packageType.collectAsState()
@@ -70,7 +75,7 @@ fun CategoryScreen(viewModel: CategoryFilterViewModel, onBack: () -> Unit, onCli
         @Suppress("UNCHECKED_CAST")
         AssetCardGrid(
             "", false, state.items as List<Asset>, state.template as Container.Template.Grid, PaddingValues(16.dp), onClick,
-            { if (state.hasMorePage && !state.isLoading) viewModel.processEvent(OnLoadNextPage(state.offset)) },
+            loadNextPage,
             packageType, 0,
         )
     }

@@ -13,6 +13,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
@@ -20,8 +21,8 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import app.asset.ui.AssetCardGrid
 import app.bootstrap.FeatureModule
+import app.bootstrap.StateEffectAction
 import app.category.CategoryViewModel
-import app.category.FetchAssetsFromQuery
 import app.theme.appColors
 import app.theme.appTypography
 import app1001.common.domain.model.Asset
@@ -78,7 +79,9 @@ fun CategoryScreen(
 @Suppress("UNCHECKED_CAST")
 private val seeAllBridge: @Composable (CategoryViewModel, Function0<*>, Function1<*, *>, PackageType) -> Unit =
     { viewModel, onBack, onOpen, packageType ->
-        val state by viewModel.uiState.collectAsState()
+        val screenState = viewModel.uiState.collectAsState()
+        val state by screenState
+        val loadNextPage = remember(viewModel, screenState) { StateEffectAction(viewModel::processEvent as (Any) -> Unit, screenState, 2) }
         Column(Modifier.fillMaxSize().background(appColors().background)) {
             TopBar(
                 modifier = Modifier.fillMaxWidth().height(56.dp),
@@ -92,11 +95,7 @@ private val seeAllBridge: @Composable (CategoryViewModel, Function0<*>, Function
             AssetCardGrid(
                 "", false, state.items as List<Asset>, state.template as Container.Template.Grid, PaddingValues(16.dp),
                 onOpen as (Asset) -> Unit,
-                {
-                    if (state.items.isNotEmpty() && state.hasMorePage && !state.isLoading) {
-                        viewModel.processEvent(FetchAssetsFromQuery(state.items.size))
-                    }
-                },
+                loadNextPage,
                 packageType, 0,
             )
         }

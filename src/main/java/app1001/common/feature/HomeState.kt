@@ -4,9 +4,11 @@ import app1001.common.domain.model.AuthState
 import kotlinx.coroutines.flow.StateFlow
 
 /**
- * The home screen's state as its effects read it: the user's sign-in state.
+ * The home screen's state as its effects read it: the screen whose configuration applies and the
+ * user's sign-in state.
  */
 class HomeState(
+    val switchId: Int,
     val authStateFlow: StateFlow<AuthState>,
 )
 
