@@ -1,6 +1,14 @@
 package mobile.feature.player.brightcove
 
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import app1001.common.domain.model.EpisodeMedia
 import com.brightcove.player.display.ExoPlayerVideoDisplayComponent
+import mobile.app.Mobile1001Activity
 import mobile.app.AppRunner
 import mobile.app.BackendRule
 import mobile.app.ScreenNodes
@@ -11,6 +19,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 
 /** Play on a movie page opens the player with the movie from the catalogue. */
@@ -73,5 +84,45 @@ class PlayerActivityTest {
         settle { "player_back" in screen.tags() }
         screen.click("player_back")
         assertTrue(player.isFinishing)
+    }
+
+    /**
+     * An episode tapped on its show page plays in the player within its season (the next episodes
+     * known); the media controls pause it and skip it forward.
+     */
+    @Test
+    fun anEpisodePlaysWithinItsSeason() {
+        val show = Robolectric.buildActivity(
+            Mobile1001Activity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("app1001://show/show-1")),
+        ).setup().get()
+        val page = ScreenNodes(show)
+        page.settle { "Opening Day" in page.texts() }
+        fun clickable(node: SemanticsNode): SemanticsNode? =
+            node.takeIf { SemanticsActions.OnClick in it.config } ?: node.children.firstNotNullOfOrNull { clickable(it) }
+        clickable(page.nodes().first { it.config.getOrNull(SemanticsProperties.TestTag) == "details_episode_content" })!!
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        var intent: Intent? = null
+        settle {
+            intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+                ?.takeIf { it.component?.className == PlayerActivity::class.java.name }
+            intent != null
+        }
+        val player = Robolectric.buildActivity(PlayerActivity::class.java, intent).setup().get()
+        val screen = ScreenNodes(player)
+        val state = player.viewModel.uiState
+        settle { state.value.isPlaying && (state.value.media as EpisodeMedia).episodes.size == 2 }
+        assertEquals("show-1-s1e1", player.videoView.currentVideo.id)
+
+        player.videoView.eventEmitter.emit("showMediaControls")
+        settle { "player_play_pause" in screen.tags() }
+        screen.click("player_play_pause")
+        settle { !state.value.isPlaying }
+        assertFalse(player.videoView.isPlaying)
+        val position = player.videoView.currentPositionLong
+        player.videoView.eventEmitter.emit("showMediaControls")
+        settle { "player_fast_forward" in screen.tags() }
+        screen.click("player_fast_forward")
+        settle { player.videoView.currentPositionLong >= position + 10_000L }
+        assertTrue(player.videoView.currentPositionLong >= position + 10_000L)
     }
 }
