@@ -55,7 +55,8 @@ class ContentDetailsScreenTest {
 
     /**
      * The show link shows season 1's episodes with their descriptions; picking season 2 shows its
-     * episode; tapping an episode starts the player with it.
+     * episode; tapping an episode starts the player with it; the trailer tab's trailer starts the player
+     * with the show's trailer.
      */
     @Test
     fun aShowLinkListsASeasonsEpisodesAndAnEpisodePlays() {
@@ -81,12 +82,20 @@ class ContentDetailsScreenTest {
             node.takeIf { SemanticsActions.OnClick in it.config } ?: node.children.firstNotNullOfOrNull { clickable(it) }
         clickable(screen.nodes().first { it.config.getOrNull(SemanticsProperties.TestTag) == "details_episode_content" })!!
             .config[SemanticsActions.OnClick].action!!.invoke()
-        var player: Intent? = null
-        screen.settle {
-            player = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-                ?.takeIf { it.component?.className == "mobile.feature.player.brightcove.PlayerActivity" }
-            player != null
+        fun startedMedia(): String {
+            var player: Intent? = null
+            screen.settle {
+                player = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+                    ?.takeIf { it.component?.className == "mobile.feature.player.brightcove.PlayerActivity" }
+                player != null
+            }
+            return player!!.getParcelableExtra<Media>("KEY_ARG_MEDIA")!!.asset.id
         }
-        assertEquals("show-1-s2e1", player!!.getParcelableExtra<Media>("KEY_ARG_MEDIA")!!.asset.id)
+        assertEquals("show-1-s2e1", startedMedia())
+
+        screen.click("details_tab_trailer")
+        screen.settle { "details_show_trailer" in screen.tags() }
+        screen.click("details_show_trailer")
+        assertEquals("show-1-trailer", startedMedia())
     }
 }

@@ -101,8 +101,9 @@ class MovieDetailScreenTest {
         ?.takeIf { it.component?.className == "mobile.feature.player.brightcove.PlayerActivity" }
 
     /**
-     * A link opens the movie's page: the stand-in's metadata; signed out, the free movie offers watching
-     * for free (sign in), signed in it offers play, which starts the player with the movie.
+     * A link opens the movie's page: the stand-in's metadata; its trailer action starts the player with the
+     * trailer; signed out, the free movie offers watching for free (sign in), signed in it offers play,
+     * which starts the player with the movie.
      */
     @Test
     fun aMovieLinkShowsItsPageAndPlayStartsThePlayer() {
@@ -111,6 +112,11 @@ class MovieDetailScreenTest {
         assertTrue("The Long Road" in activity.texts())
         assertTrue("Lina Haddad, Omar Saleh" in activity.texts())
         assertTrue("details_watchforfree" in activity.tags())
+
+        activity.click("details_playtrailer")
+        var trailer: Intent? = null
+        settle { trailer = startedPlayer(); trailer != null }
+        assertEquals("movie-1-trailer", trailer!!.getParcelableExtra<Media>("KEY_ARG_MEDIA")!!.asset.id)
 
         activity.signIn()
         settle { "details_play" in activity.tags() }
