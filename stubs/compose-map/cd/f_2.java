@@ -35,4 +35,9 @@ public final class f_2 {
     public static int b0(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
+
+    /** g: the manage-subscription screen's expired notice (app.subscription.ui.ExpiredSubscriptionNotice), lowered. */
+    public static void g(co.r_2 viewModel, androidx.compose.runtime.Composer composer, int changed) {
+        app.subscription.ui.ManageSubscriptionScreenKt.ExpiredSubscriptionNotice(viewModel, composer, 0);
+    }
 }

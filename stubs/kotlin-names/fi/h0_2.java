@@ -99,4 +99,16 @@ public final class h0_2 {
             kotlin.jvm.functions.Function1 onValueChange, kotlin.jvm.functions.Function1 onFocusChange, String value, kotlin.jvm.functions.Function0 onDone, androidx.compose.runtime.Composer composer, int changed) {
         app.ui.screen.VoucherPartsKt.VoucherCodeField(modifier, keyboardOptions, focusRequester, onValueChange, onFocusChange, value, onDone, composer, 0);
     }
+
+    /** Material (M2) Surface(modifier, shape, color, contentColor, border, elevation, content), lowered; the callers default all but content. */
+    public static void g0(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape, long color, long contentColor, androidx.compose.foundation.BorderStroke border,
+            float elevation, Object content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        fi.SurfaceNamesKt.loweredSurface(content, composer);
+    }
+
+    /** App member: the manage-subscription screen (app.subscription.ui.ManageSubscriptionContent), lowered. */
+    public static void H(subscription.SubscriptionState state, kotlin.jvm.functions.Function1 onEvent, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function1 onNavigate,
+            androidx.compose.runtime.Composer composer, int changed) {
+        app.subscription.ui.ManageSubscriptionScreenKt.ManageSubscriptionContent(state, onEvent, onBack, onNavigate, composer, 0);
+    }
 }

@@ -23,6 +23,7 @@ import androidx.navigation.NavGraphBuilder
 import app1001.common.domain.model.cms.Page
 import legal.LegalPage
 import navhost.MenuDestinations
+import navhost.ListCallback
 import navhost.PendingRouteContent
 import navhost.languageSelectionBridge
 import tv.app1001.android.R
@@ -74,7 +75,7 @@ object PageDestinations {
 }
 
 /**
- * The profile page: its title, the account settings entry and the first commit's language and
+ * The profile page: its title, the account settings and manage subscription entries and the first commit's language and
  * logout buttons (PageContent's LanguageAndLogout); the language button opens the language list in
  * a dialog, and once signed out the page goes back.
  */
@@ -84,6 +85,10 @@ private val profileBridge: @Composable (PageDestinations.ProfileContent) -> Unit
         Text(text = content.page.title)
         TextButton(onClick = content.onList, modifier = Modifier.testTag("profile_account_settings")) {
             Text(text = stringResource(R.string.accountSettings))
+        }
+        // Manage subscription, through the navigator that the account settings entry holds.
+        TextButton(onClick = { (content.onList as ListCallback).owner.navigate("manage_subscription", false) }, modifier = Modifier.testTag("profile_manage_subscription")) {
+            Text(text = stringResource(R.string.manageSubscription))
         }
         LanguageAndLogout(content.page, openLanguageSelectionDialog = { languages.value = true }, onLogoutSuccess = content.onBack)
     }

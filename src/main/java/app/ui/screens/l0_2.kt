@@ -4,7 +4,6 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
-import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.compose.viewModel
@@ -18,7 +17,6 @@ import app.category.CategoryFilterViewModelFactory
 import app.category.CategoryScreen
 import app.cyneren.EpgService
 import app.cyneren.ui.GuideScreen
-import app.subscription.ui.ManageSubscriptionScreen
 import app1001.common.domain.model.cms.Page
 import app1001.common.feature.cyneren.ProgramListViewModel
 import app.bootstrap.InjectableApplication
@@ -27,7 +25,7 @@ import navhost.PendingRouteContent
 /**
  * Own code: an R8-merged destination content of the navigation graph, by index: the programme
  * guide (8: page, click, open player), a category (1: page, back, click) and manage subscription
- * (10: list, state callback, back). Their screens draw them.
+ * (10: leave, state callback, back), which the first commit's SubscriptionLambda kind 10 draws.
  */
 class l0_2(val first: Any?, val index: Int, val second: Any?, val third: Any?) : PendingRouteContent() {
 
@@ -39,16 +37,10 @@ class l0_2(val first: Any?, val index: Int, val second: Any?, val third: Any?) :
         when (index) {
             1 -> (categoryBridge as ComposableLambda).invoke(this, entry, composer, 0)
             8 -> (guideBridge as ComposableLambda).invoke(this, entry, composer, 0)
-            10 -> (manageSubscriptionBridge as ComposableLambda).invoke(second, third, composer, 0)
+            10 -> SubscriptionLambda(first, 10, second, third).invoke(entry, composer, changed)
             else -> super.invoke(scope, entry, composer, changed)
         }
     }
-}
-
-/** Manage subscription: the state callback opens the plans, back goes back. */
-@Suppress("UNCHECKED_CAST")
-private val manageSubscriptionBridge: @Composable (Any?, Any?) -> Unit = { stateCallback, back ->
-    ManageSubscriptionScreen(hiltViewModel(), onBack = { (back as () -> Any?)() }, onPlans = { (stateCallback as (Any?) -> Unit)(null) })
 }
 
 /** Builds the guide's view model over the EPG service. */

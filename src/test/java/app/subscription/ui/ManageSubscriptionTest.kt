@@ -1,12 +1,8 @@
 package app.subscription.ui
 
 import android.content.Intent
-import androidx.activity.compose.setContent
-import androidx.navigation.compose.NavHost
-import androidx.navigation.compose.rememberNavController
 import app.bootstrap.AppComponent
 import app.bootstrap.InjectableApplication
-import backend.BackendStandIn
 import app.account.usecase.ApplicationConfigurationProvider
 import app1001.common.domain.model.subscription.IspSubscriptionState
 import auth.AuthTokenManager2
@@ -22,35 +18,26 @@ import kotlinx.coroutines.runBlocking
 import mobile.app.AppRunner
 import mobile.app.Mobile1001Activity
 import mobile.app.ScreenNodes
-import mobile.app.clearStoredSession
-import org.junit.After
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
+import mobile.app.BackendRule
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.LooperMode
 import usecase.GetSubscriptionUseCase
 
-/** An ISP user activates the ISP plan at the stand-in; manage subscription then shows its grace-period card, as it ends in two days. */
+/**
+ * Manage subscription, opened from the profile page: an ISP subscription that ends in two days shows
+ * its grace-period card; without a subscription it offers the plans and a restore.
+ */
 @RunWith(AppRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class ManageSubscriptionTest {
 
-    private lateinit var backend: BackendStandIn
-
-    @Before
-    fun startBackend() {
-        backend = BackendStandIn.start()
-    }
-
-    @After
-    fun stopBackend() {
-        clearStoredSession()
-        backend.stop()
-        System.clearProperty(BackendStandIn.URL_PROPERTY)
-    }
+    @get:Rule
+    val backend = BackendRule()
 
     @Test
     fun anIspSubscriptionEndingSoonShowsItsGracePeriodCard() {
@@ -73,12 +60,7 @@ class ManageSubscriptionTest {
         settle { plans.uiState.value.subscriptionStatus != null }
         assertEquals(PaymentEntertainmentSuccess.instance, plans.uiState.value.subscriptionStatus)
 
-        activity.setContent {
-            NavHost(rememberNavController(), "manage_subscription") {
-                bd.d_2.u(this, "manage_subscription", null, null, app.ui.screens.l0_2(null, 10, {}, {}), 6)
-            }
-        }
-        val screen = ScreenNodes(activity)
+        val screen = openManageSubscription(activity)
         screen.settle { "Your subscription is about to end" in screen.texts() }
         assertTrue("Your subscription is about to end" in screen.texts())
         assertTrue("Subscribed through ending-isp" in screen.texts())
@@ -91,16 +73,22 @@ class ManageSubscriptionTest {
         assertTrue(runBlocking { accounts.login("962790000001", "Secret123!") }.isSuccess)
 
         val activity = Robolectric.buildActivity(Mobile1001Activity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
-        var plansOpened = false
-        activity.setContent {
-            NavHost(rememberNavController(), "manage_subscription") {
-                bd.d_2.u(this, "manage_subscription", null, null, app.ui.screens.l0_2(null, 10, { _: Any? -> plansOpened = true }, {}), 6)
-            }
-        }
-        // The service has no active subscription (an error answer) and no expired ISP one.
-        val screen = ScreenNodes(activity)
+        // The service has no active subscription and the store no purchase to restore.
+        val screen = openManageSubscription(activity)
         screen.settle { "manage_plans" in screen.tags() }
+        assertTrue("manage_restore" in screen.tags())
         screen.click("manage_plans")
-        assertTrue(plansOpened)
+        screen.settle { "plans_continue" in screen.tags() }
+        assertTrue("manage_plans" !in screen.tags())
+    }
+
+    /** Profile, then its manage subscription entry, as a user opens it. */
+    private fun openManageSubscription(activity: Mobile1001Activity): ScreenNodes {
+        val screen = ScreenNodes(activity)
+        screen.settle { "Profile" in screen.texts() }
+        screen.click("Profile")
+        screen.settle { "profile_manage_subscription" in screen.tags() }
+        screen.click("profile_manage_subscription")
+        return screen
     }
 }
