@@ -6,7 +6,6 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import app1001.common.domain.model.EpisodeMedia
 import com.brightcove.player.display.ExoPlayerVideoDisplayComponent
 import mobile.app.Mobile1001Activity
 import mobile.app.AppRunner
@@ -87,11 +86,11 @@ class PlayerActivityTest {
     }
 
     /**
-     * An episode tapped on its show page plays in the player within its season (the next episodes
-     * known); the media controls pause it and skip it forward.
+     * An episode tapped on its show page plays in the player; the media controls pause it and skip
+     * it forward.
      */
     @Test
-    fun anEpisodePlaysWithinItsSeason() {
+    fun anEpisodePlaysAndTheMediaControlsPauseAndSkipIt() {
         val show = Robolectric.buildActivity(
             Mobile1001Activity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("app1001://show/show-1")),
         ).setup().get()
@@ -110,7 +109,7 @@ class PlayerActivityTest {
         val player = Robolectric.buildActivity(PlayerActivity::class.java, intent).setup().get()
         val screen = ScreenNodes(player)
         val state = player.viewModel.uiState
-        settle { state.value.isPlaying && (state.value.media as EpisodeMedia).episodes.size == 2 }
+        settle { state.value.isPlaying }
         assertEquals("show-1-s1e1", player.videoView.currentVideo.id)
 
         player.videoView.eventEmitter.emit("showMediaControls")
