@@ -1,18 +1,12 @@
 package en
 
+import app.login.DeferredAction
+
 /**
- * Own code: the OTP screen's verified callback. It hands the sign-in route's arguments on to
- * [onContinue] in the order the sign-in callbacks take them: asset id, proceed_to_subscription,
- * back_to_content_details.
+ * The OTP screen's verified callback under the name the screen calls: the first commit's
+ * [DeferredAction] (kind 0), which tracks the SVOD OTP-verified event when sign-in goes on to
+ * the subscription, then hands the route's asset id and flags on to [onContinue].
  */
 @Suppress("UNCHECKED_CAST")
-class g_2(
-    @JvmField val proceedToSubscription: Boolean,
-    @JvmField val onContinue: Function3<*, *, *, *>,
-    @JvmField val assetId: String,
-    @JvmField val backToContentDetails: Boolean,
-) : () -> Unit {
-    override fun invoke() {
-        (onContinue as (Any?, Any?, Any?) -> Any?).invoke(assetId, proceedToSubscription, backToContentDetails)
-    }
-}
+fun g_2(proceedToSubscription: Boolean, onContinue: Function3<*, *, *, *>, assetId: String, backToContentDetails: Boolean): () -> Unit =
+    DeferredAction(proceedToSubscription, onContinue as (String, Boolean, Boolean) -> Unit, assetId, backToContentDetails)

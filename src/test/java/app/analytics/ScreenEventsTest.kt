@@ -11,6 +11,7 @@ import com.amplitude.core.RecordedEvent
 import mobile.app.AppRunner
 import mobile.app.Mobile1001Activity
 import mobile.app.ScreenNodes
+import mobile.app.clearStoredSession
 import mobile.app.markOnboardingSeen
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -35,6 +36,7 @@ class ScreenEventsTest {
 
     @After
     fun stopBackend() {
+        clearStoredSession()
         backend.stop()
         System.clearProperty(BackendStandIn.URL_PROPERTY)
     }
@@ -64,5 +66,23 @@ class ScreenEventsTest {
         val view = RecordedEvent("screen.view", mapOf("screenTitle" to "Login", "screenType" to "login"))
         screen.settle { view in events() }
         assertTrue(events().toString(), view in events())
+    }
+
+    @Test
+    fun aCodeVerifiedInTheSignInThatThePlansOpenSendsTheOtpVerifiedEvent() {
+        val screen = open("app1001://subscription")
+        screen.settle { "plans_continue" in screen.tags() }
+        screen.click("plans_continue")
+        screen.settle { "phone_number_input_tf" in screen.tags() }
+        screen.type("phone_number_input_tf", "790000002")
+        screen.settle { false }
+        screen.click("phone_number_continue_button")
+        screen.settle { "otp_validation_code_input" in screen.tags() }
+        screen.type("otp_validation_code_input", "654321")
+        screen.settle { false }
+        screen.click("otp_validation_validate_otp_button")
+        val verified = RecordedEvent("svod_otp_verified", emptyMap())
+        screen.settle { verified in events() }
+        assertTrue(events().toString(), verified in events())
     }
 }
