@@ -13,13 +13,3 @@ abstract class PendingRouteContent : (AnimatedContentScope, NavBackStackEntry, C
     override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int) {
     }
 }
-
-/**
- * Builder of a nested graph whose screens are written with the screens themselves: it registers
- * the graph's start destination, so the graph can be entered.
- */
-abstract class PendingGraphBuilder(private val startRoute: String) : (androidx.navigation.NavGraphBuilder) -> Unit {
-    override fun invoke(builder: androidx.navigation.NavGraphBuilder) {
-        bd.d_2.u(builder, startRoute, null, null, object : PendingRouteContent() {}, 6)
-    }
-}
