@@ -38,9 +38,9 @@ public final class d_2 {
         return (MutableState<T>) SnapshotStateKt.collectAsState(flow, null, composer, 0, 1);
     }
 
-    /** LaunchedEffect(key1, block) */
-    public static void f(Object key1, Function2 block, Composer composer) {
-        EffectsKt.LaunchedEffect(key1, block, composer, 0);
+    /** LaunchedEffect(key1, block); block may be a class that implements a suspend function type (a Function2 once compiled) */
+    public static void f(Object key1, Object block, Composer composer) {
+        EffectsKt.LaunchedEffect(key1, (Function2) block, composer, 0);
     }
 
     /** LaunchedEffect(key1, block) */

@@ -4,12 +4,12 @@ package m2
 import androidx.compose.runtime.Composer
 
 /**
- * The remembered click handler of the page header's login icon (kind 17): calls onLogin; stored
- * in the slot like a remembered lambda.
+ * The remembered click handler of the page header's login icon (kind 17) or the sign-in form's
+ * back (kind 16): calls [onClick]; stored in the slot like a remembered lambda.
  */
-fun s_2.u(onLogin: () -> Unit, kind: Int, composer: Composer): () -> Unit {
+fun s_2.u(onClick: () -> Any?, kind: Int, composer: Composer): () -> Unit {
     val click: () -> Unit = when (kind) {
-        17 -> { { onLogin() } }
+        16, 17 -> { { onClick() } }
         else -> error("m2.s_2.u kind $kind")
     }
     composer.updateRememberedValue(click)

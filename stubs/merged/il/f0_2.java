@@ -15,6 +15,11 @@ public final class f0_2 {
     private f0_2() {
     }
 
+    /** BackHandler(enabled, onBack) in lowered form. */
+    public static void d(boolean enabled, kotlin.jvm.functions.Function0 onBack, Composer composer, int changed, int defaults) {
+        androidx.activity.compose.BackHandlerKt.BackHandler(enabled, onBack, composer, changed, defaults);
+    }
+
     /** The app's analytics tracker. */
     public static Tracker c0() {
         return Tracker.get();

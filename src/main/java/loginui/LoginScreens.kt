@@ -1,6 +1,5 @@
 package loginui
 
-import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -9,29 +8,19 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.getValue
 import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.controls.PhoneNumberField
-import app.login.state.LoginAction
+import app.login.LoginScreenContent
 import app.login.state.LoginViewModel
-import app.login.state.OnCountryCodeChange
-import app.login.state.OnOtpForResetRequested
-import app.login.state.OnUserHasPassword
-import app.login.state.OnUsernameTextChange
 import app.login.state.PhoneNumberState
-import app.login2.LoginEventHandler
 import app.phone.ui.LoginPromptContent
 import app.theme.appColors
 import app.ui.button.ConfirmButton
@@ -56,9 +45,9 @@ private val formBridge: @Composable (PhoneNumberState, Boolean, () -> Any?, (Any
 object LoginScreens {
 
     /**
-     * The sign-in page. Bit 1 of [defaults] takes the graph's [LoginViewModel]. The number check's
-     * answer leads on: a number with a password to [onUserHasPassword], one without to
-     * [onOtpRequested], each with the full number.
+     * The sign-in page: the first commit's login form (LoginScreenContent kind 1). Bit 1 of
+     * [defaults] takes the graph's [LoginViewModel]. The number check's answer leads on: a number
+     * with a password to [onUserHasPassword], one without to [onOtpRequested], each with the full number.
      */
     fun LoginPageScreen(
         page: Page,
@@ -108,30 +97,7 @@ object LoginScreens {
         onTerms: () -> Any?,
         onPrivacy: () -> Any?,
     ) {
-        val state by viewModel.uiState().collectAsState()
-        val isLoading by viewModel.loadingState().collectAsState()
-        val onEvent = remember(viewModel) { LoginEventHandler(viewModel) }
-        BackHandler { onBack() }
-        LaunchedEffect(viewModel) {
-            viewModel.events.collect { event ->
-                when (event) {
-                    is OnUserHasPassword -> onUserHasPassword(event.phoneNumber)
-                    is OnOtpForResetRequested -> onOtpRequested(event.phoneNumber)
-                }
-            }
-        }
-        LoginFormScreen(
-            state,
-            isLoading,
-            { onEvent(LoginAction.INSTANCE) },
-            { onEvent(OnUsernameTextChange(it as TextFieldValue)) },
-            { onEvent(OnCountryCodeChange(it as String)) },
-            onTerms,
-            onPrivacy,
-            currentComposer,
-            0,
-            0,
-        )
+        LoginScreenContent(viewModel, onBack, onTerms, onPrivacy, onUserHasPassword, onOtpRequested)(null, currentComposer, 0)
     }
 
     @Composable

@@ -6,13 +6,12 @@ import androidx.navigation.NavType
 import androidx.navigation.compose.composable
 import androidx.navigation.navArgument
 import app.login.AssetRouteLambda
-import app.login.PhoneNumberHandler
+import app.login.LoginScreenContent
 import app.resetpassword.ResetPasswordScreen
 import app.tracking.ScreenLambda
 import app1001.common.domain.model.cms.Page
 import destinations.SeriesDestination
 import destinations.ShowDestination
-import loginui.LoginScreens
 import verification.ConfirmOtpDestination
 import verification.VerifyOtpDestination
 import verification.VerifyPhoneDestination
@@ -43,29 +42,19 @@ class SignInGraph(
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(builder: NavGraphBuilder) {
+        // The first commit's login destination: its number step, over the sign-in route's arguments.
+        val loginScreen = LoginScreenContent(
+            page,
+            firstPhoneAction as (String, String, Boolean, Boolean) -> Unit,
+            secondPhoneAction as (String, String, Boolean, Boolean) -> Unit,
+            onBack,
+            onTerms,
+            onPrivacy,
+        )
         builder.composable(
             "sign-in?proceed_to_subscription={proceed_to_subscription}&back_to_content_details={back_to_content_details}&asset_id={asset_id}",
             SignInRoute.arguments,
-        ) { entry ->
-            val arguments = entry.arguments
-            val proceedToSubscription = arguments?.getBoolean("proceed_to_subscription") ?: false
-            val backToContentDetails = arguments?.getBoolean("back_to_content_details") ?: false
-            val assetId = arguments?.getString("asset_id") ?: ""
-            LoginScreens.LoginPageScreen(
-                page,
-                null,
-                PhoneNumberHandler(firstPhoneAction as (String, String, Boolean, Boolean) -> Unit, assetId, proceedToSubscription, backToContentDetails, 0),
-                PhoneNumberHandler(secondPhoneAction as (String, String, Boolean, Boolean) -> Unit, assetId, proceedToSubscription, backToContentDetails, 1),
-                onBack,
-                onTerms,
-                onPrivacy,
-                currentComposer,
-                0,
-                2,
-            )
-            // The sign-in page's screen view, as the first commit's login content sends it.
-            kotlin.jvm.internal.f0_2.i("Login", "login", currentComposer, 54)
-        }
+        ) { entry -> loginScreen(entry, currentComposer, 0) }
         builder.composable(VerifyPhoneDestination.route, phoneArguments) { entry ->
             val arguments = entry.arguments
             val phoneNumber = arguments?.getString("phone_number") ?: ""
