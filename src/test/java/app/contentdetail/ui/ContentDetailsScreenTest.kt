@@ -1,7 +1,6 @@
 package app.contentdetail.ui
 
 import android.content.Intent
-import android.net.Uri
 import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -25,7 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 
-/** The show route as a user opens it by its link: the first commit's show page over EpisodeViewModel. */
+/** The show route as a user opens it from home (EpisodeDownloadTest opens it by its link): the first commit's show page over EpisodeViewModel. */
 @RunWith(AppRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class ContentDetailsScreenTest {
@@ -54,16 +53,20 @@ class ContentDetailsScreenTest {
     }
 
     /**
-     * The show link shows season 1's episodes with their descriptions; picking season 2 shows its
-     * episode; tapping an episode starts the player with it; the trailer tab's trailer starts the player
-     * with the show's trailer.
+     * The home page's show card opens the show: season 1's episodes with their descriptions; picking
+     * season 2 shows its episode; tapping an episode starts the player with it; the trailer tab's
+     * trailer starts the player with the show's trailer.
      */
     @Test
-    fun aShowLinkListsASeasonsEpisodesAndAnEpisodePlays() {
-        val activity = Robolectric.buildActivity(
-            Mobile1001Activity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("app1001://show/show-1")),
-        ).setup().get()
+    fun aShowCardListsASeasonsEpisodesAndAnEpisodePlays() {
+        val activity = Robolectric.buildActivity(Mobile1001Activity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
         val screen = ScreenNodes(activity)
+        // Home's rows are the tallest scrollable list; its third row is the shows grid.
+        screen.settle { "hero_banner_card" in screen.tags() }
+        screen.nodes().filter { SemanticsActions.ScrollToIndex in it.config }.maxBy { it.boundsInRoot.height }
+            .config[SemanticsActions.ScrollToIndex].action!!.invoke(2)
+        screen.settle { "Market Days" in screen.descriptions() }
+        screen.click("Market Days")
         screen.settle { "Rain empties the market." in screen.texts() }
         val texts = screen.texts()
         assertTrue("Market Days" in texts)

@@ -127,15 +127,15 @@ class MovieDetailScreenTest {
         assertEquals("movie-1", player!!.getParcelableExtra<Media>("KEY_ARG_MEDIA")!!.asset.id)
     }
 
-    /** A premium movie for an unpaid user shows the subscribe banner, and play does not start the player. */
+    /** A premium movie for an unpaid user shows the subscribe banner; its subscribe action opens the plans, not the player. */
     @Test
     fun aPremiumMovieAsksAnUnpaidUserToSubscribe() {
         val activity = start(Intent(Intent.ACTION_VIEW, Uri.parse("app1001://movie/movie-2?autoPlay=false")))
         settle { "Night Harbour" in activity.texts() && "Subscribe to watch" in activity.texts() }
         assertTrue("Subscribe to watch" in activity.texts())
         activity.click("details_subscribe")
-        // Long enough for the free movie's play to start the player (first test).
-        repeat(150) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(20) }
+        settle { "plans_continue" in activity.tags() }
+        assertTrue("plans_continue" in activity.tags())
         assertNull(startedPlayer())
     }
 
