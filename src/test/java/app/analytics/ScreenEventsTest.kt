@@ -69,7 +69,7 @@ class ScreenEventsTest {
     }
 
     @Test
-    fun aCodeVerifiedInTheSignInThatThePlansOpenSendsTheOtpVerifiedEvent() {
+    fun theSignInThatThePlansOpenSendsItsRegistrationCodeScreenAndCodeVerifiedEvents() {
         val screen = open("app1001://subscription")
         screen.settle { "plans_continue" in screen.tags() }
         screen.click("plans_continue")
@@ -81,8 +81,8 @@ class ScreenEventsTest {
         screen.type("otp_validation_code_input", "654321")
         screen.settle { false }
         screen.click("otp_validation_validate_otp_button")
-        val verified = RecordedEvent("svod_otp_verified", emptyMap())
-        screen.settle { verified in events() }
-        assertTrue(events().toString(), verified in events())
+        val sent = listOf("svod_registration", "svod_otp_screen_loaded", "svod_otp_verified").map { RecordedEvent(it, emptyMap()) }
+        screen.settle { events().containsAll(sent) }
+        assertTrue(events().toString(), events().containsAll(sent))
     }
 }
