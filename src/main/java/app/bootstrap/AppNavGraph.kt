@@ -27,10 +27,14 @@ import mobile.app.Mobile1001Activity
 import state.MainUiState
 import theme.appColors
 import tv.app1001.android.R
+import ui.splash.SplashScreen
+import ui.splash.SplashViewModel
+import ui.splash.SplashViewModelFactory
 
 /**
  * The app's start routes as [StartupRouter] navigates them: "splash", the start destination,
- * which the splash overlay covers until the configuration is loaded, and
+ * the splash screen over its view model, which the splash overlay covers until the splash may
+ * leave and the configuration is loaded, and
  * "init-error?status={applicationStatus}", which says the start failed and offers to load the
  * configuration again.
  *
@@ -48,7 +52,11 @@ fun NavGraphBuilder.appNavGraph(
     mainDependencies: MainDependencies,
 ) {
     composable("splash") {
-        Box(modifier = Modifier.fillMaxSize().background(appColors().background))
+        val holder = (activity.generatedComponent() as FeatureModule).repositoryHolderProvider.get() as RepositoryHolder
+        val splash: SplashViewModel = androidx.lifecycle.viewmodel.compose.viewModel(factory = SplashViewModelFactory(holder))
+        Box(modifier = Modifier.fillMaxSize().background(appColors().background)) {
+            SplashScreen(splash) { viewModel.splashDone.value = true }
+        }
     }
     // The main screen's arguments in the home content's order: the application state, the cast
     // error, the connection observer, the network monitor, the cast helper, the view model, the

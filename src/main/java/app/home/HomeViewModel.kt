@@ -172,6 +172,9 @@ class HomeViewModel(
     /** The user's subscription; empty until one is loaded. */
     val subscriptionStateFlow = MutableStateFlow(Subscription())
 
+    /** True once the splash screen's view model says the splash may leave: the startup routing waits for it. */
+    val splashDone = MutableStateFlow(false)
+
     /** The safe-mode switch and its dialogs. */
     val safeModeState = MutableStateFlow(SafeModeActivationState())
 

@@ -13,24 +13,28 @@ import app1001.common.domain.model.Genre
 import app1001.common.domain.model.Image
 import app1001.common.domain.model.Movie
 import app1001.common.domain.model.ParentalRating
+import app1001.common.domain.model.account.User
 import app1001.common.domain.model.cms.Page
 import app1001.common.domain.model.download.DownloadItemMovie
 import app1001.common.domain.model.subscription.PremiumContentType
 import app1001.common.feature.contentdetail.movie.MovieDetailViewModel
 import app1001.common.service.login.model.MwBCOVVideo
+import data.AccountRepositoryImpl
 import data.DownloadUseCases
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import settings.LocalSettings
 
 /**
  * Builds the movie details view model for the movie [assetId] of the detail [page], with the
  * dependencies of the app component the repository holder keeps. The movie is read from the video
- * catalogue and marked favourite while the user's favourites hold it; its download state is the one
- * the downloads table holds for it. Downloads start and cancel through the app's download use cases
- * (the graph's database and offline engine).
+ * catalogue and marked favourite while the favourites of the user signed in at the time (read again
+ * on each sign-in and sign-out) hold it; its download state is the one the downloads table holds for
+ * it. Downloads start and cancel through the app's download use cases (the graph's database and
+ * offline engine).
  */
 class MovieDetailViewModelFactory(
     private val holder: RepositoryHolder,
@@ -50,7 +54,7 @@ class MovieDetailViewModelFactory(
             (graph.localDatabaseProvider.get() as LocalDatabase).downloadDao(), engine = downloadEngine(graph.appModule.a))
         val playbackUseCase: (String) -> Flow<Movie> = { id ->
             flow { emit(catalogue.video(id).toMovie()) }
-                .combine(favorites.contentFor(favorites.accountRepository.getUser())) { movie, saved ->
+                .combine((favorites.accountRepository as AccountRepositoryImpl).flow.flatMapLatest { favorites.contentFor(it ?: User()) }) { movie, saved ->
                     movie.copy(isFavorite = saved.any { it.id == movie.id })
                 }
                 .combine(downloads.observeDownloads()) { movie, items ->

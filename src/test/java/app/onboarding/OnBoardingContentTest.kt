@@ -39,6 +39,9 @@ class OnBoardingContentTest {
     @Before
     fun startBackend() {
         backend = BackendStandIn.start()
+        // Frames come only as the test moves the clock: the splash spinner, an endless animation, would
+        // otherwise keep setup()'s idle drawing frames, running the whole start inside setup().
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true)
     }
 
     @After

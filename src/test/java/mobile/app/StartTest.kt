@@ -97,6 +97,8 @@ class StartTest {
 
         assertEquals(ApplicationStatus.ACTIVE, state().applicationStatus)
         assertEquals(listOf("Home", "Movies", "My plan", "My content", "Guide", "Profile", "Downloads"), state().navigationMenus.map { (it as TopLevelNavigationItem).title })
+        // The routing waited for the splash screen's view model to say the splash may leave.
+        assertTrue(activity.viewModel.splashDone.value)
         // The startup routing opens the main screen and then hands the app-info event on.
         settle { logged.any { it.startsWith("app ") } }
         assertTrue(logged.contains("app 1001  (tv.app1001.android)"))

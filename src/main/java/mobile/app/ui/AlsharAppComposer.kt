@@ -31,9 +31,11 @@ fun AlsharAppComposer(
     val activity = LocalContext.current as Mobile1001Activity
     val navController = rememberNavController()
     val appState = viewModel.appConfigState.collectAsState()
-    // Routing waits for the first configuration load: until then the status is NO_OP.
+    // Routing waits for the splash screen and for the first configuration load: until then the
+    // status is NO_OP.
+    val splashDone = viewModel.splashDone.collectAsState()
     val isReady = remember { mutableStateOf(false) }
-    isReady.value = appState.value.applicationStatus != ApplicationStatus.NO_OP
+    isReady.value = splashDone.value && appState.value.applicationStatus != ApplicationStatus.NO_OP
     val showSplash = remember { mutableStateOf(true) }
     showSplash.value = !isReady.value
 
