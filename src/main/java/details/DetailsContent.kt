@@ -1,5 +1,6 @@
 package details
 
+import app.asset.action.NavigateReference
 import android.content.Context
 import android.content.ContextWrapper
 import androidx.compose.animation.AnimatedContentScope
@@ -126,10 +127,15 @@ private val movieBridge: @Composable (DetailsContent, NavBackStackEntry) -> Unit
     val packageType = (content.userSubscriptionType as StateFlow<PackageType>).collectAsState()
     TabContentBlock(
         0, viewModel, content.onBack, content.onClick, content.openPlayer, content.onPackage, content.onSubscribeClick,
-        content.isSafeMode, packageType.value, { content.onFirstSubscribe(null) }, { content.onSecondSubscribe(null) },
+        content.isSafeMode, packageType.value, { content.signIn(assetId) }, { content.onSecondSubscribe(null) },
         content.castStateFlow as? StateFlow<*> ?: MutableStateFlow(null),
     )()
 }
+
+/** A signed-out user's sign-in from an asset's page: the sign-in route, back to the page once signed in. */
+private fun DetailsContent.signIn(assetId: String) = (onClick as NavigateReference).viewModel.navigate(
+    "sign-in?proceed_to_subscription=false&back_to_content_details=true&asset_id=$assetId", false,
+)
 
 /**
  * The programme route's screen: the first commit's detail route content (TabContentBlock, kind 1)
@@ -205,7 +211,7 @@ private val showBridge: @Composable (DetailsContent, NavBackStackEntry) -> Unit 
         viewModel(entry, "show:$assetId", ShowDetailViewModelFactory(holder, content.page, assetId, seasonId))
     TabContentBlock(
         2, viewModel, content.onBack, content.onClick, content.openPlayer, content.onPackage, content.onSubscribeClick,
-        content.isSafeMode, content.userSubscriptionType as PackageType, { content.onFirstSubscribe(null) },
+        content.isSafeMode, content.userSubscriptionType as PackageType, { content.signIn(assetId) },
         { content.onSecondSubscribe(null) }, content.castStateFlow as? StateFlow<*> ?: MutableStateFlow(null),
     )()
 }

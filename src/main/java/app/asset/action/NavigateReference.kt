@@ -9,7 +9,7 @@ import seeall.SeeAllDestination
 import tv.app1001.android.R
 
 class NavigateReference(
-    private val viewModel: AppNavigator,
+    val viewModel: AppNavigator,
     private val id: Int,
 ) : (Any?) -> Unit {
 

@@ -102,8 +102,8 @@ class MovieDetailScreenTest {
 
     /**
      * A link opens the movie's page: the stand-in's metadata; its trailer action starts the player with the
-     * trailer; signed out, the free movie offers watching for free (sign in), signed in it offers play,
-     * which starts the player with the movie.
+     * trailer; signed out, the free movie offers watching for free, which opens sign-in; signed in
+     * there, the page offers play, which starts the player with the movie.
      */
     @Test
     fun aMovieLinkShowsItsPageAndPlayStartsThePlayer() {
@@ -118,7 +118,17 @@ class MovieDetailScreenTest {
         settle { trailer = startedPlayer(); trailer != null }
         assertEquals("movie-1-trailer", trailer!!.getParcelableExtra<Media>("KEY_ARG_MEDIA")!!.asset.id)
 
-        activity.signIn()
+        // Watching for free asks to sign in; signed in, the movie's page is back, offering play.
+        activity.click("details_watchforfree")
+        val screen = mobile.app.ScreenNodes(activity)
+        screen.settle { "phone_number_input_tf" in screen.tags() }
+        screen.type("phone_number_input_tf", "790000001")
+        screen.settle { false }
+        screen.click("phone_number_continue_button")
+        screen.settle { "password_input_tf" in screen.tags() }
+        screen.type("password_input_tf", "Secret123!")
+        screen.settle { false }
+        screen.click("password_continue_button")
         settle { "details_play" in activity.tags() }
 
         activity.click("details_play")
