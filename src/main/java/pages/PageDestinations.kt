@@ -17,6 +17,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
+import app.asset.action.AnalyticsNavAction
 import app.controls.LanguageAndLogout
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraphBuilder
@@ -75,7 +76,7 @@ object PageDestinations {
 }
 
 /**
- * The profile page: its title, the account settings and manage subscription entries and the first commit's language and
+ * The profile page: its title, the account settings, manage subscription and subscription plan entries and the first commit's language and
  * logout buttons (PageContent's LanguageAndLogout); the language button opens the language list in
  * a dialog, and once signed out the page goes back.
  */
@@ -89,6 +90,10 @@ private val profileBridge: @Composable (PageDestinations.ProfileContent) -> Unit
         // Manage subscription, through the navigator that the account settings entry holds.
         TextButton(onClick = { (content.onList as ListCallback).owner.navigate("manage_subscription", false) }, modifier = Modifier.testTag("profile_manage_subscription")) {
             Text(text = stringResource(R.string.manageSubscription))
+        }
+        // The subscription plan page, as the first commit opens it (AnalyticsNavAction kind 5).
+        TextButton(onClick = AnalyticsNavAction((content.onList as ListCallback).owner as em.e_2, 5)::invoke, modifier = Modifier.testTag("profile_subscription_plan")) {
+            Text(text = stringResource(R.string.subscriptionPlan))
         }
         LanguageAndLogout(content.page, openLanguageSelectionDialog = { languages.value = true }, onLogoutSuccess = content.onBack)
     }

@@ -19,6 +19,8 @@ public final class SubscriptionViewState {
      * image URL and payment method.
      */
     public static final SubscriptionViewState initial = new SubscriptionViewState(false, null, false, false, null, null, null, "", new IspSubscriptionState(false, false, false, null, null, null, null, null, 255, null), "");
+    /** The starting state, under the name the subscription plan page reads. */
+    public static final SubscriptionViewState Default = initial;
     public final String baseImageUrl;
     public final boolean isError;
     public final boolean isLoading;

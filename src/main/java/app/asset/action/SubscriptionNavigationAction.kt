@@ -11,7 +11,7 @@ import w0.l3_2
  */
 class SubscriptionNavigationAction(
     private val viewModel: AppNavigator,
-    private val packageState: l3_2<PackageType>,
+    val packageState: l3_2<PackageType>,
     private val id: Int,
 ) : () -> Unit {
 

@@ -116,6 +116,11 @@ class ScreenLambda private constructor(
                 navBackStackEntry = arg1 as NavBackStackEntry,
                 composer = arg2 as Composer,
             )
+            3 -> renderContent(
+                padding = arg1 as PaddingValues,
+                composer = arg2 as Composer,
+                changed = (arg3 as Number).toInt(),
+            )
         }
     }
 
@@ -203,6 +208,60 @@ class ScreenLambda private constructor(
                     PackageType::class.`$stable` shl 12 or 0x40,
                 )
                 kotlin.jvm.internal.f0_2.i("Category", "category", composer, 54)
+            }
+        }
+    }
+
+    fun renderContent(
+        padding: PaddingValues,
+        composer: Composer,
+        changed: Int,
+    ) {
+        when (kind) {
+            3 -> {
+                // Both content kinds skip under the same mask.
+                if ((changed and 0x51) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
+                    return
+                }
+                val plansState = state as State<*>
+                // An empty plan list shows the placeholder. The two branches use different group
+                // keys, so switching between them does not reuse the other branch's slots.
+                if (!(plansStateOf(plansState).plans as Collection<*>).isEmpty()) {
+                    composer.startReplaceGroup(-1214156794)
+                    val plansValue = plansState.value as PlansState
+                    val plans = (plansState.value as PlansState).plans
+                    val packageType = (secondary as State<*>).value as PackageType
+                    composer.startReplaceGroup(237940701)
+                    val onPlanSelected = callback as Function1<*, *>
+                    val selectionChanged = composer.changed(onPlanSelected)
+                    var selection = composer.rememberedValue()
+                    // The selection wrapper is rebuilt only when onPlanSelected changes.
+                    if (selectionChanged || selection === Composer.Empty) {
+                        selection = u.e0_2(20, onPlanSelected)
+                        composer.updateRememberedValue(selection)
+                    }
+                    val onSelect = selection as Function1<*, *>
+                    composer.endReplaceGroup()
+                    val plansAction = PlansAction(tertiary as PlansViewModel, 29)
+                    val onBackPressed = primary as Function0<*>
+                    val defaultPlans = PlansState.Default
+                    PackagePlans(
+                        plansValue,
+                        plans,
+                        onSelect,
+                        plansAction,
+                        onBackPressed,
+                        packageType,
+                        composer,
+                        PackageType::class.`$stable` shl 15 or 0x48,
+                    )
+                    composer.endReplaceGroup()
+                } else {
+                    composer.startReplaceGroup(-1213432324)
+                    PackagePlansPlaceholder(0, composer, 0, 1)
+                    composer.endReplaceGroup()
+                }
             }
         }
     }

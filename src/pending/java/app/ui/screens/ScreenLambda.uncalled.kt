@@ -1,5 +1,5 @@
 // The kinds of ScreenLambda that the build does not draw: the navigation bar items (1), which
-// w6_2 kind 1 draws, and the plans, sections, overlay and subscription bodies (3, 4, 5 and others),
+// w6_2 kind 1 draws, and the sections, overlay and subscription bodies (4, 5 and others),
 // whose composables, states and route objects the first commit does not hold; kept out of the build.
 package app.ui.screens
 
@@ -47,13 +47,8 @@ package app.ui.screens
                     )
                 }
             }
-// ScreenLambda.invoke, kinds 3, 4, 5 and others:
+// ScreenLambda.invoke, kinds 4, 5 and others:
             // Kinds 3 and 4 share renderContent, which branches on kind again.
-            3 -> renderContent(
-                padding = arg1 as PaddingValues,
-                composer = arg2 as Composer,
-                changed = (arg3 as Number).toInt(),
-            )
             4 -> renderContent(
                 padding = arg1 as PaddingValues,
                 composer = arg2 as Composer,
@@ -138,51 +133,6 @@ package app.ui.screens
         changed: Int,
     ) {
         when (kind) {
-            3 -> {
-                // Both content kinds skip under the same mask.
-                if ((changed and 0x51) == 16 && composer.skipping) {
-                    composer.skipToGroupEnd()
-                    return
-                }
-                val plansState = state as State<*>
-                // An empty plan list shows the placeholder. The two branches use different group
-                // keys, so switching between them does not reuse the other branch's slots.
-                if (!(plansStateOf(plansState).plans as Collection<*>).isEmpty()) {
-                    composer.startReplaceGroup(-1214156794)
-                    val plansValue = plansState.value as PlansState
-                    val plans = (plansState.value as PlansState).plans
-                    val packageType = (secondary as State<*>).value as PackageType
-                    composer.startReplaceGroup(237940701)
-                    val onPlanSelected = callback as Function1<*, *>
-                    val selectionChanged = composer.changed(onPlanSelected)
-                    var selection = composer.rememberedValue()
-                    // The selection wrapper is rebuilt only when onPlanSelected changes.
-                    if (selectionChanged || selection === Composer.Empty) {
-                        selection = u.e0_2(20, onPlanSelected)
-                        composer.updateRememberedValue(selection)
-                    }
-                    val onSelect = selection as Function1<*, *>
-                    composer.endReplaceGroup()
-                    val plansAction = PlansAction(tertiary as PlansViewModel, 29)
-                    val onBackPressed = primary as Function0<*>
-                    val defaultPlans = PlansState.Default
-                    PackagePlans(
-                        plansValue,
-                        plans,
-                        onSelect,
-                        plansAction,
-                        onBackPressed,
-                        packageType,
-                        composer,
-                        PackageType::class.`$stable` shl 15 or 0x48,
-                    )
-                    composer.endReplaceGroup()
-                } else {
-                    composer.startReplaceGroup(-1213432324)
-                    PackagePlansPlaceholder(0, composer, 0, 1)
-                    composer.endReplaceGroup()
-                }
-            }
             else -> {
                 if ((changed and 0x51) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
