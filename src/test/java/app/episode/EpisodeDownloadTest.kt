@@ -41,7 +41,7 @@ class EpisodeDownloadTest {
             Mobile1001Activity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("app1001://show/show-1")),
         ).setup().get()
         val graph = (activity.generatedComponent() as FeatureModule).component
-        runBlocking { (graph.statusHolderProvider.get() as AccountRepositoryImpl).login("962790000001", "Secret123!") }
+        mobile.app.offMain { (graph.statusHolderProvider.get() as AccountRepositoryImpl).login("962790000001", "Secret123!") }
         val screen = ScreenNodes(activity)
         screen.settle { "download_button" in screen.tags() }
         screen.click("download_button")

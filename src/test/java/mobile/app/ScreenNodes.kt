@@ -12,6 +12,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.core.view.children
 import java.time.Duration
+import kotlinx.coroutines.async
 import org.robolectric.Shadows.shadowOf
 
 /** Runs the main looper until [until] holds (at most about ten seconds). */
@@ -21,6 +22,17 @@ fun settle(until: () -> Boolean) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         Thread.sleep(20)
     }
+}
+
+/**
+ * Runs [block] off the main thread while the main looper runs the app's own work, which the block
+ * may wait on (a sign-in while the started app loads its account); a block run on the blocked main
+ * thread could hang.
+ */
+fun <T> offMain(block: suspend () -> T): T {
+    val work = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.IO).async { block() }
+    settle { work.isCompleted }
+    return kotlinx.coroutines.runBlocking { work.await() }
 }
 
 /** The nodes of the dialog shown last (a dialog opens in a window of its own); none while there is none. */

@@ -43,7 +43,7 @@ class ChannelScreenTest {
         val live = listOf(12 to "Morning News", 13 to "Weather", 24 to "Evening News")
             .first { ZonedDateTime.now(ZoneOffset.UTC).hour < it.first }.second
         val activity = Robolectric.buildActivity(Mobile1001Activity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
-        runBlocking {
+        mobile.app.offMain {
             ((activity.generatedComponent() as FeatureModule).component.statusHolderProvider.get() as AccountRepositoryImpl)
                 .login("962790000001", "Secret123!")
         }

@@ -35,7 +35,7 @@ class DownloadsScreenTest {
     fun aStartedDownloadIsListedWhenCompleteAndASwipeDeletesIt() {
         val activity = Robolectric.buildActivity(Mobile1001Activity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
         val graph = (activity.generatedComponent() as FeatureModule).component
-        runBlocking { assertTrue((graph.statusHolderProvider.get() as AccountRepositoryImpl).login("962790000001", "Secret123!").isSuccess) }
+        assertTrue(mobile.app.offMain { (graph.statusHolderProvider.get() as AccountRepositoryImpl).login("962790000001", "Secret123!") }.isSuccess)
         val screen = ScreenNodes(activity)
         // Signed in, the menu offers the downloads page.
         screen.settle { "See all" in screen.texts() }

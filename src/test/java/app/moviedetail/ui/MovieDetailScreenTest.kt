@@ -93,7 +93,7 @@ class MovieDetailScreenTest {
     /** Signs the stand-in's user in through the app's account repository. */
     private fun Mobile1001Activity.signIn() {
         val accounts = (generatedComponent() as FeatureModule).component.statusHolderProvider.get() as AccountRepositoryImpl
-        runBlocking { accounts.login("962790000001", "Secret123!") }
+        mobile.app.offMain { accounts.login("962790000001", "Secret123!") }
     }
 
     /** The player activity the app started last, or null. */
