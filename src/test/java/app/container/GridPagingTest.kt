@@ -55,7 +55,8 @@ class GridPagingTest {
         // Index 20 is the 20th movie's card (the grid's title is item 0).
         grid().config[SemanticsActions.ScrollToIndex].action!!.invoke(20)
         screen.settle { screen.tags().any { it.endsWith("_19") } }
-        grid().config[SemanticsActions.ScrollToIndex].action!!.invoke(24)
+        // The grid holds index 24 once the next page has come in.
+        screen.settle { runCatching { grid().config[SemanticsActions.ScrollToIndex].action!!.invoke(24) }.isSuccess }
         screen.settle { screen.tags().any { it.endsWith("_23") } }
         assertTrue(screen.tags().any { it.startsWith("asset_card_") && it.endsWith("_23") })
     }
