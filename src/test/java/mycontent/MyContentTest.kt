@@ -7,10 +7,6 @@ import app.account.usecase.ProgressUpdater
 import app.bootstrap.FeatureModule
 import app1001.common.domain.model.Movie
 import data.AccountRepositoryImpl
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.async
-import kotlinx.coroutines.runBlocking
 import mobile.app.AppRunner
 import mobile.app.Mobile1001Activity
 import mobile.app.ScreenNodes
@@ -36,8 +32,7 @@ class MyContentTest {
         val activity = Robolectric.buildActivity(Mobile1001Activity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
         val graph = (activity.generatedComponent() as FeatureModule).component
         val repository = graph.createRepository()
-        // Off the main thread, which runs the app's own work meanwhile (a blocked one could hang the sign-in).
-        val setUp = CoroutineScope(Dispatchers.IO).async {
+        mobile.app.offMain {
             assertTrue((graph.statusHolderProvider.get() as AccountRepositoryImpl).login("962790000001", "Secret123!").isSuccess)
             // The player's progress saving writes these; the favourite (movie-1, watched too) is kept at the backend only.
             for (movie in listOf(Movie(id = "movie-1", title = "The Long Road", isRoyaLiveChannel = false, externalChannelId = ""),
@@ -46,8 +41,6 @@ class MyContentTest {
             }
         }
         val screen = ScreenNodes(activity)
-        screen.settle { setUp.isCompleted }
-        runBlocking { setUp.await() }
         // Signed in, the menu offers the my-content page once home has loaded.
         screen.settle { "See all" in screen.texts() }
         screen.settle { "My content" in screen.texts() }
