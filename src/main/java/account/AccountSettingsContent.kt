@@ -21,11 +21,10 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
 import app.account.SubscriptionViewModel
-import navhost.PendingRouteContent
 import tv.app1001.android.R
 
 /** The content of the "account_settings_route" destination: the account settings screen. */
-class AccountSettingsContent(val onBack: Any, val index: Int) : PendingRouteContent() {
+class AccountSettingsContent(val onBack: Any, val index: Int) : (AnimatedContentScope, NavBackStackEntry, Composer, Int) -> Unit {
 
     override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int) {
         (accountSettingsBridge as ComposableLambda).invoke(onBack, composer, 0)

@@ -45,7 +45,6 @@ import app1001.common.feature.contentdetail.movie.MovieDetailViewModel
 import dagger.hilt.internal.GeneratedComponentManager
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import navhost.PendingRouteContent
 
 /**
  * The content of the detail destinations (show, program, channel, movie), made with the
@@ -65,7 +64,7 @@ class DetailsContent private constructor(
     val onSecondSubscribe: (Any?) -> Unit,
     val castStateFlow: Any?,
     val kind: Int,
-) : PendingRouteContent() {
+) : (AnimatedContentScope, NavBackStackEntry, Composer, Int) -> Unit {
 
     /** The show details, with the package type read when the graph is built. */
     constructor(
@@ -102,7 +101,6 @@ class DetailsContent private constructor(
             0 -> (showBridge as ComposableLambda).invoke(this, entry, composer, 0)
             2 -> (programBridge as ComposableLambda).invoke(this, entry, composer, 0)
             1 -> (channelBridge as ComposableLambda).invoke(this, entry, composer, 0)
-            else -> super.invoke(scope, entry, composer, changed)
         }
     }
 }

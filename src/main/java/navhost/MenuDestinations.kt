@@ -46,7 +46,7 @@ object MenuDestinations {
     }
 
     class MyContentContent(val page: Page, val onClick: (Any?) -> Unit, val onBack: () -> Unit, val onSubscribe: () -> Unit) :
-        PendingRouteContent() {
+        (AnimatedContentScope, NavBackStackEntry, Composer, Int) -> Unit {
 
         override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int) {
             (myContentBridge as ComposableLambda).invoke(this, composer, 0)
@@ -54,7 +54,7 @@ object MenuDestinations {
     }
 
     /** The language selection: [onPlayerOpen] is the home screen's new-language callback. */
-    class LanguageSelectionContent(val onBack: () -> Unit, val onPlayerOpen: (Any?) -> Unit) : PendingRouteContent() {
+    class LanguageSelectionContent(val onBack: () -> Unit, val onPlayerOpen: (Any?) -> Unit) : (AnimatedContentScope, NavBackStackEntry, Composer, Int) -> Unit {
 
         override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int) {
             (languageSelectionBridge as ComposableLambda).invoke(this, composer, 0)

@@ -27,7 +27,7 @@ class SettingsContent(
     val onSubscribe: () -> Unit,
     val onSettingsSubscribe: (Any?) -> Unit,
     val index: Int,
-) : PendingRouteContent() {
+) : (AnimatedContentScope, NavBackStackEntry, Composer, Int) -> Unit {
 
     override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int) {
         (settingsBridge as ComposableLambda).invoke(this, composer, 0)

@@ -20,19 +20,17 @@ import billing.subscription.SetupPlansLambda
 import billing.subscription.SubscriptionEventHandler
 import kotlinx.coroutines.CoroutineScope
 import app.onboarding.OnBoardingContent
-import navhost.PendingRouteContent
 
 /**
  * The content of a destination made with two callbacks: the onboarding screen (kind 0: continue,
  * subscribe) and the subscription plan screen (kind 1: back, choose plan).
  */
-class CallbackPairContent(val first: Any, val second: Any, val kind: Int) : PendingRouteContent() {
+class CallbackPairContent(val first: Any, val second: Any, val kind: Int) : (AnimatedContentScope, NavBackStackEntry, Composer, Int) -> Unit {
 
     override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int) {
         when (kind) {
             0 -> (onBoardingBridge as ComposableLambda).invoke(first, second, composer, 0)
             1 -> (planBridge as ComposableLambda).invoke(first, second, composer, 0)
-            else -> super.invoke(scope, entry, composer, changed)
         }
     }
 }

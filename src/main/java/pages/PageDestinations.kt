@@ -25,7 +25,6 @@ import app1001.common.domain.model.cms.Page
 import legal.LegalPage
 import navhost.MenuDestinations
 import navhost.ListCallback
-import navhost.PendingRouteContent
 import navhost.languageSelectionBridge
 import tv.app1001.android.R
 
@@ -58,7 +57,7 @@ object PageDestinations {
         val onList: () -> Unit,
         val onPlayerOpen: (Any?) -> Unit,
         val onAction: () -> Unit,
-    ) : PendingRouteContent() {
+    ) : (AnimatedContentScope, NavBackStackEntry, Composer, Int) -> Unit {
 
         override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int) {
             (profileBridge as ComposableLambda).invoke(this, composer, 0)
@@ -67,7 +66,7 @@ object PageDestinations {
 
     /** A help or legal page: the page's title over its text from the CMS. */
     class TextPageContent(val page: Page, val legalPage: LegalPage, val title: String, val onBack: () -> Unit) :
-        PendingRouteContent() {
+        (AnimatedContentScope, NavBackStackEntry, Composer, Int) -> Unit {
 
         override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int) {
             (textPageBridge as ComposableLambda).invoke(page, composer, 0)

@@ -15,10 +15,9 @@ import app.download.ui2.DownloadScreenLambda
 import app.download.viewstate.DownloadsViewModel
 import app1001.common.domain.model.createDownloadMedia
 import app1001.common.domain.model.download.DownloadItem
-import navhost.PendingRouteContent
 
 /** Own code: the content of the navigation graph's "downloads" destination (the first commit's downloads page, `DownloadScreenLambda` kind 11, over the downloads view model; a row's play opens the player on the downloaded copy). */
-class d0_2(val index: Int, val openPlayer: (Any?) -> Unit) : PendingRouteContent() {
+class d0_2(val index: Int, val openPlayer: (Any?) -> Unit) : (AnimatedContentScope, NavBackStackEntry, Composer, Int) -> Unit {
     override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int) {
         (screen as ComposableLambda).invoke(openPlayer, composer, 0)
     }

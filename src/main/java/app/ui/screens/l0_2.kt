@@ -20,14 +20,13 @@ import app.cyneren.ui.GuideScreen
 import app1001.common.domain.model.cms.Page
 import app1001.common.feature.cyneren.ProgramListViewModel
 import app.bootstrap.InjectableApplication
-import navhost.PendingRouteContent
 
 /**
  * Own code: an R8-merged destination content of the navigation graph, by index: the programme
  * guide (8: page, click, open player), a category (1: page, back, click) and manage subscription
  * (10: leave, state callback, back), which the first commit's SubscriptionLambda kind 10 draws.
  */
-class l0_2(val first: Any?, val index: Int, val second: Any?, val third: Any?) : PendingRouteContent() {
+class l0_2(val first: Any?, val index: Int, val second: Any?, val third: Any?) : (AnimatedContentScope, NavBackStackEntry, Composer, Int) -> Unit {
 
     /**
      * Draws the category (1), the programme guide for the guide route (8) and manage subscription
@@ -38,7 +37,6 @@ class l0_2(val first: Any?, val index: Int, val second: Any?, val third: Any?) :
             1 -> (categoryBridge as ComposableLambda).invoke(this, entry, composer, 0)
             8 -> (guideBridge as ComposableLambda).invoke(this, entry, composer, 0)
             10 -> SubscriptionLambda(first, 10, second, third).invoke(entry, composer, changed)
-            else -> super.invoke(scope, entry, composer, changed)
         }
     }
 }

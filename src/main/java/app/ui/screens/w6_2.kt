@@ -14,7 +14,6 @@ import androidx.compose.runtime.internal.ComposableLambda
 import app.state3.TopLevelNavigationItem
 import app1001.common.domain.model.cms.Page
 import app1001.main.feature.HomeState
-import navhost.PendingRouteContent
 
 private val navigationItemsBridge: @Composable (w6_2, RowScope) -> Unit = { content, scope -> content.NavigationItems(scope) }
 
@@ -27,9 +26,9 @@ private val navigationItemsBridge: @Composable (w6_2, RowScope) -> Unit = { cont
  * selected by the route predicate and handing the clicked item to onNavigate.
  */
 @Suppress("UNCHECKED_CAST")
-fun w6_2(userSubscriptionTypeFlow: Any?, page: Page, onBack: Any?, onPlay: Any?, onClick: Any?): PendingRouteContent {
+fun w6_2(userSubscriptionTypeFlow: Any?, page: Page, onBack: Any?, onPlay: Any?, onClick: Any?): (AnimatedContentScope, NavBackStackEntry, Composer, Int) -> Unit {
     val destination = ScreenLambda(userSubscriptionTypeFlow as StateFlow<*>, page, onBack as CategoryBackAction, onPlay as OpenContentAction, onClick as ViewAllAction)
-    return object : PendingRouteContent() {
+    return object : (AnimatedContentScope, NavBackStackEntry, Composer, Int) -> Unit {
         override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int) {
             destination(entry, composer, changed)
         }
