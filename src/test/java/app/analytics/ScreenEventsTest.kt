@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.annotation.LooperMode
 
-/** The events the search and sign-in screens send through the first commit's tracking pieces. */
+/** The events the home, search and sign-in screens send through the first commit's tracking pieces. */
 @RunWith(AppRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class ScreenEventsTest {
@@ -56,6 +56,16 @@ class ScreenEventsTest {
         screen.settle { card() != null }
         card()!!.config[SemanticsActions.OnClick].action!!.invoke()
         val click = RecordedEvent("search.click-item", mapOf("contentId" to "movie-2", "title" to "Night Harbour"))
+        screen.settle { click in events() }
+        assertTrue(events().toString(), click in events())
+    }
+
+    @Test
+    fun theHeroBannerClickIsTrackedAsHeroClick() {
+        val screen = ScreenNodes(Robolectric.buildActivity(Mobile1001Activity::class.java, Intent(Intent.ACTION_MAIN)).setup().get())
+        screen.settle { "hero_banner_card" in screen.tags() }
+        screen.click("hero_banner_card")
+        val click = RecordedEvent("hero.click", mapOf("contentId" to "movie-1", "title" to "The Long Road"))
         screen.settle { click in events() }
         assertTrue(events().toString(), click in events())
     }
