@@ -1,13 +1,18 @@
 package app.ui.dialog
 
-/**
- * The colour mode a theme scheme stands for. Each mode is also the default factory of its
- * scheme local (ThemeSchemes.lightScheme / darkScheme): read where none is provided, the local
- * gives its own mode.
- */
-enum class ColorMode : () -> ColorMode {
-    LIGHT,
-    DARK;
+import app.theme.ThemeKt
+import app.theme.TypographyKt
 
-    override fun invoke(): ColorMode = this
+/**
+ * The default factories of the theme's two composition locals (ThemeSchemes.localColors and
+ * localTypography): read where no theme provides them, LIGHT gives the default palette and DARK
+ * the default typography.
+ */
+enum class ColorMode : () -> Any {
+    LIGHT {
+        override fun invoke(): Any = ThemeKt.defaultColors
+    },
+    DARK {
+        override fun invoke(): Any = TypographyKt.defaultTypography
+    },
 }

@@ -1,4 +1,4 @@
-// Uncalled member of TodActivationContent.kt kept out of the build: PhoneNumberContent, which nothing in the first commit calls, waits on PhoneNumberInput, the sign-in page's phone number field (app.controls.PhoneNumberField, PageContent's country picker, which is not in the build yet).
+// Uncalled member of TodActivationContent.kt kept out of the build: PhoneNumberContent, which nothing in the first commit calls, hands on to app.ui.components.PhoneNumberInput, a composable the first commit lacks (the sign-in page's number is app.controls.PhoneNumberField).
 package app.ui.dialog
 
 import androidx.compose.runtime.Composable
