@@ -29,12 +29,11 @@ import typeinfo.TypeInfoFactory
 import app.network.auth.JsonContentNegotiationConfigurator
 import app.network.auth.OkHttpClientConfigurator
 import io.ktor.client.HttpClient
+import app.network.auth.AuthPluginConfigurator
 import app.network.auth.TokenStatusCollector
 import kotlinx.coroutines.launch
 import io.ktor.client.engine.okhttp.OkHttp
 import io.ktor.client.plugins.auth.Auth
-import io.ktor.client.plugins.auth.providers.BearerTokens
-import io.ktor.client.plugins.auth.providers.bearer
 import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
 import io.ktor.client.plugins.defaultRequest
 import io.ktor.client.request.HttpRequestBuilder
@@ -206,8 +205,9 @@ class AppUtils : ContentTypeMatcher {
 
         /**
          * An OkHttp-backed client whose requests start from [baseUrl] with [defaultHeaders],
-         * read and write lenient JSON, and carry the stored bearer token; a 401 refreshes the
-         * tokens through [refreshAuthTokens], with [baseUrlProvider] as its session key. A
+         * read and write lenient JSON, and carry the stored bearer token through the first commit's
+         * [AuthPluginConfigurator] (a 401 refreshes the tokens through [refreshAuthTokens], with
+         * [baseUrlProvider] as its session key). A
          * Content-Type among the headers is left to the body (see [addCustomHeaders]).
          */
         @JvmStatic
@@ -226,16 +226,7 @@ class AppUtils : ContentTypeMatcher {
                 // Lenient JSON both ways, with [serializersModule] when given.
                 install(ContentNegotiation, JsonContentNegotiationConfigurator(serializersModule, 1))
                 if (authTokenManager != null) {
-                    install(Auth) {
-                        bearer {
-                            loadTokens {
-                                BearerTokens(authTokenManager.getAuthToken(), authTokenManager.getRefreshToken())
-                            }
-                            refreshTokens {
-                                INSTANCE.refreshAuthTokens(this, apiBaseUrl, baseUrlProvider, authTokenManager)
-                            }
-                        }
-                    }
+                    install(Auth) { AuthPluginConfigurator(authTokenManager, apiBaseUrl, baseUrlProvider, 1)(this) }
                 }
                 defaultRequest {
                     url(apiBaseUrl)

@@ -6,7 +6,7 @@ import io.ktor.client.plugins.auth.AuthConfig
 class AuthPluginConfigurator(
         private val tokenManager: AuthTokenManager?,
         private val baseUrl: String,
-        private val refreshTokens: () -> Unit,
+        private val refreshTokens: () -> Any?,
         private val caseIndex: Int) : (Any) -> Unit {
     override fun invoke(p1: Any) {
         // caseIndex 0 requires a BearerConfigBuilder and any other value an AuthConfig; a

@@ -5,7 +5,7 @@ import app1001.common.domain.model.account.AuthTokenManager
 
 class BearerRefreshJob(
     private val baseUrl: String,
-    private val refreshTokens: () -> Unit,
+    private val refreshTokens: () -> Any?,
     private val tokenManager: AuthTokenManager?,
 ) : suspend (TokenRefreshParams) -> Any? {
     override suspend fun invoke(params: TokenRefreshParams): Any? = run(params)
