@@ -2,15 +2,11 @@ package app.api
 
 import app.provider.BaseUrlProvider
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.delay
-import kotlinx.coroutines.flow.catch
-import kotlinx.coroutines.flow.flow
-import kotlinx.coroutines.flow.retry
-import timber.log.Timber
 
 /**
- * Keeps asking [provider] until it gives a base URL and stores it in [owner]; started once per
- * client, from its constructor. [continuation] is unused: the job is launched as a plain block.
+ * The job that [FavoritesApiImpl] starts once per client: the first commit's [ValueCollector],
+ * which asks [provider] until a base URL is stored in [owner]. [continuation] is unused: the job
+ * is launched as a plain block.
  */
 class BaseUrlRefresher(
     private val owner: FavoritesApiImpl,
@@ -18,24 +14,5 @@ class BaseUrlRefresher(
     private val continuation: Any?
 ) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: CoroutineScope) {
-        flow {
-            val url = if (owner.cachedToken.isEmpty()) provider() else owner.cachedToken
-            // An empty answer counts as a failure, so it is asked again.
-            check(url.isNotEmpty()) { "No base URL yet" }
-            emit(url)
-        }
-            .retry { cause ->
-                Timber.e(cause)
-                // Retries 750 ms apart for as long as no base URL is stored.
-                if (owner.cachedToken.isEmpty()) {
-                    delay(750)
-                    true
-                } else {
-                    false
-                }
-            }
-            .catch { }
-            .collect { owner.cachedToken = it }
-    }
+    override suspend fun invoke(scope: CoroutineScope) = ValueCollector(owner, provider)(scope)
 }
