@@ -52,7 +52,7 @@ class c1_2(
     @Composable
     internal fun Content() {
         val onNavigate: (Any?) -> Unit = { item -> homeState.navigate((item as TopLevelNavigationItem).route, true) }
-        val cast by castDelegate.sessionState.collectAsState()
+        val cast by castDelegate.castStateFlow.collectAsState()
         Row {
             Box(modifier = Modifier.weight(1f)) {
                 HomeScreenKt.BottomBar(homeState, cmsMenuItems.value as List<*>, onNavigate, currentComposer, 0)

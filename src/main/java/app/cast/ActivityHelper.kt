@@ -14,9 +14,11 @@ import com.google.android.gms.cast.framework.SessionManagerListener
 import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.tasks.OnCompleteListener
 import kotlin.coroutines.resume
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 /**
@@ -33,10 +35,10 @@ class ActivityHelper(private val context: Context) : DefaultLifecycleObserver {
     @JvmField
     val state: MutableStateFlow<CastSessionState> = MutableStateFlow(CastSessionState.INITIAL)
 
-    val sessionState: StateFlow<CastSessionState> = state.asStateFlow()
+    /** The connection events: the state as its connection or session changes (not its playback). */
+    val sessionState: Flow<CastSessionState> = state.distinctUntilChanged { old, new -> old.connection == new.connection && old.session == new.session }
 
-    val castStateFlow: StateFlow<CastSessionState>
-        get() = sessionState
+    val castStateFlow: StateFlow<CastSessionState> = state.asStateFlow()
 
     private val sessionListener = CastSessionListener(this)
 

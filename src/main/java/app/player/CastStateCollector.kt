@@ -6,7 +6,7 @@ class CastStateCollector(private val activity: PlayerActivity) {
     suspend operator fun invoke() {
         with(activity) {
             // collect suspends until the flow completes or the coroutine is cancelled.
-            castDelegate.sessionState.collect(CastSessionCollector(activity, 0))
+            castDelegate.sessionState.collect(PlayerStateCollector2(activity, 0))
         }
     }
 }

@@ -3,10 +3,17 @@ package app.player
 import app.cast.CastResultSuccess
 import app.castmedia.MediaInfoFactory
 import com.brightcove.player.model.DeliveryType
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import mobile.feature.player.brightcove.PlayerActivity
 import timber.log.Timber
 
-class CastVideoCoroutine(private val activity: PlayerActivity) {
+class CastVideoCoroutine(private val activity: PlayerActivity) : suspend (CoroutineScope) -> Unit {
+    /** The suspend lambda's constructor that [PlayerStateCollector2] launches it with. */
+    constructor(activity: PlayerActivity, continuation: Continuation<*>?) : this(activity)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         with(activity) {
             val sourceCollections = baseVideoView.currentVideo?.sourceCollections

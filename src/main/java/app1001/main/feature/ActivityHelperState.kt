@@ -6,4 +6,4 @@ import kotlinx.coroutines.flow.StateFlow
 
 /** The main screen's name for the cast helper's session state (connection, session, playback). */
 val ActivityHelper.deviceInfo: StateFlow<CastSessionState>
-    get() = sessionState
+    get() = castStateFlow

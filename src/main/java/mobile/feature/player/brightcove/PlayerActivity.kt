@@ -689,14 +689,5 @@ class PlayerActivity : Hilt_PlayerActivity() {
         private const val CONTENT_RATING_TAG = "ContentRatingController"
 
         const val defaultValue = 0
-
-        /** Pauses the video and saves where it stopped. */
-        @JvmStatic
-        fun pausePlayback(activity: PlayerActivity) {
-            val videoView = activity.videoView
-            videoView.pause()
-            activity.viewModel.dispatch(SaveProgress(videoView.currentPositionLong, videoView.durationLong))
-            activity.viewModel.dispatch(PlaybackStateChanged())
-        }
     }
 }

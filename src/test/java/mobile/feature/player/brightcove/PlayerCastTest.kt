@@ -2,6 +2,7 @@ package mobile.feature.player.brightcove
 
 import com.brightcove.player.model.DeliveryType
 import com.google.android.gms.cast.framework.CastContext
+import com.google.android.gms.cast.framework.media.RemoteMediaClient
 import mobile.app.AppRunner
 import mobile.app.BackendRule
 import mobile.app.settle
@@ -12,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.LooperMode
 
-/** A cast session started while the player plays takes the video over. */
+/** A cast session started while the player plays takes the video over, once (the receiver's progress loads it no second time). */
 @RunWith(AppRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class PlayerCastTest {
@@ -27,6 +28,13 @@ class PlayerCastTest {
         // What picking a receiver in the cast dialog does.
         val session = CastContext.getSharedInstance(player).sessionManager.startSession("Living room")
         settle { session.remoteMediaClient.mediaInfo != null }
+        var reloads = 0
+        session.remoteMediaClient.registerCallback(object : RemoteMediaClient.Callback() {
+            override fun onMetadataUpdated() { reloads++ }
+        })
+        val start = session.remoteMediaClient.approximateStreamPosition
+        settle { session.remoteMediaClient.approximateStreamPosition >= start + 3_000L }
+        assertEquals(0, reloads)
         val sources = player.videoView.currentVideo.sourceCollections
         val source = (sources[DeliveryType.DASH] ?: sources[DeliveryType.HLS])!!.sources.first()
         assertEquals(source.url, session.remoteMediaClient.mediaInfo.contentId)

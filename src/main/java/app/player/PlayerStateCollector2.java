@@ -1,12 +1,10 @@
 package app.player;
 
 import android.view.View;
-import connectivity.ConnectionEvent;
-import connectivity.ConnectionState;
 import mobile.feature.player.brightcove.PlayerActivity;
 
 /**
- * index fixes the behaviour at construction. Index 0 casts each value to ConnectionEvent and any
+ * index fixes the behaviour at construction. Index 0 casts each value to CastSessionState and any
  * other index casts it to PlayerViewState, so a value of the other type fails the cast.
  */
 public final class PlayerStateCollector2 implements kotlinx.coroutines.flow.FlowCollector {
@@ -25,10 +23,10 @@ public final class PlayerStateCollector2 implements kotlinx.coroutines.flow.Flow
         PlayerActivity playerActivity = this.activity;
         switch (i) {
             case 0:
-                ConnectionEvent connectionEvent = (ConnectionEvent) obj;
-                // Only a CONNECTED event with non-null details starts CastVideoCoroutine; other
+                CastSessionState connectionEvent = (CastSessionState) obj;
+                // Only a CONNECTED event with a session starts CastVideoCoroutine; other
                 // events do nothing.
-                if (connectionEvent.state == ConnectionState.CONNECTED && connectionEvent.details != null) {
+                if (connectionEvent.connection == ConnectionState.CONNECTED && connectionEvent.session != null) {
                     wc.i_2.E0(bd.l_2.y(playerActivity), null, 0, new CastVideoCoroutine(playerActivity, null), 3);
                     break;
                 }
