@@ -52,6 +52,9 @@ public final class f0_2 {
                 premiumContentType, logWatchingEvent, userSubscriptionType, asset, castStateFlow, composer, 0, 0, 0);
     }
 
+    /** App member: the show page's tabs (app.contentdetail.ui.ShowTabs), a composable that Kotlin callers invoke as f0_2.J(...). */
+    public static final app.contentdetail.ui.ShowTabs J = app.contentdetail.ui.ShowTabs.INSTANCE;
+
     /** App member: the show's facts line (app.contentdetail.ui.showMetadata). */
     public static String x0(app1001.common.domain.model.Show show, androidx.compose.runtime.Composer composer) {
         return app.contentdetail.ui.ShowDetailsPartsKt.showMetadata(show);

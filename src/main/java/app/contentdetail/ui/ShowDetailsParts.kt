@@ -31,7 +31,6 @@ import androidx.compose.material.icons.filled.Share
 import androidx.compose.material.icons.filled.Star
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -110,57 +109,55 @@ fun ContainerHeader(show: Show) {
 }
 
 /**
- * The show page's content slot (the screen's merged composable lambda): the tabs of [tabs] over a
- * pager whose pages are [TabPagerContent]; a tab's tap shows its page.
+ * The show page's tabs, the merged `f0_2.J` that the first commit's content slot ([ShowContent]) calls:
+ * the tabs of [tabs] over a pager whose pages are [TabPagerContent]; a tab's tap shows its page.
  */
-class ShowContent(
-    val show: Show,
-    val tabs: List<ContentDetailsTabType>,
-    val isPremium: Boolean,
-    val showTrailerWithingMoreTab: Boolean,
-    val recommendationsContainers: List<Container>,
-    val selectedSeason: Season,
-    val isLoading: Boolean,
-    val onSeasonSelected: (Season) -> Unit,
-    val onRecommendationsClick: (Any?) -> Unit,
-    val onClickEpisodePlay: (Episode) -> Unit,
-    val userSubscriptionType: PackageType,
-    val onClickAction: (Action) -> Unit,
-) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, changed: Int) {
-        (showTabs as ComposableLambda).invoke(this, composer, 0)
-    }
-}
-
-@OptIn(ExperimentalPagerApi::class)
-private val showTabs: @Composable (ShowContent) -> Unit = { content ->
-    val pagerState = rememberPagerState()
-    val scope = rememberCoroutineScope()
-    Column(Modifier.fillMaxWidth()) {
-        if (content.tabs.isNotEmpty()) {
-            TabRow(selectedTabIndex = pagerState.currentPage, backgroundColor = S1001Theme.colors.background) {
-                content.tabs.forEachIndexed { index, tab ->
-                    val title = when (tab) {
-                        ContentDetailsTabType.EPISODES -> R.string.episodes
-                        ContentDetailsTabType.RECOMMENDATIONS -> R.string.moreLikeThis
-                        ContentDetailsTabType.TRAILER -> R.string.trailer
+object ShowTabs {
+    @OptIn(ExperimentalPagerApi::class)
+    @Composable
+    operator fun invoke(
+        show: Show?,
+        tabs: List<ContentDetailsTabType>,
+        isPremium: Boolean,
+        showTrailerWithingMoreTab: Boolean,
+        recommendationsContainers: List<Container>,
+        selectedSeason: Season?,
+        isLoading: Boolean,
+        onSeasonSelected: (Season) -> Unit,
+        onRecommendationsClick: (Any?) -> Unit,
+        onClickEpisodePlay: (Episode) -> Unit,
+        userSubscriptionType: PackageType,
+        onClickAction: (Action) -> Unit,
+    ) {
+        if (show == null || selectedSeason == null) return
+        val pagerState = rememberPagerState()
+        val scope = rememberCoroutineScope()
+        Column(Modifier.fillMaxWidth()) {
+            if (tabs.isNotEmpty()) {
+                TabRow(selectedTabIndex = pagerState.currentPage, backgroundColor = S1001Theme.colors.background) {
+                    tabs.forEachIndexed { index, tab ->
+                        val title = when (tab) {
+                            ContentDetailsTabType.EPISODES -> R.string.episodes
+                            ContentDetailsTabType.RECOMMENDATIONS -> R.string.moreLikeThis
+                            ContentDetailsTabType.TRAILER -> R.string.trailer
+                        }
+                        Tab(
+                            selected = pagerState.currentPage == index,
+                            onClick = { scope.launch { pagerState.scrollToPage(index) } },
+                            text = { Text(stringResource(title), color = S1001Theme.colors.onBackground) },
+                            modifier = Modifier.testTag("details_tab_${tab.name.lowercase()}"),
+                        )
                     }
-                    Tab(
-                        selected = pagerState.currentPage == index,
-                        onClick = { scope.launch { pagerState.scrollToPage(index) } },
-                        text = { Text(stringResource(title), color = S1001Theme.colors.onBackground) },
-                        modifier = Modifier.testTag("details_tab_${tab.name.lowercase()}"),
-                    )
                 }
             }
-        }
-        HorizontalPager(count = content.tabs.size, state = pagerState) { page ->
-            TabPagerContent(
-                page, content.tabs, content.selectedSeason, content.show, content.onSeasonSelected, content.isLoading,
-                content.onClickEpisodePlay, content.userSubscriptionType, content.showTrailerWithingMoreTab,
-                { content.onClickAction(Action.PlayTrailer(content.show, true)) },
-                content.recommendationsContainers, content.onRecommendationsClick,
-            )
+            HorizontalPager(count = tabs.size, state = pagerState) { page ->
+                TabPagerContent(
+                    page, tabs, selectedSeason, show, onSeasonSelected, isLoading,
+                    onClickEpisodePlay, userSubscriptionType, showTrailerWithingMoreTab,
+                    { onClickAction(Action.PlayTrailer(show, true)) },
+                    recommendationsContainers, onRecommendationsClick,
+                )
+            }
         }
     }
 }

@@ -4,9 +4,9 @@ import androidx.compose.runtime.Composable
 import app1001.common.domain.model.Action
 import app1001.common.domain.model.ContentDetailsTabType
 import app1001.common.domain.model.Episode
-import app1001.common.domain.model.MediaAsset
 import app1001.common.domain.model.Season
 import app1001.common.domain.model.Show
+import app1001.common.domain.model.cms.Container
 import app1001.common.domain.model.subscription.PackageType
 import app.select.internal.f0_2
 
@@ -14,19 +14,19 @@ import app.select.internal.f0_2
  * Returns a composable lambda instead of emitting UI, so the caller decides where it is composed.
  * Unlike SeasonListContent, show and season may be null here.
  */
-private fun ShowContent(
+fun ShowContent(
     show: Show?,
-    episodes: List<Episode>,
-    isPremium: Boolean,
-    isSubscribed: Boolean,
     tabs: List<ContentDetailsTabType>,
+    isPremium: Boolean,
+    showTrailerWithingMoreTab: Boolean,
+    recommendationsContainers: List<Container>,
     season: Season?,
     isLoading: Boolean,
-    onAction: (Action) -> Unit,
-    onEpisodeClick: (Episode) -> Unit,
-    onSeasonSelect: (Season) -> Unit,
+    onSeasonSelected: (Season) -> Unit,
+    onRecommendationsClick: (Any?) -> Unit,
+    onClickEpisodePlay: (Episode) -> Unit,
     packageType: PackageType,
-    onPlay: (MediaAsset) -> Unit,
+    onClickAction: (Action) -> Unit,
 ): @Composable () -> Unit = {
-    f0_2.J(show, episodes, isPremium, isSubscribed, tabs, season, isLoading, onAction, onEpisodeClick, onSeasonSelect, packageType, onPlay)
+    f0_2.J(show, tabs, isPremium, showTrailerWithingMoreTab, recommendationsContainers, season, isLoading, onSeasonSelected, onRecommendationsClick, onClickEpisodePlay, packageType, onClickAction)
 }
