@@ -52,10 +52,7 @@ class ForgotPasswordTest {
         // The first commit's phone number field: the chosen country's code beside the number.
         screen.settle { "+962" in screen.texts() }
         assertTrue("+962" in screen.texts())
-        screen.type("phone_number_input_tf", "790000001")
-        screen.settle { false }
-        screen.click("phone_number_continue_button")
-        screen.settle { "forgot_password_tb" in screen.tags() }
+        screen.enterNumber("790000001", "forgot_password_tb")
 
         screen.click("forgot_password_tb")
         val notice = "Please enter the verification code sent to +962790000001"

@@ -43,11 +43,7 @@ class SignInScreenTest {
     fun aWrongPasswordIsRefusedAndTheStoredOneSignsIn() {
         val activity = Robolectric.buildActivity(Mobile1001Activity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("app1001://sign-in"))).setup().get()
         val screen = ScreenNodes(activity)
-        screen.settle { "phone_number_input_tf" in screen.tags() }
-        screen.type("phone_number_input_tf", "790000001")
-        screen.settle { false }
-        screen.click("phone_number_continue_button")
-        screen.settle { "password_input_tf" in screen.tags() }
+        screen.enterNumber("790000001", "password_input_tf")
 
         // A wrong password is refused: its error shows under the field.
         val refused = activity.getString(R.string.auth_invalid_credentials)

@@ -83,11 +83,7 @@ class ScreenEventsTest {
         val screen = open("app1001://subscription")
         screen.settle { "plans_continue" in screen.tags() }
         screen.click("plans_continue")
-        screen.settle { "phone_number_input_tf" in screen.tags() }
-        screen.type("phone_number_input_tf", "790000002")
-        screen.settle { false }
-        screen.click("phone_number_continue_button")
-        screen.settle { "otp_validation_code_input" in screen.tags() }
+        screen.enterNumber("790000002", "otp_validation_code_input")
         screen.type("otp_validation_code_input", "654321")
         screen.settle { false }
         screen.click("otp_validation_validate_otp_button")

@@ -47,11 +47,7 @@ class OtpCodeScreenTest {
     fun theTypedCodeSignsInAndAPasswordIsCreated() {
         val activity = Robolectric.buildActivity(Mobile1001Activity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("app1001://sign-in"))).setup().get()
         val screen = ScreenNodes(activity)
-        screen.settle { "phone_number_input_tf" in screen.tags() }
-        screen.type("phone_number_input_tf", "790000002")
-        screen.settle { false }
-        screen.click("phone_number_continue_button")
-        screen.settle { "otp_validation_code_input" in screen.tags() }
+        screen.enterNumber("790000002", "otp_validation_code_input")
 
         screen.type("otp_validation_code_input", "654321")
         screen.settle { false }

@@ -46,14 +46,7 @@ class SubscribeSignedOutTest {
         screen.settle { "plans_continue" in screen.tags() }
         assertFalse(signedIn())
         screen.click("plans_continue")
-        screen.settle { "phone_number_input_tf" in screen.tags() }
-        screen.type("phone_number_input_tf", "790000001")
-        screen.settle { false }
-        screen.click("phone_number_continue_button")
-        screen.settle { "password_input_tf" in screen.tags() }
-        screen.type("password_input_tf", "Secret123!")
-        screen.settle { false }
-        screen.click("password_continue_button")
+        screen.signInThroughPages()
         screen.settle { signedIn() && "plans_continue" in screen.tags() }
         assertTrue(signedIn())
         assertTrue("plans_continue" in screen.tags() && "Monthly" in screen.texts())

@@ -85,4 +85,21 @@ class ScreenNodes(private val window: () -> View?) {
         nodes().first { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
             .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
     }
+
+    /** On the sign-in number step: types [number] (after the country code) and goes on to the step tagged [next]. */
+    fun enterNumber(number: String, next: String) {
+        settle { "phone_number_input_tf" in tags() }
+        type("phone_number_input_tf", number)
+        settle { false }
+        click("phone_number_continue_button")
+        settle { next in tags() }
+    }
+
+    /** Signs in through the sign-in pages with the stand-in's number that has a password. */
+    fun signInThroughPages() {
+        enterNumber("790000001", "password_input_tf")
+        type("password_input_tf", "Secret123!")
+        settle { false }
+        click("password_continue_button")
+    }
 }

@@ -121,14 +121,7 @@ class MovieDetailScreenTest {
         // Watching for free asks to sign in; signed in, the movie's page is back, offering play.
         activity.click("details_watchforfree")
         val screen = mobile.app.ScreenNodes(activity)
-        screen.settle { "phone_number_input_tf" in screen.tags() }
-        screen.type("phone_number_input_tf", "790000001")
-        screen.settle { false }
-        screen.click("phone_number_continue_button")
-        screen.settle { "password_input_tf" in screen.tags() }
-        screen.type("password_input_tf", "Secret123!")
-        screen.settle { false }
-        screen.click("password_continue_button")
+        screen.signInThroughPages()
         settle { "details_play" in activity.tags() }
 
         activity.click("details_play")
