@@ -18,7 +18,7 @@ import org.robolectric.annotation.LooperMode
 import org.junit.Rule
 import mobile.app.BackendRule
 
-/** A signed-in user whom an ISP offers its plan is offered it over home; its plans screen activates it at the ISP. */
+/** A signed-in user whom an ISP offers its plan is offered it over home; its plans screen activates it at the ISP, and the payment status screen's start leaves the plans. */
 @RunWith(AppRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class IspActivationTest {
@@ -42,7 +42,10 @@ class IspActivationTest {
         // The ISP's plan alone, not the store's.
         assertTrue("subscription_isp" in screen.texts() && "Monthly" !in screen.texts())
         screen.click("plans_continue")
-        screen.settle { "payment_status" in screen.tags() }
+        screen.settle { "payment_status_screen_start_watching" in screen.tags() }
         assertEquals("standin-isp", runBlocking { graph.subscriptionRepository().load() }.getOrThrow().subscriptions.first().paymentMethod?.ispName)
+        screen.click("payment_status_screen_start_watching")
+        screen.settle { "payment_status_screen_start_watching" !in screen.tags() }
+        assertTrue("plans_continue" !in screen.tags())
     }
 }

@@ -20,7 +20,7 @@ import org.robolectric.annotation.LooperMode
 import org.junit.Rule
 import mobile.app.BackendRule
 
-/** The subscription deep link opens the plans of the stand-in's configuration; buying, unpaid, is not completed. */
+/** The subscription deep link opens the plans of the stand-in's configuration; buying, unpaid, is not completed: the payment status screen says so, and its close leads back to the plans. */
 @RunWith(AppRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class PlansScreenTest {
@@ -51,7 +51,11 @@ class PlansScreenTest {
         screen.settle { "Monthly" in selected(screen) }
         // The store has no product for the plan: the billing manager ends the purchase as failed.
         screen.click("plans_continue")
-        screen.settle { "payment_status" in screen.tags() }
-        assertEquals(listOf("Payment not completed"), screen.taggedTexts("payment_status"))
+        screen.settle { "Payment not completed" in screen.texts() }
+        // Code -4 (no product) offers no retry; the close bar ends the attempt.
+        assertTrue("plans_continue" !in screen.tags() && "payment_status_screen_retry_payment" !in screen.tags())
+        screen.click("subscription_close_button")
+        screen.settle { "plans_continue" in screen.tags() }
+        assertTrue("Payment not completed" !in screen.texts())
     }
 }

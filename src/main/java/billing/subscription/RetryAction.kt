@@ -4,15 +4,15 @@ import common.eventTracker
 import common.logPending
 
 class RetryAction(
-    val state: ConfigurationRepository,
+    val state: PaymentStatus?,
     val onComplete: () -> Unit,
     val kind: Int,
-) : () -> Any {
+) : () -> Unit {
 
     /**
      * onComplete runs last in every branch.
      */
-    override fun invoke(): Any {
+    override fun invoke() {
         when (kind) {
             // Kind 0 only logs. Kinds other than 0 and 1 also report a cancelled retry.
             0 -> {
@@ -21,7 +21,7 @@ class RetryAction(
             }
             1 -> {
                 // Maps the billing response code to its retry analytics event.
-                val responseCode: Int? = state.responseCode
+                val responseCode: Int? = state?.errorCode
                 // A null code, or one without a mapping, sends no event, but onComplete still
                 // runs.
                 val eventName = when (responseCode) {
@@ -43,6 +43,5 @@ class RetryAction(
                 onComplete()
             }
         }
-        return Unit
     }
 }

@@ -1,96 +1,9 @@
+// The kinds of ComposeContentLambda that the build does not draw: the package choice (0), the
+// OTP fields (1, 2), a retry row (3) and the date picker (4), with their constructors and field
+// modifiers, over composables and actions the first commit does not hold; nothing creates them.
 package app.account.ui
 
-import actions.PlanSelectAction
-import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.heightIn
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.wrapContentHeight
-import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.foundation.text.KeyboardOptions
-import androidx.compose.material.Icon
-import androidx.compose.material.IconButton
-import androidx.compose.material.Text
-import androidx.compose.material.TextFieldDefaults
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Close
-import androidx.compose.material3.TextButton
-import androidx.compose.material3.Text as Material3Text
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.MutableIntState
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.State
-import androidx.compose.runtime.remember
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.focus.FocusManager
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.platform.SoftwareKeyboardController
-import androidx.compose.ui.platform.testTag
-import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.text.input.ImeAction
-import androidx.compose.ui.text.input.KeyboardType
-import androidx.compose.ui.text.style.TextAlign
-import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
-import app1001.common.domain.model.subscription.PackageType
-import components.PrimaryButton
-import dates.DateSelectedAction
-import inputs.StyledTextField
-import inputs.TextFieldVariant
-import java.time.LocalDate
-import kotlin.reflect.KFunction
-import kotlin.reflect.KFunction1
-import app.otp.ui.TextInputCallback
-import palette.MutedColor
-import palette.fieldContainerColor
-import password.ResetPasswordOtpState
-import billing.subscription.GradientBrush
-import billing.subscription.PaymentStatus
-import payment.PaymentStatusAction
-import paywall.PagedListScreen
-import app.otp.OtpResetState
-import status.PaymentStatusIcon
-import theme.appColors
-import time.toEpochMillis
-import topbar.CloseBarStyle
-import tv.app1001.android.R
-import verification.OtpValidationState
-import widgets.ActionButton
-import widgets.CalendarDatePicker
-import widgets.CloseButtonBar
-
-// Composable content bodies sharing one class; [kind] selects which body runs.
-class ComposeContentLambda private constructor(
-    val kind: Int,
-    val firstArg: Any?,
-    val callback: Any?,
-    val secondArg: Any?,
-    val thirdArg: Any?,
-    val fourthArg: Any?) : Function2<Any?, Any?, Unit> {
-
-    /**
-     * Generic layout used by the caller-chosen kinds, such as 3 and 5. The slots are stored in the
-     * order they are passed.
-     */
-    constructor(
-        firstArg: Any?,
-        callback: () -> Unit,
-        secondArg: Any?,
-        thirdArg: Any?,
-        fourthArg: Any?,
-        kind: Int
-    ) : this(kind, firstArg, callback, secondArg, thirdArg, fourthArg)
-
+// ComposeContentLambda constructors for kinds 0, 1, 2 and 4:
     /**
      * Used for the OTP fields (kinds 1 and 2). The parameters are stored in a different order from
      * how they are declared: focusManager goes in callback, keyboardController in secondArg,
@@ -130,28 +43,14 @@ class ComposeContentLambda private constructor(
         packageType: MutableState<PackageType>
     ) : this(0, state, onDismiss, packageType, onSelect, onPackageSelected)
 
-    // A compiled composable lambda takes the composer and its change flags as arguments.
-    private val content: @Composable () -> Unit = {
-        when (kind) {
-            // Any kind other than 0 to 4, including negative values, falls through to the payment
-            // status screen.
+// ComposeContentLambda.content, kinds 0 to 4:
             0 -> ComposeContent0()
             1 -> ComposeContent1()
             2 -> ComposeContent2()
             3 -> ComposeContent3()
             4 -> ComposeContent4()
-            else -> ComposeContent5()
-        }
-    }
 
-    override fun invoke(p1: Any?, p2: Any?) {
-        @Suppress("UNCHECKED_CAST")
-        val body = content as (Composer, Int) -> Unit
-        // p1 must be a Composer and p2 a Number holding the change flags. Any other types throw a
-        // cast exception here.
-        body(p1 as Composer, (p2 as Number).toInt())
-    }
-
+// ComposeContentLambda bodies of kinds 0 to 4:
     @Composable
     private fun ComposeContent0() {
         // Each ComposeContent reads its arguments back from the slots the matching constructor
@@ -311,100 +210,6 @@ class ComposeContentLambda private constructor(
         }
     }
 
-    @Composable
-    private fun ComposeContent5() {
-        val ps = firstArg as PaymentStatus?
-        val onClose = callback as () -> Unit
-        val closeStyle = secondArg as CloseBarStyle
-        val onStartWatching = thirdArg as () -> Unit
-        val onRetryPayment = fourthArg as () -> Unit
-        // A null status counts as not successful. It shows the close bar and no start-watching
-        // button, and it skips both the retry and dismiss buttons.
-        val loader = ps != null && ps.isSuccessful
-        Column(
-            modifier = Modifier.fillMaxSize()
-                .background(GradientBrush(Color(0xFF000119), Color(0xFF212240))),
-            verticalArrangement = Arrangement.SpaceBetween,
-            horizontalAlignment = Alignment.CenterHorizontally
-        ) {
-            Box {
-                // On success the close bar is hidden and only the start-watching button leads
-                // onward.
-                if (!loader) {
-                    CloseButtonBar(
-                        remember(ps, onClose) { PaymentStatusAction(ps, onClose, 0) },
-                        closeStyle,
-                        Modifier.fillMaxWidth().padding(top = 40.dp).background(Color.Transparent)
-                    )
-                }
-            }
-            // Top padding drops to 0 on success, because no close bar sits above this column.
-            Column(
-                modifier = Modifier.fillMaxWidth().wrapContentHeight().padding(16.dp)
-                    .padding(top = if (loader) 0.dp else 24.dp),
-                verticalArrangement = Arrangement.Center,
-                horizontalAlignment = Alignment.CenterHorizontally
-            ) {
-                PaymentStatusIcon(status = ps)
-                // If ps is null, the title falls back to an empty string and the Text still takes
-                // up its padded space.
-                val title = ps?.titleRes?.let { stringResource(it) } ?: ""
-                Material3Text(
-                    text = title,
-                    modifier = Modifier.padding(8.dp),
-                    color = Color.White,
-                    fontSize = 20.sp,
-                    fontWeight = FontWeight(700),
-                    textAlign = TextAlign.Center
-                )
-                val summary = ps?.messageRes?.let { stringResource(it) } ?: ""
-                Material3Text(
-                    text = summary,
-                    color = Color.White,
-                    fontSize = 16.sp,
-                    fontWeight = FontWeight(400),
-                    textAlign = TextAlign.Center
-                )
-            }
-            Column(
-                modifier = Modifier.fillMaxWidth().wrapContentHeight()
-                    .padding(horizontal = 16.dp, vertical = 24.dp)
-            ) {
-                if (loader) {
-                    // loader being true implies ps is non-null, so the empty-string fallback
-                    // applies only when primaryButtonRes itself is null.
-                    val startText = ps?.primaryButtonRes?.let { stringResource(it) } ?: ""
-                    PrimaryButton(
-                        startText,
-                        remember(onStartWatching) { { onStartWatching() } },
-                        Modifier.fillMaxWidth(),
-                        testTag = "payment_status_screen_start_watching"
-                    )
-                }
-                // Retrying is offered only for these payment error codes.
-                val hasError = ps != null && !ps.isSuccessful &&
-                    listOf(-1, 2, 3, 6, 12, 66).contains(ps.errorCode)
-                // A null status, a successful status, or any error code outside the list leaves
-                // out the retry button.
-                if (hasError) {
-                    val retryText = ps?.retryButtonRes?.let { stringResource(it) } ?: ""
-                    PrimaryButton(
-                        retryText,
-                        remember(ps, onRetryPayment) { PaymentStatusAction(ps, onRetryPayment, 1) },
-                        Modifier.fillMaxWidth(),
-                        testTag = "payment_status_screen_retry_payment"
-                    )
-                }
-                // The dismiss button depends only on showDismissButton. It can appear alongside
-                // the start-watching or retry button.
-                if (ps != null && ps.showDismissButton) {
-                    TextButton(onClick = remember(ps, onClose) { PaymentStatusAction(ps, onClose, 2) }) {
-                        Material3Text(text = stringResource(R.string.close))
-                    }
-                }
-            }
-        }
-    }
 
     /**
      * Height is kept between 40 and 56 dp. The test tag is the hook UI tests use to find this
@@ -419,5 +224,3 @@ class ComposeContentLambda private constructor(
         return Modifier.fillMaxWidth().heightIn(min = 40.dp, max = 56.dp)
             .testTag("otp_reset_password_tf")
     }
-
-}

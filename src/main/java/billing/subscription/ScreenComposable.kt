@@ -9,7 +9,7 @@ import common.SubscriptionScreen
 
 class ScreenComposable(
     val modifier: Modifier,
-    val state: ConfigurationRepository,
+    val state: PaymentStatus?,
     val changedBits: Int,
     val flags: Int,
     val kind: Int,
