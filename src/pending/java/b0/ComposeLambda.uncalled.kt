@@ -1,4 +1,4 @@
-// App code of ComposeLambda that no caller reaches (the app constructs only class id 23): the icon, premium, search-field and row bodies (ids 18-20, 24-27), the OTP code, pager and request-building branches (14, 15, 21, 22) and configureRequest (subscription activation and favourites requests); they need app classes and resources missing from the first commit. Cut unchanged from ComposeLambda.kt and kept out of the build.
+// App code of ComposeLambda that no caller reaches (the app constructs only class ids 23 and 18, the navigation bar's icon, which waits on app.state3.IconItem): the icon, premium, search-field and row bodies (ids 18-20, 24-27), the OTP code, pager and request-building branches (14, 15, 21, 22) and configureRequest (subscription activation and favourites requests); they need app classes and resources missing from the first commit. Cut unchanged from ComposeLambda.kt and kept out of the build.
 package b0
 
 import rf.d

@@ -1,52 +1,8 @@
-// The kinds of ScreenLambda that the build does not draw: the navigation bar items (1), which
-// w6_2 kind 1 draws, and the sections, overlay and subscription bodies (4, 5 and others),
-// whose composables, states and route objects the first commit does not hold; kept out of the build.
+// The kinds of ScreenLambda that the build does not draw: the sections, overlay and subscription
+// bodies (4, 5 and others), whose composables, states and route objects the first commit does not
+// hold; kept out of the build.
 package app.ui.screens
 
-// ScreenLambda.invoke, kind 1:
-            1 -> {
-                val rowScope = arg1 as RowScope
-                val composer = arg2 as Composer
-                val changed = (arg3 as Number).toInt()
-                val dirty = if ((changed and 0xe) == 0) {
-                    changed or (if (!composer.changed(rowScope)) 2 else 4)
-                } else {
-                    changed
-                }
-                // The mask here differs from kind 0's.
-                if ((dirty and 0x5b) == 18 && composer.skipping) {
-                    composer.skipToGroupEnd()
-                    return
-                }
-                val items = primary as List<*>
-                val isSelected = callback as Function1<Any?, Any?>
-                val navigator = state as BottomNavigator
-                val onNavigate = secondary as Function1<*, *>
-                val context = tertiary as Context
-                // One BottomNavigationItem per entry. An empty list emits no items.
-                for (item in items as Iterable<BottomNavItem>) {
-                    // isSelected must return a Boolean, or the cast throws.
-                    val selected = isSelected.invoke(item) as Boolean
-                    val selectedColor = hd.i_2.r(composer).g()
-                    val unselectedColor = p1.v_2.b(hd.i_2.r(composer).g(), h2.a1_2.B(composer, 0))
-                    rowScope.BottomNavigationItem(
-                        selected,
-                        v.r0_2(navigator, item, items, onNavigate, 7),
-                        e1.c_2.c(127083016, b0.w_2(18, context, item), composer),
-                        null,
-                        false,
-                        e1.c_2.c(-1170600181, NavItemLabel(item), composer),
-                        false,
-                        null,
-                        selectedColor,
-                        unselectedColor,
-                        composer,
-                        (dirty and 0xe) or 0x180c00,
-                        0,
-                        216,
-                    )
-                }
-            }
 // ScreenLambda.invoke, kinds 4, 5 and others:
             // Kinds 3 and 4 share renderContent, which branches on kind again.
             4 -> renderContent(
