@@ -1,5 +1,6 @@
 package navhost
 
+import app.tracking.ActionAdapter
 import w0.*
 import account.AccountSettingsContent
 import androidx.navigation.NamedNavArgument
@@ -247,7 +248,7 @@ class AppNavGraph(
                 val onRowClick = RowCallback(assetClicks, 17)
                 val onClick = ClickCallback(assetClicks, 10)
                 val onPackage = PlayerNavAction(assetClicks, packageState, 8)
-                val onSubscribeClick = u.e0_2(17, onSubscribe)
+                val onSubscribeClick = ActionAdapter(17, onSubscribe) as (Any?) -> Unit
                 val onFirstSubscribe = f1_2(6, onSubscribe)
                 val onSecondSubscribe = f1_2(7, onSubscribe)
                 val showContent = DetailsContent(
@@ -274,7 +275,7 @@ class AppNavGraph(
                 val onRowClick = RowCallback(assetClicks, 9)
                 val onClick = ClickCallback(assetClicks, 5)
                 val onPackage = PlayerNavAction(assetClicks, packageState, 5)
-                val onSubscribeClick = u.e0_2(15, onSubscribe)
+                val onSubscribeClick = ActionAdapter(15, onSubscribe) as (Any?) -> Unit
                 val onFirstSubscribe = f1_2(8, onSubscribe)
                 val onSecondSubscribe = f1_2(9, onSubscribe)
                 // Argument names follow the placeholders, not the query keys. "startTime={start}"
@@ -311,7 +312,7 @@ class AppNavGraph(
                 val onRowClick = RowCallback(assetClicks, 10)
                 val onClick = ClickCallback(assetClicks, 6)
                 val onPackage = PlayerNavAction(assetClicks, packageState, 6)
-                val onSubscribeClick = u.e0_2(16, onSubscribe)
+                val onSubscribeClick = ActionAdapter(16, onSubscribe) as (Any?) -> Unit
                 val onFirstSubscribe = f1_2(10, onSubscribe)
                 val onSecondSubscribe = f1_2(11, onSubscribe)
                 // "assetId" and "autoPlay" must match the placeholders in the movie route string
@@ -365,7 +366,7 @@ class AppNavGraph(
         val channelRowClick = RowCallback(assetClicks, 18)
         val channelClick = ClickCallback(assetClicks, 2)
         val channelPackage = PlayerNavAction(assetClicks, packageState, 1)
-        val channelSubscribeClick = u.e0_2(14, onSubscribe)
+        val channelSubscribeClick = ActionAdapter(14, onSubscribe) as (Any?) -> Unit
         val channelFirstSubscribe = f1_2(4, onSubscribe)
         val channelSecondSubscribe = f1_2(5, onSubscribe)
         val channelContent = DetailsContent(

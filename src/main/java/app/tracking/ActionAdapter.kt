@@ -2,7 +2,9 @@ package app.tracking
 
 import app1001.common.domain.model.Asset
 import app1001.common.domain.model.cms.Option
+import app1001.common.domain.model.isp.ContentProviderMetadata
 import app.analytics.EventTracker
+import app.home.ContentProviderItem
 import app.mycontent.AssetTrackingBlock
 import app.select.internal.AnalyticsHub
 import kotlin.jvm.internal.Lambda
@@ -18,6 +20,22 @@ class ActionAdapter(
 
     override operator fun invoke(p1: Any?): Any? {
         return when (kind) {
+            14 -> {
+                notifyMetadata(p1 as ContentProviderMetadata)
+                Unit
+            }
+            15 -> {
+                notifyMetadata(p1 as ContentProviderMetadata)
+                Unit
+            }
+            16 -> {
+                notifyMetadata(p1 as ContentProviderMetadata)
+                Unit
+            }
+            17 -> {
+                notifyMetadata(p1 as ContentProviderMetadata)
+                Unit
+            }
             18 -> {
                 notifyAsset(p1 as Asset)
                 Unit
@@ -52,6 +70,15 @@ class ActionAdapter(
                 }
                 Unit
             }
+        }
+    }
+
+    fun notifyMetadata(metadata: ContentProviderMetadata) {
+        when (kind) {
+            14 -> block(ContentProviderItem(metadata))
+            15 -> block(ContentProviderItem(metadata))
+            16 -> block(ContentProviderItem(metadata))
+            else -> block(ContentProviderItem(metadata))
         }
     }
 

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.annotation.LooperMode
 
-/** The events the home, search and sign-in screens send through the first commit's tracking pieces. */
+/** The events the home, show, search and sign-in screens send through the first commit's tracking pieces. */
 @RunWith(AppRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class ScreenEventsTest {
@@ -66,6 +66,18 @@ class ScreenEventsTest {
         screen.settle { "hero_banner_card" in screen.tags() }
         screen.click("hero_banner_card")
         val click = RecordedEvent("hero.click", mapOf("contentId" to "movie-1", "title" to "The Long Road"))
+        screen.settle { click in events() }
+        assertTrue(events().toString(), click in events())
+    }
+
+    @Test
+    fun aShowPagesRecommendationClickIsTrackedAsRecommendationsClick() {
+        val screen = open("app1001://show/show-1")
+        screen.settle { "details_tab_recommendations" in screen.tags() }
+        screen.click("details_tab_recommendations")
+        screen.settle { "Deep Blue" in screen.descriptions() }
+        screen.click("Deep Blue")
+        val click = RecordedEvent("recommendations.click", mapOf("contentId" to "show-2", "title" to "Deep Blue"))
         screen.settle { click in events() }
         assertTrue(events().toString(), click in events())
     }

@@ -164,7 +164,7 @@ public abstract class ContentDetailsScreenKt {
         // A stored handler is reused unless the flag test above marks onRecommendationItemClick as
         // changed.
         if (recommendationHandlerChanged || recommendationHandler == empty) {
-            recommendationHandler = new u.e0_2(19, onRecommendationItemClick);
+            recommendationHandler = new app.tracking.ActionAdapter(19, onRecommendationItemClick);
             composerImpl.updateRememberedValue(recommendationHandler);
         }
         kotlin.jvm.functions.Function1 onRecommendationsClick = (kotlin.jvm.functions.Function1) recommendationHandler;

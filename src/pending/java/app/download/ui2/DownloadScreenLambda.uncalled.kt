@@ -486,7 +486,7 @@ class DownloadScreenLambda(
           var onSelect = composerImpl.L()
           // onSelect is rebuilt only when onItemSelected changes, and is then stored with g0().
           if (selectChanged || onSelect === emptyValue) {
-            onSelect = u.e0_2(25, onItemSelected)
+            onSelect = app.tracking.ActionAdapter(25, onItemSelected)
             composerImpl.g0(onSelect)
           }
           composerImpl.s(false)
