@@ -1061,10 +1061,9 @@ public final class BackendStandIn {
 
     /** A stream URL for a video the user may watch: free ones always, others with a subscription. */
     private JsonElement streamToken(Call c) {
-        JsonObject u = signedIn(c);
         String videoId = c.field("videoId");
         JsonObject v = video(String.valueOf(videoId));
-        JsonElement s = u.get("subscription");
+        JsonElement s = requiredPackage(v) > 0 ? signedIn(c).get("subscription") : null;
         if (requiredPackage(v) > 0 && (s == null || s.isJsonNull())) {
             throw error(403, "SUBSCRIPTION_REQUIRED", "video " + videoId + " needs a subscription");
         }

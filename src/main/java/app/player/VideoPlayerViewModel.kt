@@ -61,8 +61,6 @@ import app1001.common.domain.model.device.DeviceInfo
 import app1001.common.domain.model.subscription.PackageType
 import com.brightcove.player.Sdk
 import com.brightcove.player.edge.Catalog
-import com.brightcove.player.edge.CatalogError
-import com.brightcove.player.edge.VideoListener
 import com.brightcove.player.event.Event
 import com.brightcove.player.event.EventEmitter
 import com.brightcove.player.event.EventEmitterImpl
@@ -88,6 +86,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -646,10 +645,8 @@ class VideoPlayerViewModel(
     private val _messages = MutableSharedFlow<String>(extraBufferCapacity = 8)
     val messages: SharedFlow<String> = _messages.asSharedFlow()
 
-    private val _videos = MutableSharedFlow<Video>(replay = 1)
-
-    /** The media's video from the catalogue, for the activity's video view to play. */
-    val videos: SharedFlow<Video> = _videos.asSharedFlow()
+    /** The media's video as the catalogue listener loaded it (StateVideoLoaded), for the activity's video view to play. */
+    val videos: Flow<Video> = playerState.filterIsInstance<StateVideoLoaded>().map { it.video }
 
     /** Keeps the latest bandwidth estimate, in bits per second. */
     val bandwidthListener = BandwidthMeter.EventListener { _, _, bitrateEstimate ->
@@ -658,21 +655,11 @@ class VideoPlayerViewModel(
 
     /**
      * Starts the playback clock (the watched-time figures of the activity count from here) and
-     * looks the media's video up in the catalogue.
+     * loads the media (its playback token, then its video from the catalogue).
      */
     fun initialize() {
         stateHolder.update { it.copy(playbackStartTime = System.currentTimeMillis()) }
-        val videoId = uiState.value.media?.asset?.id ?: return
-        catalog.findVideoByID(videoId, object : VideoListener() {
-            override fun onVideo(video: Video?) {
-                if (video != null) _videos.tryEmit(video)
-            }
-
-            override fun onError(errors: MutableList<CatalogError>) {
-                Timber.e("Video %s not found: %s", videoId, errors)
-                _messages.tryEmit(errors.firstOrNull()?.message ?: "")
-            }
-        })
+        loadMedia()
     }
 
     fun getSeasonEpisodesUseCase(showId: String, seasonId: String): Flow<Season> =

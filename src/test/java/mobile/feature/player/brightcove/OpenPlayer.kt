@@ -16,8 +16,11 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
 /** The player as the movie page's play starts it for a signed-in user: the intent the app builds. */
+fun openPlayer(): ActivityController<PlayerActivity> = Robolectric.buildActivity(PlayerActivity::class.java, playIntent()).setup()
+
+/** The intent the movie page's play builds for a signed-in user. */
 @OptIn(kotlinx.coroutines.DelicateCoroutinesApi::class, kotlinx.coroutines.ExperimentalCoroutinesApi::class)
-fun openPlayer(): ActivityController<PlayerActivity> {
+fun playIntent(): Intent {
     val home = Robolectric.buildActivity(
         Mobile1001Activity::class.java,
         Intent(Intent.ACTION_VIEW, Uri.parse("app1001://movie/movie-1?autoPlay=false")),
@@ -37,5 +40,5 @@ fun openPlayer(): ActivityController<PlayerActivity> {
             ?.takeIf { it.component?.className == PlayerActivity::class.java.name }
         intent != null
     }
-    return Robolectric.buildActivity(PlayerActivity::class.java, intent).setup()
+    return intent!!
 }

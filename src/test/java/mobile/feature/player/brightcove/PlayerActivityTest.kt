@@ -6,6 +6,9 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import app.playback.StateNotAvailable
+import app.player.errorState
+import app1001.common.domain.model.MovieMedia
 import com.brightcove.player.display.ExoPlayerVideoDisplayComponent
 import mobile.app.Mobile1001Activity
 import mobile.app.AppRunner
@@ -14,6 +17,7 @@ import mobile.app.ScreenNodes
 import mobile.app.settle
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -123,5 +127,16 @@ class PlayerActivityTest {
         screen.click("player_fast_forward")
         settle { player.videoView.currentPositionLong >= position + 10_000L }
         assertTrue(player.videoView.currentPositionLong >= position + 10_000L)
+    }
+
+    /** A premium movie started for an unpaid user gets no playback token: the player shows it as not available and plays nothing. */
+    @Test
+    fun aPremiumMovieIsNotAvailableToAnUnpaidUser() {
+        val intent = playIntent()
+        val media = intent.getParcelableExtra<MovieMedia>("KEY_ARG_MEDIA")!!
+        intent.putExtra("KEY_ARG_MEDIA", media.copy(asset = media.asset.copy(id = "movie-2")))
+        val player = Robolectric.buildActivity(PlayerActivity::class.java, intent).setup().get()
+        settle { player.viewModel.errorState.value == StateNotAvailable }
+        assertNull(player.videoView.currentVideo)
     }
 }
