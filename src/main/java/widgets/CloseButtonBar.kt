@@ -15,8 +15,9 @@ import androidx.compose.ui.platform.testTag
 import app1001.common.domain.model.cms.CloseButton
 
 /**
- * The payment status screen's top row (app.account.ui.ComposeContentLambda kind 5): the close
- * action at the end, labelled with the CMS close button's label when it has one, else a close icon.
+ * The close row of the payment status screen (app.account.ui.ComposeContentLambda kind 5) and of
+ * the plans (SubscriptionCloseBar): the close action at the end, labelled with the CMS close
+ * button's label when it has one, else a close icon.
  */
 @Composable
 fun CloseButtonBar(onClick: () -> Unit, closeButton: CloseButton, modifier: Modifier = Modifier) {
