@@ -14,6 +14,10 @@ import w0.Composer
 import w0.s2_2
 import qn.b
 import qn.i
+import android.content.Context
+import app.state3.contentDescription
+import app.state3.drawableName
+import app.ui.screens.y3_2
 
 /** Several small lambdas merged into one class; [classId] selects the body that runs. */
 @Suppress("UNCHECKED_CAST")
@@ -39,6 +43,32 @@ class ComposeLambda(
         val empty = uc.a.o
         val baseModifier = i1.k_2.b
         when (classId) {
+            18 -> {
+                if ((changed and 0xb) == 2) {
+                    val composerImpl = composer as w0.o_2
+                    if (composerImpl.B()) {
+                        composerImpl.Q()
+                        return
+                    }
+                }
+                val iconModifier = androidx.compose.foundation.layout.d_2.n(baseModifier, 24.0f)
+                val context = first as Context
+                val icon = second as app.state3.IconItem
+                val drawableName = icon.drawableName
+                // The placeholder is used when the lookup returns 0 and also when it throws. Any
+                // exception is swallowed, so a bad name never stops composition.
+                var drawableId = R.drawable.icon_placeholder
+                try {
+                    // getIdentifier returns 0 for an unknown name; the placeholder stays then
+                    val foundId = context.resources.getIdentifier(drawableName, "drawable", context.packageName)
+                    if (foundId != 0) {
+                        drawableId = foundId
+                    }
+                } catch (e: Exception) {
+                }
+                // The icon is drawn at 24 in both directions, whichever drawable was chosen.
+                y3_2.a(tc.k_2.Z(drawableId, composer, 0), icon.contentDescription, iconModifier, 0L, composer, 392, 8)
+            }
             23 -> {
                 if ((changed and 0xb) == 2) {
                     val composerImpl = composer as w0.o_2

@@ -1,4 +1,4 @@
-// App code of ComposeLambda that no caller reaches (the app constructs only class ids 23 and 18, the navigation bar's icon, which waits on app.state3.IconItem): the icon, premium, search-field and row bodies (ids 18-20, 24-27), the OTP code, pager and request-building branches (14, 15, 21, 22) and configureRequest (subscription activation and favourites requests); they need app classes and resources missing from the first commit. Cut unchanged from ComposeLambda.kt and kept out of the build.
+// App code of ComposeLambda that no caller reaches (the app constructs only class ids 23 and 18, which the build holds): the premium, search-field and row bodies (ids 19, 20, 24-27), the OTP code, pager and request-building branches (14, 15, 21, 22) and configureRequest (subscription activation and favourites requests); they need app classes and resources missing from the first commit. Cut unchanged from ComposeLambda.kt and kept out of the build.
 package b0
 
 import rf.d
@@ -14,32 +14,6 @@ import app.ui.screens.y3_2
 private class ComposeLambdaUncalled(val classId: Int, val first: Any?, val second: Any?) {
     fun invoke(composer: Composer, changed: Int) {
         when (classId) {
-            18 -> {
-                if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as w0.o_2
-                    if (composerImpl.B()) {
-                        composerImpl.Q()
-                        return
-                    }
-                }
-                val iconModifier = androidx.compose.foundation.layout.d_2.n(baseModifier, 24.0f)
-                val context = first as Context
-                val icon = second as app.state3.IconItem
-                val drawableName = icon.drawableName
-                // The placeholder is used when the lookup returns 0 and also when it throws. Any
-                // exception is swallowed, so a bad name never stops composition.
-                var drawableId = R.drawable.icon_placeholder
-                try {
-                    // getIdentifier returns 0 for an unknown name; the placeholder stays then
-                    val foundId = context.resources.getIdentifier(drawableName, "drawable", context.packageName)
-                    if (foundId != 0) {
-                        drawableId = foundId
-                    }
-                } catch (e: Exception) {
-                }
-                // The icon is drawn at 24 in both directions, whichever drawable was chosen.
-                y3_2.a(tc.k_2.Z(drawableId, composer, 0), icon.contentDescription, iconModifier, 0L, composer, 392, 8)
-            }
             19 -> {
                 if ((changed and 0xb) == 2) {
                     val composerImpl = composer as w0.o_2

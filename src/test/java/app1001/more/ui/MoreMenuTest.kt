@@ -60,6 +60,8 @@ class MoreMenuTest {
         val screen = ScreenNodes(activity)
         // Home, Movies, Guide, Profile and More fill the bottom bar ("My plan" and "My content" need a signed-in user).
         screen.settle { "More" in screen.texts() }
+        // Each item's icon (ComposeLambda kind 18) is described by its title.
+        assertTrue("Movies" in screen.descriptions())
         screen.click("More")
         // The first commit's rows (LazyListItemContent): each title, beside its icon or a spacer.
         screen.settle { "Terms" in screen.texts() }
