@@ -2,24 +2,16 @@
 
 package dialogs
 
-import androidx.compose.foundation.background
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.runtime.remember
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -28,6 +20,7 @@ import androidx.compose.ui.window.DialogProperties
 import app.theme.appColors
 import app.ui.dialog.ComposableActionLambda
 import app.ui.dialog.DialogContainer
+import app.util.AppUtils
 import tv.app1001.android.R
 
 /**
@@ -69,26 +62,11 @@ private val accountDialogContentBridge: @Composable (() -> Unit, () -> Unit) -> 
 }
 
 /**
- * While [isLoading] is true, dims the whole screen, shows a progress indicator and takes every
- * touch, so nothing behind it can be used.
+ * While [isLoading] is true, the first commit's loading dialog (AppUtils.statusDialog): a progress
+ * indicator that back and taps outside do not close.
  */
 @Composable
-fun LoadingOverlay(isLoading: Boolean) {
-    if (!isLoading) return
-    Box(
-        modifier = Modifier
-            .fillMaxSize()
-            .background(appColors().background.copy(alpha = 0.6f))
-            .clickable(
-                interactionSource = remember { MutableInteractionSource() },
-                indication = null,
-                onClick = {},
-            ),
-        contentAlignment = Alignment.Center,
-    ) {
-        CircularProgressIndicator(color = appColors().accent)
-    }
-}
+fun LoadingOverlay(isLoading: Boolean) = AppUtils.statusDialog(isLoading, currentComposer, 0, 0)
 
 /**
  * The in-app feedback prompt (the first commit's cd.f_2.l). Confirming calls [onConfirm]; the
