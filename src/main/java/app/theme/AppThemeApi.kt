@@ -28,13 +28,11 @@ class AppColorScheme(val themeColors: ThemeColors) {
     val secondary: Color get() = accent
     val background: Color get() = color(themeColors.background)
     val onBackground: Color get() = color(themeColors.colorOnBackground)
-    val alternativeBackground: Color get() = color(themeColors.alternativeBackground)
     val colorOnAccent: Color get() = color(themeColors.colorOnAccent)
     val overlay: Color get() = color(themeColors.overlayState.value.value)
     val error: Color get() = color(themeColors.error)
     val errorVariant: Color get() = color(themeColors.errorVariantState.value.value)
     val dialogBackground: Color get() = color(themeColors.dialogBackground)
-    val dialogBackgroundVariant: Color get() = color(themeColors.dialogBackgroundVariantState.value.value)
     val customColor1: Color get() = color(themeColors.customColor1)
     val customColor2: Color get() = color(themeColors.customColor2)
 
@@ -54,20 +52,15 @@ class AppColorScheme(val themeColors: ThemeColors) {
     val selectedBackground: Color get() = customColor1
     val screenBackground: Color get() = background
     val whiteColor: Color get() = colorOnAccent
-    val thumb: Color get() = colorOnAccent
     val red: Color get() = errorVariant
-    val lightgreen: Color get() = accent
-    val inactive: Color get() = color(AppColors.colorSmoke)
     val tabSelected: Color get() = accent
     val tabUnselected: Color get() = customColor1
 
     /** These colours with a page's colorsMap laid over them; an empty map keeps this scheme. */
-    fun fromMap(map: Map<String, Int>): AppColorScheme =
+    fun forPage(map: Map<String, Int>): AppColorScheme =
         if (map.isEmpty()) this else AppColorScheme(themeColors.withOverrides(map))
 
-    fun forPage(map: Map<String, Int>): AppColorScheme = fromMap(map)
-
-    fun copyWith(map: Map<String, Int>): AppColorScheme = fromMap(map)
+    fun copyWith(map: Map<String, Int>): AppColorScheme = forPage(map)
 
     // Lowered and Java callers read the colours as packed values.
     fun primary(): Long = primary.value.toLong()
@@ -75,7 +68,6 @@ class AppColorScheme(val themeColors: ThemeColors) {
     fun secondary(): Long = secondary.value.toLong()
     fun surface(): Long = surface.value.toLong()
     fun onSurface(): Long = onSurface.value.toLong()
-    fun textColor(): Long = textPrimary.value.toLong()
     fun tabSelected(): Long = tabSelected.value.toLong()
     fun tabUnselected(): Long = tabUnselected.value.toLong()
     fun getAccent(): Long = accent.value.toLong()
