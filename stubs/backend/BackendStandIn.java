@@ -389,6 +389,10 @@ public final class BackendStandIn {
             }
             return o;
         }
+        // The videos that the catalogue's trailer ids (1001trailerid) name, played but not listed.
+        for (JsonElement v : store.getAsJsonArray("trailers")) {
+            if (v.getAsJsonObject().get("id").getAsString().equals(id)) return v.getAsJsonObject();
+        }
         throw error(404, "VIDEO_NOT_FOUND", "no video " + id);
     }
 
