@@ -99,7 +99,7 @@ class PlayerActivityTest {
             Mobile1001Activity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("app1001://show/show-1")),
         ).setup().get()
         val page = ScreenNodes(show)
-        page.settle { "Opening Day" in page.texts() }
+        page.settle { "Opening Day" in page.texts() && "details_episode_content" in page.tags() }
         fun clickable(node: SemanticsNode): SemanticsNode? =
             node.takeIf { SemanticsActions.OnClick in it.config } ?: node.children.firstNotNullOfOrNull { clickable(it) }
         clickable(page.nodes().first { it.config.getOrNull(SemanticsProperties.TestTag) == "details_episode_content" })!!
