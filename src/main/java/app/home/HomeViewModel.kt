@@ -14,6 +14,7 @@ import app1001.common.domain.model.Media
 import app1001.common.domain.model.cms.ApplicationStatus
 import app1001.common.domain.model.cms.SpecialPagesEntries
 import app1001.common.domain.model.consent.ConsentUserResponse
+import app1001.common.domain.model.isp.ContentProviderType
 import app1001.common.domain.model.isp.ISPActivationEffect
 import app1001.common.domain.model.isp.ISPActivationState
 import app1001.common.domain.model.safeMode.SafeModeActivationState
@@ -168,6 +169,11 @@ class HomeViewModel(
 
     /** The package of the user's subscription; Free until one is known. */
     val packageTypeFlow: MutableStateFlow<PackageType> = MutableStateFlow(PackageType.Free)
+
+    init {
+        // The package follows the signed-in user's subscription (the details pages offer what it may watch).
+        viewModelScope.launch { appInfoProvider.packageTypeFlow.collect { packageTypeFlow.value = it } }
+    }
 
     /** The user's subscription; empty until one is loaded. */
     val subscriptionStateFlow = MutableStateFlow(Subscription())
@@ -340,6 +346,11 @@ class HomeViewModel(
             // The ISP dialog's answers close it (its premium action has opened the ISP's plan).
             MainDialogEvent.ConfirmIsp, MainDialogEvent.DismissIsp -> ispSubscriptionState.update { it.copy(showIspDialog = false) }
             is ProfileMenuEvent -> launch { tokenStore.setUserOnboardingShown(); subscriptionPromptState.value = SubscriptionPromptState() }
+            // A details page's provider action asks in that provider's dialog; its confirmation opens the provider's link.
+            is ContentProviderItem -> ispActivationState.update {
+                val osn = event.metadata.contentProviderType == ContentProviderType.OSN
+                it.copy(showOsnContentDialog = osn, showTodContentDialog = !osn, externalUrl = event.metadata.externalUrl)
+            }
             else -> Timber.d("unhandled event %s", event)
         }
     }
