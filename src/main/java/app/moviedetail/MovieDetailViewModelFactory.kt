@@ -65,6 +65,7 @@ class MovieDetailViewModelFactory(
         return MovieDetailViewModel(
             assetId,
             page.id,
+            page.containerList,
             playbackUseCase,
             // The configuration switches no content features on for a movie's page.
             { _, _ -> emptyFlow() },

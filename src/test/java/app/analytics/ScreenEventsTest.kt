@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.annotation.LooperMode
 
-/** The events the home, show, search and sign-in screens send through the first commit's tracking pieces. */
+/** The events the home, show, movie, search and sign-in screens send through the first commit's tracking pieces. */
 @RunWith(AppRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class ScreenEventsTest {
@@ -78,6 +78,19 @@ class ScreenEventsTest {
         screen.settle { "Deep Blue" in screen.descriptions() }
         screen.click("Deep Blue")
         val click = RecordedEvent("recommendations.click", mapOf("contentId" to "show-2", "title" to "Deep Blue"))
+        screen.settle { click in events() }
+        assertTrue(events().toString(), click in events())
+    }
+
+    @Test
+    fun aMoviePagesRecommendationClickIsTrackedAsRecommendationsClick() {
+        val screen = open("app1001://movie/movie-1?autoPlay=false")
+        screen.settle { "details_title" in screen.tags() }
+        // The page's tabs are its list's last item (index 8).
+        screen.nodes().first { SemanticsActions.ScrollToIndex in it.config }.config[SemanticsActions.ScrollToIndex].action!!.invoke(8)
+        screen.settle { "Archive Reel 4" in screen.descriptions() }
+        screen.click("Archive Reel 4")
+        val click = RecordedEvent("recommendations.click", mapOf("contentId" to "movie-4", "title" to "Archive Reel 4"))
         screen.settle { click in events() }
         assertTrue(events().toString(), click in events())
     }

@@ -5,6 +5,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
+import app.tracking.ActionAdapter
 import app1001.common.domain.model.Action
 import app1001.common.domain.model.MediaAsset
 import app1001.common.domain.model.Movie
@@ -19,9 +20,10 @@ import kotlinx.coroutines.flow.StateFlow
 /**
  * The movie details route (the screen the first commit's TabContentBlock draws for a movie): loads the movie when it
  * opens, builds its actions and draws the first commit's page ([MovieDetailBlock], which draws
- * [MovieDetailContent]). Every action goes through [MovieActionHandler]: play and trailer hand the
- * media to [openPlayer], or ask to subscribe when the package doesn't allow the movie. The view
- * model's back events call [onNavUp].
+ * [MovieDetailContent]) with its page's recommendations (a click on one tracked by [ActionAdapter]).
+ * Every action goes through [MovieActionHandler]: play and trailer hand the media to [openPlayer],
+ * or ask to subscribe when the package doesn't allow the movie. The view model's back events call
+ * [onNavUp].
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
@@ -52,12 +54,13 @@ fun MovieDetailScreen(
         eventRef, userSubscriptionType, goToSubscribeScreen, openPlayer, context, handleContentProviderClick as (ContentProviderMetadata) -> Unit,
         proceedToLogin, handleRestrictedContent, viewModel, uiState,
     )
+    val onRecommendationClick = remember(onRecommendationItemClick) { ActionAdapter(18, onRecommendationItemClick as (Any?) -> Any?) }
     val movie = uiState.value.movie
     MovieDetailBlock(
         emptyMap<String, Any>(), movie, uiState.value.error != null, false,
-        movieActions(movie, userSubscriptionType, packageState.value.isAuthenticated), emptyList<Any>(), isSafeMode,
+        movieActions(movie, userSubscriptionType, packageState.value.isAuthenticated), viewModel.containers, isSafeMode,
         onNavUp, { eventRef(MovieDetailEvent.Refresh) }, uiState.value.isLoading, onAction as (Any) -> Unit,
-        onRecommendationItemClick as (Int) -> Unit, { eventRef(MovieDetailEvent.Load) }, { }, userSubscriptionType,
+        onRecommendationClick as (Int) -> Unit, { eventRef(MovieDetailEvent.Load) }, { }, userSubscriptionType,
         { packageType, premiumContentType, asset: MediaAsset -> viewModel.onContentPlay(packageType, premiumContentType, asset) },
         castStateFlow,
     )()

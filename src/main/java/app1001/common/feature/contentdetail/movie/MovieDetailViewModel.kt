@@ -7,6 +7,7 @@ import app.analytics.local.LocalAnalyticsDataSourceHelper
 import app.config.AppInfoProvider
 import app.content.ContentPageViewModel
 import app1001.common.domain.model.Movie
+import app1001.common.domain.model.cms.Container
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -15,12 +16,14 @@ import kotlinx.coroutines.flow.update
 
 /**
  * The movie details view model: loads the movie [movieId] (with its playback data) and the
- * feature flags of [contentId], and starts or cancels its download. The screen's events reach it
+ * feature flags of [contentId], and starts or cancels its download; [containers] are its
+ * page's containers (more like this). The screen's events reach it
  * through app.moviedetail.ui.MovieEventRef.
  */
 class MovieDetailViewModel(
     val movieId: String,
     val contentId: String,
+    val containers: List<Container>,
     val playbackUseCase: (String) -> Flow<Movie>,
     val featureFlagUseCase: (String, String) -> Flow<Any?>,
     val downloadUseCase: (String) -> Unit,
