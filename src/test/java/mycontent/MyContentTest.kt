@@ -47,7 +47,10 @@ class MyContentTest {
         assertTrue(screen.texts().toString(), "My content" in screen.texts())
         screen.click("My content")
         screen.settle { "Continue watching" in screen.texts() }
-        fun cards() = screen.nodes().flatMap { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+        // The cards' titles: the descriptions under an asset card (the navigation bar's icons are described too).
+        fun cards() = screen.nodes()
+            .filter { n -> generateSequence(n) { it.parent }.any { it.config.getOrNull(SemanticsProperties.TestTag)?.startsWith("asset_card_") == true } }
+            .flatMap { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
 
         screen.settle { "The Long Road" in cards() }
         assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("My content", "Movies", "Series", "TV shows", "Continue watching")))
