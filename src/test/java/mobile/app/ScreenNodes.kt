@@ -26,13 +26,14 @@ fun settle(until: () -> Boolean) {
 
 /**
  * Runs [block] off the main thread while the main looper runs the app's own work, which the block
- * may wait on (a sign-in while the started app loads its account); a block run on the blocked main
- * thread could hang.
+ * may wait on (a sign-in while the started app loads its account), until it is done; a block run
+ * on the blocked main thread, or awaited there, could hang. One not done within a minute fails.
  */
+@OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
 fun <T> offMain(block: suspend () -> T): T {
     val work = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.IO).async { block() }
-    settle { work.isCompleted }
-    return kotlinx.coroutines.runBlocking { work.await() }
+    repeat(5) { if (!work.isCompleted) settle { work.isCompleted } }
+    return work.getCompleted()
 }
 
 /** The nodes of the dialog shown last (a dialog opens in a window of its own); none while there is none. */
