@@ -167,13 +167,12 @@ class HomeViewModel(
     /** The ISP activation dialogs and banner. */
     val ispActivationState = MutableStateFlow(ISPActivationState())
 
-    /** The package of the user's subscription; Free until one is known. */
-    val packageTypeFlow: MutableStateFlow<PackageType> = MutableStateFlow(PackageType.Free)
-
-    init {
-        // The package follows the signed-in user's subscription (the details pages offer what it may watch).
-        viewModelScope.launch { appInfoProvider.packageTypeFlow.collect { packageTypeFlow.value = it } }
-    }
+    /**
+     * The package of the signed-in user's subscription (the details pages offer what it may watch);
+     * Free until one is known.
+     */
+    val packageTypeFlow: StateFlow<PackageType> =
+        appInfoProvider.packageTypeFlow.stateIn(viewModelScope, SharingStarted.Eagerly, PackageType.Free)
 
     /** The user's subscription; empty until one is loaded. */
     val subscriptionStateFlow = MutableStateFlow(Subscription())
