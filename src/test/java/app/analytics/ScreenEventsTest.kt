@@ -46,6 +46,12 @@ class ScreenEventsTest {
 
     private fun events() = ((Tracker.get() as EventTracker).trackers.single() as AmplitudeBackend).amplitude.events
 
+    /** Waits for [event] among the recorded events, and fails with them all if it does not come. */
+    private fun ScreenNodes.assertSent(event: RecordedEvent) {
+        settle { event in events() }
+        assertTrue(events().toString(), event in events())
+    }
+
     @Test
     fun aSearchResultClickIsTrackedAsSearchClickItem() {
         val screen = open("app1001://search")
@@ -56,8 +62,7 @@ class ScreenEventsTest {
         screen.settle { card() != null }
         card()!!.config[SemanticsActions.OnClick].action!!.invoke()
         val click = RecordedEvent("search.click-item", mapOf("contentId" to "movie-2", "title" to "Night Harbour"))
-        screen.settle { click in events() }
-        assertTrue(events().toString(), click in events())
+        screen.assertSent(click)
     }
 
     @Test
@@ -66,8 +71,7 @@ class ScreenEventsTest {
         screen.settle { "hero_banner_card" in screen.tags() }
         screen.click("hero_banner_card")
         val click = RecordedEvent("hero.click", mapOf("contentId" to "movie-1", "title" to "The Long Road"))
-        screen.settle { click in events() }
-        assertTrue(events().toString(), click in events())
+        screen.assertSent(click)
     }
 
     @Test
@@ -78,8 +82,7 @@ class ScreenEventsTest {
         screen.settle { "Deep Blue" in screen.descriptions() }
         screen.click("Deep Blue")
         val click = RecordedEvent("recommendations.click", mapOf("contentId" to "show-2", "title" to "Deep Blue"))
-        screen.settle { click in events() }
-        assertTrue(events().toString(), click in events())
+        screen.assertSent(click)
     }
 
     @Test
@@ -91,16 +94,14 @@ class ScreenEventsTest {
         screen.settle { "Archive Reel 4" in screen.descriptions() }
         screen.click("Archive Reel 4")
         val click = RecordedEvent("recommendations.click", mapOf("contentId" to "movie-4", "title" to "Archive Reel 4"))
-        screen.settle { click in events() }
-        assertTrue(events().toString(), click in events())
+        screen.assertSent(click)
     }
 
     @Test
     fun theSignInPageSendsItsScreenView() {
         val screen = open("app1001://sign-in")
         val view = RecordedEvent("screen.view", mapOf("screenTitle" to "Login", "screenType" to "login"))
-        screen.settle { view in events() }
-        assertTrue(events().toString(), view in events())
+        screen.assertSent(view)
     }
 
     @Test
