@@ -654,9 +654,9 @@ public final class BackendStandIn {
                 return tokensFor(u);
             }
             case "svod/users/refresh": {
-                String id = refreshTokens.remove(c.field("refreshToken"));
+                // A refresh token holds until sign-out: the app's clients, each met with a 401, refresh with it at once.
+                String id = refreshTokens.get(c.field("refreshToken"));
                 if (id == null || user("userId", id) == null) throw error(401, "UNAUTHORIZED", "refresh token not known");
-                accessTokens.values().removeIf(id::equals);
                 return tokensFor(user("userId", id));
             }
             case "svod/users/logout": {

@@ -11,6 +11,7 @@ import mobile.app.AppRunner
 import mobile.app.Mobile1001Activity
 import mobile.app.ScreenNodes
 import mobile.app.clearStoredSession
+import mobile.app.idleTenSeconds
 import mobile.app.markOnboardingSeen
 import mobile.app.signedIn
 import org.junit.After
@@ -61,11 +62,11 @@ class ForgotPasswordTest {
         assertTrue("$notice " in screen.texts() && "password_input_tf" !in screen.tags())
 
         screen.type("otp_validation_code_input", "123456")
-        screen.settle { false }
+        idleTenSeconds()
         screen.click("otp_validation_validate_otp_button")
         screen.settle { "reset_password_tf" in screen.tags() }
         screen.type("reset_password_tf", "NewSecret456!")
-        screen.settle { false }
+        idleTenSeconds()
         screen.click("reset_password_continue_button")
         // Set, sign-in goes on as signed in: back home.
         screen.settle { "hero_banner_card" in screen.tags() }

@@ -7,6 +7,7 @@ import mobile.app.AppRunner
 import mobile.app.Mobile1001Activity
 import mobile.app.ScreenNodes
 import mobile.app.clearStoredSession
+import mobile.app.idleTenSeconds
 import mobile.app.markOnboardingSeen
 import mobile.app.signedIn
 import org.junit.After
@@ -48,13 +49,13 @@ class SignInScreenTest {
         // A wrong password is refused: its error shows under the field.
         val refused = activity.getString(R.string.auth_invalid_credentials)
         screen.type("password_input_tf", "Wrong123!")
-        screen.settle { false }
+        idleTenSeconds()
         screen.click("password_continue_button")
         screen.settle { refused in screen.texts() }
         assertTrue(refused in screen.texts() && !signedIn())
 
         screen.type("password_input_tf", "Secret123!")
-        screen.settle { false }
+        idleTenSeconds()
         assertFalse(signedIn() || refused in screen.texts())
         screen.click("password_continue_button")
         screen.settle { signedIn() && "password_input_tf" !in screen.tags() }

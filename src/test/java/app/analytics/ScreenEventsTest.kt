@@ -12,6 +12,7 @@ import mobile.app.AppRunner
 import mobile.app.Mobile1001Activity
 import mobile.app.ScreenNodes
 import mobile.app.clearStoredSession
+import mobile.app.idleTenSeconds
 import mobile.app.markOnboardingSeen
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -111,7 +112,7 @@ class ScreenEventsTest {
         screen.click("plans_continue")
         screen.enterNumber("790000002", "otp_validation_code_input")
         screen.type("otp_validation_code_input", "654321")
-        screen.settle { false }
+        idleTenSeconds()
         screen.click("otp_validation_validate_otp_button")
         val sent = listOf("svod_registration", "svod_otp_screen_loaded", "svod_otp_verified").map { RecordedEvent(it, emptyMap()) }
         screen.settle { events().containsAll(sent) }

@@ -12,6 +12,7 @@ import app.bootstrap.InjectableApplication
 import kotlinx.coroutines.runBlocking
 import mobile.app.AppRunner
 import mobile.app.Mobile1001Activity
+import mobile.app.idleTenSeconds
 import mobile.app.settle
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -56,7 +57,7 @@ class GracePeriodAlertTest {
 
         val next = Robolectric.buildActivity(Mobile1001Activity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
         settle { next.viewModel.subscriptionStateFlow.value.endDate != null }
-        settle { false }
+        idleTenSeconds()
         assertNull(next.viewModel.uiState.value.gracePeriodStatus)
         assertFalse(ShadowDialog.getLatestDialog()?.isShowing == true)
     }

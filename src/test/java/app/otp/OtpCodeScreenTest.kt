@@ -11,6 +11,7 @@ import mobile.app.AppRunner
 import mobile.app.Mobile1001Activity
 import mobile.app.ScreenNodes
 import mobile.app.clearStoredSession
+import mobile.app.idleTenSeconds
 import mobile.app.markOnboardingSeen
 import mobile.app.signedIn
 import org.junit.After
@@ -50,7 +51,7 @@ class OtpCodeScreenTest {
         screen.enterNumber("790000002", "otp_validation_code_input")
 
         screen.type("otp_validation_code_input", "654321")
-        screen.settle { false }
+        idleTenSeconds()
         assertFalse(signedIn())
         screen.click("otp_validation_validate_otp_button")
         screen.settle { "create_password_input_tf" in screen.tags() }
@@ -58,13 +59,13 @@ class OtpCodeScreenTest {
 
         // A password without a digit fails the backend's rules: it is not sent, the step stays.
         screen.type("create_password_input_tf", "NoDigitsHere")
-        screen.settle { false }
+        idleTenSeconds()
         screen.click("create_password_continue_button")
-        screen.settle { false }
+        idleTenSeconds()
         assertTrue("create_password_input_tf" in screen.tags())
 
         screen.type("create_password_input_tf", "Created789")
-        screen.settle { false }
+        idleTenSeconds()
         screen.click("create_password_continue_button")
         // Created, the sign-in screens are left for home, and the password signs in.
         screen.settle { "hero_banner_card" in screen.tags() }

@@ -1,8 +1,6 @@
 package mobile.app
 
 import app1001.common.data.local.datasource.LocalUserAuthDataSourceImpl
-import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeoutOrNull
 import org.robolectric.RuntimeEnvironment
 import settings.LocalSettings
 
@@ -12,12 +10,16 @@ import settings.LocalSettings
  */
 fun markOnboardingSeen() {
     // The settings outlive the test's application: a later test of the same class finds the flag already stored.
-    runBlocking { withTimeoutOrNull(5_000) { LocalUserAuthDataSourceImpl(LocalSettings(RuntimeEnvironment.getApplication())).setUserOnboardingShown() } }
+    offMain { LocalUserAuthDataSourceImpl(LocalSettings(RuntimeEnvironment.getApplication())).setUserOnboardingShown() }
 }
 
-/** Clears the stored session, which the app's settings keep beyond the test's application. */
+/**
+ * Clears the stored session, which the app's settings keep beyond the test's application. The
+ * settings' writes go one at a time and each runs on its caller's thread: the main looper keeps
+ * running, so an app's write left there at the test's end is done first and does not block this one.
+ */
 fun clearStoredSession() {
-    runBlocking { withTimeoutOrNull(5_000) { LocalUserAuthDataSourceImpl(LocalSettings(RuntimeEnvironment.getApplication())).clearUserData() } }
+    offMain { LocalUserAuthDataSourceImpl(LocalSettings(RuntimeEnvironment.getApplication())).clearUserData() }
 }
 
 /** Whether the app's settings hold a signed-in session. */

@@ -15,14 +15,24 @@ import java.time.Duration
 import kotlinx.coroutines.async
 import org.robolectric.Shadows.shadowOf
 
-/** Runs the main looper until [until] holds (at most about ten seconds). */
-fun settle(until: () -> Boolean) {
-    repeat(100) {
-        if (until()) return
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        Thread.sleep(20)
-    }
+/** Runs the main looper for a tenth of a second of the app's time. */
+private fun step() {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    Thread.sleep(20)
 }
+
+/**
+ * Runs the main looper until [until] holds: ten seconds of the app's time at least, and on until
+ * half a minute has passed while work off the main thread (a backend call on a busy machine) lags.
+ */
+fun settle(until: () -> Boolean) {
+    val start = System.nanoTime()
+    var steps = 0
+    while (!until() && (steps++ < 100 || System.nanoTime() - start < 30_000_000_000L)) step()
+}
+
+/** Runs the main looper over ten seconds of the app's time, for work that leaves nothing to wait for. */
+fun idleTenSeconds() = repeat(100) { step() }
 
 /**
  * Runs [block] off the main thread while the main looper runs the app's own work, which the block
@@ -32,7 +42,7 @@ fun settle(until: () -> Boolean) {
 @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
 fun <T> offMain(block: suspend () -> T): T {
     val work = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.IO).async { block() }
-    repeat(5) { if (!work.isCompleted) settle { work.isCompleted } }
+    repeat(2) { if (!work.isCompleted) settle { work.isCompleted } }
     return work.getCompleted()
 }
 
@@ -91,7 +101,7 @@ class ScreenNodes(private val window: () -> View?) {
     fun enterNumber(number: String, next: String) {
         settle { "phone_number_input_tf" in tags() }
         type("phone_number_input_tf", number)
-        settle { false }
+        idleTenSeconds()
         click("phone_number_continue_button")
         settle { next in tags() }
     }
@@ -100,7 +110,7 @@ class ScreenNodes(private val window: () -> View?) {
     fun signInThroughPages() {
         enterNumber("790000001", "password_input_tf")
         type("password_input_tf", "Secret123!")
-        settle { false }
+        idleTenSeconds()
         click("password_continue_button")
     }
 }

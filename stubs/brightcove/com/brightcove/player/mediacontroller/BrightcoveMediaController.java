@@ -45,8 +45,17 @@ public class BrightcoveMediaController {
                 bar.setProgress((int) position);
             }
         });
-        eventEmitter.on("showMediaControls", event -> show());
-        eventEmitter.on("hideMediaControls", event -> hide());
+        eventEmitter.on("showMediaControls", event -> onMainThread(this::show));
+        eventEmitter.on("hideMediaControls", event -> onMainThread(this::hide));
+    }
+
+    /** The controls are views: an event emitted off the main thread (a coroutine's timer) shows or hides them there. */
+    private void onMainThread(Runnable action) {
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            action.run();
+        } else {
+            handler.post(action);
+        }
     }
 
     private static BrightcoveSeekBar findSeekBar(View view) {

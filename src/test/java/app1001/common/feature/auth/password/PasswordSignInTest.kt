@@ -1,5 +1,6 @@
 package app1001.common.feature.auth.password
 
+import mobile.app.idleTenSeconds
 import mobile.app.settle
 import mobile.app.clearStoredSession
 import android.content.Intent
@@ -61,7 +62,7 @@ class PasswordSignInTest {
 
         // An empty number is refused: no check runs.
         onNumberEvent(LoginAction.INSTANCE)
-        settle { false }
+        idleTenSeconds()
         assertFalse(numberStep.state.value.isLoading)
         assertEquals(emptyList<Any?>(), numberEvents)
 
