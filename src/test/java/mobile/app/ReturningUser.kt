@@ -15,11 +15,15 @@ fun markOnboardingSeen() {
 
 /**
  * Clears the stored session, which the app's settings keep beyond the test's application. The
- * settings' writes go one at a time and each runs on its caller's thread: the main looper keeps
- * running, so an app's write left there at the test's end is done first and does not block this one.
+ * settings' writes go one at a time, each run on its caller's thread, so the main looper keeps
+ * running: the app's own writes there (each screen that follows the package stores it anew) are
+ * done before the test ends, and the second clear waits for them, as a later test's writes would.
  */
 fun clearStoredSession() {
-    offMain { LocalUserAuthDataSourceImpl(LocalSettings(RuntimeEnvironment.getApplication())).clearUserData() }
+    val session = LocalUserAuthDataSourceImpl(LocalSettings(RuntimeEnvironment.getApplication()))
+    offMain { session.clearUserData() }
+    idleTenSeconds()
+    offMain { session.clearUserData() }
 }
 
 /** Whether the app's settings hold a signed-in session. */
