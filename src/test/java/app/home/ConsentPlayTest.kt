@@ -9,15 +9,13 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import app.bootstrap.AppComponent
-import app.bootstrap.InjectableApplication
 import app1001.common.domain.model.Media
 import kotlinx.coroutines.runBlocking
 import mobile.app.AppRunner
 import mobile.app.Mobile1001Activity
 import mobile.app.ScreenNodes
+import mobile.app.signInThroughGraph
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -49,9 +47,7 @@ class ConsentPlayTest {
 
     @Test
     fun givingTheConsentPlaysTheMovie() {
-        val graph = (RuntimeEnvironment.getApplication() as InjectableApplication).generatedComponent() as AppComponent
-        val accounts = graph.accountRepository.get() as account.AccountRepository
-        assertTrue(runBlocking { accounts.login("962790000001", "Secret123!") }.isSuccess)
+        val graph = signInThroughGraph()
 
         val activity = Robolectric.buildActivity(Mobile1001Activity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("app1001://movie/movie-4?autoPlay=false"))).setup().get()
         val screen = ScreenNodes(activity)

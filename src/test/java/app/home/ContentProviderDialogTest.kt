@@ -2,14 +2,13 @@ package app.home
 
 import android.content.Intent
 import android.net.Uri
-import app.bootstrap.AppComponent
-import app.bootstrap.InjectableApplication
 import mobile.app.AppRunner
 import mobile.app.BackendRule
 import mobile.app.Mobile1001Activity
 import mobile.app.ScreenNodes
 import mobile.app.dialogNodes
 import mobile.app.offMain
+import mobile.app.signInThroughGraph
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -30,10 +29,8 @@ class ContentProviderDialogTest {
 
     @Test
     fun anOsnMoviesPlayOpensItsLinkFromTheOsnDialog() {
-        val graph = (RuntimeEnvironment.getApplication() as InjectableApplication).generatedComponent() as AppComponent
-        val accounts = graph.accountRepository.get() as account.AccountRepository
+        val graph = signInThroughGraph()
         // A paid package (the stand-in's voucher) may watch the movie at its provider.
-        assertTrue(offMain { accounts.login("962790000001", "Secret123!") }.isSuccess)
         assertTrue(offMain { graph.subscriptionRepository().activateVoucher("VOUCHER-2026") }.isSuccess)
 
         val activity = Robolectric.buildActivity(Mobile1001Activity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("app1001://movie/movie-osn?autoPlay=false"))).setup().get()

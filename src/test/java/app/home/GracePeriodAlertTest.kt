@@ -7,20 +7,18 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import android.view.View
 import android.view.ViewGroup
-import app.bootstrap.AppComponent
-import app.bootstrap.InjectableApplication
 import kotlinx.coroutines.runBlocking
 import mobile.app.AppRunner
 import mobile.app.Mobile1001Activity
 import mobile.app.idleTenSeconds
 import mobile.app.settle
+import mobile.app.signInThroughGraph
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowDialog
 import org.junit.Rule
@@ -39,9 +37,7 @@ class GracePeriodAlertTest {
 
     @Test
     fun aSubscriptionEndingSoonShowsTheAlertOnHomeUntilDismissed() {
-        val graph = (RuntimeEnvironment.getApplication() as InjectableApplication).generatedComponent() as AppComponent
-        val accounts = graph.accountRepository.get() as account.AccountRepository
-        assertTrue(runBlocking { accounts.login("962790000001", "Secret123!") }.isSuccess)
+        val graph = signInThroughGraph()
         // The ISP activates its own subscription for the user, which ends in two days.
         assertTrue(runBlocking { graph.subscriptionRepository().check("isp-user-2", "ending-isp") }.getOrThrow().eligible)
 

@@ -1,19 +1,17 @@
 package billing.subscription
 
 import android.content.Intent
-import app.bootstrap.AppComponent
-import app.bootstrap.InjectableApplication
 import kotlinx.coroutines.runBlocking
 import mobile.app.AppRunner
 import mobile.app.Mobile1001Activity
 import mobile.app.ScreenNodes
 import mobile.app.dialogNodes
+import mobile.app.signInThroughGraph
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.LooperMode
 import org.junit.Rule
 import mobile.app.BackendRule
@@ -28,9 +26,7 @@ class IspActivationTest {
 
     @Test
     fun theIspDialogOpensTheIspPlanWhichIsActivated() {
-        val graph = (RuntimeEnvironment.getApplication() as InjectableApplication).generatedComponent() as AppComponent
-        val accounts = graph.accountRepository.get() as account.AccountRepository
-        assertTrue(runBlocking { accounts.login("962790000003", "Secret123!") }.isSuccess)
+        val graph = signInThroughGraph("962790000003")
 
         val activity = Robolectric.buildActivity(Mobile1001Activity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
         val dialog = dialogNodes()

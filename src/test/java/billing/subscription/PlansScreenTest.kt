@@ -4,18 +4,15 @@ import android.content.Intent
 import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import app.bootstrap.AppComponent
-import app.bootstrap.InjectableApplication
-import kotlinx.coroutines.runBlocking
 import mobile.app.AppRunner
 import mobile.app.Mobile1001Activity
 import mobile.app.ScreenNodes
+import mobile.app.signInThroughGraph
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.LooperMode
 import org.junit.Rule
 import mobile.app.BackendRule
@@ -35,9 +32,7 @@ class PlansScreenTest {
 
     @Test
     fun theDeepLinkListsThePlansAndAnUnpaidPurchaseIsNotCompleted() {
-        val graph = (RuntimeEnvironment.getApplication() as InjectableApplication).generatedComponent() as AppComponent
-        val accounts = graph.accountRepository.get() as account.AccountRepository
-        assertTrue(runBlocking { accounts.login("962790000001", "Secret123!") }.isSuccess)
+        signInThroughGraph()
 
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse("app1001://subscription"))
         val activity = Robolectric.buildActivity(Mobile1001Activity::class.java, intent).setup().get()

@@ -1,6 +1,9 @@
 package mobile.app
 
+import app.bootstrap.AppComponent
+import app.bootstrap.InjectableApplication
 import app1001.common.data.local.datasource.LocalUserAuthDataSourceImpl
+import org.junit.Assert.assertTrue
 import org.robolectric.RuntimeEnvironment
 import settings.LocalSettings
 
@@ -28,3 +31,11 @@ fun clearStoredSession() {
 
 /** Whether the app's settings hold a signed-in session. */
 fun signedIn(): Boolean = LocalUserAuthDataSourceImpl(LocalSettings(RuntimeEnvironment.getApplication())).isLoggedIn()
+
+/** Signs in as the stand-in's user [phone] (who has a password) through the app's graph; the graph, for what the test reads next. */
+fun signInThroughGraph(phone: String = "962790000001"): AppComponent {
+    val graph = (RuntimeEnvironment.getApplication() as InjectableApplication).generatedComponent() as AppComponent
+    val accounts = graph.accountRepository.get() as account.AccountRepository
+    assertTrue(offMain { accounts.login(phone, "Secret123!") }.isSuccess)
+    return graph
+}

@@ -1,8 +1,6 @@
 package app.subscription.ui
 
 import android.content.Intent
-import app.bootstrap.AppComponent
-import app.bootstrap.InjectableApplication
 import app.account.usecase.ApplicationConfigurationProvider
 import app1001.common.domain.model.subscription.IspSubscriptionState
 import auth.AuthTokenManager2
@@ -12,9 +10,9 @@ import billing.subscription.SetupPlans
 import billing.subscription.SubscriptionEventHandler
 import billing.subscription.SubscriptionViewModel
 import mobile.app.settle
+import mobile.app.signInThroughGraph
 import org.junit.Assert.assertEquals
 import usecase.CheckEntitlementUseCase
-import kotlinx.coroutines.runBlocking
 import mobile.app.AppRunner
 import mobile.app.Mobile1001Activity
 import mobile.app.ScreenNodes
@@ -24,7 +22,6 @@ import org.junit.Test
 import mobile.app.BackendRule
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.LooperMode
 import usecase.GetSubscriptionUseCase
 
@@ -41,9 +38,7 @@ class ManageSubscriptionTest {
 
     @Test
     fun anIspSubscriptionEndingSoonShowsItsGracePeriodCard() {
-        val graph = (RuntimeEnvironment.getApplication() as InjectableApplication).generatedComponent() as AppComponent
-        val accounts = graph.accountRepository.get() as account.AccountRepository
-        assertTrue(runBlocking { accounts.login("962790000001", "Secret123!") }.isSuccess)
+        val graph = signInThroughGraph()
         val activity = Robolectric.buildActivity(Mobile1001Activity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
 
         // An eligible ISP user's plans are the ISP's; continuing runs the ISP activation at the
@@ -68,9 +63,7 @@ class ManageSubscriptionTest {
 
     @Test
     fun withoutASubscriptionThePlansCanBeOpened() {
-        val graph = (RuntimeEnvironment.getApplication() as InjectableApplication).generatedComponent() as AppComponent
-        val accounts = graph.accountRepository.get() as account.AccountRepository
-        assertTrue(runBlocking { accounts.login("962790000001", "Secret123!") }.isSuccess)
+        val graph = signInThroughGraph()
 
         val activity = Robolectric.buildActivity(Mobile1001Activity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
         // The service has no active subscription and the store no purchase to restore.

@@ -6,20 +6,17 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
-import app.bootstrap.AppComponent
-import app.bootstrap.InjectableApplication
 import app1001.common.domain.model.subscription.IspSubscriptionState
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.runBlocking
 import mobile.app.AppRunner
 import mobile.app.Mobile1001Activity
 import mobile.app.ScreenNodes
+import mobile.app.signInThroughGraph
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.LooperMode
 import org.junit.Rule
 import mobile.app.BackendRule
@@ -34,9 +31,7 @@ class VoucherScreenTest {
 
     @Test
     fun aVoucherRedeemsOnceAndIsThenRefused() {
-        val graph = (RuntimeEnvironment.getApplication() as InjectableApplication).generatedComponent() as AppComponent
-        val accounts = graph.accountRepository.get() as account.AccountRepository
-        assertTrue(runBlocking { accounts.login("962790000001", "Secret123!") }.isSuccess)
+        signInThroughGraph()
 
         val activity = Robolectric.buildActivity(Mobile1001Activity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
         val screen = ScreenNodes(activity)

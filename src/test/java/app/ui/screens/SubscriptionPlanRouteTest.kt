@@ -1,19 +1,16 @@
 package app.ui.screens
 
 import android.content.Intent
-import app.bootstrap.AppComponent
-import app.bootstrap.InjectableApplication
-import kotlinx.coroutines.runBlocking
 import mobile.app.AppRunner
 import mobile.app.BackendRule
 import mobile.app.Mobile1001Activity
 import mobile.app.ScreenNodes
+import mobile.app.signInThroughGraph
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.LooperMode
 
 /** The profile's subscription plan entry opens the plan page with the stand-in's plans; continue goes on to the subscription. */
@@ -26,9 +23,7 @@ class SubscriptionPlanRouteTest {
 
     @Test
     fun theProfileOpensThePlanPageWithThePlans() {
-        val graph = (RuntimeEnvironment.getApplication() as InjectableApplication).generatedComponent() as AppComponent
-        val accounts = graph.accountRepository.get() as account.AccountRepository
-        assertTrue(runBlocking { accounts.login("962790000001", "Secret123!") }.isSuccess)
+        signInThroughGraph()
         val activity = Robolectric.buildActivity(Mobile1001Activity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
         val screen = ScreenNodes(activity)
         screen.settle { "Profile" in screen.texts() }
