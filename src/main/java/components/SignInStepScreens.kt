@@ -14,8 +14,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
+import app.event.CollectFlowContinuation
 import app.event.CreatePasswordEventHandler
-import app.flow.CallbackCollector
 import app.login3.LoginSessionAction
 import app.login3.LoginViewModel
 import app.login3.PasswordChanged
@@ -39,7 +39,7 @@ fun AssetRouteScreen(onContinue: () -> Any?) {
     val viewModel: LoginViewModel = hiltViewModel()
     val state by viewModel.uiState.collectAsState()
     val onEvent = remember(viewModel) { CreatePasswordEventHandler(viewModel) }
-    LaunchedEffect(viewModel) { viewModel.events.collect(CallbackCollector({ onContinue() }, 2)) }
+    LaunchedEffect(viewModel, CollectFlowContinuation(viewModel) { onContinue() })
     Column(modifier = Modifier.fillMaxSize().padding(horizontal = 16.dp)) {
         AuthScreenContent(
             CreatePasswordState(state.password, state.errorMessage, true),

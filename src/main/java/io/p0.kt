@@ -12,13 +12,17 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.theme.appColors
 import app.theme.appTypography
 import tv.app1001.android.R
 
-/** Own code: the section screens' back button ([b]) and title bar ([c]), as the lowered lambdas call them. */
+/** Own code: the section screens' back button ([b]), title bar ([c]) and its height ([a_2], which ThreeSlotContent's bar takes), as the lowered lambdas call them. */
 object p0 {
+
+    /** The bar's height. */
+    val a_2: Dp = 56.dp
 
     /** The back arrow, calling [onClick]. */
     @JvmStatic
@@ -45,7 +49,7 @@ private val backBridge: @Composable (Function0<*>) -> Unit = { onClick ->
 
 private val barBridge: @Composable (Modifier, Any, String) -> Unit = { modifier, navigationIcon, title ->
     TopBar(
-        modifier = modifier.fillMaxWidth().height(56.dp),
+        modifier = modifier.fillMaxWidth().height(p0.a_2),
         navigationIcon = { (navigationIcon as ComposableLambda).invoke(currentComposer, 0) },
         title = { Text(text = title, style = appTypography().title, color = appColors().textPrimary) },
     )

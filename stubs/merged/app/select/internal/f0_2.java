@@ -25,6 +25,11 @@ public final class f0_2 {
         media.ShareKt.share(asset, context, type);
     }
 
+    /** Scrolls the state by the offset at once (ScrollableState.dispatchRawDelta: Java holds no suspend scrollBy). */
+    public static float N0(androidx.compose.foundation.ScrollState state, float offset) {
+        return state.dispatchRawDelta(offset);
+    }
+
     /** The video's custom fields (Video.getCustomFields). */
     public static Map<String, String> o0(Video video) {
         return video.getCustomFields();

@@ -32,6 +32,31 @@ class OtpResendContent(
 ) {
 
     @Composable
+    fun AnimatedVisibilityScope.ContentAnimated() {
+        // Shows the generic error text when hasError is set. Otherwise it shows the invalid-code
+        // text.
+        val text: String = if (state.hasError) {
+            stringResource(
+                id = R.string.unknown_error_description 
+            )
+        } else {
+            stringResource(
+                id = R.string.invalidOtp 
+            )
+        }
+        // Shown red, centered and at 14sp.
+        Text(
+            text = text,
+            modifier = androidx.compose.ui.platform.a.k(Modifier),
+            textAlign = TextAlign.Center,
+            style = TextStyle(
+                color = AppColors.color(AppColors.colorRed),
+                fontSize = 14.sp,
+            ),
+        )
+    }
+
+    @Composable
     fun RowScope.ContentButton() {
         // While loading, a 24dp spinner replaces the whole label row.
         if (state.isLoading) {

@@ -4,9 +4,9 @@ import androidx.compose.runtime.Composable
 import app1001.common.domain.model.Action
 import app1001.common.domain.model.ContentDetailsTabType
 import app1001.common.domain.model.Episode
-import app1001.common.domain.model.MediaAsset
 import app1001.common.domain.model.Season
 import app1001.common.domain.model.Show
+import app1001.common.domain.model.cms.Container
 import app1001.common.domain.model.subscription.PackageType
 import app.select.internal.f0_2
 
@@ -17,17 +17,17 @@ import app.select.internal.f0_2
 @Composable
 private fun SeasonListContent(
     show: Show,
-    episodes: List<Episode>,
-    isPremium: Boolean,
-    isSubscribed: Boolean,
     tabs: List<ContentDetailsTabType>,
+    isPremium: Boolean,
+    showTrailerWithingMoreTab: Boolean,
+    recommendationsContainers: List<Container>,
     season: Season,
     isLoading: Boolean,
-    onAction: (Action) -> Unit,
-    onEpisodeClick: (Episode) -> Unit,
-    onSeasonSelect: (Season) -> Unit,
+    onSeasonSelected: (Season) -> Unit,
+    onRecommendationsClick: (Any?) -> Unit,
+    onClickEpisodePlay: (Episode) -> Unit,
     packageType: PackageType,
-    onPlay: (MediaAsset) -> Unit,
+    onClickAction: (Action) -> Unit,
 ) {
-    f0_2.J(show, episodes, isPremium, isSubscribed, tabs, season, isLoading, onAction, onEpisodeClick, onSeasonSelect, packageType, onPlay)
+    f0_2.J(show, tabs, isPremium, showTrailerWithingMoreTab, recommendationsContainers, season, isLoading, onSeasonSelected, onRecommendationsClick, onClickEpisodePlay, packageType, onClickAction)
 }

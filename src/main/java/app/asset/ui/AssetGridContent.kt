@@ -18,7 +18,7 @@ class AssetGridContent(
     private val aspectRatio: Float,
     private val onAssetClick: (Asset) -> Unit,
     private val showTitle: Boolean,
-    private val userSubscriptionType: PackageType?,
+    private val userSubscriptionType: PackageType,
     private val showSubscribeButton: Boolean,
     private val onSubscribeClick: (Asset) -> Unit
 ) : Function1<LazyGridScope, Unit> {

@@ -2,7 +2,7 @@ package app.search
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import app1001.common.domain.model.Media
+import app1001.common.domain.model.Asset
 import app1001.common.domain.model.subscription.PackageType
 import app1001.common.feature.search.RowViewState
 
@@ -19,14 +19,14 @@ internal fun TabsContentLambda(
     secondTab: RowViewState,
     thirdTab: RowViewState,
     onBack: () -> Unit,
-    onMediaClick: (Media) -> Unit,
-    onQueryChange: (String) -> Unit,
+    onSearchAnalyticsLogs: (Int) -> Unit,
+    onItemClick: (Asset) -> Unit,
     packageType: PackageType
 ) {
     SearchResults(
         modifier, query, allTab, firstTab, secondTab, thirdTab, onBack,
-        onMediaClick,
-        onQueryChange,
+        onSearchAnalyticsLogs,
+        onItemClick,
         packageType,
     )
 }
