@@ -16,14 +16,14 @@ import qd.RowCallback;
 
 import wd.GsonHolder;
 
-import com.npaw.youbora.lib6.adapters.PlayerAdapter;
+import com.npaw.youbora.lib6.brightcove.BrightcoveAdapter;
 import xd.PlaybackErrors;
 
 /**
  * Plugin that watches the player's event emitter and reports playback errors, keeping per-error
  * state that is cleared after each error it handles.
  */
-public final class PlayerErrorReporter extends PlayerAdapter<BaseVideoView> {
+public final class PlayerErrorReporter extends BrightcoveAdapter {
     public int errorListenerId;
     public Double positionSeconds;
     public boolean paused;

@@ -26,6 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
+import playback.NpawParamManager
 
 /** Play on a movie page opens the player with the movie from the catalogue. */
 @RunWith(AppRunner::class)
@@ -127,6 +128,24 @@ class PlayerActivityTest {
         screen.click("player_fast_forward")
         settle { player.videoView.currentPositionLong >= position + 10_000L }
         assertTrue(player.videoView.currentPositionLong >= position + 10_000L)
+    }
+
+    /** The video analytics plugin hears the movie play and pause as the media controls pause and resume it. */
+    @Test
+    fun theAnalyticsPluginHearsPlayAndPause() {
+        val player = openPlayer().get()
+        val screen = ScreenNodes(player)
+        val npaw = PlayerActivity::class.java.getDeclaredField("npawParamManager").apply { isAccessible = true }
+        val manager = npaw.get(player) as NpawParamManager
+        settle { manager.plugin != null && player.viewModel.uiState.value.isPlaying }
+        repeat(2) {
+            player.videoView.eventEmitter.emit("showMediaControls")
+            settle { "player_play_pause" in screen.tags() }
+            screen.click("player_play_pause")
+            settle { player.videoView.isPlaying == (it == 1) }
+        }
+        val events = manager.plugin!!.events
+        assertEquals(listOf("didPause", "didPlay"), events.filter { it == "didPause" || it == "didPlay" }.takeLast(2))
     }
 
     /** A premium movie started for an unpaid user gets no playback token: the player shows it as not available and plays nothing. */
