@@ -11,8 +11,9 @@ class RedeemVoucherJob(
 ) {
 
     suspend fun run() {
-        // Loading starts and earlier results are cleared before the voucher is checked. An empty
-        // voucher sends no request.
+        // An empty voucher changes nothing and sends no request; otherwise loading starts and
+        // earlier results are cleared.
+        if (voucher.isEmpty()) return
         viewModel._viewState.update {
             it.copy(
                 isLoading = true,

@@ -2,6 +2,7 @@ package app.ui.screen
 
 import android.content.Intent
 import androidx.activity.compose.setContent
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.compose.NavHost
@@ -11,8 +12,10 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import mobile.app.AppRunner
 import mobile.app.Mobile1001Activity
 import mobile.app.ScreenNodes
+import mobile.app.idleTenSeconds
 import mobile.app.signInThroughGraph
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -50,9 +53,14 @@ class VoucherScreenTest {
         screen.click("plans_continue")
         screen.settle { "voucher_redeem" in screen.tags() }
 
-        // An empty code cannot be redeemed.
-        assertTrue(screen.nodes().single { it.config.getOrNull(SemanticsProperties.TestTag) == "voucher_redeem" }.config.contains(SemanticsProperties.Disabled))
+        // An empty code cannot be redeemed, and the keyboard's Done on it changes nothing.
+        val redeemDisabled = { screen.nodes().single { it.config.getOrNull(SemanticsProperties.TestTag) == "voucher_redeem" }.config.contains(SemanticsProperties.Disabled) }
+        assertTrue(redeemDisabled())
+        screen.nodes().first { it.config.getOrNull(SemanticsProperties.TestTag) == "voucher_code" }.config[SemanticsActions.OnImeAction].action!!.invoke()
+        idleTenSeconds()
         screen.type("voucher_code", "VOUCHER-2026")
+        screen.settle { !redeemDisabled() }
+        assertFalse(redeemDisabled())
         screen.click("voucher_redeem")
         // Redeemed at the stand-in: the screen shows the subscription active; continue leaves it.
         screen.settle { "voucher_success" in screen.tags() }
