@@ -33,6 +33,8 @@ import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * The store is the data file's JSON, changed in memory by the requests (sign-in, favourites,
@@ -59,6 +61,8 @@ public final class BackendStandIn {
     private final Map<String, String> refreshTokens = new LinkedHashMap<>();
     /** Phone number to the OTP code sent to it and not yet verified. */
     private final Map<String, String> pendingOtps = new LinkedHashMap<>();
+    /** The requests answered, in order, each as its method and path ("POST /api/svod/users/login"), for a test to count. */
+    public final List<String> requests = new CopyOnWriteArrayList<>();
 
     private BackendStandIn(JsonObject store, int port) throws IOException {
         this.store = store;
@@ -168,6 +172,7 @@ public final class BackendStandIn {
             String auth = exchange.getRequestHeaders().getFirst("Authorization");
             if (auth != null && auth.startsWith("Bearer ")) call.bearer = auth.substring(7).trim();
             call.base = baseUrl();
+            requests.add(call.method + " " + path);
             synchronized (this) {
                 answer = route(call);
             }

@@ -19,6 +19,7 @@ import app1001.common.domain.model.login.PasswordRegexRule
 import app1001.common.service.login.model.PasswordStateResponse
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body
+import io.ktor.client.plugins.auth.Auth
 import io.ktor.client.request.request
 import io.ktor.client.statement.HttpResponse
 import io.ktor.client.statement.bodyAsText
@@ -58,6 +59,8 @@ class AccountApiImpl(
         checked(client.request {
             url(ServiceRequest(this, phone, password, 3))
             method = HttpMethod.Post
+            // A 401 here is a refused password, not a session to refresh: the bearer plugin sends it once.
+            attributes.put(Auth.AuthCircuitBreaker, Unit)
         }).body()
 
     override suspend fun getPasswordRules(): List<PasswordRegexRule> =

@@ -37,8 +37,8 @@ import login.LoginPasswordState
  * The password step of sign-in (the "verify-phone" route): the password of [phoneNumber] in the
  * first commit's login password content (AuthScreenContent, kind 3), with its Continue and
  * forgot-password pieces. Signed in, it leads on through [onSignedIn];
- * a refused password shows the request's error under the field. The forgot link sends a reset code
- * and leads to its entry through [onForgotPassword].
+ * a refused password shows the request's error under the field. The forgot link leads through
+ * [onForgotPassword] to the reset code's entry, which sends the code.
  */
 @Composable
 fun PasswordRoute(

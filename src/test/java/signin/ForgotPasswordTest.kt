@@ -60,6 +60,9 @@ class ForgotPasswordTest {
         // The code screen gives every word of the notice a trailing space.
         screen.settle { "$notice " in screen.texts() }
         assertTrue("$notice " in screen.texts() && "password_input_tf" !in screen.tags())
+        // One tap, one code sent.
+        idleTenSeconds()
+        assertEquals(1, backend.requests.count { it.endsWith("ac/sms/send") })
 
         screen.type("otp_validation_code_input", "123456")
         idleTenSeconds()

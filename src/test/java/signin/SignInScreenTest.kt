@@ -11,6 +11,7 @@ import mobile.app.idleTenSeconds
 import mobile.app.markOnboardingSeen
 import mobile.app.signedIn
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -53,6 +54,8 @@ class SignInScreenTest {
         screen.click("password_continue_button")
         screen.settle { refused in screen.texts() }
         assertTrue(refused in screen.texts() && !signedIn())
+        // One Continue, one sign-in request.
+        assertEquals(1, backend.requests.count { it.endsWith("svod/users/login") })
 
         screen.type("password_input_tf", "Secret123!")
         idleTenSeconds()

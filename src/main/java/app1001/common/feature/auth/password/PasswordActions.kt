@@ -37,14 +37,14 @@ class SubmitPasswordAction(
     }
 }
 
-/** Sends the reset code to [phoneNumber]; only a failure is told to the screen. */
+/**
+ * The forgot link's request: it sends nothing itself, as the reset's code step that the link opens
+ * sends the code to [phoneNumber] on entry (and on resend), once.
+ */
 class ForgotPasswordAction(
     private val viewModel: PasswordViewModel,
     private val phoneNumber: String,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.accountRepository.sendSms(phoneNumber)
-            .onFailure { error -> viewModel.sendStage(PasswordStage.Failed(error)) }
-    }
+    override suspend fun invoke(scope: CoroutineScope) = Unit
 }

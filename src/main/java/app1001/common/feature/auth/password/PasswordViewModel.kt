@@ -8,8 +8,8 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 
 /**
- * The password step of sign-in: the form in [state], the sign-in ([SubmitPasswordAction]) and the
- * reset code request ([ForgotPasswordAction]), whose outcomes come out of [stage] once each.
+ * The password step of sign-in: the form in [state] and the sign-in ([SubmitPasswordAction]), whose
+ * outcomes come out of [stage] once each.
  */
 class PasswordViewModel(
     val accountRepository: AccountRepository,
