@@ -3,16 +3,16 @@ package app.util
 import android.content.Context
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import app.asset.action.MainDialogEvent
 import app1001.common.domain.model.subscription.IspSubscriptionState
 import app1001.common.domain.model.subscription.PackageType
 import app1001.main.feature.EventPusher
-import ui.OsnContentDialog
 
 /**
- * The home content's ISP dialog, shown while [state]: it offers the ISP's content; confirming calls
- * [onConfirm], or [tryPremiumClick] when the user is eligible for the ISP's premium package;
- * cancelling calls [onDismiss].
+ * The home content's ISP dialog, shown while [state]: the first commit's [AppUtils.ispDialog], whose
+ * seven arguments these are in order: the ISP's offer naming [serviceName]; its confirm calls
+ * [tryPremiumClick], remind me later [onDismiss], its close and back [onConfirm].
  */
 @Composable
 fun AppUtils.Companion.ConfirmDialog(
@@ -24,12 +24,7 @@ fun AppUtils.Companion.ConfirmDialog(
     isEligibleIspPremium: Boolean,
     ispSubscriptionPackageCode: PackageType,
 ) {
-    OsnContentDialog(
-        show = state,
-        onConfirm = if (isEligibleIspPremium) tryPremiumClick else onConfirm,
-        onDismiss = onDismiss,
-        isLoading = false,
-    )
+    AppUtils.ispDialog(state, serviceName, onConfirm, onDismiss, tryPremiumClick, isEligibleIspPremium, ispSubscriptionPackageCode, currentComposer, 0, 0)
 }
 
 /**

@@ -16,7 +16,7 @@ import org.robolectric.annotation.LooperMode
 import org.junit.Rule
 import mobile.app.BackendRule
 
-/** A signed-in user whom an ISP offers its plan is offered it over home; its plans screen activates it at the ISP, and the payment status screen's start leaves the plans. */
+/** A signed-in user whom an ISP offers its plan is offered it over home, by the ISP's name; its plans screen activates it at the ISP, and the payment status screen's start leaves the plans. */
 @RunWith(AppRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class IspActivationTest {
@@ -30,8 +30,10 @@ class IspActivationTest {
 
         val activity = Robolectric.buildActivity(Mobile1001Activity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
         val dialog = dialogNodes()
-        dialog.settle { "osn_activation_dialog_activate" in dialog.tags() }
-        dialog.click("osn_activation_dialog_activate")
+        dialog.settle { "isp_dialog_confirm" in dialog.tags() }
+        // The ISP's offer, naming the ISP.
+        assertTrue("Subscribe through standin-isp" in dialog.texts())
+        dialog.click("isp_dialog_confirm")
 
         val screen = ScreenNodes(activity)
         screen.settle { "plans_continue" in screen.tags() }
