@@ -1,6 +1,7 @@
 package pages
 
 import android.content.Intent
+import android.view.View
 import app1001.common.domain.model.Directionality
 import mobile.app.AppRunner
 import mobile.app.BackendRule
@@ -49,6 +50,9 @@ class LanguageTest {
         screen.click("Profile")
         screen.settle { "اللغة" in screen.texts() }
         assertTrue("اللغة" in screen.texts())
+        // The screens lay out right to left, in the app's own Arabic texts.
+        assertEquals(View.LAYOUT_DIRECTION_RTL, controller.get().window.decorView.layoutDirection)
+        assertTrue("إدارة الاشتراك" in screen.texts())
 
         val next = Robolectric.buildActivity(Mobile1001Activity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
         val nextScreen = ScreenNodes(next)

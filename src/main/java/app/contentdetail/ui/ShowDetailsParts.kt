@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material.AlertDialog
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.ExposedDropdownMenuBox
@@ -40,7 +41,6 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.details.ui.DetailsImageContent
-import app.details.ui.DetailsLayoutContent
 import app.details.ui.DetailsMetadataRow
 import app.details.ui.PremiumContentSection
 import app.theme.Dimens
@@ -172,10 +172,10 @@ fun showDirectors(show: Show): String = show.directors.joinToString()
 fun showProducers(show: Show): String = show.producers.joinToString()
 
 /**
- * The details page layout of a show: back, title and facts, the offered [buttonActions] (a tap calls
+ * The details page layout of a show, one scrolling list: the backdrop, back, title and facts, the offered [buttonActions] (a tap calls
  * [onClickAction]; a play first logs the watch start; its episode's download control asks for its download), the premium banner while the package can't
  * play the show, the description and credits, the [content] slot (tabs of seasons and episodes), and
- * the backdrop. An error offers [onRetry]; the download-over-mobile-data question answers through
+ * An error offers [onRetry]; the download-over-mobile-data question answers through
  * [updateDownloadOnMobileData].
  */
 @Composable
@@ -222,8 +222,14 @@ fun ContentDetailsLayout(
     }
     val playable = canPlay(userSubscriptionType, premiumContentType)
     val credits: (Int, String) -> @Composable () -> Unit = { type, text -> DetailsMetadataRow(type, text, isLoading) }
-    DetailsLayoutContent(
-        headerContent = {
+    // One list: the backdrop, the rows and the tabs of seasons and episodes scroll as one page.
+    LazyColumn(Modifier.fillMaxSize().background(S1001Theme.colors.background).testTag("details_page")) {
+        item {
+            Box(Modifier.fillMaxWidth().aspectRatio(16f / 9f)) {
+                DetailsImageContent(image ?: Image(), title, imageOffset, isLoading) { }(this)
+            }
+        }
+        item {
             Row(verticalAlignment = Alignment.CenterVertically) {
                 IconButton(onClick = onBackPressed) { Icon(Icons.Filled.ArrowBack, null, tint = S1001Theme.colors.icon) }
                 Column {
@@ -231,8 +237,8 @@ fun ContentDetailsLayout(
                     if (metadata.isNotEmpty()) Text(text = metadata, color = S1001Theme.colors.secondaryText)
                 }
             }
-        },
-        bodyContent = {
+        }
+        item {
             Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp)) {
                 buttonActions.forEach { action ->
                     val icon = when (action) {
@@ -261,23 +267,12 @@ fun ContentDetailsLayout(
                     }
                 }
             }
-        },
-        topContent = PremiumContentSection(playable, { onClickAction(Action.Subscribe) }, true, premiumContentType),
-        middleContent = credits(2, genres),
-        actionsContent = credits(3, description),
-        footerContent = credits(1, casts),
-        extraContent = credits(4, directors),
-        infoContent = credits(5, producers),
-        sideContent = {
-            credits(6, country)()
-            content()
-        },
-        trailingContent = {
-            Box(Modifier.fillMaxSize().background(S1001Theme.colors.background)) {
-                DetailsImageContent(image ?: Image(), title, imageOffset, isLoading) { }(this)
-            }
-        },
-    )()
+        }
+        item { PremiumContentSection(playable, { onClickAction(Action.Subscribe) }, true, premiumContentType)() }
+        listOf(2 to genres, 3 to description, 1 to casts, 4 to directors, 5 to producers, 6 to country)
+            .forEach { (type, text) -> item { credits(type, text)() } }
+        item { content() }
+    }
 }
 
 /** ContentDetailsScreen's recomposition: calls it again with the same arguments and flags (force bit set). */

@@ -71,6 +71,10 @@ class ContentDetailsScreenTest {
         val texts = screen.texts()
         assertTrue("Market Days" in texts)
         assertTrue("Opening Day" in texts && "The stalls open." in texts)
+        // The page scrolls as one: the list that holds the episodes spans the window.
+        val episode = screen.nodes().first { it.config.getOrNull(SemanticsProperties.TestTag) == "details_episode_content" }
+        val list = generateSequence(episode) { it.parent }.first { SemanticsProperties.VerticalScrollAxisRange in it.config }
+        assertTrue(list.boundsInRoot.height > 0.9f * screen.nodes().first().boundsInRoot.height)
 
         screen.click("details_season_selector")
         // The season menu opens in a popup window of its own.
