@@ -8,15 +8,18 @@ import androidx.compose.material.IconButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
 import app.theme.appColors
 import app1001.common.domain.model.download.DownloadState
 import tv.app1001.android.R
 
 /**
  * The button of a download row: a ring filled to [progress] while the download is queued or
- * running, the close icon over it; a click calls [onClick] whatever the state.
+ * running, over the placeholder art of its [state] (not downloaded, downloading or downloaded),
+ * described by that state; a click calls [onClick] whatever the state.
  */
 @Composable
 fun DownloadProgressButton(modifier: Modifier = Modifier, onClick: () -> Unit, state: DownloadState, progress: Float) {
@@ -25,7 +28,12 @@ fun DownloadProgressButton(modifier: Modifier = Modifier, onClick: () -> Unit, s
             if (state == DownloadState.Queued || state == DownloadState.Downloading) {
                 CircularProgressIndicator(progress = progress, modifier = Modifier.fillMaxSize(), color = appColors().accent)
             }
-            Icon(painter = painterResource(R.drawable.close), contentDescription = null, tint = appColors().icon)
+            val (art, description) = when (state) {
+                DownloadState.Completed -> R.drawable.download_done to R.string.downloaded
+                DownloadState.Queued, DownloadState.Downloading, DownloadState.Paused -> R.drawable.download_running to R.string.downloading
+                else -> R.drawable.download_none to R.string.notDownloaded
+            }
+            Icon(painter = painterResource(art), contentDescription = stringResource(description), tint = Color.Unspecified)
         }
     }
 }

@@ -162,17 +162,23 @@ class MovieDetailScreenTest {
         assertTrue("movie-3" !in saved())
     }
 
-    /** A signed-in user's download button downloads the movie: the app's downloads table (which the downloads screen lists) holds it, completed. */
+    /**
+     * A signed-in user's download button downloads the movie: the app's downloads table (which the downloads screen lists) holds it,
+     * completed, and the button that showed it not downloaded shows it downloaded.
+     */
     @Test
     fun theDownloadButtonRecordsTheMovieAndThePageReadsItBack() {
         val activity = start(Intent(Intent.ACTION_VIEW, Uri.parse("app1001://movie/movie-1?autoPlay=false")))
         activity.signIn()
         settle { "The Long Road" in activity.texts() && "download_button" in activity.tags() }
+        assertTrue("Not downloaded" in activity.texts())
         activity.click("download_button")
         val dao = ((activity.generatedComponent() as FeatureModule).component.localDatabaseProvider.get() as LocalDatabase).downloadDao()
         fun downloads() = runBlocking { dao.observeDownloads().first() }
         settle { downloads().any { it.id == "movie-1" && it.state == DownloadState.Completed.name } }
         assertEquals(listOf("movie-1" to "The Long Road"), downloads().map { it.id to it.title })
         assertEquals(DownloadState.Completed.name, downloads().single().state)
+        settle { "Downloaded" in activity.texts() }
+        assertTrue("Downloaded" in activity.texts())
     }
 }
