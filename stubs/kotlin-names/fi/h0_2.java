@@ -66,6 +66,11 @@ public final class h0_2 {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 
+    /** App member: the entered voucher as the voucher event attaches it (its one call hands it the typed text; nothing shows a change of it). */
+    public static String g(String voucher) {
+        return voucher;
+    }
+
     // Outlined string concatenation: the prefix comes second.
     public static String c2(Object value, String prefix) {
         return Intrinsics.stringPlus(prefix, value);

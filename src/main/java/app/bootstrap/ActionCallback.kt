@@ -27,7 +27,7 @@ class ActionCallback(
             8 -> (first as (Any?) -> Any?).invoke(second)
             // The ISP check of the plans screen succeeded with a paid plan: the redemption event
             // of the view model [first] for the ISP state [second].
-            17 -> common.eventTracker().track(billing.subscription.CallbackLambda(24, first, second))
+            17 -> common.eventTracker().track(app.common.ui.CallbackLambda(24, first, second))
         }
     }
 }

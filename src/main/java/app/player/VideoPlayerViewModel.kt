@@ -772,6 +772,10 @@ class VideoPlayerViewModel(
 }
 
 // Joins: the view model's members under the names the player's other files read them (no new state).
+/** The current media's tracking parameters, as the playback error event (CallbackLambda kind 21) reads them. */
+val VideoPlayerViewModel.playbackProperties: Map<String, String>
+    get() = mediaParamsMap
+
 /** The shared Gson (the companion's lazy sharedInstance). */
 val VideoPlayerViewModel.Companion.gson: com.google.gson.Gson
     get() = sharedInstance.value

@@ -1,6 +1,7 @@
 package billing.subscription
 
 import androidx.lifecycle.viewModelScope
+import app.common.ui.CallbackLambda
 import app.player.EffectLambda
 import app1001.common.domain.model.cms.Header
 import app1001.common.domain.model.cms.Option
@@ -34,8 +35,8 @@ class SubscriptionEventHandler(
                     eventTracker().track(
                         CallbackLambda(
                             kind = 25,
-                            payload = event,
-                            delegate = viewModel
+                            arg1 = event,
+                            arg2 = viewModel
                         )
                     )
                 }

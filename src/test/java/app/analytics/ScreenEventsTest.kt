@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.annotation.LooperMode
 
-/** The events the home, show, movie, search and sign-in screens send through the first commit's tracking pieces. */
+/** The events the home, show, movie, search, plans and sign-in screens send through the first commit's tracking pieces. */
 @RunWith(AppRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class ScreenEventsTest {
@@ -96,6 +96,15 @@ class ScreenEventsTest {
         screen.click("Archive Reel 4")
         val click = RecordedEvent("recommendations.click", mapOf("contentId" to "movie-4", "title" to "Archive Reel 4"))
         screen.assertSent(click)
+    }
+
+    @Test
+    fun choosingAPlanSendsSvodPlanSelected() {
+        val screen = open("app1001://subscription")
+        screen.settle { "plans_continue" in screen.tags() }
+        screen.click("Monthly")
+        val chosen = RecordedEvent("svod_plan_selected", mapOf("package_type" to "Monthly", "subscription_period" to "monthly", "subscription_value" to "4.99 USD / month"))
+        screen.assertSent(chosen)
     }
 
     @Test

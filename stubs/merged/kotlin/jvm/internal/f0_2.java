@@ -56,6 +56,11 @@ public class f0_2 {
         return dateTime.atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli();
     }
 
+    /** App member: records the row a clicked asset came from (app.container.setAssetOrigin), as an asset click does before it opens it. */
+    public static void l0(String rowTitle, app1001.common.domain.model.Asset asset) {
+        app.container.RowTrackingKt.setAssetOrigin(rowTitle, asset);
+    }
+
     /** Modifier.testTag(tag). */
     public static Modifier b0(Modifier modifier, String tag) {
         return TestTagKt.testTag(modifier, tag);

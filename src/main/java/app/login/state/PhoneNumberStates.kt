@@ -36,3 +36,9 @@ fun PhoneNumberState.copy(
  */
 suspend fun Function2<Any?, Any?, Any?>.run(): Any? =
     suspendCoroutineUninterceptedOrReturn { continuation -> invoke(null, continuation) }
+
+/** The number step's state under the name the number field's change callback (CallbackLambda kind 20) reads it. */
+typealias LoginViewState = PhoneNumberState
+
+/** The typed number, as that callback reads it. */
+val PhoneNumberState.username: TextFieldValue get() = userPhoneNumberTextFieldValue

@@ -24,3 +24,8 @@ fun VoucherViewState.copy(
  */
 val VoucherViewState.isCheckBoxTicked: Boolean
     get() = false
+
+/** The failed attempts and their codes, as the voucher events (CallbackLambda kind 28 and its else) read them. */
+val VoucherViewState.attempts: Int get() = failedVoucherAttempts
+
+val VoucherViewState.attemptedVouchers: List<*> get() = failedVouchersCode

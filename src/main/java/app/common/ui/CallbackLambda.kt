@@ -4,6 +4,7 @@ import w0.*
 import android.content.Context
 import android.net.Uri
 import android.widget.VideoView
+import androidx.lifecycle.a
 import app.analytics.AnalyticsEvent
 import app.analytics.EventTracker
 import app.asset.AssetClickHandler
@@ -14,11 +15,17 @@ import app.lifecycle.LifecycleEventCallback
 import app.login.state.LoginEvent
 import app.login.state.LoginViewState
 import app.login.state.OnUsernameTextChange
+import app.login.state.username
+import app.player.playbackProperties
 import app.player.VideoPlayerViewModel
 import app.subscription.SubscriptionNavigator
+import app.subscription.openSubscription
+import app.subscription.openSubscriptionPlans
 import app.subscription.ui.currentPackageType
 import app.ui.screen.VoucherViewModel
 import app.ui.screen.VoucherViewState
+import app.ui.screen.attemptedVouchers
+import app.ui.screen.attempts
 import app.video.VideoCompletionListener
 import app1001.common.domain.model.Asset
 import app1001.common.domain.model.MediaAsset
@@ -28,11 +35,17 @@ import app1001.common.domain.model.subscription.Subscription
 import billing.subscription.SubscriptionViewModel
 import billing.subscription.SubscriptionViewState
 import billing.subscription.UpdateSelectedPlan
+import billing.subscription.option
+import billing.subscription.selectedOption
+import billing.subscription.subscriptionMethod
+import billing.subscription.viewState
+import billing.subscription.viewStateFlow
 import com.brightcove.player.event.Event
 import com.google.accompanist.pager.PagerState
 import kotlin.jvm.internal.Lambda
 import o2.a
 import o2.c
+import u2.a
 import org.json.JSONArray
 
 /**
