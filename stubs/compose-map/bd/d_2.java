@@ -97,7 +97,7 @@ public final class d_2 {
     }
 
     /** NavGraphBuilder.navigation(startDestination, route, arguments, deepLinks, builder), as O without defaults */
-    public static void N(NavGraphBuilder builder, String route, String startDestination, List arguments, List deepLinks, Object graphBuilder) {
+    public static void N(NavGraphBuilder builder, String startDestination, String route, List arguments, List deepLinks, Object graphBuilder) {
         NavGraphBuilderKt.navigation(builder, startDestination, route, arguments, deepLinks, null, null, null, null, null, (Function1) graphBuilder);
     }
 

@@ -44,7 +44,7 @@ import pages.PageDestinations
 import program.ProgramRoute
 import search.SearchRoute
 import show.ShowRoute
-import signin.SignInGraph
+import app.login.SubscriptionNavGraph
 import signin.SignInRoute
 import app.state3.TopLevelNavigationItem
 import statecallbacks.NavigatorStateCallback
@@ -464,7 +464,7 @@ class AppNavGraph(
             "sign-in?proceed_to_subscription={proceed_to_subscription}&back_to_content_details={back_to_content_details}&asset_id={asset_id}",
             SignInRoute.arguments,
             SignInRoute.deepLinks,
-            SignInGraph(
+            SubscriptionNavGraph(
                 signInPage,
                 firstPhoneAction,
                 secondPhoneAction,

@@ -6,7 +6,6 @@ import destinations.EpisodeDestination
 import destinations.MovieDestination
 import destinations.SeriesDestination
 import destinations.ShowDestination
-import kotlin.jvm.functions.Function3
 import kotlin.jvm.internal.Lambda
 import l5.r_2
 import app1001.main.feature.EventPusher
