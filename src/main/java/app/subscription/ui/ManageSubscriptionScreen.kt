@@ -51,7 +51,8 @@ fun ExpiredSubscriptionNotice(viewModel: SubscriptionViewModel) {
 
 /**
  * The rows of the manage-subscription screen: the active subscription's details; without one, the
- * plans ([onNavigate]) and the restore of a store purchase ([onEvent] Restore).
+ * plans ([onNavigate], handed no monthly choice: false) and the restore of a store purchase
+ * ([onEvent] Restore).
  */
 class SubscriptionScaffoldContent(val state: SubscriptionState, val onEvent: (Any?) -> Any?, val onNavigate: (Any?) -> Any?) : (androidx.compose.runtime.Composer, Int) -> Unit {
     override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) {
@@ -63,8 +64,8 @@ private val rowsBridge: @Composable (SubscriptionScaffoldContent) -> Unit = { co
     Column(modifier = Modifier.fillMaxSize().padding(16.dp)) {
         for (item in content.state.subscriptions) {
             when (item) {
-                is ActiveSubscriptionItem -> ActiveSubscriptionDetails(hiltViewModel(), onPlans = { content.onNavigate(null) })
-                SubscriptionFailure -> Button(onClick = { content.onNavigate(null) }, modifier = Modifier.testTag("manage_plans")) {
+                is ActiveSubscriptionItem -> ActiveSubscriptionDetails(hiltViewModel(), onPlans = { content.onNavigate(false) })
+                SubscriptionFailure -> Button(onClick = { content.onNavigate(false) }, modifier = Modifier.testTag("manage_plans")) {
                     Text(text = stringResource(R.string.subscribeToWatch))
                 }
                 PurchaseFailure -> Button(onClick = { content.onEvent(Restore) }, modifier = Modifier.testTag("manage_restore")) {
