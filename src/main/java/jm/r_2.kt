@@ -29,7 +29,10 @@ private fun MoreScreen(moreItems: () -> Any?, onItemClick: (Any?) -> Any?) {
         Text(text = stringResource(R.string.more), modifier = Modifier.padding(16.dp))
         @Suppress("UNCHECKED_CAST")
         val items = moreItems() as List<NavigationItem>
-        LazyColumn { items(items.size, itemContent = LazyListItemContent(items) { item -> onItemClick(item) }) }
+        val rows = LazyListItemContent(items) { item -> onItemClick(item) }
+        // The rows are called through their own composable invoke: LazyColumn calls its item
+        // content's lowered four-argument invoke, which they lack.
+        LazyColumn { items(items.size) { index -> rows(this, index) } }
     }
 }
 

@@ -17,6 +17,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import app.asset.action.HomeScreenKt
+import app.asset.action.MoreMenuItem
 import app.cast.ActivityHelper
 import app.config.ConfigKey
 import app.state3.TopLevelNavigationItem
@@ -55,7 +56,9 @@ class c1_2(
         val cast by castDelegate.castStateFlow.collectAsState()
         Row {
             Box(modifier = Modifier.weight(1f)) {
-                HomeScreenKt.BottomBar(homeState, cmsMenuItems.value as List<*>, onNavigate, currentComposer, 0)
+                // The bar holds the items up to the "more" tab; the More screen lists the rest.
+                val items = cmsMenuItems.value as List<*>
+                HomeScreenKt.BottomBar(homeState, items.take(items.indexOf(MoreMenuItem) + 1).ifEmpty { items }, onNavigate, currentComposer, 0)
             }
             val expandedController = castDelegate.castContext?.castOptions?.castMediaOptions?.expandedControllerActivityClassName
             if (cast.isConnected && expandedController != null) {

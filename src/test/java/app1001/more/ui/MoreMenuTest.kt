@@ -12,6 +12,7 @@ import mobile.app.markOnboardingSeen
 import mobile.app.Mobile1001Activity
 import mobile.app.ScreenNodes
 import org.junit.After
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -62,6 +63,8 @@ class MoreMenuTest {
         screen.settle { "More" in screen.texts() }
         // Each item's icon (ComposeLambda kind 18) is described by its title.
         assertTrue("Movies" in screen.descriptions())
+        // The pages after More are not in the bar.
+        assertFalse(listOf("Settings", "Help", "Contact", "Terms").any { it in screen.texts() })
         screen.click("More")
         // The first commit's rows (LazyListItemContent): each title, beside its icon or a spacer.
         screen.settle { "Terms" in screen.texts() }
