@@ -1,7 +1,6 @@
 package app.search
 
 import android.content.Intent
-import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -17,6 +16,7 @@ import java.time.Duration
 import mobile.app.AppRunner
 import mobile.app.markOnboardingSeen
 import mobile.app.Mobile1001Activity
+import mobile.app.ScreenNodes
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 import tv.app1001.android.R
 
-/** Search as the app opens it (its deep link): the query reaches the stand-in, its matches show as cards. */
+/** Search as the app opens it (the home page's search icon): the query reaches the stand-in, its matches show as cards. */
 @RunWith(AppRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class SearchTest {
@@ -83,10 +83,12 @@ class SearchTest {
 
     @Test
     fun aQueryShowsItsMatchesAndAResultOpensItsDetails() {
-        val intent = Intent(Intent.ACTION_VIEW, Uri.parse("app1001://search"))
-        val activity = Robolectric.buildActivity(Mobile1001Activity::class.java, intent).setup().get()
+        val activity = Robolectric.buildActivity(Mobile1001Activity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
         val root = activity.window.decorView
         screen = root
+        // The home page's search icon opens search.
+        settle { "modular_screen_search_icon_button" in ScreenNodes(activity).tags() }
+        ScreenNodes(activity).click("modular_screen_search_icon_button")
         settle { nodes(root).any { SemanticsActions.SetText in it.config } }
 
         // "road" matches two of the stand-in's movies: "The Long Road" and "Road Home".
