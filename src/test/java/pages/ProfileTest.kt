@@ -46,8 +46,7 @@ class ProfileTest {
 
         val activity = Robolectric.buildActivity(Mobile1001Activity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
         val screen = ScreenNodes(activity)
-        screen.settle { "Profile" in screen.texts() }
-        screen.click("Profile")
+        screen.openFromMore("Profile")
         screen.settle { "profile_account_settings" in screen.tags() }
 
         // Account settings shows the signed-in user.

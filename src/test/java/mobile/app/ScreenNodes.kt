@@ -91,6 +91,14 @@ class ScreenNodes(private val window: () -> View?) {
         node!!.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
+    /** Opens the page titled [title] from the More tab, where a signed-in user's menu lists it. */
+    fun openFromMore(title: String) {
+        settle { "More" in texts() }
+        click("More")
+        settle { title in texts() }
+        click(title)
+    }
+
     /** Types [text] into the text field tagged [tag]. */
     fun type(tag: String, text: String) {
         nodes().first { it.config.getOrNull(SemanticsProperties.TestTag) == tag }

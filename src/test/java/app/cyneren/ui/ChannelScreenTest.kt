@@ -48,8 +48,7 @@ class ChannelScreenTest {
                 .login("962790000001", "Secret123!")
         }
         val screen = ScreenNodes(activity)
-        screen.settle { "Guide" in screen.texts() }
-        screen.click("Guide")
+        screen.openFromMore("Guide")
         screen.settle { "Morning News" in screen.texts() }
         // The page's heading (its channel's name, as the tab above it).
         screen.nodes().last { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "News One" } }

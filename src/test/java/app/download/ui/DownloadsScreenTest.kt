@@ -39,8 +39,7 @@ class DownloadsScreenTest {
         val screen = ScreenNodes(activity)
         // Signed in, the menu offers the downloads page.
         screen.settle { "See all" in screen.texts() }
-        screen.settle { "Downloads" in screen.texts() }
-        screen.click("Downloads")
+        screen.openFromMore("Downloads")
         screen.settle { "Home" !in screen.texts() }
         // The empty list shows the top bar alone.
         assertEquals(listOf("Downloads"), screen.texts())

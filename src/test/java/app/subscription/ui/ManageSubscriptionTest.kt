@@ -78,8 +78,7 @@ class ManageSubscriptionTest {
     /** Profile, then its manage subscription entry, as a user opens it. */
     private fun openManageSubscription(activity: Mobile1001Activity): ScreenNodes {
         val screen = ScreenNodes(activity)
-        screen.settle { "Profile" in screen.texts() }
-        screen.click("Profile")
+        screen.openFromMore("Profile")
         screen.settle { "profile_manage_subscription" in screen.tags() }
         screen.click("profile_manage_subscription")
         return screen

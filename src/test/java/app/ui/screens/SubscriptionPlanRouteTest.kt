@@ -26,8 +26,7 @@ class SubscriptionPlanRouteTest {
         signInThroughGraph()
         val activity = Robolectric.buildActivity(Mobile1001Activity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
         val screen = ScreenNodes(activity)
-        screen.settle { "Profile" in screen.texts() }
-        screen.click("Profile")
+        screen.openFromMore("Profile")
         screen.settle { "profile_subscription_plan" in screen.tags() }
         screen.click("profile_subscription_plan")
         screen.settle { "Yearly" in screen.texts() }
