@@ -1,6 +1,12 @@
 package app.bootstrap
 
 import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ListView
+import androidx.core.view.children
+import androidx.mediarouter.app.MediaRouteButton
+import androidx.mediarouter.media.MediaRouter
 import backend.BackendStandIn
 import com.google.android.gms.cast.framework.CastContext
 import mobile.app.AppRunner
@@ -17,8 +23,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowDialog
 
-/** While a cast session is connected, the home's top bar opens the cast expanded controller. */
+/**
+ * The home's top bar offers the cast receivers: picking one from its cast button starts a session, and while the
+ * session is connected the top bar opens the cast expanded controller.
+ */
 @RunWith(AppRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class CastExpandedViewTest {
@@ -37,13 +47,22 @@ class CastExpandedViewTest {
         System.clearProperty(BackendStandIn.URL_PROPERTY)
     }
 
+    private fun View.routeButton(): MediaRouteButton? =
+        this as? MediaRouteButton ?: (this as? ViewGroup)?.children?.firstNotNullOfOrNull { it.routeButton() }
+
     @Test
-    fun theTopBarOpensTheExpandedControllerOfAConnectedSession() {
+    fun theCastButtonStartsASessionWhoseExpandedControllerTheTopBarOpens() {
         val activity = Robolectric.buildActivity(Mobile1001Activity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
         val screen = ScreenNodes(activity)
-        screen.settle { "Home" in screen.texts() }
-        CastContext.getSharedInstance(activity).sessionManager.startSession("Living room")
+        screen.settle { "Home" in screen.texts() && activity.window.decorView.routeButton()?.isEnabled == true }
+        activity.window.decorView.routeButton()!!.performClick()
+        // The cast dialog lists the receivers; the user picks the living room.
+        screen.settle { ShadowDialog.getLatestDialog()?.findViewById<ListView>(androidx.mediarouter.R.id.mr_chooser_list)?.adapter?.count == 1 }
+        val receivers = ShadowDialog.getLatestDialog().findViewById<ListView>(androidx.mediarouter.R.id.mr_chooser_list)
+        assertEquals("Living room", (receivers.adapter.getItem(0) as MediaRouter.RouteInfo).name)
+        receivers.performItemClick(receivers.adapter.getView(0, null, receivers), 0, 0)
         screen.settle { "cast_expanded" in screen.tags() }
+        assertEquals("Living room", CastContext.getSharedInstance(activity).sessionManager.currentCastSession?.deviceName)
 
         screen.click("cast_expanded")
         val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity

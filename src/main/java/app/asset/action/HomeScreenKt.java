@@ -361,7 +361,7 @@ public abstract class HomeScreenKt {
         ScaffoldState homeScaffoldState = homeState.scaffoldState;
         e1.b_2 topBar = e1.c_2.c(-1863624221,
                 new c1_2(connectionState, applicationStatus, castDelegate, onLaunchCastExpandedView, homeState,
-                eventProcessor, cmsMenuItems), composerImpl);
+                eventProcessor, cmsMenuItems, castFeatureVisible, topBarSelectedIndex), composerImpl);
         e1.b_2 snackbarHost = ComposableSingletons.snackbarHost;
         e1.b_2 subscriptionPrompt = e1.c_2.c(-1385891355,
                 new a3_2(eventProcessor, onBoardingProgress, topBarSelectedIndex, subscriptionRequired,

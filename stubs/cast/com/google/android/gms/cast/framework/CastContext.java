@@ -11,6 +11,9 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 
+import androidx.mediarouter.media.MediaRouteSelector;
+import androidx.mediarouter.media.MediaRouter;
+
 import com.google.android.gms.cast.MediaInfo;
 import com.google.android.gms.cast.MediaMetadata;
 import com.google.android.gms.cast.framework.media.CastMediaOptions;
@@ -32,6 +35,7 @@ public class CastContext {
     private final SessionManager sessionManager = new SessionManager(this);
     private final CopyOnWriteArrayList<CastStateListener> castStateListeners = new CopyOnWriteArrayList<>();
     private int castState = CastState.NO_DEVICES_AVAILABLE;
+    private ReceiverRouteProvider receivers;
 
     private CastContext(Context context) {
         this.context = context;
@@ -72,6 +76,15 @@ public class CastContext {
 
     public void removeCastStateListener(CastStateListener listener) {
         castStateListeners.remove(listener);
+    }
+
+    /** The routes of the cast receivers (on the main thread): the stand-in's one receiver, offered to the media router from the first call. */
+    public MediaRouteSelector getMergedSelector() {
+        if (receivers == null) {
+            receivers = new ReceiverRouteProvider(context, sessionManager);
+            MediaRouter.getInstance(context).addProvider(receivers);
+        }
+        return new MediaRouteSelector.Builder().addControlCategory(ReceiverRouteProvider.CATEGORY_CAST).build();
     }
 
     /** The options of the provider the manifest names, as the framework reads them; null without one. */

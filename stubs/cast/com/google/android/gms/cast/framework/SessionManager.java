@@ -1,4 +1,4 @@
-// Stand-in for the cast framework's session manager: no receiver is discovered, so a session starts only through startSession.
+// Stand-in for the cast framework's session manager: a session starts on the receiver that the media route button picks (ReceiverRouteProvider), or through startSession.
 package com.google.android.gms.cast.framework;
 
 import com.google.android.gms.cast.framework.media.RemoteMediaClient;
