@@ -25,7 +25,7 @@ import org.robolectric.annotation.LooperMode
 
 /**
  * The number step offers the configured country codes; the password's forgot link leads to the
- * reset code's entry, its code to the new password, which then signs in where the old one is refused.
+ * reset code's entry, its code to the new password (a refused one says why), which then signs in where the old one is refused.
  */
 @RunWith(AppRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -68,8 +68,16 @@ class ForgotPasswordTest {
         idleTenSeconds()
         screen.click("otp_validation_validate_otp_button")
         screen.settle { "reset_password_tf" in screen.tags() }
+        // A refused password says why under the field; a new edit clears it.
+        val refused = "The password does not meet the requirements."
+        screen.type("reset_password_tf", "short")
+        idleTenSeconds()
+        screen.click("reset_password_continue_button")
+        screen.settle { refused in screen.texts() }
+        assertTrue(refused in screen.texts())
         screen.type("reset_password_tf", "NewSecret456!")
         idleTenSeconds()
+        assertTrue(refused !in screen.texts())
         screen.click("reset_password_continue_button")
         // Set, sign-in goes on as signed in: back home.
         screen.settle { "hero_banner_card" in screen.tags() }

@@ -1,5 +1,7 @@
 package app.resetpassword
 
+import app1001.common.service.login.model.AuthLoginError
+import app1001.common.service.login.model.PasswordInputError
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
@@ -17,9 +19,10 @@ class SubmitNewPasswordContinuation(
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.resetPasswordUseCase(password)
             .onSuccess { viewModel.emit(ResetPasswordSuccess.INSTANCE) }
-            .onFailure {
-                // Every field but the error flag stays (mask 0xfe).
-                viewModel.state.update { ResetPasswordState.copy(it, true, null, null, false, null, null, false, 0xfe) }
+            .onFailure { failure ->
+                // Every field but the error flag and the error stays (mask 0xde); a refused password says why.
+                val error = if (failure == AuthLoginError.BadRequest) PasswordInputError.InvalidPassword else null
+                viewModel.state.update { ResetPasswordState.copy(it, true, null, null, false, error, null, false, 0xde) }
             }
     }
 }
