@@ -21,6 +21,7 @@ import app.asset.action.AnalyticsNavAction
 import app.controls.LanguageAndLogout
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavGraph.Companion.findStartDestination
 import app1001.common.domain.model.cms.Page
 import legal.LegalPage
 import navhost.MenuDestinations
@@ -77,7 +78,7 @@ object PageDestinations {
 /**
  * The profile page: its title, the account settings, manage subscription and subscription plan entries and the first commit's language and
  * logout buttons (PageContent's LanguageAndLogout); the language button opens the language list in
- * a dialog, and once signed out the page goes back.
+ * a dialog, and once signed out the app opens the start page of the signed-out menu.
  */
 private val profileBridge: @Composable (PageDestinations.ProfileContent) -> Unit = { content ->
     val languages = remember { mutableStateOf(false) }
@@ -94,7 +95,10 @@ private val profileBridge: @Composable (PageDestinations.ProfileContent) -> Unit
         TextButton(onClick = AnalyticsNavAction((content.onList as ListCallback).owner as em.e_2, 5)::invoke, modifier = Modifier.testTag("profile_subscription_plan")) {
             Text(text = stringResource(R.string.subscriptionPlan))
         }
-        LanguageAndLogout(content.page, openLanguageSelectionDialog = { languages.value = true }, onLogoutSuccess = content.onBack)
+        val owner = (content.onList as ListCallback).owner
+        LanguageAndLogout(content.page, openLanguageSelectionDialog = { languages.value = true }, onLogoutSuccess = {
+            owner.navigate(owner.controller.graph.findStartDestination().route!!, true)
+        })
     }
     if (languages.value) {
         Dialog(onDismissRequest = { languages.value = false }) {

@@ -68,6 +68,9 @@ class ProfileTest {
         screen.settle { !tokens.isLoggedIn() }
         assertFalse(tokens.isLoggedIn())
         assertTrue(runBlocking { accounts.authState.first() } is AuthState.Anonymous)
+        // The signed-out menu's start page, with its bar.
+        screen.settle { "Guide" in screen.texts() }
+        assertTrue(listOf("Home", "Guide").all { it in screen.texts() })
         // The backend ended the session: its refresh token no longer works.
         tokens.apply { runBlocking { setAuthTokens("", "old", refreshToken) } }
         assertTrue(runBlocking { accounts.getUsers() }.isFailure)
