@@ -7,16 +7,18 @@ import android.widget.ListView
 import androidx.core.view.children
 import androidx.mediarouter.app.MediaRouteButton
 import androidx.mediarouter.media.MediaRouter
-import backend.BackendStandIn
+import com.google.android.gms.cast.MediaMetadata
 import com.google.android.gms.cast.framework.CastContext
 import mobile.app.AppRunner
 import mobile.app.Mobile1001Activity
 import mobile.app.ScreenNodes
-import mobile.app.markOnboardingSeen
+import mobile.app.BackendRule
+import mobile.app.settle
 import mobile.app.ui.cast.AlsharCastExpandedActivity
-import org.junit.After
+import mobile.feature.player.brightcove.PlayerActivity
+import mobile.feature.player.brightcove.playIntent
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -27,25 +29,14 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * The home's top bar offers the cast receivers: picking one from its cast button starts a session, and while the
- * session is connected the top bar opens the cast expanded controller.
+ * session is connected the top bar opens the cast expanded controller and the movie's play casts the movie.
  */
 @RunWith(AppRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class CastExpandedViewTest {
 
-    private lateinit var backend: BackendStandIn
-
-    @Before
-    fun startBackend() {
-        backend = BackendStandIn.start()
-        markOnboardingSeen()
-    }
-
-    @After
-    fun stopBackend() {
-        backend.stop()
-        System.clearProperty(BackendStandIn.URL_PROPERTY)
-    }
+    @get:Rule
+    val standIn = BackendRule("default")
 
     private fun View.routeButton(): MediaRouteButton? =
         this as? MediaRouteButton ?: (this as? ViewGroup)?.children?.firstNotNullOfOrNull { it.routeButton() }
@@ -67,5 +58,11 @@ class CastExpandedViewTest {
         screen.click("cast_expanded")
         val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(AlsharCastExpandedActivity::class.java.name, started?.component?.className)
+
+        // Connected before the movie's play, the player hands the video to the receiver.
+        val client = CastContext.getSharedInstance(activity).sessionManager.currentCastSession!!.remoteMediaClient
+        Robolectric.buildActivity(PlayerActivity::class.java, playIntent()).setup()
+        settle { client.mediaInfo != null }
+        assertEquals("The Long Road", client.mediaInfo?.metadata?.getString(MediaMetadata.KEY_TITLE))
     }
 }

@@ -59,6 +59,7 @@ import playback.SaveProgress
 import playback.TracksAvailable
 import app.playback.PlayerEvent
 import app.player.LifecycleCastCoroutine
+import app.player.PlayerStateCollector2
 import app.player.PlayerMediaController
 import app.player.PlayerUiState
 import app.player.VideoPlayerViewModel
@@ -305,6 +306,8 @@ class PlayerActivity : Hilt_PlayerActivity() {
             viewModel.videos.collect { video ->
                 baseVideoView.add(video)
                 baseVideoView.start()
+                // A session connected before the video was set takes it over, as one that connects later does.
+                PlayerStateCollector2(this@PlayerActivity, 0).emit(castDelegate.castStateFlow.value)
             }
         }
         lifecycleScope.launch {
