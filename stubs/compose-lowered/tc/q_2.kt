@@ -1,10 +1,13 @@
-// Mapping of obfuscated tc.q_2.u, material (M2) Scaffold in lowered form (the home scaffold's call: modifier, scaffold state, top bar, snackbar host, bottom bar, content; the rest at the library defaults).
+// Mapping of obfuscated tc.q_2.u, material (M2) Scaffold in lowered form (modifier, scaffold state, top bar, bottom bar, snackbar host, floating action button and its position; the rest at the library defaults).
 package tc
 
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.material.FabPosition
 import androidx.compose.material.Scaffold
 import androidx.compose.material.ScaffoldState
+import androidx.compose.material.SnackbarHost
 import androidx.compose.material.SnackbarHostState
+import androidx.compose.material.rememberScaffoldState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
@@ -15,34 +18,30 @@ private class ScaffoldArgs(
     val modifier: Modifier,
     val scaffoldState: ScaffoldState?,
     val topBar: Any?,
-    val snackbarHost: Any?,
     val bottomBar: Any?,
+    val snackbarHost: Any?,
+    val floatingActionButton: Any?,
+    val floatingActionButtonPosition: FabPosition,
     val content: Any,
 )
 
 @Suppress("UNCHECKED_CAST")
 private val scaffoldBridge: @Composable (ScaffoldArgs) -> Unit = { a ->
-    val composer = currentComposer
     val topBar: @Composable () -> Unit = { a.topBar?.let { lowered.invokeContent(it, currentComposer) } }
     val bottomBar: @Composable () -> Unit = { a.bottomBar?.let { lowered.invokeContent(it, currentComposer) } }
-    if (a.scaffoldState == null) {
-        Scaffold(modifier = a.modifier, topBar = topBar, bottomBar = bottomBar) { padding ->
-            (a.content as ComposableLambda).invoke(padding, currentComposer, 0)
-        }
-    } else if (a.snackbarHost == null) {
-        Scaffold(modifier = a.modifier, scaffoldState = a.scaffoldState, topBar = topBar, bottomBar = bottomBar) { padding ->
-            (a.content as ComposableLambda).invoke(padding, currentComposer, 0)
-        }
-    } else {
-        Scaffold(
-            modifier = a.modifier,
-            scaffoldState = a.scaffoldState,
-            topBar = topBar,
-            bottomBar = bottomBar,
-            snackbarHost = { host: SnackbarHostState -> (a.snackbarHost as ComposableLambda).invoke(host, currentComposer, 0) },
-        ) { padding: PaddingValues ->
-            (a.content as ComposableLambda).invoke(padding, currentComposer, 0)
-        }
+    val floatingActionButton: @Composable () -> Unit = { a.floatingActionButton?.let { lowered.invokeContent(it, currentComposer) } }
+    Scaffold(
+        modifier = a.modifier,
+        scaffoldState = a.scaffoldState ?: rememberScaffoldState(),
+        topBar = topBar,
+        bottomBar = bottomBar,
+        snackbarHost = { host: SnackbarHostState ->
+            if (a.snackbarHost == null) SnackbarHost(host) else (a.snackbarHost as ComposableLambda).invoke(host, currentComposer, 0)
+        },
+        floatingActionButton = floatingActionButton,
+        floatingActionButtonPosition = a.floatingActionButtonPosition,
+    ) { padding: PaddingValues ->
+        (a.content as ComposableLambda).invoke(padding, currentComposer, 0)
     }
 }
 
@@ -62,15 +61,16 @@ object q_2 {
     )
 
     /**
-     * Scaffold(modifier, scaffoldState, topBar, snackbarHost, bottomBar, ..., content), lowered as
-     * the home scaffold calls it. Default bits: 0 modifier, 1 scaffold state, 3 top bar, 4 snackbar
-     * host, 5 bottom bar; the floating button, drawer and colour arguments keep the library's
-     * defaults (the call site passes FabPosition.End and an undocked button, which are those).
+     * Scaffold(modifier, scaffoldState, topBar, bottomBar, snackbarHost, floatingActionButton,
+     * floatingActionButtonPosition, isFloatingActionButtonDocked, drawer..., content), lowered. Default
+     * bits: 0 modifier, 1 scaffold state, 2 top bar, 3 bottom bar, 4 snackbar host, 5 floating button,
+     * 6 its position (the lowered value is the older library's: 0 centre, 1 end); the docked flag,
+     * drawer and colour arguments keep the library's defaults (the callers pass those).
      */
     @JvmStatic
     fun u(
-        modifier: Modifier?, scaffoldState: ScaffoldState?, floatingActionButton: Any?, topBar: Any?, snackbarHost: Any?,
-        bottomBar: Any?, floatingActionButtonPosition: Int, isFloatingActionButtonDocked: Boolean, drawerContent: Any?,
+        modifier: Modifier?, scaffoldState: ScaffoldState?, topBar: Any?, bottomBar: Any?, snackbarHost: Any?,
+        floatingActionButton: Any?, floatingActionButtonPosition: Int, isFloatingActionButtonDocked: Boolean, drawerContent: Any?,
         drawerShape: Any?, drawerElevation: Float, drawerBackgroundColor: Long, drawerContentColor: Long,
         backgroundColor: Long, contentColor: Long, content: Any, composer: Composer, changed: Int, changed1: Int,
         default: Int,
@@ -79,10 +79,11 @@ object q_2 {
             ScaffoldArgs(
                 if (default and 1 != 0 || modifier == null) Modifier else modifier,
                 if (default and 2 != 0) null else scaffoldState,
-                // The downloads page hands its top bar in the third slot (default bit 2), the home scaffold in the fourth.
-                if (default and 4 == 0 && floatingActionButton != null) floatingActionButton else if (default and 8 != 0) null else topBar,
+                if (default and 4 != 0) null else topBar,
+                if (default and 8 != 0) null else bottomBar,
                 if (default and 16 != 0) null else snackbarHost,
-                if (default and 32 != 0) null else bottomBar,
+                if (default and 32 != 0) null else floatingActionButton,
+                if (default and 64 == 0 && floatingActionButtonPosition == 0) FabPosition.Center else FabPosition.End,
                 content,
             ),
             composer,

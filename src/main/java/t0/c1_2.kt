@@ -29,7 +29,7 @@ import com.google.android.gms.cast.framework.CastButtonFactory
 import tv.app1001.android.R
 
 /**
- * Own code: the home scaffold's top bar content: the bar of the derived CMS menu items, whose
+ * Own code: the home scaffold's bottom bar content: the bar of the derived CMS menu items, whose
  * click opens the item's route as a top-level destination of the home nav host, on those pages,
  * where the cast feature is visible, the cast framework's route button (picking a receiver starts a
  * cast session), and, while a cast session is connected, the button that opens the cast

@@ -9,7 +9,7 @@ import app1001.common.feature.OpenSubscription
 import app1001.common.feature.UpdateDialogVisibility
 
 /**
- * Own code: an R8-merged content lambda. Kind 2: the home scaffold's bottom bar, the subscription
+ * Own code: an R8-merged content lambda. Kind 2: the home scaffold's floating action button, the subscription
  * prompt, shown while the prompt flag is up on a top-level menu page; its actions go to the event
  * processor (open the subscription, show the safe-mode dialog).
  */

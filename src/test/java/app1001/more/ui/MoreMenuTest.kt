@@ -1,6 +1,8 @@
 package app1001.more.ui
 
 import android.content.Intent
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import backend.BackendStandIn
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
@@ -80,5 +82,19 @@ class MoreMenuTest {
         screen.click("Help")
         screen.settle { "Help text" in screen.texts() }
         assertTrue("Help text" in screen.texts())
+    }
+
+    @Test
+    fun theMenuBarIsAtTheBottomAndTheSubscriptionPromptFloatsAtTheEndAboveIt() {
+        val activity = Robolectric.buildActivity(Mobile1001Activity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
+        val screen = ScreenNodes(activity)
+        screen.settle { "More" in screen.texts() && "Subscribe to watch" in screen.texts() }
+        fun bounds(text: String) = screen.nodes().first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }.boundsInRoot
+        val root = activity.window.decorView
+        val more = bounds("More")
+        val prompt = bounds("Subscribe to watch")
+        // The menu bar is the scaffold's bottom bar, the subscription prompt its floating button at the end.
+        assertTrue(more.top > root.height / 2)
+        assertTrue(prompt.bottom <= more.top && prompt.center.x > root.width * 0.6f)
     }
 }
