@@ -14,6 +14,7 @@ import mobile.app.BackendRule
 import mobile.app.Mobile1001Activity
 import mobile.app.ScreenNodes
 import mobile.app.dialogNodes
+import mobile.app.offMain
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -67,12 +68,12 @@ class ProfileTest {
         screen.click("Log out")
         screen.settle { !tokens.isLoggedIn() }
         assertFalse(tokens.isLoggedIn())
-        assertTrue(runBlocking { accounts.authState.first() } is AuthState.Anonymous)
+        assertTrue(offMain { accounts.authState.first() } is AuthState.Anonymous)
         // The signed-out menu's start page, with its bar.
         screen.settle { "Guide" in screen.texts() }
         assertTrue(listOf("Home", "Guide").all { it in screen.texts() })
         // The backend ended the session: its refresh token no longer works.
-        tokens.apply { runBlocking { setAuthTokens("", "old", refreshToken) } }
-        assertTrue(runBlocking { accounts.getUsers() }.isFailure)
+        offMain { tokens.setAuthTokens("", "old", refreshToken) }
+        assertTrue(offMain { accounts.getUsers() }.isFailure)
     }
 }
