@@ -82,20 +82,20 @@ object PageDestinations {
  */
 private val profileBridge: @Composable (PageDestinations.ProfileContent) -> Unit = { content ->
     val languages = remember { mutableStateOf(false) }
+    val owner = (content.onList as ListCallback).owner
     Column(modifier = Modifier.fillMaxWidth().padding(16.dp)) {
         Text(text = content.page.title)
         TextButton(onClick = content.onList, modifier = Modifier.testTag("profile_account_settings")) {
             Text(text = stringResource(R.string.accountSettings))
         }
         // Manage subscription, through the navigator that the account settings entry holds.
-        TextButton(onClick = { (content.onList as ListCallback).owner.navigate("manage_subscription", false) }, modifier = Modifier.testTag("profile_manage_subscription")) {
+        TextButton(onClick = { owner.navigate("manage_subscription", false) }, modifier = Modifier.testTag("profile_manage_subscription")) {
             Text(text = stringResource(R.string.manageSubscription))
         }
         // The subscription plan page, as the first commit opens it (AnalyticsNavAction kind 5).
-        TextButton(onClick = AnalyticsNavAction((content.onList as ListCallback).owner as em.e_2, 5)::invoke, modifier = Modifier.testTag("profile_subscription_plan")) {
+        TextButton(onClick = AnalyticsNavAction(owner as em.e_2, 5)::invoke, modifier = Modifier.testTag("profile_subscription_plan")) {
             Text(text = stringResource(R.string.subscriptionPlan))
         }
-        val owner = (content.onList as ListCallback).owner
         LanguageAndLogout(content.page, openLanguageSelectionDialog = { languages.value = true }, onLogoutSuccess = {
             owner.navigate(owner.controller.graph.findStartDestination().route!!, true)
         })

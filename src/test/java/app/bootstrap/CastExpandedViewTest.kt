@@ -28,8 +28,8 @@ import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * The home's top bar offers the cast receivers: picking one from its cast button starts a session, and while the
- * session is connected the top bar opens the cast expanded controller and the movie's play casts the movie.
+ * The home's menu bar offers the cast receivers: picking one from its cast button starts a session, and while the
+ * session is connected the menu bar opens the cast expanded controller and the movie's play casts the movie.
  */
 @RunWith(AppRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
