@@ -1,4 +1,4 @@
-// Mapping of the obfuscated M2 MaterialTheme.colors accessor in the merged class hd.i_2 (r) and of the obfuscated Colors members its callers read, in Colors' declaration order (zero-argument getters a primary ... l onError; fields likewise, k = onSurface's state).
+// Mapping of the obfuscated M2 MaterialTheme.colors accessor in the merged class hd.i_2 (r) and of the obfuscated Colors members its callers read, mostly in Colors' declaration order (fields likewise, k = onSurface's state); f, which every caller draws content with on the theme's surface (texts, headers, icon tints), is onSurface.
 package hd
 
 import androidx.compose.material.Colors
@@ -25,7 +25,7 @@ class ColorsMembers(private val colors: Colors) {
     fun c(): Color = colors.secondary
     fun d(): Color = colors.secondaryVariant
     fun e(): Color = colors.background
-    fun f(): Color = colors.surface
+    fun f(): Color = colors.onSurface
     fun g(): Color = colors.error
     fun h(): Color = colors.onPrimary
     fun i(): Color = colors.onSecondary

@@ -125,11 +125,8 @@ public final class ThemeColors {
         long customColor1 = customColor1Override != null ? customColor1Override.value : getCustomColor1();
         Color customColor2Override = colorFromMap("customColor2", map);
         long customColor2 = customColor2Override != null ? customColor2Override.value : getCustomColor2();
-        // The merged colors are built, but the default colors are returned
-        new ThemeColors(colorOnBackground, background, colorOnAccent, alternativeBackground, overlay, accent, primary, error, dialogBackground, dialogBackgroundVariant, errorVariant, 0L, customColor1, customColor2, 2048);
-        // 16383 is 0x3FFF, every bit from 0x1 to 0x2000, so each 0L argument is replaced by its
-        // default color.
-        return new ThemeColors(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 16383);
+        // The merged colors are returned; 2048 (0x800) gives onPrimary its default.
+        return new ThemeColors(colorOnBackground, background, colorOnAccent, alternativeBackground, overlay, accent, primary, error, dialogBackground, dialogBackgroundVariant, errorVariant, 0L, customColor1, customColor2, 2048);
     }
 
     /**

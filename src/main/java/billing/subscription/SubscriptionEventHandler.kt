@@ -116,11 +116,11 @@ class SubscriptionEventHandler(
                     else
                         data
 
-                // Picks the first option whose isDefault is not true, falling back to 0. For
-                // example, isDefault [true, null, false] gives 1. A present options list must be
+                // Picks the first option whose isDefault is true, falling back to 0. For
+                // example, isDefault [null, true, false] gives 1. A present options list must be
                 // non-empty, since index 0 may be read.
                 val screenOptionIndex = screenToUse.subscriptionOptions?.options?.indexOfFirst { option ->
-                    option.isDefault != true
+                    option.isDefault == true
                 }?.takeIf { it != -1 } ?: 0
 
                 mutableState.update {

@@ -39,11 +39,11 @@ class PlansScreenTest {
         val screen = ScreenNodes(activity)
         screen.settle { "plans_continue" in screen.tags() }
         assertTrue(listOf("Monthly", "4.99 USD / month", "Yearly", "49.99 USD / year").all { it in screen.texts() })
-        // The first plan that is not the default is chosen first.
-        assertEquals(listOf("Yearly", "49.99 USD / year"), selected(screen))
+        // The plan that the configuration marks default is chosen first.
+        assertEquals(listOf("Monthly", "4.99 USD / month"), selected(screen))
 
-        screen.click("Monthly")
-        screen.settle { "Monthly" in selected(screen) }
+        screen.click("Yearly")
+        screen.settle { "Yearly" in selected(screen) }
         // The store has no product for the plan: the billing manager ends the purchase as failed.
         screen.click("plans_continue")
         screen.settle { "Payment not completed" in screen.texts() }

@@ -508,9 +508,8 @@ class PlayerActivity : Hilt_PlayerActivity() {
         super.onPause()
         Timber.tag("video_current").d(baseVideoView.currentPositionLong.toString())
         Timber.tag("video_total").d(baseVideoView.durationLong.toString())
-        // Saves progress only while no ad is playing. When ads are off, imaComponent is null, so
-        // nothing is saved here.
-        imaComponent?.isPlayingAd?.takeIf(Boolean::not)?.let {
+        // Saves progress unless an ad is playing; when ads are off, imaComponent is null.
+        if (imaComponent?.isPlayingAd != true) {
             viewModel.dispatch(
                 SaveProgress(baseVideoView.currentPositionLong, baseVideoView.durationLong),
             )
