@@ -55,9 +55,10 @@ class RedeemVoucherJob(
                     }
                 }
             }.onFailure {
-                // Request failures are only logged. isError and the failure counters keep their
-                // values.
+                // A request failure is logged and ends the loading, so Redeem can be pressed again.
+                // isError and the failure counters keep their values.
                 Timber.d(it)
+                viewModel._viewState.update { it.copy(isLoading = false) }
             }
         }
     }

@@ -76,5 +76,11 @@ class VoucherScreenTest {
         screen.click("voucher_redeem")
         screen.settle { "voucher_error" in screen.tags() }
         assertEquals(listOf("voucher already used"), screen.taggedTexts("voucher_error"))
+
+        // With the backend unreachable the request fails; the loading ends, so Redeem can be pressed again.
+        backend.backend.stop()
+        screen.click("voucher_redeem")
+        idleTenSeconds()
+        assertFalse(redeemDisabled())
     }
 }
