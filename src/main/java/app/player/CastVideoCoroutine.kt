@@ -36,8 +36,8 @@ class CastVideoCoroutine(private val activity: PlayerActivity) : suspend (Corout
                     true
                 )
                 Timber.d("VDKCastSession cast result $result")
-                // Any result other than success closes the activity.
-                if (result != CastResultSuccess) {
+                // Success closes the activity (the cast controls go on); a failed load leaves the phone playing.
+                if (result == CastResultSuccess) {
                     finish()
                 }
             }

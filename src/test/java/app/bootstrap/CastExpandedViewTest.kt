@@ -18,6 +18,7 @@ import mobile.app.ui.cast.AlsharCastExpandedActivity
 import mobile.feature.player.brightcove.PlayerActivity
 import mobile.feature.player.brightcove.playIntent
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -61,8 +62,17 @@ class CastExpandedViewTest {
 
         // Connected before the movie's play, the player hands the video to the receiver.
         val client = CastContext.getSharedInstance(activity).sessionManager.currentCastSession!!.remoteMediaClient
-        Robolectric.buildActivity(PlayerActivity::class.java, playIntent()).setup()
+        val player = Robolectric.buildActivity(PlayerActivity::class.java, playIntent()).setup().get()
         settle { client.mediaInfo != null }
         assertEquals("The Long Road", client.mediaInfo?.metadata?.getString(MediaMetadata.KEY_TITLE))
+        // Once the receiver has the video the player closes; the cast controls go on with it.
+        settle { player.isFinishing }
+        assertTrue(player.isFinishing)
+        // Played again in the same session, the receiver starts where the player asks, not at the running clock.
+        settle { client.approximateStreamPosition >= 5_000L }
+        val first = client.mediaInfo
+        Robolectric.buildActivity(PlayerActivity::class.java, playIntent()).setup()
+        settle { client.mediaInfo !== first }
+        assertTrue(client.approximateStreamPosition < 5_000L)
     }
 }

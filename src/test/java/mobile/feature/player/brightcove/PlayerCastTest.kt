@@ -7,7 +7,7 @@ import mobile.app.AppRunner
 import mobile.app.BackendRule
 import mobile.app.settle
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,6 +39,6 @@ class PlayerCastTest {
         val source = (sources[DeliveryType.DASH] ?: sources[DeliveryType.HLS])!!.sources.first()
         assertEquals(source.url, session.remoteMediaClient.mediaInfo.contentId)
         assertEquals("The Long Road", session.remoteMediaClient.mediaInfo.metadata.getString(com.google.android.gms.cast.MediaMetadata.KEY_TITLE))
-        assertFalse(player.isFinishing)
+        assertTrue(player.isFinishing)
     }
 }

@@ -99,9 +99,9 @@ public class RemoteMediaClient {
 
     public PendingResult<MediaChannelResult> load(MediaLoadRequestData request) {
         mediaInfo = request.getMediaInfo();
-        positionMs = Math.max(0L, request.getCurrentTime());
         idleReason = MediaStatus.IDLE_REASON_NONE;
         setPlayerState(MediaStatus.PLAYER_STATE_LOADING);
+        positionMs = Math.max(0L, request.getCurrentTime());
         notifyMetadata();
         setPlayerState(Boolean.FALSE.equals(request.getAutoplay())
             ? MediaStatus.PLAYER_STATE_PAUSED : MediaStatus.PLAYER_STATE_PLAYING);
