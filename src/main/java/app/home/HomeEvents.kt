@@ -19,5 +19,5 @@ data class ContentProviderItem(val metadata: ContentProviderMetadata) : MainActi
 /** The user rated the content with [rating]. */
 data class RatingEvent(val rating: Rating) : MainActivityEvent
 
-/** The search query to show; an empty one clears it. */
-data class QueryEvent(val query: String)
+/** The search query to show; an empty one clears it. Not a data class: the navigation flow passes on each one, a repeated tap included. */
+class QueryEvent(val query: String)

@@ -23,6 +23,7 @@ import app1001.common.domain.model.subscription.PackageType
 import app1001.common.domain.model.subscription.Subscription
 import app1001.common.feature.MainActivityEvent
 import app1001.common.feature.MediaEvent
+import app1001.common.feature.OpenSubscription
 import event.AppInfoEvent
 import events.ProfileMenuEvent
 import kotlinx.coroutines.CoroutineScope
@@ -344,6 +345,8 @@ class HomeViewModel(
             // The onboarding route's skip callback: onboarding was skipped or finished and does not open again.
             // The ISP dialog's answers close it (its premium action has opened the ISP's plan).
             MainDialogEvent.ConfirmIsp, MainDialogEvent.DismissIsp -> ispSubscriptionState.update { it.copy(showIspDialog = false) }
+            // The home's subscription prompt: the home opens the plans on the navigation event.
+            OpenSubscription -> launch { EmptyQueryEmitter(this@HomeViewModel)() }
             is ProfileMenuEvent -> launch { tokenStore.setUserOnboardingShown(); subscriptionPromptState.value = SubscriptionPromptState() }
             // A details page's provider action asks in that provider's dialog; its confirmation opens the provider's link.
             is ContentProviderItem -> ispActivationState.update {

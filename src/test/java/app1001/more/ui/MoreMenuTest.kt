@@ -96,5 +96,13 @@ class MoreMenuTest {
         // The menu bar is the scaffold's bottom bar, the subscription prompt its floating button at the end.
         assertTrue(more.top > root.height / 2)
         assertTrue(prompt.bottom <= more.top && prompt.center.x > root.width * 0.6f)
+        // Signed out, tapping the prompt opens the plans, again after coming back from them.
+        repeat(2) {
+            screen.click("Subscribe to watch")
+            screen.settle { "plans_continue" in screen.tags() }
+            assertTrue("plans_continue" in screen.tags() && "Monthly" in screen.texts())
+            activity.onBackPressedDispatcher.onBackPressed()
+            screen.settle { "Subscribe to watch" in screen.texts() }
+        }
     }
 }
