@@ -56,6 +56,9 @@ class OtpCodeScreenTest {
         screen.click("otp_validation_validate_otp_button")
         screen.settle { "create_password_input_tf" in screen.tags() }
         assertTrue(signedIn() && "otp_validation_code_input" !in screen.tags())
+        // The step checks a password against the rules it has loaded: wait for them before typing.
+        screen.settle { backend.requests.any { it.endsWith("svod/users/password-regex") } }
+        idleTenSeconds()
 
         // A password without a digit fails the backend's rules: it is not sent, the step stays.
         screen.type("create_password_input_tf", "NoDigitsHere")
