@@ -20,6 +20,7 @@ import app.login3.LoginSessionAction
 import app.login3.LoginViewModel
 import app.login3.PasswordChanged
 import app.ui.screens.AuthScreenContent
+import app1001.common.service.login.model.PasswordInputError
 import createpassword.CreatePasswordState
 import tv.app1001.android.R
 
@@ -31,7 +32,8 @@ import tv.app1001.android.R
 /**
  * The step after a right code for a number without a password ("series-sign-in"): the first
  * commit's create password content (AuthScreenContent kind 2) over the graph's create password
- * view model and its event handler (a refused request's error shows), and Continue; created, it goes on
+ * view model and its event handler (a refused request's error shows, and a password the rules refuse
+ * shows the invalid password message), and Continue; created, it goes on
  * through [onContinue].
  */
 @Composable
@@ -42,7 +44,7 @@ fun AssetRouteScreen(onContinue: () -> Any?) {
     LaunchedEffect(viewModel, CollectFlowContinuation(viewModel) { onContinue() })
     Column(modifier = Modifier.fillMaxSize().padding(horizontal = 16.dp)) {
         AuthScreenContent(
-            CreatePasswordState(state.password, state.errorMessage, true),
+            CreatePasswordState(state.password, if (state.tokenExpired) PasswordInputError.InvalidPassword else state.errorMessage, true),
             { value: TextFieldValue -> onEvent(PasswordChanged(value)) },
             true,
             2,

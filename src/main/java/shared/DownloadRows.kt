@@ -8,6 +8,7 @@ import androidx.compose.material.rememberDismissState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.key
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import app.download.ui.DownloadSwipeContent
@@ -38,11 +39,13 @@ object DownloadRows {
     private val rowBridge: @Composable (DownloadItem, Int, Function1<*, *>, () -> Unit, Function1<*, *>) -> Unit =
         { item, size, onClick, onPlay, onDelete ->
             val delete = onDelete as (DownloadItem) -> Unit
-            // A swipe to either side deletes the download.
-            val state = rememberDismissState(confirmStateChange = { if (it != DismissValue.Default) delete(item); true })
-            SwipeToDismiss(
-                state, Modifier.testTag("download_" + item.id).clickable { (onClick as (DownloadItem) -> Unit)(item) },
-                background = { },
-            ) { DownloadSwipeContent(state, size.toFloat(), item, onPlay, delete) }
+            // A swipe to either side deletes the download; the swipe's state is the item's own.
+            key(item.id) {
+                val state = rememberDismissState(confirmStateChange = { if (it != DismissValue.Default) delete(item); true })
+                SwipeToDismiss(
+                    state, Modifier.testTag("download_" + item.id).clickable { (onClick as (DownloadItem) -> Unit)(item) },
+                    background = { },
+                ) { DownloadSwipeContent(state, size.toFloat(), item, onPlay, delete) }
+            }
         }
 }

@@ -29,6 +29,7 @@ class CreatePasswordEventHandler(
                     passwordField = passwordField,
                     isPasswordValid = allValid,
                     errorMessage = null,
+                    tokenExpired = false,
                     fieldValidations = results,
                     isLoading = false,
                     allFieldsValid = allValid,

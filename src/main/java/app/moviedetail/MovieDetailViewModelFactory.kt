@@ -32,9 +32,9 @@ import settings.LocalSettings
  * Builds the movie details view model for the movie [assetId] of the detail [page], with the
  * dependencies of the app component the repository holder keeps. The movie is read from the video
  * catalogue and marked favourite while the favourites of the user signed in at the time (read again
- * on each sign-in and sign-out) hold it; its download state is the one the downloads table holds for
- * it. Downloads start and cancel through the app's download use cases (the graph's database and
- * offline engine).
+ * on each sign-in and sign-out) hold it, with the watched position stored for it; its download state
+ * is the one the downloads table holds for it. Downloads start and cancel through the app's download
+ * use cases (the graph's database and offline engine).
  */
 class MovieDetailViewModelFactory(
     private val holder: RepositoryHolder,
@@ -54,8 +54,9 @@ class MovieDetailViewModelFactory(
             (graph.localDatabaseProvider.get() as LocalDatabase).downloadDao(), engine = downloadEngine(graph.appModule.a))
         val playbackUseCase: (String) -> Flow<Movie> = { id ->
             flow { emit(catalogue.video(id).toMovie()) }
-                .combine((favorites.accountRepository as AccountRepositoryImpl).flow.flatMapLatest { favorites.contentFor(it ?: User()) }) { movie, saved ->
-                    movie.copy(isFavorite = saved.any { it.id == movie.id })
+                .combine((favorites.accountRepository as AccountRepositoryImpl).flow.flatMapLatest { favorites.contentFor(it ?: User()).combine(favorites.latestWatched(), ::Pair) }) { movie, (saved, watched) ->
+                    val progress = watched.filterIsInstance<Movie>().firstOrNull { it.id == movie.id }
+                    movie.copy(isFavorite = saved.any { it.id == movie.id }, watchedPosition = progress?.watchedPosition ?: movie.watchedPosition)
                 }
                 .combine(downloads.observeDownloads()) { movie, items ->
                     val item = items.firstOrNull { it.id == movie.id } as? DownloadItemMovie

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ListView
+import app1001.common.domain.model.MovieMedia
 import androidx.core.view.children
 import androidx.mediarouter.app.MediaRouteButton
 import androidx.mediarouter.media.MediaRouter
@@ -68,11 +69,14 @@ class CastExpandedViewTest {
         // Once the receiver has the video the player closes; the cast controls go on with it.
         settle { player.isFinishing }
         assertTrue(player.isFinishing)
-        // Played again in the same session, the receiver starts where the player asks, not at the running clock.
+        // Played again in the same session, the receiver resumes where the movie was left (the position
+        // the player asks for, stored from the receiver's progress).
         settle { client.approximateStreamPosition >= 5_000L }
         val first = client.mediaInfo
-        Robolectric.buildActivity(PlayerActivity::class.java, playIntent()).setup()
+        val again = playIntent()
+        val left = again.getParcelableExtra<MovieMedia>("KEY_ARG_MEDIA")!!.asset.watchedPosition
+        Robolectric.buildActivity(PlayerActivity::class.java, again).setup()
         settle { client.mediaInfo !== first }
-        assertTrue(client.approximateStreamPosition < 5_000L)
+        assertTrue(left >= 4_000L && client.approximateStreamPosition - left in 0L until 1_000L)
     }
 }

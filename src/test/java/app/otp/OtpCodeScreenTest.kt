@@ -60,12 +60,12 @@ class OtpCodeScreenTest {
         screen.settle { backend.requests.any { it.endsWith("svod/users/password-regex") } }
         idleTenSeconds()
 
-        // A password without a digit fails the backend's rules: it is not sent, the step stays.
+        // A password without a digit fails the backend's rules: it is not sent, the step stays and says why.
         screen.type("create_password_input_tf", "NoDigitsHere")
         idleTenSeconds()
         screen.click("create_password_continue_button")
         idleTenSeconds()
-        assertTrue("create_password_input_tf" in screen.tags())
+        assertTrue("create_password_input_tf" in screen.tags() && "The password does not meet the requirements." in screen.texts())
 
         screen.type("create_password_input_tf", "Created789")
         idleTenSeconds()

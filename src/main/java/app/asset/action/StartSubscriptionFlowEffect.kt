@@ -6,6 +6,7 @@ import app1001.main.feature.HomeState
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.drop
 
 /**
  * Collects the view model's navigation events for as long as the home scaffold keys it on the same
@@ -18,7 +19,8 @@ class StartSubscriptionFlowEffect(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        flow.collect { event ->
+        // The flow holds the last event sent before this effect started (a rebuilt home's): only new ones act.
+        flow.drop(1).collect { event ->
             if (event is QueryEvent) {
                 homeState.startSubscriptionFlow(PackageType.Free, source = event.query)
             }

@@ -23,7 +23,7 @@ import org.robolectric.annotation.LooperMode
 import org.junit.Rule
 import mobile.app.BackendRule
 
-/** The menu's downloads entry (signed in) opens the first commit's downloads page over the app's Room database: a started download is listed as it completes, and a swipe of its row deletes it. */
+/** The menu's downloads entry (signed in) opens the first commit's downloads page over the app's Room database: a started download is listed as it completes, and a swipe of its row deletes it, leaving the next row drawn. */
 @RunWith(AppRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class DownloadsScreenTest {
@@ -49,12 +49,13 @@ class DownloadsScreenTest {
         val useCases = DownloadUseCases(graph.cmsApiClient(), database.downloadDao(), engine = downloadEngine(activity))
         runBlocking {
             useCases.startDownload(Movie(id = "movie-1", title = "The Long Road", duration = 5_400_000, isRoyaLiveChannel = false, externalChannelId = ""))
+            useCases.startDownload(Movie(id = "movie-3", title = "Road Home", duration = 4_800_000, isRoyaLiveChannel = false, externalChannelId = ""))
         }
-        // 5400 s at the engine's 250 kB/s.
-        screen.settle { "1.3 GB" in screen.texts() }
+        // 5400 s and 4800 s at the engine's 250 kB/s.
+        screen.settle { "1.3 GB" in screen.texts() && "1.1 GB" in screen.texts() }
         assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("The Long Road", "90 min", "1.3 GB")))
 
-        // A swipe of the row across the screen deletes it.
+        // A swipe of the first row across the screen deletes it; the row that moves up stays drawn.
         val row = screen.nodes().first { it.config.getOrNull(SemanticsProperties.TestTag) == "download_movie-1" }.boundsInWindow
         val root = activity.window.decorView
         val start = SystemClock.uptimeMillis()
@@ -65,6 +66,7 @@ class DownloadsScreenTest {
         for (step in 1..10) touch(MotionEvent.ACTION_MOVE, step)
         touch(MotionEvent.ACTION_UP, 10)
         screen.settle { "The Long Road" !in screen.texts() }
-        assertEquals(listOf("Downloads"), screen.texts())
+        assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("Downloads", "Road Home", "80 min", "1.1 GB")))
+        assertTrue(screen.nodes().first { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Road Home" } == true }.boundsInWindow.width > 0f)
     }
 }

@@ -10,6 +10,7 @@ import com.google.gson.JsonParser
 import java.nio.file.Files
 import java.nio.file.Paths
 import mobile.app.AppRunner
+import mobile.app.idleTenSeconds
 import mobile.app.markOnboardingSeen
 import mobile.app.Mobile1001Activity
 import mobile.app.ScreenNodes
@@ -86,8 +87,9 @@ class MoreMenuTest {
 
     @Test
     fun theMenuBarIsAtTheBottomAndTheSubscriptionPromptFloatsAtTheEndAboveIt() {
-        val activity = Robolectric.buildActivity(Mobile1001Activity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
-        val screen = ScreenNodes(activity)
+        val controller = Robolectric.buildActivity(Mobile1001Activity::class.java, Intent(Intent.ACTION_MAIN)).setup()
+        val activity = controller.get()
+        val screen = ScreenNodes { controller.get().window.decorView }
         screen.settle { "More" in screen.texts() && "Subscribe to watch" in screen.texts() }
         fun bounds(text: String) = screen.nodes().first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }.boundsInRoot
         val root = activity.window.decorView
@@ -96,13 +98,20 @@ class MoreMenuTest {
         // The menu bar is the scaffold's bottom bar, the subscription prompt its floating button at the end.
         assertTrue(more.top > root.height / 2)
         assertTrue(prompt.bottom <= more.top && prompt.center.x > root.width * 0.6f)
-        // Signed out, tapping the prompt opens the plans, again after coming back from them.
-        repeat(2) {
+        // Signed out, tapping the prompt opens the plans, again after coming back from them, and
+        // again after home is rebuilt (a rotation), which opens no plans by itself.
+        repeat(3) {
             screen.click("Subscribe to watch")
             screen.settle { "plans_continue" in screen.tags() }
             assertTrue("plans_continue" in screen.tags() && "Monthly" in screen.texts())
-            activity.onBackPressedDispatcher.onBackPressed()
+            controller.get().onBackPressedDispatcher.onBackPressed()
             screen.settle { "Subscribe to watch" in screen.texts() }
+            if (it == 1) {
+                controller.recreate()
+                screen.settle { "Subscribe to watch" in screen.texts() }
+                idleTenSeconds()
+                assertFalse("plans_continue" in screen.tags())
+            }
         }
     }
 }

@@ -8,6 +8,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.playback.StateNotAvailable
 import app.player.errorState
+import app1001.common.domain.model.Movie
 import app1001.common.domain.model.MovieMedia
 import com.brightcove.player.display.ExoPlayerVideoDisplayComponent
 import mobile.app.Mobile1001Activity
@@ -53,7 +54,8 @@ class PlayerActivityTest {
      */
     @Test
     fun playOpensThePlayerWithTheMovieAndItsTrackOptions() {
-        val player = openPlayer().get()
+        val controller = openPlayer()
+        val player = controller.get()
         val screen = ScreenNodes(player)
         settle { player.viewModel.uiState.value.isPlaying && "player_play_pause" in screen.tags() }
         assertEquals("movie-1", player.videoView.currentVideo.id)
@@ -88,6 +90,14 @@ class PlayerActivityTest {
         settle { "player_back" in screen.tags() }
         screen.click("player_back")
         assertTrue(player.isFinishing)
+
+        // Played again from its page, the movie resumes where it was left.
+        controller.pause()
+        val left = player.videoView.currentPositionLong
+        val again = openPlayer().get()
+        settle { again.videoView.currentPositionLong >= left }
+        assertEquals(left, (again.viewModel.uiState.value.media!!.asset as Movie).watchedPosition)
+        assertTrue(left > 0 && again.videoView.currentPositionLong >= left)
     }
 
     /**
