@@ -15,6 +15,7 @@ import app1001.common.domain.model.cms.Container
 import app1001.common.domain.model.subscription.PackageType
 import io.TopBar
 import kotlinx.coroutines.flow.Flow
+import theme.currentAppColors
 import tv.app1001.android.R
 
 /** The my-content screen's one-off view states. */
@@ -34,7 +35,7 @@ internal fun ViewStateCollector(viewState: Flow<Any?>, onState: (Any?) -> Unit) 
 /** The screen's top bar: [title], under the test tag [testTag]. */
 @Composable
 internal fun AppTopBar(title: String, testTag: String) {
-    TopBar(modifier = Modifier.testTag(testTag), title = { Text(title) })
+    TopBar(modifier = Modifier.testTag(testTag), title = { Text(title, color = currentAppColors().onBackground) })
 }
 
 /** Whether the tab lists the user's favourites (movies, series or TV shows). */

@@ -4,6 +4,8 @@ import android.content.Context
 import android.content.ContextWrapper
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.compose.ui.layout.Layout
+import androidx.compose.ui.unit.offset
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.bootstrap.FeatureModule
@@ -23,7 +25,12 @@ fun MyContentRoute(page: Page, onClick: (Any?) -> Unit, onBack: () -> Unit, onSu
     val context = LocalContext.current
     val factory = remember(context, page) { ViewModelFactory(0, serviceHolder(context), page) }
     val viewModel: PageViewModel = viewModel(key = "my-content:" + page.id, factory = factory)
-    MyContentScreen(viewModel = viewModel, onItemClick = onClick, onDismiss = onBack, onSubscribeClick = onSubscribe)
+    // The screen draws its pages, then its title bar: the bar goes at the top and the pages under it.
+    Layout({ MyContentScreen(viewModel = viewModel, onItemClick = onClick, onDismiss = onBack, onSubscribeClick = onSubscribe) }) { (pages, bar), constraints ->
+        val title = bar.measure(constraints.copy(minHeight = 0))
+        val content = pages.measure(constraints.offset(vertical = -title.height))
+        layout(constraints.maxWidth, constraints.maxHeight) { title.place(0, 0); content.place(0, title.height) }
+    }
 }
 
 /** The activity component (app.bootstrap.FeatureModule) holds the service holder the factory reads. */

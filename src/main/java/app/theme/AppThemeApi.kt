@@ -5,8 +5,12 @@
 package app.theme
 
 import androidx.compose.material.Typography
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.LocalColorScheme
+import androidx.compose.material3.darkColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.ReadOnlyComposable
@@ -55,6 +59,11 @@ class AppColorScheme(val themeColors: ThemeColors) {
     val red: Color get() = errorVariant
     val tabSelected: Color get() = accent
     val tabUnselected: Color get() = customColor1
+
+    /** The Material 3 components' colours, slotted as ContentLambda slots the Material ones. */
+    val material3: ColorScheme get() = darkColorScheme(primary = accent, onPrimary = colorOnAccent, secondary = accent,
+        onSecondary = colorOnAccent, background = background, onBackground = onBackground, surface = background,
+        onSurface = onBackground, error = error, onError = onBackground)
 
     /** These colours with a page's colorsMap laid over them; an empty map keeps this scheme. */
     fun forPage(map: Map<String, Int>): AppColorScheme =
@@ -135,10 +144,14 @@ object ThemeTypography {
 /** The default palette, read outside any composition. */
 val DefaultColors: AppColorScheme = AppColorScheme(ThemeKt.defaultColors)
 
-/** ThemeKt.ProvideThemeColors, called from composable code: appColors() inside reads [colors]. */
+/**
+ * ThemeKt.ProvideThemeColors, called from composable code: appColors() inside reads [colors], and
+ * the Material 3 components draw in them.
+ */
 @Composable
 fun ProvideThemeColors(colors: ThemeColors, content: @Composable () -> Unit) {
-    ThemeKt.ProvideThemeColors(colors, content.lowered(), currentComposer, 0)
+    val themed: @Composable () -> Unit = { CompositionLocalProvider(LocalColorScheme provides appColors().material3, content) }
+    ThemeKt.ProvideThemeColors(colors, themed.lowered(), currentComposer, 0)
 }
 
 @Composable

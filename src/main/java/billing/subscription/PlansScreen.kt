@@ -1,6 +1,7 @@
 package billing.subscription
 
 import androidx.appcompat.app.AppCompatActivity
+import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -18,6 +19,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
@@ -26,6 +28,7 @@ import app.account.ui.ComposeContentLambda
 import app1001.common.domain.model.cms.CloseButton
 import app1001.common.domain.model.subscription.IspSubscriptionState
 import app.tracking.ScreenLambda
+import app.theme.appColors
 import components.OptionItem
 import kotlinx.coroutines.CoroutineScope
 import tv.app1001.android.R
@@ -71,6 +74,7 @@ fun PlansScreen(viewModel: SubscriptionViewModel, ispState: IspSubscriptionState
             val choice = Modifier
                 .fillMaxWidth()
                 .padding(vertical = 8.dp)
+                .border(2.dp, if (option == state.selectedPlan) appColors().accent else Color.Transparent).padding(8.dp)
                 .selectable(selected = option == state.selectedPlan, onClick = { onEvent(UpdateSelectedPlan(option)) })
                 .testTag(if (option == state.selectedPlan) "plan_selected" else "plan_option")
             OptionItem(option, option.price?.default?.frequency ?: "", choice, currentComposer, 0, 0)
