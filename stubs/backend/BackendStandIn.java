@@ -333,6 +333,8 @@ public final class BackendStandIn {
                 // A text page (help, legal) carries its text, which its screen shows.
                 if (target != null && target.getAsJsonObject().has("contentText")) page.add("contentText", target.getAsJsonObject().get("contentText"));
                 if (target != null && target.getAsJsonObject().has("containerList")) page.add("containerList", entry(c, pageId).get("containerList"));
+                // A page with its own colours carries them, which its screen lays over the theme's.
+                if (target != null && target.getAsJsonObject().has("colorsMap")) page.add("colorsMap", target.getAsJsonObject().get("colorsMap"));
                 item.add("page", page);
                 items.add(item);
             }
