@@ -71,12 +71,13 @@ fun PlansScreen(viewModel: SubscriptionViewModel, ispState: IspSubscriptionState
         // The first commit's header: the close bar (back), the configured title and subtitle.
         item(content = ScreenLambda(14, onBack, state) as @Composable LazyItemScope.() -> Unit)
         items(state.subscriptionOptions?.subscriptionOptions?.options.orEmpty()) { option ->
+            val selected = option == state.selectedPlan
             val choice = Modifier
                 .fillMaxWidth()
                 .padding(vertical = 8.dp)
-                .border(2.dp, if (option == state.selectedPlan) appColors().accent else Color.Transparent).padding(8.dp)
-                .selectable(selected = option == state.selectedPlan, onClick = { onEvent(UpdateSelectedPlan(option)) })
-                .testTag(if (option == state.selectedPlan) "plan_selected" else "plan_option")
+                .border(2.dp, if (selected) appColors().accent else Color.Transparent).padding(8.dp)
+                .selectable(selected = selected, onClick = { onEvent(UpdateSelectedPlan(option)) })
+                .testTag(if (selected) "plan_selected" else "plan_option")
             OptionItem(option, option.price?.default?.frequency ?: "", choice, currentComposer, 0, 0)
         }
         item {
