@@ -6,6 +6,7 @@ import app1001.common.data.local.datasource.LocalDataSourceImpl
 import app1001.common.data.local.datasource.LocalUserAuthDataSourceImpl
 import app1001.common.domain.model.Asset
 import app1001.common.domain.model.Episode
+import app1001.common.domain.model.Movie
 import app1001.common.domain.model.Show
 import app1001.common.domain.model.account.User
 import app.assetmapper.FavoriteMapper
@@ -14,6 +15,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import java.util.Locale
 import kotlinx.coroutines.flow.map
@@ -56,8 +58,15 @@ open class ContentRepository2(
         FavoriteMapper(PlayerInitializer(Dispatchers.IO, GraphFactories.configurationStore((localSettings as LocalSettings).context)))
     }
 
-    /** The assets the user watched last, most recent first (the continue-watching row). */
-    fun latestWatched(): Flow<List<Asset>> = contentService.observeLatestWatched(isSignedIn)
+    /**
+     * The assets the user watched last, most recent first (the continue-watching row): the signed-in
+     * user's, or the device's while nobody is signed in, switching as the user signs in or out.
+     */
+    fun latestWatched(): Flow<List<Asset>> =
+        (accountRepository as AccountRepositoryImpl).flow.flatMapLatest { contentService.observeLatestWatched(!it?.userId.isNullOrEmpty()) }
+
+    /** The movie [id] as the device keeps it (the player stores it with its progress); null while none is kept. */
+    suspend fun storedMovie(id: String): Movie? = contentService.storedMovie(id, isSignedIn)
 
     /** The signed-in user's favourites at the backend, through the favourites API client. */
     private val favoritesApi by lazy {

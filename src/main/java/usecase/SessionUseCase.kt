@@ -27,9 +27,9 @@ class SessionUseCase(
     val settings: m_2,
 ) : ContainerRepository {
 
-    /** The assets watched last (most recent first), under a continue-watching row of its own. */
-    override fun continueWatching(): Flow<RowViewState> {
-        val row = RowViewState(CONTINUE_WATCHING, CONTINUE_WATCHING.template, expanded = true)
+    /** The assets watched last (most recent first), in the continue-watching row [container]. */
+    override fun continueWatching(container: Container): Flow<RowViewState> {
+        val row = RowViewState(container, container.template, expanded = true)
         return userContentRepository.latestWatched()
             .map { assets -> row.copy(items = assets, isLoading = false, expanded = false) }
             .onStart { emit(row) }
@@ -76,8 +76,5 @@ class SessionUseCase(
     private companion object {
         /** Items a container loads at a time. */
         const val PAGE_SIZE = 20
-
-        /** The continue-watching row: a carousel of the continue-watching cards. */
-        val CONTINUE_WATCHING = Container(template = Container.Template.Carousel(Container.ItemType.ContinueWatching))
     }
 }

@@ -111,4 +111,9 @@ fun NavGraphBuilder.appNavGraph(
 class MainDependencies(activity: Mobile1001Activity) {
     val networkMonitor = NetworkMonitor(activity)
     val castHelper: ActivityHelper = activity.castHelper
+
+    init {
+        // The home's view model keeps a cast bookmark for the media this helper sees on the receiver.
+        activity.viewModel.castState = castHelper.castStateFlow
+    }
 }

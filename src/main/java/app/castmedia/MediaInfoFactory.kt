@@ -28,7 +28,9 @@ object MediaInfoFactory {
             else -> "video/mp4"
         }
         val isLive = video?.isLive == true
-        val builder = MediaInfo.Builder(url)
+        // The content id names the video (the asset it plays), so the cast state tells which asset the receiver plays.
+        val builder = MediaInfo.Builder(video?.id ?: url)
+            .setContentUrl(url)
             .setStreamType(if (isLive) MediaInfo.STREAM_TYPE_LIVE else MediaInfo.STREAM_TYPE_BUFFERED)
             .setContentType(contentType)
             .setStreamDuration(

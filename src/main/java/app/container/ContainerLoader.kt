@@ -11,7 +11,7 @@ internal class ContainerLoader(
             when {
                 // Continue-watching is checked first, so it wins even when a recommendation id is
                 // set.
-                container.template.itemType is Container.ItemType.ContinueWatching -> viewModel.repository.continueWatching()
+                container.template.itemType is Container.ItemType.ContinueWatching -> viewModel.repository.continueWatching(container)
                 container.recommendationId.isNotEmpty() -> viewModel.repository.recommendations(container)
                 else -> viewModel.repository.containerItems(container, index)
             }

@@ -8,8 +8,8 @@ import kotlinx.coroutines.flow.Flow
  * then its items or its error), replacing the row's whole state each time.
  */
 interface ContainerRepository {
-    /** The continue-watching row. */
-    fun continueWatching(): Flow<RowViewState>
+    /** The continue-watching row of [container]. */
+    fun continueWatching(container: Container): Flow<RowViewState>
 
     /** A recommendations row, for the container's recommendation id. */
     fun recommendations(container: Container): Flow<RowViewState>

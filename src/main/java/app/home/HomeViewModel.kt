@@ -21,6 +21,7 @@ import app1001.common.domain.model.safeMode.SafeModeActivationState
 import app1001.common.domain.model.subscription.IspSubscriptionState
 import app1001.common.domain.model.subscription.PackageType
 import app1001.common.domain.model.subscription.Subscription
+import app1001.common.feature.LongPairEvent
 import app1001.common.feature.MainActivityEvent
 import app1001.common.feature.MediaEvent
 import app1001.common.feature.OpenSubscription
@@ -58,11 +59,13 @@ import app.account.usecase.MediaSessionHolder
 import app.account.usecase.ProgressUpdater
 import app.auth.AuthTokenManager2
 import app.dependencies.PlayerDependencies
+import app.player.CastSessionState
 import app.network.ConfigProvider
 import app.settings.AppInfoProvider
 import app1001.common.domain.model.AuthState
 import app1001.common.domain.model.device.DeviceInfo
 import com.google.android.exoplayer2.offline.DownloadManager
+import data.ContentRepository2
 import download.DownloadTracker
 import kotlinx.coroutines.CoroutineDispatcher
 import player.PlayerConfig
@@ -226,6 +229,9 @@ class HomeViewModel(
     val profileRepository: ApplicationConfigurationProvider
         get() = getCmsConfigUseCase
 
+    /** The receiver's state as the home's cast helper mirrors it; a cast bookmark is kept for its media. */
+    var castState: StateFlow<CastSessionState> = MutableStateFlow(CastSessionState.INITIAL)
+
     /** The cast error the home screen shows; null shows none. */
     val castErrorState = MutableStateFlow<Any?>(null)
 
@@ -352,6 +358,12 @@ class HomeViewModel(
             is ContentProviderItem -> ispActivationState.update {
                 val osn = event.metadata.contentProviderType == ContentProviderType.OSN
                 it.copy(showOsnContentDialog = osn, showTodContentDialog = !osn, externalUrl = event.metadata.externalUrl)
+            }
+            // The cast session ended after the receiver played on: the position it reached (seconds) is
+            // stored for the movie it played (the asset its media names), where the player stores its own.
+            is LongPairEvent -> launch {
+                val movie = (getMediaUseCase.repository as ContentRepository2).storedMovie(castState.value.playback.media.contentId) ?: return@launch
+                getMediaUseCase.updateProgress(movie, event.pausedAtSec * 1000L, movie.duration)
             }
             else -> Timber.d("unhandled event %s", event)
         }

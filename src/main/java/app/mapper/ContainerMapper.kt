@@ -26,10 +26,11 @@ class ContainerMapper {
         isViewAll = container.isViewAll,
     )
 
-    /** A hero shows wide cards, a carousel wide cards, a grid portrait cards. */
+    /** A hero shows wide cards, a carousel wide cards, a grid portrait cards, continue watching its own cards. */
     private fun template(template: ContainerTemplate): Container.Template = when (template) {
         ContainerTemplate.HERO -> Container.Template.Hero(Container.ItemType.Wide)
         ContainerTemplate.GRID -> Container.Template.Grid(Container.ItemType.Portrait)
+        ContainerTemplate.CONTINUE_WATCHING -> Container.Template.Carousel(Container.ItemType.ContinueWatching)
         ContainerTemplate.CAROUSEL, ContainerTemplate.EMPTY -> Container.Template.Carousel(Container.ItemType.Wide)
     }
 

@@ -31,7 +31,8 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * The home's menu bar offers the cast receivers: picking one from its cast button starts a session, and while the
- * session is connected the menu bar opens the cast expanded controller and the movie's play casts the movie.
+ * session is connected the menu bar opens the cast expanded controller and the movie's play casts the movie. Stopping
+ * the cast keeps the position the receiver reached for the movie.
  */
 @RunWith(AppRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -63,20 +64,30 @@ class CastExpandedViewTest {
 
         // Connected before the movie's play, the player hands the video to the receiver.
         val client = CastContext.getSharedInstance(activity).sessionManager.currentCastSession!!.remoteMediaClient
-        val player = Robolectric.buildActivity(PlayerActivity::class.java, playIntent()).setup().get()
+        val player = Robolectric.buildActivity(PlayerActivity::class.java, playIntent()).setup()
         settle { client.mediaInfo != null }
         assertEquals("The Long Road", client.mediaInfo?.metadata?.getString(MediaMetadata.KEY_TITLE))
         // Once the receiver has the video the player closes; the cast controls go on with it.
-        settle { player.isFinishing }
-        assertTrue(player.isFinishing)
-        // Played again in the same session, the receiver resumes where the movie was left (the position
-        // the player asks for, stored from the receiver's progress).
-        settle { client.approximateStreamPosition >= 5_000L }
-        val first = client.mediaInfo
+        settle { player.get().isFinishing }
+        assertTrue(player.get().isFinishing)
+        player.pause().stop().destroy()
+
+        // The receiver plays on; casting stopped from the cast button's dialog, the movie opened on
+        // the phone starts where the receiver was, not where it was handed over.
+        settle { client.approximateStreamPosition >= 6_000L }
+        activity.window.decorView.routeButton()!!.performClick()
+        settle { ShadowDialog.getLatestDialog()?.findViewById<View>(android.R.id.button1)?.isShown == true }
+        val reached = client.approximateStreamPosition
+        ShadowDialog.getLatestDialog().findViewById<View>(android.R.id.button1).performClick()
+        settle { CastContext.getSharedInstance(activity).sessionManager.currentCastSession == null }
         val again = playIntent()
         val left = again.getParcelableExtra<MovieMedia>("KEY_ARG_MEDIA")!!.asset.watchedPosition
+        assertTrue(left in reached - 2_000L..reached + 1_000L)
+
+        // Cast again, the receiver resumes there.
+        val session = CastContext.getSharedInstance(activity).sessionManager.startSession("Living room")
         Robolectric.buildActivity(PlayerActivity::class.java, again).setup()
-        settle { client.mediaInfo !== first }
-        assertTrue(left >= 4_000L && client.approximateStreamPosition - left in 0L until 1_000L)
+        settle { session.remoteMediaClient.mediaInfo != null }
+        assertTrue(session.remoteMediaClient.approximateStreamPosition - left in 0L until 1_000L)
     }
 }

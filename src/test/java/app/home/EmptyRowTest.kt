@@ -44,9 +44,10 @@ class EmptyRowTest {
         val activity = Robolectric.buildActivity(Mobile1001Activity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
         val home = ScreenNodes(activity)
         home.settle { home.texts().count { it == "Movies" } >= 2 }
-        // The page's rows are the tallest scrollable list; the last of its four rows is the empty one.
+        // The page's rows are the tallest scrollable list; the fifth of its rows is the empty one
+        // (the second, continue watching, holds nothing on a new device).
         val rows = home.nodes().filter { SemanticsActions.ScrollToIndex in it.config }.maxBy { it.boundsInRoot.height }
-        rows.config[SemanticsActions.ScrollToIndex].action!!.invoke(3)
+        rows.config[SemanticsActions.ScrollToIndex].action!!.invoke(4)
         home.settle { "Shows" in home.texts() }
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue("Shows" in home.texts())

@@ -12,6 +12,7 @@ import app1001.common.domain.model.Episode
 import app1001.common.domain.model.Movie
 import app1001.common.domain.model.Program
 import app1001.common.domain.model.Show
+import app1001.common.domain.model.createMedia
 import app1001.common.domain.model.subscription.PackageType
 
 /**
@@ -98,9 +99,19 @@ open class EventPusher(val navController: NavHostController) {
         /** The pop-up options that keep nothing of the popped destinations. */
         private val LEAVE_POPPED: PopUpToBuilder.() -> Unit = {}
 
-        /** Hands a clicked asset to its callback. */
+        /**
+         * Hands a clicked asset to its callback, the player's opening: a movie or an episode as the
+         * media that plays it (from its watched position).
+         */
+        @Suppress("UNCHECKED_CAST")
         fun pushAsset(asset: Asset, callback: (Asset) -> Unit) {
-            callback(asset)
+            (callback as (Any) -> Unit)(
+                when (asset) {
+                    is Movie -> createMedia(asset)
+                    is Episode -> createMedia(emptyList(), asset)
+                    else -> asset
+                },
+            )
         }
     }
 }

@@ -37,7 +37,7 @@ class PlayerCastTest {
         assertEquals(0, reloads)
         val sources = player.videoView.currentVideo.sourceCollections
         val source = (sources[DeliveryType.DASH] ?: sources[DeliveryType.HLS])!!.sources.first()
-        assertEquals(source.url, session.remoteMediaClient.mediaInfo.contentId)
+        assertEquals(source.url, session.remoteMediaClient.mediaInfo.contentUrl)
         assertEquals("The Long Road", session.remoteMediaClient.mediaInfo.metadata.getString(com.google.android.gms.cast.MediaMetadata.KEY_TITLE))
         assertTrue(player.isFinishing)
     }

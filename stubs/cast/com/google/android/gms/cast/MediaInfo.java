@@ -10,6 +10,7 @@ public class MediaInfo {
     public static final long UNKNOWN_DURATION = -1L;
 
     private final String contentId;
+    private final String contentUrl;
     private final int streamType;
     private final String contentType;
     private final MediaMetadata metadata;
@@ -18,6 +19,7 @@ public class MediaInfo {
 
     private MediaInfo(Builder builder) {
         contentId = builder.contentId;
+        contentUrl = builder.contentUrl;
         streamType = builder.streamType;
         contentType = builder.contentType;
         metadata = builder.metadata;
@@ -27,6 +29,10 @@ public class MediaInfo {
 
     public String getContentId() {
         return contentId;
+    }
+
+    public String getContentUrl() {
+        return contentUrl;
     }
 
     public int getStreamType() {
@@ -51,6 +57,7 @@ public class MediaInfo {
 
     public static class Builder {
         private final String contentId;
+        private String contentUrl;
         private int streamType = STREAM_TYPE_BUFFERED;
         private String contentType;
         private MediaMetadata metadata;
@@ -59,6 +66,11 @@ public class MediaInfo {
 
         public Builder(String contentId) {
             this.contentId = contentId;
+        }
+
+        public Builder setContentUrl(String contentUrl) {
+            this.contentUrl = contentUrl;
+            return this;
         }
 
         public Builder setStreamType(int streamType) {

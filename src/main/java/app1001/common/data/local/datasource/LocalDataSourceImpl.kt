@@ -54,6 +54,10 @@ class LocalDataSourceImpl(
             localAssetDao.observeLatestWatchedItemsAnon().map { rows -> rows.mapNotNull(::toDomain) }
         }
 
+    /** The movie [id] as the device keeps it, with its watch progress; null while none is kept. */
+    suspend fun storedMovie(id: String, isSignedIn: Boolean): Movie? =
+        (if (isSignedIn) localAssetDao.getMovieUser(id, "movie") else localAssetDao.getMovieAnon(id, "movie"))?.let(mapper::mapToDomainMovie)
+
     override fun observeWatchedEpisodes(showId: String, isSignedIn: Boolean): Flow<List<Episode>> =
         if (isSignedIn) {
             localAssetDao.observeWatchedEpisodesByShowUser(showId).map { rows -> mapper.mapToDomainEpisodes(rows) }
