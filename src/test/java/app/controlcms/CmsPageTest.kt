@@ -61,7 +61,7 @@ class CmsPageTest {
         val home = runBlocking { service.getPage("page-home", RequestParams("en")) }
 
         assertEquals("Home", home.title)
-        assertEquals(5, home.containerList.size)
+        assertEquals(6, home.containerList.size)
         assertThrows(ClientRequestException::class.java) {
             runBlocking { service.getPage("page-missing", RequestParams("en")) }
         }
