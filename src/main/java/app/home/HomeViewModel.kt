@@ -58,6 +58,8 @@ import app.account.usecase.DeviceStateUseCase
 import app.account.usecase.MediaSessionHolder
 import app.account.usecase.ProgressUpdater
 import app.auth.AuthTokenManager2
+import app.api.PlayheadApiClient
+import app.bootstrap.AppComponent
 import app.dependencies.PlayerDependencies
 import app.player.CastSessionState
 import app.network.ConfigProvider
@@ -229,6 +231,9 @@ class HomeViewModel(
     val profileRepository: ApplicationConfigurationProvider
         get() = getCmsConfigUseCase
 
+    /** The account's playheads, where a cast bookmark is sent as the player sends its own. */
+    private val playheads by lazy { PlayheadApiClient(AppComponent.DEFAULT_BASE_URL) { tokenStore.getAuthToken().ifEmpty { null } } }
+
     /** The receiver's state as the home's cast helper mirrors it; a cast bookmark is kept for its media. */
     var castState: StateFlow<CastSessionState> = MutableStateFlow(CastSessionState.INITIAL)
 
@@ -360,10 +365,12 @@ class HomeViewModel(
                 it.copy(showOsnContentDialog = osn, showTodContentDialog = !osn, externalUrl = event.metadata.externalUrl)
             }
             // The cast session ended after the receiver played on: the position it reached (seconds) is
-            // stored for the movie it played (the asset its media names), where the player stores its own.
+            // stored for the movie it played (the asset its media names), where the player stores its own:
+            // its watched progress, and a signed-in user's playhead.
             is LongPairEvent -> launch {
                 val movie = (getMediaUseCase.repository as ContentRepository2).storedMovie(castState.value.playback.media.contentId) ?: return@launch
                 getMediaUseCase.updateProgress(movie, event.pausedAtSec * 1000L, movie.duration)
+                if (authStateFlow.value.isLoggedIn) runCatching { playheads.uploadPlayhead(movie.id, event.playedAtSec) }
             }
             else -> Timber.d("unhandled event %s", event)
         }

@@ -5,6 +5,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ListView
 import app1001.common.domain.model.MovieMedia
+import app1001.common.domain.model.account.AuthTokenManager
+import com.google.gson.JsonParser
+import java.net.HttpURLConnection
+import java.net.URL
 import androidx.core.view.children
 import androidx.mediarouter.app.MediaRouteButton
 import androidx.mediarouter.media.MediaRouter
@@ -83,6 +87,11 @@ class CastExpandedViewTest {
         val again = playIntent()
         val left = again.getParcelableExtra<MovieMedia>("KEY_ARG_MEDIA")!!.asset.watchedPosition
         assertTrue(left in reached - 2_000L..reached + 1_000L)
+        // The account's playhead (sent at the hand-over as the player closed) has it too.
+        val tokens = ((RuntimeEnvironment.getApplication() as InjectableApplication).generatedComponent() as AppComponent).authTokenManager.get() as AuthTokenManager
+        val playhead = URL(standIn.backend.baseUrl() + "/bc/brightcove/xdr/playheads/movie-1").openConnection() as HttpURLConnection
+        playhead.setRequestProperty("Authorization", "Bearer " + tokens.getAuthToken())
+        assertEquals(left / 1000L, JsonParser.parseReader(playhead.inputStream.reader()).asJsonObject.get("playhead_seconds").asLong)
 
         // Cast again, the receiver resumes there.
         val session = CastContext.getSharedInstance(activity).sessionManager.startSession("Living room")
