@@ -46,7 +46,8 @@ class MyContentTest {
         screen.settle { "My content" in screen.texts() }
         assertTrue(screen.texts().toString(), "My content" in screen.texts())
         screen.click("My content")
-        screen.settle { "Continue watching" in screen.texts() }
+        // Home's own continue-watching row has that title too: the page is open once home's rows are gone.
+        screen.settle { "Continue watching" in screen.texts() && "See all" !in screen.texts() }
         // The cards' titles: the descriptions under an asset card (the navigation bar's icons are described too).
         fun cards() = screen.nodes()
             .filter { n -> generateSequence(n) { it.parent }.any { it.config.getOrNull(SemanticsProperties.TestTag)?.startsWith("asset_card_") == true } }
