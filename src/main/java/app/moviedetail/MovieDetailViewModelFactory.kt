@@ -54,9 +54,13 @@ class MovieDetailViewModelFactory(
             (graph.localDatabaseProvider.get() as LocalDatabase).downloadDao(), engine = downloadEngine(graph.appModule.a))
         val playbackUseCase: (String) -> Flow<Movie> = { id ->
             flow { emit(catalogue.video(id).toMovie()) }
-                .combine((favorites.accountRepository as AccountRepositoryImpl).flow.flatMapLatest { favorites.contentFor(it ?: User()).combine(favorites.latestWatched(), ::Pair) }) { movie, (saved, watched) ->
+                .combine((favorites.accountRepository as AccountRepositoryImpl).flow.flatMapLatest { favorites.contentFor(it ?: User()) }) { movie, saved ->
+                    movie.copy(isFavorite = saved.any { it.id == movie.id })
+                }
+                // The watched list follows sign-in by itself.
+                .combine(favorites.latestWatched()) { movie, watched ->
                     val progress = watched.filterIsInstance<Movie>().firstOrNull { it.id == movie.id }
-                    movie.copy(isFavorite = saved.any { it.id == movie.id }, watchedPosition = progress?.watchedPosition ?: movie.watchedPosition)
+                    movie.copy(watchedPosition = progress?.watchedPosition ?: movie.watchedPosition)
                 }
                 .combine(downloads.observeDownloads()) { movie, items ->
                     val item = items.firstOrNull { it.id == movie.id } as? DownloadItemMovie
