@@ -1,5 +1,6 @@
 package data
 
+import app1001.common.data.local.dao.LocalAssetDao
 import app1001.common.domain.model.AuthState
 import app1001.common.domain.model.account.AuthTokenManager
 import app1001.common.domain.model.account.OtpVerifiedResponse
@@ -16,11 +17,13 @@ import kotlinx.coroutines.flow.combine
 
 /**
  * The signed-in account. [flow] holds the signed-in user (null when nobody is); the session's
- * tokens and flags live in [tokenManager], the backend calls go through [api].
+ * tokens and flags live in [tokenManager], the backend calls go through [api]. The device keeps the
+ * signed-in user's watched and favourite items in [localAssetDao]'s user table, emptied with the session.
  */
 class AccountRepositoryImpl(
     private val tokenManager: AuthTokenManager,
     private val api: AccountApi,
+    private val localAssetDao: LocalAssetDao,
 ) : account.AccountRepository {
 
     private val user = MutableStateFlow<User?>(null)
@@ -94,11 +97,13 @@ class AccountRepositoryImpl(
             runCatching { api.logout() }
         }
         tokenManager.clearUserData()
+        localAssetDao.deleteAllUser()
         user.value = null
     }
 
     override suspend fun deleteAccount(): Result<Unit> = runCatching { api.deleteUser() }.onSuccess {
         tokenManager.clearUserData()
+        localAssetDao.deleteAllUser()
         user.value = null
     }
 }

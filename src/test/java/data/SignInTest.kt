@@ -1,7 +1,10 @@
 package data
 
 import org.robolectric.RuntimeEnvironment
+import app.bootstrap.AppComponent
 import app.bootstrap.GraphFactories
+import app.bootstrap.InjectableApplication
+import app1001.common.data.local.LocalDatabase
 import app1001.common.data.local.datasource.LocalUserAuthDataSourceImpl
 import app1001.common.domain.model.AuthState
 import backend.BackendStandIn
@@ -34,8 +37,10 @@ class SignInTest {
         System.clearProperty(BackendStandIn.URL_PROPERTY)
     }
 
+    private val graph get() = (RuntimeEnvironment.getApplication() as InjectableApplication).generatedComponent() as AppComponent
+
     private fun repository(tokens: LocalUserAuthDataSourceImpl) =
-        AccountRepositoryImpl(tokens, AccountApiImpl(GraphFactories.baseUrlProvider(), tokens))
+        AccountRepositoryImpl(tokens, AccountApiImpl(GraphFactories.baseUrlProvider(), tokens), (graph.localDatabaseProvider.get() as LocalDatabase).assetDao())
 
     @Test
     fun storedCredentialsSignInAndAWrongPasswordIsRefused() = runBlocking {

@@ -1,11 +1,14 @@
 package pages
 
 import android.content.Intent
+import android.net.Uri
 import androidx.activity.ComponentDialog
 import app.account.repository.AccountRepository
+import app.account.usecase.ProgressUpdater
 import app.bootstrap.AppComponent
 import app.bootstrap.InjectableApplication
 import app1001.common.domain.model.AuthState
+import app1001.common.domain.model.Movie
 import app1001.common.domain.model.account.AuthTokenManager
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -14,7 +17,10 @@ import mobile.app.BackendRule
 import mobile.app.Mobile1001Activity
 import mobile.app.ScreenNodes
 import mobile.app.dialogNodes
+import mobile.app.idleTenSeconds
 import mobile.app.offMain
+import mobile.app.signInThroughGraph
+import mobile.app.signedIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -75,5 +81,35 @@ class ProfileTest {
         // The backend ended the session: its refresh token no longer works.
         offMain { tokens.setAuthTokens("", "old", refreshToken) }
         assertTrue(offMain { accounts.getUsers() }.isFailure)
+    }
+
+    /**
+     * Logged out from Profile, the device keeps none of the user's items for the next user to sign in: no
+     * continue-watching row of the movie left part-way, and no heart on the movie liked.
+     */
+    @Test
+    fun theNextUserToSignInFindsNoneOfTheLastUsersItems() {
+        val activity = Robolectric.buildActivity(Mobile1001Activity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
+        val screen = ScreenNodes(activity)
+        val graph = signInThroughGraph()
+        val roadHome = Movie(id = "movie-3", title = "Road Home", isRoyaLiveChannel = false, externalChannelId = "")
+        offMain {
+            graph.createRepository().updateFavorite(roadHome, true)
+            ProgressUpdater(graph.createRepository()).updateProgress(roadHome, 600_000L, 5_400_000L)
+        }
+        screen.settle { "Continue watching" in screen.texts() }
+        screen.openFromMore("Profile")
+        screen.settle { "Log out" in screen.texts() }
+        screen.click("Log out")
+        screen.settle { !signedIn() && "Guide" in screen.texts() }
+
+        signInThroughGraph("962790000003")
+        screen.click("Home")
+        screen.settle { "See all" in screen.texts() }
+        idleTenSeconds()
+        assertFalse("Continue watching" in screen.texts())
+        val page = ScreenNodes(Robolectric.buildActivity(Mobile1001Activity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("app1001://movie/movie-3?autoPlay=false"))).setup().get())
+        page.settle { page.descriptions().any { it.endsWith("favorite") } }
+        assertTrue(page.descriptions().toString(), "not favorite" in page.descriptions())
     }
 }

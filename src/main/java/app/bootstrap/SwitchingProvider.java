@@ -6,7 +6,9 @@ import app.lifecycle.AppLifecycleObserver;
 import app.controlcms.AccedoControlCmsService;
 import app.publish.AccedoOnePublishService;
 
+import app1001.common.data.local.LocalDatabase;
 import app1001.common.data.local.di.LocalModule;
+import app1001.common.data.local.di.LocalModule_Companion_ProvideLocalAssetDaoFactory;
 import app1001.common.data.local.mapper.LocalAssetMapper;
 
 import log.upload.ApiClient;
@@ -102,7 +104,8 @@ public final class SwitchingProvider implements Provider {
                 return new LocalAssetMapper();
             case 31: {
                 AuthTokenManager2 tokens = (AuthTokenManager2) component.authTokenManager.get();
-                return new AccountRepositoryImpl(tokens, new AccountApiImpl(GraphFactories.baseUrlProvider(), tokens));
+                return new AccountRepositoryImpl(tokens, new AccountApiImpl(GraphFactories.baseUrlProvider(), tokens),
+                        LocalModule_Companion_ProvideLocalAssetDaoFactory.provideLocalAssetDao((LocalDatabase) component.localDatabaseProvider.get()));
             }
             case 32:
                 return GraphFactories.catalog();

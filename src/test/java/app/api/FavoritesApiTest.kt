@@ -7,11 +7,10 @@ import app1001.common.data.local.datasource.LocalUserAuthDataSourceImpl
 import app1001.common.domain.model.Movie
 import app1001.common.domain.model.Show
 import backend.BackendStandIn
-import data.AccountApiImpl
-import data.AccountRepositoryImpl
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import mobile.app.AppRunner
+import mobile.app.signInThroughGraph
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -44,7 +43,7 @@ class FavoritesApiTest {
     @Test
     fun addedFavouritesAreListedAndARemovedOneIsNot() = runBlocking {
         val urls = GraphFactories.baseUrlProvider()
-        assertTrue(AccountRepositoryImpl(tokens, AccountApiImpl(urls, tokens)).login("962790000001", "Secret123!").isSuccess)
+        signInThroughGraph()
         val favorites = FavoritesApiImpl(urls, tokens, "en")
 
         assertTrue(favorites.addFavorite("show-1").favorite)

@@ -2,14 +2,12 @@ package app.home
 
 import android.content.Intent
 import app.account.usecase.ContentRatingControllerImpl
-import app.bootstrap.GraphFactories
 import app1001.common.data.local.datasource.LocalUserAuthDataSourceImpl
 import app1001.common.domain.model.Movie
 import backend.BackendStandIn
-import data.AccountApiImpl
-import data.AccountRepositoryImpl
 import kotlinx.coroutines.runBlocking
 import mobile.app.AppRunner
+import mobile.app.signInThroughGraph
 import mobile.app.Mobile1001Activity
 import mobile.app.dialogNodes
 import org.junit.After
@@ -51,7 +49,7 @@ class RatingPromptTest {
 
     @Test
     fun aWatchedTitleIsPromptedAndItsRatingIsSavedAndLeavesTheQueue() {
-        runBlocking { AccountRepositoryImpl(tokens, AccountApiImpl(GraphFactories.baseUrlProvider(), tokens)).login("962790000001", "Secret123!") }
+        signInThroughGraph()
         val activity = Robolectric.buildActivity(Mobile1001Activity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
         val controller = activity.viewModel.contentRatingController as ContentRatingControllerImpl
         val movie = Movie(id = "movie-1", title = "The Long Road", isRoyaLiveChannel = false, externalChannelId = "")
@@ -79,7 +77,7 @@ class RatingPromptTest {
         Timber.plant(object : Timber.Tree() {
             override fun log(priority: Int, tag: String?, message: String, t: Throwable?) { logged += message }
         })
-        runBlocking { AccountRepositoryImpl(tokens, AccountApiImpl(GraphFactories.baseUrlProvider(), tokens)).login("962790000001", "Secret123!") }
+        signInThroughGraph()
         val activity = Robolectric.buildActivity(Mobile1001Activity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
         val controller = activity.viewModel.contentRatingController as ContentRatingControllerImpl
         val screen = dialogNodes()
