@@ -400,6 +400,21 @@ public final class BackendStandIn {
         for (JsonElement v : store.getAsJsonArray("trailers")) {
             if (v.getAsJsonObject().get("id").getAsString().equals(id)) return v.getAsJsonObject();
         }
+        // A channel's programme on air (p-1-20261216) is a live video (no duration) of the channel's live stream.
+        JsonObject aired = aired(id, true);
+        if (aired != null) {
+            JsonObject o = new JsonObject();
+            o.addProperty("id", id);
+            o.addProperty("name", aired.get("title").getAsString());
+            o.add("duration", JsonNull.INSTANCE);
+            JsonObject source = new JsonObject();
+            source.add("src", aired.get("stream"));
+            source.addProperty("type", "application/x-mpegURL");
+            JsonArray sources = new JsonArray();
+            sources.add(source);
+            o.add("sources", sources);
+            return o;
+        }
         throw error(404, "VIDEO_NOT_FOUND", "no video " + id);
     }
 
@@ -535,21 +550,30 @@ public final class BackendStandIn {
             }
             throw error(404, "NOT_FOUND", "no channel " + c.seg[2]);
         }
-        if (c.seg.length == 3 && c.seg[1].equals("programmes") && c.seg[2].matches(".+-\\d{8}")) {
-            String id = c.seg[2].substring(0, c.seg[2].length() - 9);
-            LocalDate day = LocalDate.parse(c.seg[2].substring(c.seg[2].length() - 8), DateTimeFormatter.BASIC_ISO_DATE);
-            for (JsonElement ch : channels) {
-                for (JsonElement p : ch.getAsJsonObject().getAsJsonArray("programmes")) {
-                    if (p.getAsJsonObject().get("id").getAsString().equals(id)) {
-                        JsonObject o = airing(p.getAsJsonObject(), day);
-                        o.addProperty("channelId", ch.getAsJsonObject().get("id").getAsString());
-                        return o;
-                    }
+        if (c.seg.length == 3 && c.seg[1].equals("programmes")) {
+            JsonObject o = aired(c.seg[2], false);
+            if (o != null) return o;
+            throw error(404, "NOT_FOUND", "no programme " + c.seg[2]);
+        }
+        throw notFound(c);
+    }
+
+    /** A channel's programme as aired on the day that its id names (p-1-20261216), with the channel's id, or its live stream too; null when no channel has it. */
+    private JsonObject aired(String airingId, boolean withStream) {
+        if (!airingId.matches(".+-\\d{8}")) return null;
+        String id = airingId.substring(0, airingId.length() - 9);
+        LocalDate day = LocalDate.parse(airingId.substring(airingId.length() - 8), DateTimeFormatter.BASIC_ISO_DATE);
+        for (JsonElement ch : store.getAsJsonArray("channels")) {
+            for (JsonElement p : ch.getAsJsonObject().getAsJsonArray("programmes")) {
+                if (p.getAsJsonObject().get("id").getAsString().equals(id)) {
+                    JsonObject o = airing(p.getAsJsonObject(), day);
+                    o.addProperty("channelId", ch.getAsJsonObject().get("id").getAsString());
+                    if (withStream) o.add("stream", ch.getAsJsonObject().get("stream"));
+                    return o;
                 }
             }
         }
-        if (c.seg.length == 3 && c.seg[1].equals("programmes")) throw error(404, "NOT_FOUND", "no programme " + c.seg[2]);
-        throw notFound(c);
+        return null;
     }
 
     /** A programme of the daily schedule as aired on [day]: its UTC start and end, an end at or before its start being the next day's. */

@@ -7,6 +7,7 @@ import androidx.compose.ui.semantics.getOrNull
 import app.bootstrap.FeatureModule
 import app1001.common.domain.model.LiveMedia
 import app1001.common.domain.model.Media
+import com.brightcove.player.model.DeliveryType
 import data.AccountRepositoryImpl
 import java.time.ZoneOffset
 import java.time.ZonedDateTime
@@ -15,6 +16,8 @@ import mobile.app.AppRunner
 import mobile.app.BackendRule
 import mobile.app.Mobile1001Activity
 import mobile.app.ScreenNodes
+import mobile.app.settle
+import mobile.feature.player.brightcove.PlayerActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -31,11 +34,11 @@ import org.robolectric.annotation.LooperMode
 class ChannelScreenTest {
 
     @get:Rule
-    val backend = BackendRule()
+    val backend = BackendRule("default")
 
     /**
      * The channel heading of the guide's page opens the channel's page: the programme on air and the
-     * day's schedule; signed in, play starts the player with the live programme.
+     * day's schedule; signed in, play starts the player, which plays the live programme.
      */
     @Test
     fun aGuideChannelShowsItsLiveProgrammeAndScheduleAndPlays() {
@@ -69,5 +72,12 @@ class ChannelScreenTest {
         val media = player!!.getParcelableExtra<Media>("KEY_ARG_MEDIA")
         assertTrue(media is LiveMedia)
         assertEquals(live, media!!.asset!!.title)
+
+        // The player plays the programme as live content, from the channel's live stream.
+        val playing = Robolectric.buildActivity(PlayerActivity::class.java, player).setup().get()
+        settle { playing.viewModel.uiState.value.isPlaying }
+        assertEquals(media.asset!!.id, playing.videoView.currentVideo.id)
+        assertTrue(playing.videoView.currentVideo.isLive && playing.viewModel.uiState.value.isLiveContent)
+        assertEquals("https://media.standin.invalid/ch-1/live.m3u8", playing.videoView.currentVideo.sourceCollections[DeliveryType.HLS]!!.sources.single().url)
     }
 }
