@@ -6,7 +6,7 @@ import app1001.common.data.local.datasource.LocalDataSourceImpl
 import app1001.common.data.local.datasource.LocalUserAuthDataSourceImpl
 import app1001.common.domain.model.Asset
 import app1001.common.domain.model.Episode
-import app1001.common.domain.model.Movie
+import app1001.common.domain.model.MediaAsset
 import app1001.common.domain.model.Show
 import app1001.common.domain.model.account.User
 import app.assetmapper.FavoriteMapper
@@ -65,8 +65,8 @@ open class ContentRepository2(
     fun latestWatched(): Flow<List<Asset>> =
         (accountRepository as AccountRepositoryImpl).flow.flatMapLatest { contentService.observeLatestWatched(!it?.userId.isNullOrEmpty()) }
 
-    /** The movie [id] as the device keeps it (the player stores it with its progress); null while none is kept. */
-    suspend fun storedMovie(id: String): Movie? = contentService.storedMovie(id, isSignedIn)
+    /** The movie or episode [id] as the device keeps it (the player stores it with its progress); null while neither is kept. */
+    suspend fun storedMedia(id: String): MediaAsset? = contentService.storedMedia(id, isSignedIn)
 
     /** The signed-in user's favourites at the backend, through the favourites API client. */
     private val favoritesApi by lazy {

@@ -365,12 +365,12 @@ class HomeViewModel(
                 it.copy(showOsnContentDialog = osn, showTodContentDialog = !osn, externalUrl = event.metadata.externalUrl)
             }
             // The cast session ended after the receiver played on: the position it reached (seconds) is
-            // stored for the movie it played (the asset its media names), where the player stores its own:
-            // its watched progress, and a signed-in user's playhead.
+            // stored for the movie or episode it played (the asset its media names), where the player stores
+            // its own: its watched progress, and a signed-in user's playhead.
             is LongPairEvent -> launch {
-                val movie = (getMediaUseCase.repository as ContentRepository2).storedMovie(castState.value.playback.media.contentId) ?: return@launch
-                getMediaUseCase.updateProgress(movie, event.pausedAtSec * 1000L, movie.duration)
-                if (authStateFlow.value.isLoggedIn) runCatching { playheads.uploadPlayhead(movie.id, event.playedAtSec) }
+                val media = (getMediaUseCase.repository as ContentRepository2).storedMedia(castState.value.playback.media.contentId) ?: return@launch
+                getMediaUseCase.updateProgress(media, event.pausedAtSec * 1000L, media.duration)
+                if (authStateFlow.value.isLoggedIn) runCatching { playheads.uploadPlayhead(media.id, event.playedAtSec) }
             }
             else -> Timber.d("unhandled event %s", event)
         }

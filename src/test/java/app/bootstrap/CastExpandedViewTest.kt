@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ListView
+import app1001.common.domain.model.Media
 import app1001.common.domain.model.MovieMedia
 import app1001.common.domain.model.account.AuthTokenManager
 import com.google.gson.JsonParser
@@ -21,6 +22,7 @@ import mobile.app.BackendRule
 import mobile.app.settle
 import mobile.app.ui.cast.AlsharCastExpandedActivity
 import mobile.feature.player.brightcove.PlayerActivity
+import mobile.feature.player.brightcove.episodePlayIntent
 import mobile.feature.player.brightcove.playIntent
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -36,7 +38,7 @@ import org.robolectric.shadows.ShadowDialog
 /**
  * The home's menu bar offers the cast receivers: picking one from its cast button starts a session, and while the
  * session is connected the menu bar opens the cast expanded controller and the movie's play casts the movie. Stopping
- * the cast keeps the position the receiver reached for the movie.
+ * the cast keeps the position the receiver reached for the movie or episode.
  */
 @RunWith(AppRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -95,8 +97,29 @@ class CastExpandedViewTest {
 
         // Cast again, the receiver resumes there.
         val session = CastContext.getSharedInstance(activity).sessionManager.startSession("Living room")
-        Robolectric.buildActivity(PlayerActivity::class.java, again).setup()
+        val recast = Robolectric.buildActivity(PlayerActivity::class.java, again).setup()
         settle { session.remoteMediaClient.mediaInfo != null }
         assertTrue(session.remoteMediaClient.approximateStreamPosition - left in 0L until 1_000L)
+        recast.pause().stop().destroy()
+    }
+
+    /** Signed out, an episode is cast from its show page's play; stopping the cast keeps the position the receiver reached. */
+    @Test
+    fun aCastEpisodeKeepsThePositionTheReceiverReached() {
+        val activity = Robolectric.buildActivity(Mobile1001Activity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
+        val screen = ScreenNodes(activity)
+        screen.settle { "Home" in screen.texts() && activity.window.decorView.routeButton()?.isEnabled == true }
+        val client = CastContext.getSharedInstance(activity).sessionManager.startSession("Living room").remoteMediaClient
+        val player = Robolectric.buildActivity(PlayerActivity::class.java, episodePlayIntent()).setup()
+        settle { player.get().isFinishing }
+        assertEquals("show-1-s1e1", client.mediaInfo?.contentId)
+        player.pause().stop().destroy()
+
+        // The receiver plays on; the cast is stopped (the cast button's dialog stops it so, as the test above has it).
+        settle { client.approximateStreamPosition >= 6_000L }
+        val reached = client.approximateStreamPosition
+        CastContext.getSharedInstance(activity).sessionManager.endCurrentSession(true)
+        val left = episodePlayIntent().getParcelableExtra<Media>("KEY_ARG_MEDIA")!!.asset.watchedPosition
+        assertTrue("$left $reached", left in reached - 2_000L..reached + 1_000L)
     }
 }

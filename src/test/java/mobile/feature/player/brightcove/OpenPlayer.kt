@@ -2,6 +2,10 @@ package mobile.feature.player.brightcove
 
 import android.content.Intent
 import android.net.Uri
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import app.bootstrap.FeatureModule
 import data.AccountRepositoryImpl
 import kotlinx.coroutines.Dispatchers
@@ -34,6 +38,26 @@ fun playIntent(): Intent {
     login.getCompleted().getOrThrow()
     repeat(2) { page.settle { "details_play" in page.tags() } }
     page.click("details_play")
+    var intent: Intent? = null
+    settle {
+        intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+            ?.takeIf { it.component?.className == PlayerActivity::class.java.name }
+        intent != null
+    }
+    return intent!!
+}
+
+/** The intent that a tap on the first episode of the show page (show-1, "Opening Day") builds. */
+fun episodePlayIntent(): Intent {
+    val show = Robolectric.buildActivity(
+        Mobile1001Activity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("app1001://show/show-1")),
+    ).setup().get()
+    val page = ScreenNodes(show)
+    page.settle { "Opening Day" in page.texts() && "details_episode_content" in page.tags() }
+    fun clickable(node: SemanticsNode): SemanticsNode? =
+        node.takeIf { SemanticsActions.OnClick in it.config } ?: node.children.firstNotNullOfOrNull { clickable(it) }
+    clickable(page.nodes().first { it.config.getOrNull(SemanticsProperties.TestTag) == "details_episode_content" })!!
+        .config[SemanticsActions.OnClick].action!!.invoke()
     var intent: Intent? = null
     settle {
         intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity

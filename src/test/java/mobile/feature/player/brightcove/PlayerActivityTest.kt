@@ -1,17 +1,10 @@
 package mobile.feature.player.brightcove
 
-import android.content.Intent
-import android.net.Uri
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import app.playback.StateNotAvailable
 import app.player.errorState
 import app1001.common.domain.model.Movie
 import app1001.common.domain.model.MovieMedia
 import com.brightcove.player.display.ExoPlayerVideoDisplayComponent
-import mobile.app.Mobile1001Activity
 import mobile.app.AppRunner
 import mobile.app.BackendRule
 import mobile.app.ScreenNodes
@@ -24,8 +17,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 import playback.NpawParamManager
 
@@ -106,22 +97,7 @@ class PlayerActivityTest {
      */
     @Test
     fun anEpisodePlaysAndTheMediaControlsPauseAndSkipIt() {
-        val show = Robolectric.buildActivity(
-            Mobile1001Activity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("app1001://show/show-1")),
-        ).setup().get()
-        val page = ScreenNodes(show)
-        page.settle { "Opening Day" in page.texts() && "details_episode_content" in page.tags() }
-        fun clickable(node: SemanticsNode): SemanticsNode? =
-            node.takeIf { SemanticsActions.OnClick in it.config } ?: node.children.firstNotNullOfOrNull { clickable(it) }
-        clickable(page.nodes().first { it.config.getOrNull(SemanticsProperties.TestTag) == "details_episode_content" })!!
-            .config[SemanticsActions.OnClick].action!!.invoke()
-        var intent: Intent? = null
-        settle {
-            intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-                ?.takeIf { it.component?.className == PlayerActivity::class.java.name }
-            intent != null
-        }
-        val player = Robolectric.buildActivity(PlayerActivity::class.java, intent).setup().get()
+        val player = Robolectric.buildActivity(PlayerActivity::class.java, episodePlayIntent()).setup().get()
         val screen = ScreenNodes(player)
         val state = player.viewModel.uiState
         settle { state.value.isPlaying }

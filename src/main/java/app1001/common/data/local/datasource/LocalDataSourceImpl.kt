@@ -6,6 +6,7 @@ import app1001.common.data.local.model.LocalAsset
 import app1001.common.domain.model.Asset
 import app1001.common.domain.model.Channel
 import app1001.common.domain.model.Episode
+import app1001.common.domain.model.MediaAsset
 import app1001.common.domain.model.Movie
 import app1001.common.domain.model.Show
 import datasource.LocalDataSource
@@ -54,9 +55,10 @@ class LocalDataSourceImpl(
             localAssetDao.observeLatestWatchedItemsAnon().map { rows -> rows.mapNotNull(::toDomain) }
         }
 
-    /** The movie [id] as the device keeps it, with its watch progress; null while none is kept. */
-    suspend fun storedMovie(id: String, isSignedIn: Boolean): Movie? =
+    /** The movie or episode [id] as the device keeps it, with its watch progress; null while neither is kept. */
+    suspend fun storedMedia(id: String, isSignedIn: Boolean): MediaAsset? =
         (if (isSignedIn) localAssetDao.getMovieUser(id, "movie") else localAssetDao.getMovieAnon(id, "movie"))?.let(mapper::mapToDomainMovie)
+            ?: (if (isSignedIn) localAssetDao.getEpisodeUser(id, "episode") else localAssetDao.getEpisodeAnon(id, "episode"))?.let(mapper::mapToDomainEpisode)
 
     override fun observeWatchedEpisodes(showId: String, isSignedIn: Boolean): Flow<List<Episode>> =
         if (isSignedIn) {
