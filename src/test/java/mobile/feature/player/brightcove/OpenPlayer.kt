@@ -38,13 +38,7 @@ fun playIntent(): Intent {
     login.getCompleted().getOrThrow()
     repeat(2) { page.settle { "details_play" in page.tags() } }
     page.click("details_play")
-    var intent: Intent? = null
-    settle {
-        intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-            ?.takeIf { it.component?.className == PlayerActivity::class.java.name }
-        intent != null
-    }
-    return intent!!
+    return startedPlayer()
 }
 
 /** The intent that a tap on the first episode of the show page (show-1, "Opening Day") builds. */
@@ -58,6 +52,11 @@ fun episodePlayIntent(): Intent {
         node.takeIf { SemanticsActions.OnClick in it.config } ?: node.children.firstNotNullOfOrNull { clickable(it) }
     clickable(page.nodes().first { it.config.getOrNull(SemanticsProperties.TestTag) == "details_episode_content" })!!
         .config[SemanticsActions.OnClick].action!!.invoke()
+    return startedPlayer()
+}
+
+/** The player's intent that the app started last. */
+private fun startedPlayer(): Intent {
     var intent: Intent? = null
     settle {
         intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
