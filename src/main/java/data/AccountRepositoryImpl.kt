@@ -96,12 +96,13 @@ class AccountRepositoryImpl(
         if (tokenManager.isLoggedIn()) {
             runCatching { api.logout() }
         }
-        tokenManager.clearUserData()
-        localAssetDao.deleteAllUser()
-        user.value = null
+        endSession()
     }
 
-    override suspend fun deleteAccount(): Result<Unit> = runCatching { api.deleteUser() }.onSuccess {
+    override suspend fun deleteAccount(): Result<Unit> = runCatching { api.deleteUser() }.onSuccess { endSession() }
+
+    /** Clears the session's tokens and the user's items on the device; nobody is signed in then. */
+    private suspend fun endSession() {
         tokenManager.clearUserData()
         localAssetDao.deleteAllUser()
         user.value = null
