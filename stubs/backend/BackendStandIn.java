@@ -421,7 +421,7 @@ public final class BackendStandIn {
     private JsonElement catalogue(Call c) {
         if (c.seg.length < 5 || !c.seg[2].equals("accounts")) throw notFound(c);
         String kind = c.seg[4];
-        if (kind.equals("videos") && c.seg.length == 6) return video(c.seg[5]);
+        if (kind.equals("videos") && c.seg.length == 6) return withPlayhead(c, video(c.seg[5]));
         if (kind.equals("videos") && c.seg.length == 5 && c.q("q") != null && c.q("q").contains(":")) {
             // A field search (+1001seriesid:show-1 +1001assettypeinternal:season, +genre:archive +type:movie):
             // the catalogue's videos and the shows' seasons and episodes.
@@ -429,7 +429,7 @@ public final class BackendStandIn {
             JsonArray videos = store.getAsJsonArray("catalogue").deepCopy();
             videos.addAll(seriesVideos());
             for (JsonElement v : videos) {
-                if (hasFields(v.getAsJsonObject(), c.q("q"))) found.add(v);
+                if (hasFields(v.getAsJsonObject(), c.q("q"))) found.add(withPlayhead(c, v.getAsJsonObject()));
             }
             return page(found, c, "videos");
         }
@@ -450,6 +450,16 @@ public final class BackendStandIn {
             return o;
         }
         throw notFound(c);
+    }
+
+    /** The video with the playhead that the call's signed-in user stored for it (playhead_seconds), if any. */
+    private JsonObject withPlayhead(Call c, JsonObject v) {
+        JsonObject u = tokenUser(c);
+        String id = v.get("id").getAsString();
+        if (u == null || !u.getAsJsonObject("playheads").has(id)) return v;
+        JsonObject o = v.deepCopy();
+        o.add("playhead_seconds", u.getAsJsonObject("playheads").get(id));
+        return o;
     }
 
     /**
@@ -633,9 +643,14 @@ public final class BackendStandIn {
     }
 
     /** The signed-in user of the request; 401 with an UNAUTHORIZED body otherwise. */
-    private JsonObject signedIn(Call c) {
+    /** The user whose valid access token the call carries; null without one. */
+    private JsonObject tokenUser(Call c) {
         String id = c.bearer == null ? null : accessTokens.get(c.bearer);
-        JsonObject u = id == null ? null : user("userId", id);
+        return id == null ? null : user("userId", id);
+    }
+
+    private JsonObject signedIn(Call c) {
+        JsonObject u = tokenUser(c);
         if (u == null) throw error(401, "UNAUTHORIZED", "missing or expired token");
         return u;
     }

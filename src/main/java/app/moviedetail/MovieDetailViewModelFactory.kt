@@ -13,6 +13,7 @@ import app1001.common.domain.model.Genre
 import app1001.common.domain.model.Image
 import app1001.common.domain.model.Movie
 import app1001.common.domain.model.ParentalRating
+import app1001.common.domain.model.account.AuthTokenManager
 import app1001.common.domain.model.account.User
 import app1001.common.domain.model.cms.Page
 import app1001.common.domain.model.download.DownloadItemMovie
@@ -47,8 +48,9 @@ class MovieDetailViewModelFactory(
         val graph: AppComponent = holder.provider.graph
         // The configuration (which names the catalogue account) is not read here: a second store
         // of the configuration file would clash with the main activity's. The catalogue path then
-        // names the default account.
-        val catalogue = VideoCatalogue(AppComponent.DEFAULT_BASE_URL, "")
+        // names the default account. A signed-in user's token brings the account's playheads.
+        val tokens = graph.authTokenManager.get() as AuthTokenManager
+        val catalogue = VideoCatalogue(AppComponent.DEFAULT_BASE_URL, "") { tokens.getAuthToken().ifEmpty { null } }
         val favorites = graph.createRepository()
         val downloads = DownloadUseCases(graph.cmsApiClient(),
             (graph.localDatabaseProvider.get() as LocalDatabase).downloadDao(), engine = downloadEngine(graph.appModule.a))

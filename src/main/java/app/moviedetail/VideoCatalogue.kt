@@ -6,7 +6,9 @@ import io.ktor.client.HttpClient
 import io.ktor.client.call.body
 import io.ktor.client.engine.okhttp.OkHttp
 import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
+import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.get
+import io.ktor.client.request.header
 import io.ktor.client.request.parameter
 import io.ktor.serialization.kotlinx.json.json
 import kotlinx.serialization.Serializable
@@ -15,9 +17,15 @@ import log.upload.ApiClient
 /**
  * The video catalogue's playback service: one video of the configured account by its id, as the
  * catalogue sends it (the asset mapper turns it into the app's asset). Its address is the backend
- * setting (`app.backend.url`) when set, else [defaultBaseUrl]; an error status throws.
+ * setting (`app.backend.url`) when set, else [defaultBaseUrl]; an error status throws. A request
+ * carries the user's bearer token from [accessToken] when there is one, so that the answer gives each
+ * video the account's playhead (`playhead_seconds`).
  */
-class VideoCatalogue(defaultBaseUrl: String, private val accountId: String) {
+class VideoCatalogue(
+    defaultBaseUrl: String,
+    private val accountId: String,
+    private val accessToken: suspend () -> String? = { null },
+) {
     private val baseUrl: String =
         (System.getProperty(ApiClient.BACKEND_URL_PROPERTY)?.takeIf { it.isNotEmpty() } ?: defaultBaseUrl).trimEnd('/')
 
@@ -29,7 +37,7 @@ class VideoCatalogue(defaultBaseUrl: String, private val accountId: String) {
     }
 
     suspend fun video(id: String): MwBCOVVideo =
-        client.get("$baseUrl/playback/v1/accounts/${accountId.ifEmpty { "default" }}/videos/$id").body()
+        client.get("$baseUrl/playback/v1/accounts/${accountId.ifEmpty { "default" }}/videos/$id") { authorize() }.body()
 
     /**
      * The videos of the account that the catalogue's search [query] finds (terms such as
@@ -40,7 +48,12 @@ class VideoCatalogue(defaultBaseUrl: String, private val accountId: String) {
             parameter("q", query)
             parameter("offset", offset)
             parameter("limit", limit)
+            authorize()
         }.body<VideoList>().videos
+
+    private suspend fun HttpRequestBuilder.authorize() {
+        accessToken()?.let { header("Authorization", "Bearer $it") }
+    }
 
     /** A page of the catalogue's search answer. */
     @Serializable

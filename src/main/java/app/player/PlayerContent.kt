@@ -3,7 +3,9 @@ package app.player
 import android.media.AudioManager
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.State
@@ -11,20 +13,29 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
 import app.common.PlayerOverlay
 import app.controls.PlayerControls
 import app.playback.PlayerEvent
 import app.playback.PlayerState
+import app.playback.StateGeoBlocked
+import app.playback.StateNotAvailable
+import app.playback.StateOffline
+import app.playback.StateSubscriptionRequired
 import app1001.common.domain.model.TrailerMedia
 import mobile.feature.player.brightcove.PlayerActivity
 import playback.PlayerStates
+import tv.app1001.android.R
 
 // Own code: what the first commit's PlayerScreenContent2 draws and runs, with only the members it calls.
 
 /**
  * The player screen drawn from the view state ([PlayerScreenContent2] variant 0): the controls
  * (their kinds run as [PlayerControlAction]s of [driver]) and the overlay (its events go to
- * [handler]). [errorState] is what the player shows instead of the video; nothing here draws it.
+ * [handler]). Over them, the text that tells why the video does not play ([errorState]: not
+ * available, offline, blocked in the region or for subscribers only); the other states show none.
  */
 @Composable
 fun PlayerContent(state: State<PlayerUiState>, handler: (PlayerEvent) -> Unit, errorState: State<PlayerState>, driver: PlayerActivity) {
@@ -32,6 +43,16 @@ fun PlayerContent(state: State<PlayerUiState>, handler: (PlayerEvent) -> Unit, e
     Box(modifier = Modifier.fillMaxSize()) {
         PlayerControls(0, 0, currentComposer, Modifier.fillMaxSize(), { kind -> PlayerControlAction(driver, kind as Int)() }, viewState)
         PlayerOverlay(0, 0, currentComposer, Modifier.fillMaxSize(), { event -> handler(event as PlayerEvent) }, viewState)
+        val message = when (errorState.value) {
+            StateNotAvailable -> R.string.videoPlayerContentUnavailable
+            StateGeoBlocked -> R.string.geoblockContentErrorDescription
+            StateOffline -> R.string.error_no_backend
+            StateSubscriptionRequired -> R.string.subscribeToWatch
+            else -> null
+        }
+        if (message != null) {
+            Text(stringResource(message), Modifier.align(Alignment.Center).padding(24.dp), color = Color.White, textAlign = TextAlign.Center)
+        }
     }
 }
 

@@ -4,16 +4,19 @@ package app.account.usecase
 import app.assetmapper.VideoMapper
 import app.bootstrap.AppComponent
 import app.moviedetail.VideoCatalogue
+import app1001.common.data.local.datasource.LocalUserAuthDataSourceImpl
 import app1001.common.domain.model.Episode
 import app1001.common.domain.model.Show
 import data.ContentRepository2
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
+import settings.LocalSettings
 
 /**
  * Emits, once, the episodes of season [seasonId] of show [showId] as the video catalogue lists them,
- * each with the watched progress that the repository holds for it.
+ * each with the watched progress that the repository holds for it, else a signed-in user's playhead
+ * that the catalogue gives.
  */
 class SeasonContentFlowBlock(
     private val observer: SeasonContentObserver,
@@ -25,7 +28,8 @@ class SeasonContentFlowBlock(
         val repository = observer.showRepository as ContentRepository2
         val watched = repository.observeContent(showId).first().associateBy { it.id }
         val mapper = VideoMapper(null)
-        val episodes = VideoCatalogue(AppComponent.DEFAULT_BASE_URL, "")
+        val tokens = LocalUserAuthDataSourceImpl(repository.localSettings as LocalSettings)
+        val episodes = VideoCatalogue(AppComponent.DEFAULT_BASE_URL, "") { tokens.getAuthToken().ifEmpty { null } }
             .search("+1001seasonid:$seasonId +1001assettypeinternal:episode")
             .map { mapper.toAsset(it) }.filterIsInstance<Episode>().sortedBy { it.episodeNumber }
             .map { episode ->

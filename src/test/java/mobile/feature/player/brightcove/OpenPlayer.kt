@@ -56,7 +56,7 @@ fun episodePlayIntent(): Intent {
 }
 
 /** The player's intent that the app started last. */
-private fun startedPlayer(): Intent {
+fun startedPlayer(): Intent {
     var intent: Intent? = null
     settle {
         intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity

@@ -1,14 +1,23 @@
 package mobile.feature.player.brightcove
 
+import android.content.Intent
+import android.net.Uri
+import app.api.PlayheadApiClient
+import app.bootstrap.AppComponent
 import app.playback.StateNotAvailable
 import app.player.errorState
+import app1001.common.domain.model.EpisodeMedia
 import app1001.common.domain.model.Movie
 import app1001.common.domain.model.MovieMedia
+import app1001.common.domain.model.account.AuthTokenManager
 import com.brightcove.player.display.ExoPlayerVideoDisplayComponent
 import mobile.app.AppRunner
 import mobile.app.BackendRule
+import mobile.app.Mobile1001Activity
 import mobile.app.ScreenNodes
+import mobile.app.offMain
 import mobile.app.settle
+import mobile.app.signInThroughGraph
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -143,5 +152,29 @@ class PlayerActivityTest {
         val player = Robolectric.buildActivity(PlayerActivity::class.java, intent).setup().get()
         settle { player.viewModel.errorState.value == StateNotAvailable }
         assertNull(player.videoView.currentVideo)
+        settle { "This video is not available." in ScreenNodes(player).texts() }
+        assertTrue("This video is not available." in ScreenNodes(player).texts())
+    }
+
+    /**
+     * The positions that a user's playheads keep at the account come back after a logout and a new
+     * sign-in (as on a new device): Play on the movie and the show page's episode start there.
+     */
+    @Test
+    fun theAccountsPlayheadsResumeAMovieAndAnEpisodeAfterSigningInAgain() {
+        val graph = signInThroughGraph("962790000003")
+        val tokens = graph.authTokenManager.get() as AuthTokenManager
+        val playheads = PlayheadApiClient(AppComponent.DEFAULT_BASE_URL) { tokens.getAuthToken().ifEmpty { null } }
+        offMain { playheads.uploadPlayhead("movie-3", 50); playheads.uploadPlayhead("show-1-s1e1", 40) }
+        offMain { (graph.accountRepository.get() as account.AccountRepository).signOut() }
+        signInThroughGraph("962790000003")
+
+        val page = ScreenNodes(Robolectric.buildActivity(
+            Mobile1001Activity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("app1001://movie/movie-3?autoPlay=false")),
+        ).setup().get())
+        page.settle { "Road Home" in page.texts() && "details_play" in page.tags() }
+        page.click("details_play")
+        assertEquals(50_000L, startedPlayer().getParcelableExtra<MovieMedia>("KEY_ARG_MEDIA")!!.asset.watchedPosition)
+        assertEquals(40_000L, episodePlayIntent().getParcelableExtra<EpisodeMedia>("KEY_ARG_MEDIA")!!.asset.watchedPosition)
     }
 }
