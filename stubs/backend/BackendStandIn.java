@@ -455,10 +455,11 @@ public final class BackendStandIn {
     /** The video with the playhead that the call's signed-in user stored for it (playhead_seconds), if any. */
     private JsonObject withPlayhead(Call c, JsonObject v) {
         JsonObject u = tokenUser(c);
+        JsonObject heads = u == null ? new JsonObject() : u.getAsJsonObject("playheads");
         String id = v.get("id").getAsString();
-        if (u == null || !u.getAsJsonObject("playheads").has(id)) return v;
+        if (!heads.has(id)) return v;
         JsonObject o = v.deepCopy();
-        o.add("playhead_seconds", u.getAsJsonObject("playheads").get(id));
+        o.add("playhead_seconds", heads.get(id));
         return o;
     }
 
@@ -642,13 +643,13 @@ public final class BackendStandIn {
         return null;
     }
 
-    /** The signed-in user of the request; 401 with an UNAUTHORIZED body otherwise. */
     /** The user whose valid access token the call carries; null without one. */
     private JsonObject tokenUser(Call c) {
         String id = c.bearer == null ? null : accessTokens.get(c.bearer);
         return id == null ? null : user("userId", id);
     }
 
+    /** The signed-in user of the request; 401 with an UNAUTHORIZED body otherwise. */
     private JsonObject signedIn(Call c) {
         JsonObject u = tokenUser(c);
         if (u == null) throw error(401, "UNAUTHORIZED", "missing or expired token");
