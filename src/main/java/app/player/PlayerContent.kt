@@ -35,13 +35,17 @@ import tv.app1001.android.R
  * The player screen drawn from the view state ([PlayerScreenContent2] variant 0): the controls
  * (their kinds run as [PlayerControlAction]s of [driver]) and the overlay (its events go to
  * [handler]). Over them, the text that tells why the video does not play ([errorState]: not
- * available, offline, blocked in the region or for subscribers only); the other states show none.
+ * available, offline, blocked in the region or for subscribers only), below the media controls'
+ * centre row so that they leave it whole; the other states show none. The skip-intro button seeks
+ * the video to the intro's end.
  */
 @Composable
 fun PlayerContent(state: State<PlayerUiState>, handler: (PlayerEvent) -> Unit, errorState: State<PlayerState>, driver: PlayerActivity) {
-    val viewState = state.value.toViewState()
+    val viewState = state.value.toViewState(driver.viewModel.nextEpisodeCountdown)
     Box(modifier = Modifier.fillMaxSize()) {
-        PlayerControls(0, 0, currentComposer, Modifier.fillMaxSize(), { kind -> PlayerControlAction(driver, kind as Int)() }, viewState)
+        PlayerControls(0, 0, currentComposer, Modifier.fillMaxSize(), { action ->
+            if (action is Long) driver.videoView.seekTo(action) else PlayerControlAction(driver, action as Int)()
+        }, viewState)
         PlayerOverlay(0, 0, currentComposer, Modifier.fillMaxSize(), { event -> handler(event as PlayerEvent) }, viewState)
         val message = when (errorState.value) {
             StateNotAvailable -> R.string.videoPlayerContentUnavailable
@@ -51,7 +55,7 @@ fun PlayerContent(state: State<PlayerUiState>, handler: (PlayerEvent) -> Unit, e
             else -> null
         }
         if (message != null) {
-            Text(stringResource(message), Modifier.align(Alignment.Center).padding(24.dp), color = Color.White, textAlign = TextAlign.Center)
+            Text(stringResource(message), Modifier.align(Alignment.Center).padding(start = 24.dp, top = 144.dp, end = 24.dp), color = Color.White, textAlign = TextAlign.Center)
         }
     }
 }
@@ -73,11 +77,17 @@ class VolumeSync(private val audioManager: AudioManager, private val viewState: 
     }
 }
 
-/** The screen state in the shape the first commit's controls and overlay read (PlayerViewState). */
-private fun PlayerUiState.toViewState() = PlayerViewState(
-    theme, 0L, 0L, 0L, false, media is TrailerMedia, language, playbackStartTime,
+/**
+ * The screen state in the shape the first commit's controls and overlay read (PlayerViewState): the
+ * skip-intro button while the position is in the intro, and for an episode with a next one, from
+ * the credits on, the seconds left of the [nextEpisodeCountdown] (milliseconds).
+ */
+private fun PlayerUiState.toViewState(nextEpisodeCountdown: Int) = PlayerViewState(
+    theme, 0L, skipIntroEnd, 0L, false, media is TrailerMedia, language, playbackStartTime,
     selectedSubtitleIndex, subtitles, selectedQualityIndex, qualities.map { it.first }, selectedAudioIndex, audioTracks, emptyList<Any>(),
-    areControlsVisible, localization, false, false, 0, isAutoPlayNext, isLiveContent, isWideContent, isStarzPlayContent, false,
+    areControlsVisible, localization, position >= skipIntroStart && position < skipIntroEnd,
+    media?.next() != null && nextEpisodeStart in 0..position,
+    ((nextEpisodeCountdown - (position - nextEpisodeStart)) / 1000).toInt().coerceAtLeast(0), isAutoPlayNext, isLiveContent, isWideContent, isStarzPlayContent, false,
     isAdPlaying, isAdPlaying, isMuted, 0.0, 0, 0, 0, drmLicenseId, "", "", "", isSettingsVisible, false, null,
     media, language, PlayerStates.DEFAULT, false, !isOffline, "", selectedOperator ?: "",
 )

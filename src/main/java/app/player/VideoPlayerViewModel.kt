@@ -87,6 +87,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -662,8 +663,10 @@ class VideoPlayerViewModel(
         loadMedia()
     }
 
+    /** The season's episodes as the season observer gives them (a Result of the episode list). */
     fun getSeasonEpisodesUseCase(showId: String, seasonId: String): Flow<Season> =
-        episodeRepository.observeSeason(showId, seasonId).filterIsInstance<Season>()
+        episodeRepository.observeSeason(showId, seasonId).mapNotNull { (it as? Result<*>)?.getOrNull() as? List<*> }
+            .map { Season(id = seasonId, showId = showId, episodes = it.filterIsInstance<Episode>()) }
 
     /** The episode plays within its season, so the next episode is known. */
     fun onSeasonLoaded(season: Season, episode: Episode) {

@@ -302,8 +302,10 @@ class PlayerActivity : Hilt_PlayerActivity() {
             viewModel.closePlayerEvents.collect { finish() }
         }
         lifecycleScope.launch {
-            // The media's video from the catalogue is added to the playlist and played.
+            // The media's video from the catalogue replaces the playlist's (the next episode's
+            // takes the current one's place) and is played.
             viewModel.videos.collect { video ->
+                baseVideoView.clear()
                 baseVideoView.add(video)
                 baseVideoView.start()
                 // A session connected before the video was set takes it over, as one that connects later does.

@@ -2,6 +2,8 @@ package mobile.feature.player.brightcove
 
 import android.content.Intent
 import android.net.Uri
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import app.api.PlayheadApiClient
 import app.bootstrap.AppComponent
 import app.playback.StateNotAvailable
@@ -15,6 +17,7 @@ import mobile.app.AppRunner
 import mobile.app.BackendRule
 import mobile.app.Mobile1001Activity
 import mobile.app.ScreenNodes
+import mobile.app.idleTenSeconds
 import mobile.app.offMain
 import mobile.app.settle
 import mobile.app.signInThroughGraph
@@ -152,8 +155,49 @@ class PlayerActivityTest {
         val player = Robolectric.buildActivity(PlayerActivity::class.java, intent).setup().get()
         settle { player.viewModel.errorState.value == StateNotAvailable }
         assertNull(player.videoView.currentVideo)
-        settle { "This video is not available." in ScreenNodes(player).texts() }
-        assertTrue("This video is not available." in ScreenNodes(player).texts())
+        val screen = ScreenNodes(player)
+        settle { "This video is not available." in screen.texts() }
+        // With the media controls shown, the message is read whole beside their centre row, and back leaves.
+        player.videoView.eventEmitter.emit("showMediaControls")
+        settle { "player_play_pause" in screen.tags() && "player_back" in screen.tags() }
+        val message = screen.nodes().first { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "This video is not available." } }
+        val centreRow = screen.nodes().filter { it.config.getOrNull(SemanticsProperties.TestTag) in setOf("player_rewind", "player_play_pause", "player_fast_forward") }
+        assertEquals(3, centreRow.size)
+        assertTrue(centreRow.none { it.boundsInWindow.overlaps(message.boundsInWindow) })
+        screen.click("player_back")
+        assertTrue(player.isFinishing)
+    }
+
+    /**
+     * An episode played from its show page offers to skip its intro (its CODE cue points), which
+     * seeks past the intro's end. From the credits on, the countdown to the next episode counts down
+     * to 0 and its tap plays the season's next episode in the same player; the season's last episode
+     * shows no countdown.
+     */
+    @Test
+    fun anEpisodeSkipsItsIntroAndItsCountdownPlaysTheNextEpisode() {
+        val player = Robolectric.buildActivity(PlayerActivity::class.java, episodePlayIntent()).setup().get()
+        val screen = ScreenNodes(player)
+        settle { "player_screen_skip_intro" in screen.tags() }
+        assertTrue("Skip intro" in screen.texts() && player.videoView.currentPositionLong < 60_000L)
+        screen.click("player_screen_skip_intro")
+        assertTrue(player.videoView.currentPositionLong >= 60_000L)
+        settle { "player_screen_skip_intro" !in screen.tags() }
+
+        player.videoView.seekTo(1_440_000L)
+        settle { "Next episode in" in screen.texts() }
+        assertTrue(screen.texts().any { it in setOf("5", "4", "3") })
+        settle { "0" in screen.texts() }
+        idleTenSeconds()
+        assertTrue("0" in screen.texts() && "Next episode in" in screen.texts())
+        screen.click("Next episode in")
+        settle { player.videoView.currentVideo?.id == "show-1-s1e2" && player.viewModel.uiState.value.isPlaying }
+        assertEquals("Rain", player.viewModel.uiState.value.media!!.asset.title)
+        assertTrue(player.videoView.currentVideo.sourceCollections.values.flatMap { it.sources }.any { "show-1-s1e2/manifest.mpd" in it.url })
+
+        player.videoView.seekTo(1_440_000L)
+        settle { player.viewModel.uiState.value.position >= 1_441_000L }
+        assertFalse("Next episode in" in screen.texts())
     }
 
     /**
