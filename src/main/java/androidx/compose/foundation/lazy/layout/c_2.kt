@@ -17,6 +17,6 @@ class c_2(val owner: EventPusher, val onSubscribe: (Any?) -> Unit, val packageSt
      */
     override fun invoke(assetId: String, proceedToSubscription: Boolean, backToContentDetails: Boolean) {
         owner.navController.popBackStack("sign-in_destination", true)
-        if (proceedToSubscription && owner.navController.currentDestination?.route != "subscription_deeplink") owner.navController.navigate("subscription?assetId={assetId}") { launchSingleTop = true }
+        if (proceedToSubscription && owner.navController.currentDestination?.route != "subscription_deeplink") owner.navController.navigate("subscription?assetId=$assetId") { launchSingleTop = true }
     }
 }
