@@ -27,7 +27,7 @@ class CountdownCoroutine(
             if (viewModel.countdownSeconds.value == 0) {
                 viewModel.countdownJob?.cancel()
                 viewModel.countdownSeconds.value = 0
-                viewModel.isCountingDown.value = true
+                viewModel.isCountingDown.value = false
             }
         }
     }
