@@ -11,15 +11,15 @@ private val viewModel: SubscriptionViewModel
           viewModel.subscriptionRepository.getActiveSubscription()
               .onSuccess { subscription ->
                   val activeSubscriptions = subscription.subscriptions
-                  // endDate comes from the first subscription, but the stored subscription is the
-                  // last one. With one entry they match; with none, endDate is empty and
+                  // endDate and the stored subscription both come from the first subscription.
+                  // With none, endDate is empty and
                   // subscription is null.
                   val firstSubscription = activeSubscriptions.firstOrNull()
                   val endDate =  firstSubscription?.endDate ?: ""
                   viewModel.subscriptionState.update { currentState ->
                       currentState.copy(
                           endDate = endDate,
-                          subscription = activeSubscriptions.lastOrNull()
+                          subscription = firstSubscription
                       )
                   }
               }.onFailure { e ->
