@@ -21,9 +21,9 @@ class UserSyncCoroutine(
                     )
                 }
             }.onFailure {
-                // On failure the state still reports logged out, but the local user store is not
+                // On failure the state does not report logged out, and the local user store is not
                 // cleared.
-                viewModel._uiState.update { state -> state.copy(isLoading = false, isLoggedOut = true) }
+                viewModel._uiState.update { state -> state.copy(isLoading = false) }
             }
     }
 }
