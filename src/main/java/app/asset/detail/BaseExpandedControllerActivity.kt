@@ -22,4 +22,9 @@ abstract class BaseExpandedControllerActivity : AppCompatActivity() {
         setSupportActionBar(toolbar)
         title = uiMediaController.remoteMediaClient?.mediaInfo?.metadata?.getString(MediaMetadata.KEY_TITLE)
     }
+
+    override fun onDestroy() {
+        uiMediaController.dispose()
+        super.onDestroy()
+    }
 }

@@ -23,4 +23,8 @@ public class UIMediaController {
         CastSession session = CastContext.getSharedInstance(activity).getSessionManager().getCurrentCastSession();
         return session == null ? null : session.getRemoteMediaClient();
     }
+
+    /** Unbinds the controller from its activity; this stand-in binds no views or listeners, so nothing is left to release. */
+    public void dispose() {
+    }
 }
