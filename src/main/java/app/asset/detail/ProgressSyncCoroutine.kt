@@ -14,8 +14,8 @@ internal class ProgressSyncCoroutine(
         // position.
         val positionPercentage: Float = progressPosition / duration.toFloat()
         val authState: AuthState = viewModel.authState.value
-        // Progress is only sent for a logged-in user with an asset present.
-        if (authState.isLoggedIn) {
+        // Progress is only sent for a logged-in user with an asset present, once progress has arrived.
+        if (authState.isLoggedIn && duration >= 0) {
             val asset: Asset? = viewModel.asset
             if (asset != null) {
                 viewModel.interactor.updateProgress(
