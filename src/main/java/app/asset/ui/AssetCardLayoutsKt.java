@@ -179,7 +179,7 @@ public abstract class AssetCardLayoutsKt {
         float sectionSpacing = Dimens.rowSpacing(dynamicSelectorInt);
         float cellSpacing = Dimens.columnSpacing(dynamicSelectorInt);
         // While loading with no items, 40 placeholder cards are laid out
-        int rowCount = isPlaceholder && items.isEmpty() ? 40 / itemsPerRow : items.size() % itemsPerRow == 0 ? items.size() / itemsPerRow : items.size() / itemsPerRow + 1;
+        int rowCount = isPlaceholder && items.isEmpty() ? (40 + itemsPerRow - 1) / itemsPerRow : items.size() % itemsPerRow == 0 ? items.size() / itemsPerRow : items.size() / itemsPerRow + 1;
         Modifier.Companion companion = Modifier.Companion;
         Modifier fillMaxWidth = androidx.compose.foundation.layout.d_2.f(companion);
         MeasurePolicy columnMeasurePolicy = b0.z_2.a(b0.n_2.c, dd.c_2.H, dynamicSelectorInt, 0);
