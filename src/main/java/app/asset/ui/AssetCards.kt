@@ -72,7 +72,7 @@ fun heroBanner(
 ) {
     Box(modifier = modifier.fillMaxSize()) {
         BannerImage(
-            modifier = modifier.testTag("hero_banner_card"),
+            modifier = Modifier.testTag("hero_banner_card"),
             image = imageOfType(asset.images, AssetImage.Type.Banner),
             onClick = { onAssetClick?.invoke(asset) },
         )
