@@ -28,6 +28,8 @@ class ColorEntryCollector(
                 }
             } catch (e: IllegalArgumentException) {
                 Timber.a.e("Elevate: Error parsing color Key: $key")
+            } catch (e: IndexOutOfBoundsException) {
+                Timber.a.e("Elevate: Error parsing color Key: $key")
             }
         }
     }
