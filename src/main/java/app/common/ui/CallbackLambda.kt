@@ -185,10 +185,11 @@ class CallbackLambda(
                 // and errorMessage are skipped.
                 if (properties != null) {
                     properties.putAll((arg2 as VideoPlayerViewModel).playbackProperties)
-                    // The same "error" property is read as an Exception for event.error and as a
-                    // String here, so at most one of the two is filled and the message falls back
-                    // to "".
-                    val errorMessage = playerEvent.properties["error"] as? String
+                    // The same "error" property is read as an Exception for event.error and here
+                    // gives the exception's message, or the String itself; otherwise the message
+                    // falls back to "".
+                    val errorMessage = (playerEvent.properties["error"] as? Throwable)?.message
+                        ?: playerEvent.properties["error"] as? String
                     properties["errorMessage"] = errorMessage ?: ""
                 }
             }
