@@ -9,7 +9,6 @@ import androidx.annotation.DrawableRes
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.Image
-import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
@@ -461,7 +460,7 @@ fun VerificationScreen(
             Image(painter = painterResource(R.drawable.logo_1001), contentDescription = null, modifier = Modifier.size(width = 88.dp, height = 37.dp))
         }
         Column(
-            modifier = Modifier.fillMaxWidth().verticalScroll(ScrollState(0)),
+            modifier = Modifier.fillMaxWidth().verticalScroll(rememberScrollState()),
             verticalArrangement = Arrangement.spacedBy(16.dp, Alignment.CenterVertically),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
@@ -660,7 +659,7 @@ object PageContent {
             selectedTabIndex = pagerState.currentPage,
             modifier = modifier,
             backgroundColor = appColors().background,
-            contentColor = appColors().background,
+            contentColor = appColors().textPrimary,
         ) {
             // Tab index matches pager page index; tapping animates the pager there and the
             // selection follows it.
