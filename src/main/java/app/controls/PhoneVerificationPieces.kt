@@ -77,7 +77,10 @@ class PhoneVerificationViewModel(
         countdown?.cancel()
         countdown = viewModelScope.launch {
             resend.value = PhoneResendState(config.getApplicationConfiguration().resendOTPTimer, true)
-            smsRepository.sendSms(phoneNumber).onFailure { Timber.d(it) }
+            smsRepository.sendSms(phoneNumber).onFailure {
+                Timber.d(it)
+                resend.value = PhoneResendState()
+            }
             while (resend.value.secondsLeft > 0) {
                 delay(1000)
                 resend.update { it.copy(secondsLeft = it.secondsLeft - 1) }
