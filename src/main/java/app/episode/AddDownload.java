@@ -42,7 +42,7 @@ public final class AddDownload implements ShowDetailAction {
 
     @Override
     public final int hashCode() {
-        return this.episode.hashCode() + (this.show.hashCode() * 31);
+        return (this.episode == null ? 0 : this.episode.hashCode()) + (this.show.hashCode() * 31);
     }
 
     @Override
