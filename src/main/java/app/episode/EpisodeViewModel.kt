@@ -33,6 +33,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class EpisodeViewModel(
@@ -69,6 +70,9 @@ class EpisodeViewModel(
 
     @JvmField
     var isLoading: Boolean = false
+
+    private var showJob: Job? = null
+    private var playbackJob: Job? = null
 
     /**
      * Public and mutable so the collector and action classes in this package can update it; state
@@ -135,12 +139,14 @@ class EpisodeViewModel(
 
         // combine waits for one value from each side, then reruns the loader whenever either the
         // show or its progress emits.
-        showRepository.observeShow(assetIdValue).combine(
+        showJob?.cancel()
+        showJob = showRepository.observeShow(assetIdValue).combine(
             FlowTransform(episodeRepositoryRef.progressDao.observeProgress(assetIdValue), 6),
             EpisodeSelectedUpdater(this, null) as suspend (Any?, Episode?) -> Unit
         ).launchIn(viewModelScope)
 
-        playbackRepository.observePlayback(assetIdValue, profileId)
+        playbackJob?.cancel()
+        playbackJob = playbackRepository.observePlayback(assetIdValue, profileId)
             .onEach(PlaybackStateUpdater(this))
             .launchIn(viewModelScope)
     }
