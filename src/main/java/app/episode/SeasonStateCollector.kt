@@ -23,7 +23,7 @@ class SeasonStateCollector(
                     val latestWatchedEpisode = episodes.firstOrNull { episode -> episode.id == episodeId }
                         ?: episodes.filter { episode -> episode.watchedPosition > 0L }
                             .maxByOrNull { episode -> episode.lastWatchedAt }
-                        ?: episodes.first()
+                        ?: episodes.firstOrNull()
                     it.copy(
                         selectedSeason = it.selectedSeason.copy(episodes = episodes),
                         latestWatchedEpisode = latestWatchedEpisode

@@ -1,6 +1,7 @@
 package app.contentdetail.ui
 
 import android.content.Intent
+import android.net.Uri
 import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -8,6 +9,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app1001.common.domain.model.Media
 import backend.BackendStandIn
+import com.google.gson.JsonParser
 import mobile.app.AppRunner
 import mobile.app.Mobile1001Activity
 import mobile.app.ScreenNodes
@@ -23,6 +25,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
+import java.nio.file.Files
+import java.nio.file.Paths
 
 /** The show route as a user opens it from home (EpisodeDownloadTest opens it by its link): the first commit's show page over EpisodeViewModel. */
 @RunWith(AppRunner::class)
@@ -104,5 +108,37 @@ class ContentDetailsScreenTest {
         screen.settle { "details_show_trailer" in screen.tags() }
         screen.click("details_show_trailer")
         assertEquals("show-1-trailer", startedMedia())
+    }
+
+    /**
+     * A season that has no episodes yet lists none, and the page goes on to show another season's. An
+     * exception that nothing catches, which ends the app on a device, is kept here to fail the test.
+     */
+    @Test
+    fun aSeasonWithoutEpisodesListsNone() {
+        val crashes = mutableListOf<Throwable>()
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> crashes += e }
+        val data = JsonParser.parseString(Files.readString(Paths.get("stubs/backend/data.json"))).asJsonObject
+        data.getAsJsonArray("catalogue").map { it.asJsonObject }.first { it.get("id").asString == "show-1" }
+            .getAsJsonArray("seasons").add(JsonParser.parseString("""{ "id": "show-1-s3", "number": 3, "episodes": [] }"""))
+        val file = Files.createTempFile("season-data", ".json")
+        Files.writeString(file, data.toString())
+        backend.stop()
+        backend = BackendStandIn.start(0, file)
+        val screen = ScreenNodes(Robolectric.buildActivity(Mobile1001Activity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("app1001://show/show-1"))).setup().get())
+        screen.settle { "Opening Day" in screen.texts() }
+        val menu = ScreenNodes { lastWindow() }
+        screen.click("details_season_selector")
+        menu.settle { menu.texts() == listOf("1", "2", "3") }
+        menu.click("3")
+        screen.settle { "Opening Day" !in screen.texts() }
+        assertFalse("details_episode_content" in screen.tags())
+        screen.click("details_season_selector")
+        menu.settle { menu.texts() == listOf("1", "2", "3") }
+        menu.click("1")
+        screen.settle { "Opening Day" in screen.texts() }
+        assertTrue("Rain" in screen.texts())
+        Thread.currentThread().uncaughtExceptionHandler = null
+        assertEquals(emptyList<Throwable>(), crashes)
     }
 }
