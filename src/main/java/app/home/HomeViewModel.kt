@@ -27,6 +27,7 @@ import app1001.common.feature.MediaEvent
 import app1001.common.feature.OpenSubscription
 import event.AppInfoEvent
 import events.ProfileMenuEvent
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
@@ -264,6 +265,7 @@ class HomeViewModel(
             authStateFlow.collect { auth ->
                 uiState.update { it.copy(isLoggedIn = auth.isLoggedIn) }
                 ispSubscriptionState.value = IspSubscriptionState()
+                subscriptionStateFlow.value = Subscription()
                 if (!auth.isLoggedIn) return@collect
                 getSubscriptionUseCase().onSuccess { r -> r.subscriptions.firstOrNull()?.let { subscriptionStateFlow.value = it } }
                 consentRepository.ispProfile().onSuccess { ispSubscriptionState.value = it }
@@ -314,6 +316,8 @@ class HomeViewModel(
         configurationJob = viewModelScope.launch {
             val status = try {
                 fetchCmsUseCase.fetchApplicationStatus()
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 Timber.e(e, "loading the application status failed")
                 ApplicationStatus.ERROR
