@@ -6,7 +6,6 @@ import app.support.AppUtils
 import app1001.common.service.jump.model.JumpRecommendations
 import app1001.common.service.jump.model.JumpSearchResults
 import io.ktor.client.call.body
-import io.ktor.client.request.get
 import io.ktor.client.request.post
 import io.ktor.client.request.setBody
 import kotlinx.coroutines.CoroutineScope
@@ -81,7 +80,7 @@ class JumpServiceClient(
     }
 
     override suspend fun fetchContentSimilarity(subscriberId: String?, contentId: String, language: String): JumpRecommendations {
-        return client.get {
+        return client.post {
             url {
                 // Request parameters are sent as a JSON body.
                 setBody(
@@ -98,15 +97,15 @@ class JumpServiceClient(
                         })
                     }
                 )
-                // `this@get` hands over the request builder, not the URL builder this block runs
+                // `this@post` hands over the request builder, not the URL builder this block runs
                 // on.
-                AppUtils.addCustomHeaders(this@get)
+                AppUtils.addCustomHeaders(this@post)
             }
         }.body()
     }
 
     override suspend fun fetchConfiguredLane(subscriberId: String?, id: String, language: String): JumpRecommendations {
-        return client.get {
+        return client.post {
             url {
                 setBody(
                     buildJsonObject {
@@ -119,7 +118,7 @@ class JumpServiceClient(
                         })
                     }
                 )
-                AppUtils.addCustomHeaders(this@get)
+                AppUtils.addCustomHeaders(this@post)
             }
         }.body()
     }
