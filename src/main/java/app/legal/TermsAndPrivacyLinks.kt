@@ -43,7 +43,7 @@ fun TermsAndPrivacyLinks(
                 modifier = Modifier.clickable { onTermsClick() }.testTag("terms_of_service_tb"),
             )
             Text(
-                text = " && ",
+                text = " & ",
                 fontSize = 14.sp,
                 fontWeight = FontWeight.Light,
                 color = MaterialTheme.colorScheme.onBackground,

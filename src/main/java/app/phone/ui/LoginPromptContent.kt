@@ -74,7 +74,7 @@ internal class LoginPromptContent(
                     // Plain separator between the two links; it has no click handler.
                     Text(
                         fontSize = 14.sp,
-                        text = " && ",
+                        text = " & ",
                         color = appColors().primaryText,
                         fontWeight = FontWeight.Light,
                         textAlign = TextAlign.Center,
