@@ -40,7 +40,7 @@ class ContainerMapper {
         return when (item.type) {
             "movie" -> Movie(id = item.id, title = item.title, images = images, isRoyaLiveChannel = false, externalChannelId = "")
             "show" -> Show(id = item.id, title = item.title, images = images, isFamilySafe = false, isRoyaLiveChannel = false, externalChannelId = "")
-            "category" -> Category(id = item.id, title = item.title, images = images, type = Category.Type.valueOf(item.categoryType))
+            "category" -> Category.Type.values().firstOrNull { it.name == item.categoryType }?.let { type -> Category(id = item.id, title = item.title, images = images, type = type) }
             else -> null
         }
     }
