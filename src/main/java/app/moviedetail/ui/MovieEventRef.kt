@@ -18,14 +18,16 @@ class MovieEventRef(
             }
 
             MovieDetailEvent.Load -> {
+                receiver.playbackJob?.cancel()
+                receiver.featureFlagJob?.cancel()
                 // Sets loading and clears any earlier error before either load starts.
                 receiver.uiState.update { it.copy(isLoading = true, error = null) }
                 // Both flows are collected in viewModelScope and stop when the view model is
-                // cleared. Each Load adds new collectors alongside any earlier ones.
-                receiver.playbackUseCase(receiver.movieId)
+                // cleared. Each Load replaces any earlier collectors.
+                receiver.playbackJob = receiver.playbackUseCase(receiver.movieId)
                     .onEach { receiver.onPlaybackLoaded(it) }
                     .launchIn(receiver.viewModelScope)
-                receiver.featureFlagUseCase(receiver.movieId, receiver.contentId)
+                receiver.featureFlagJob = receiver.featureFlagUseCase(receiver.movieId, receiver.contentId)
                     .onEach { receiver.onFeatureFlagsLoaded(it) }
                     .launchIn(receiver.viewModelScope)
             }

@@ -8,6 +8,7 @@ import app.config.AppInfoProvider
 import app.content.ContentPageViewModel
 import app1001.common.domain.model.Movie
 import app1001.common.domain.model.cms.Container
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -41,6 +42,10 @@ class MovieDetailViewModel(
 
     /** The feature flags of the content, once loaded. */
     val featureFlags: MutableStateFlow<Any?> = MutableStateFlow(null)
+
+    /** The collectors of the last Load, which the next Load replaces. */
+    var playbackJob: Job? = null
+    var featureFlagJob: Job? = null
 
     /** One event each time the screen asks to go back. */
     val backEvents: MutableSharedFlow<Unit> = MutableSharedFlow(extraBufferCapacity = 1)
