@@ -30,19 +30,15 @@ public final class ForwardingPainter extends JavaPainter {
 
     @Override // painter.Painter
     public final boolean applyAlpha(float alpha) {
-        if (alpha == 1.0f) {
-            this.alpha = alpha;
-            this.drawInfo = new ForwardingDrawInfo(this.painter, alpha, this.colorFilter);
-        }
+        this.alpha = alpha;
+        this.drawInfo = new ForwardingDrawInfo(this.painter, alpha, this.colorFilter);
         return true;
     }
 
     @Override // painter.Painter
     public final boolean applyColorFilter(ColorFilter colorFilter) {
-        if (colorFilter == null) {
-            this.colorFilter = colorFilter;
-            this.drawInfo = new ForwardingDrawInfo(this.painter, this.alpha, colorFilter);
-        }
+        this.colorFilter = colorFilter;
+        this.drawInfo = new ForwardingDrawInfo(this.painter, this.alpha, colorFilter);
         return true;
     }
 
