@@ -372,7 +372,7 @@ class VideoPlayerViewModel(
                         CuePoint.CuePointType.AD,
                         HashMap<String, Any>()
                     )
-                )
+                ) + video.cuePoints
             } else {
                 // The fallback is a comma-separated list of percentages of the duration. "25,50"
                 // with a duration of 600000 gives ad cue points at 150000 and 300000. Entries that
