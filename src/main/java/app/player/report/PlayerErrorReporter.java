@@ -136,9 +136,9 @@ public final class PlayerErrorReporter extends BrightcoveAdapter {
                 msg = String.valueOf(event.properties.get("message"));
             }
 
-            String msgUrl = String.valueOf(event.properties.get("errorMessage"));
+            String msgUrl = String.valueOf(event.properties.get("url"));
             if (Checks.areEqual(msgUrl, "null")) {
-                msgUrl = String.valueOf(event.properties.get("url"));
+                msgUrl = String.valueOf(event.properties.get("errorMessage"));
             }
 
             // Without a usable code the message stands in for it
