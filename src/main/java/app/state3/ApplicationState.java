@@ -81,7 +81,7 @@ public final class ApplicationState {
     }
 
     // Each set bit of mask keeps the value of state instead of the given argument.
-    // Bottom navigation menus and the cast dialog flag have no argument: without their bit they become null and false.
+    // Bottom navigation menus and the cast dialog flag have no argument: without their bit the menus become null, and the cast flag always keeps the value of state.
     public static ApplicationState copy(ApplicationState state, String localeCode, ApplicationStatus applicationStatus, Map theme, Localization2 localization, TopLevelNavigationItem startingNavigationMenu, List subNavigationRoutes, List navigationMenus, boolean searchEnabled, boolean recommendationsEnabled, String minRequiredVersionAndroid, String storeUrlAndroid, boolean sideLoadDialogDismissible, SpecialPagesEntries specialPagesEntries, boolean blockVPNConnection, long vpnErrorBarDisableAfter, String minRequiredVersionAndroidTV, String storeUrlAndroidTv, int mask) {
         // Bits follow field order, from 1 for localeCode up to 262144 for storeUrlAndroidTv.
         // Example: mask 1 | 128 | 65536 = 65665 keeps localeCode, the bottom navigation menus and
@@ -102,7 +102,7 @@ public final class ApplicationState {
         SpecialPagesEntries newSpecialPagesEntries = (mask & 8192) != 0 ? state.specialPagesEntries : specialPagesEntries;
         boolean newBlockVPNConnection = (mask & 16384) != 0 ? state.blockVPNConnection : blockVPNConnection;
         long newVpnErrorBarDisableAfter = (mask & 32768) != 0 ? state.vpnErrorBarDisableAfter : vpnErrorBarDisableAfter;
-        boolean newIsCastDialogDisabled = (mask & 65536) != 0 ? state.isCastDialogDisabled : false;
+        boolean newIsCastDialogDisabled = state.isCastDialogDisabled;
         String newMinRequiredVersionAndroidTV = (mask & 131072) != 0 ? state.minRequiredVersionAndroidTV : minRequiredVersionAndroidTV;
         String newStoreUrlAndroidTv = (mask & 262144) != 0 ? state.storeUrlAndroidTv : storeUrlAndroidTv;
         state.getClass();
