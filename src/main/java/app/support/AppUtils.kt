@@ -31,6 +31,7 @@ import app.network.auth.OkHttpClientConfigurator
 import io.ktor.client.HttpClient
 import app.network.auth.AuthPluginConfigurator
 import app.network.auth.TokenStatusCollector
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import io.ktor.client.engine.okhttp.OkHttp
 import io.ktor.client.plugins.auth.Auth
@@ -156,6 +157,7 @@ class AppUtils : ContentTypeMatcher {
             authTokenManager.clearUserData()
             return null
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             // Thrown errors follow the same rule: a 401 response clears user data, anything else
             // keeps the old pair.
             if (e is ResponseException && e.response.status == StatusCode.UNAUTHORIZED) {
