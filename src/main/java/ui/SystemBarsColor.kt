@@ -9,7 +9,7 @@ import com.google.accompanist.systemuicontroller.SystemUiController
 
 /**
  * Colours the status bar [statusBarColor] and the navigation bar [navigationBarColor] after each
- * composition, with dark icons only over a light navigation bar.
+ * composition, with dark icons only over a light bar.
  */
 @Composable
 fun SystemBarsColor(systemUiController: SystemUiController, statusBarColor: Color, navigationBarColor: Color) {

@@ -17,10 +17,10 @@ class SystemBarColorUpdater(
     val darkNavIcons: Boolean
 ) : () -> Unit {
     override fun invoke() {
-        // Icon contrast for both bars is judged against the navigation bar colour.
+        // Icon contrast for each bar is judged against that bar's own colour.
         controller.setStatusBarColor(
             color = statusBarColor,
-            darkIcons = navBarColor.luminance() > threshold && darkStatusIcons
+            darkIcons = statusBarColor.luminance() > threshold && darkStatusIcons
         )
         // Contrast enforcement is off, so the system adds no scrim over the chosen colour.
         controller.setNavigationBarColor(

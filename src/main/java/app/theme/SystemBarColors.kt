@@ -27,8 +27,8 @@ private val systemBarBridge: @Composable (SystemBarArgs) -> Unit = { a ->
 
 /**
  * The system bars' colours (status bar, navigation bar) and icon darkness, applied after every
- * composition by the first commit's SystemBarColorUpdater (dark icons only over a navigation bar
- * lighter than the threshold, where allowed); lowered (the call sites' default bits: 0 controller, 3 and 4 the icon darkness,
+ * composition by the first commit's SystemBarColorUpdater (dark icons only over a bar lighter
+ * than the threshold, where allowed); lowered (the call sites' default bits: 0 controller, 3 and 4 the icon darkness,
  * 5 the luminance threshold, 6 enabled).
  */
 object SystemBarColors {
