@@ -125,8 +125,8 @@ public final class ThemeColors {
         long customColor1 = customColor1Override != null ? customColor1Override.value : getCustomColor1();
         Color customColor2Override = colorFromMap("customColor2", map);
         long customColor2 = customColor2Override != null ? customColor2Override.value : getCustomColor2();
-        // The merged colors are returned; 2048 (0x800) gives onPrimary its default.
-        return new ThemeColors(colorOnBackground, background, colorOnAccent, alternativeBackground, overlay, accent, primary, error, dialogBackground, dialogBackgroundVariant, errorVariant, 0L, customColor1, customColor2, 2048);
+        // The merged colors are returned; onPrimary keeps this instance's current color.
+        return new ThemeColors(colorOnBackground, background, colorOnAccent, alternativeBackground, overlay, accent, primary, error, dialogBackground, dialogBackgroundVariant, errorVariant, ((Color) this.onPrimaryState.getValue()).value, customColor1, customColor2, 0);
     }
 
     /**
