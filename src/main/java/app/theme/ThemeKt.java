@@ -82,8 +82,8 @@ public abstract class ThemeKt {
     }
 
     /**
-     * The provided copy is built only when the remembered slot is empty. Later calls with
-     * different colours keep providing that first copy.
+     * The provided copy is built when the remembered slot is empty, and built again when later
+     * calls pass different colours.
      */
     public static final void ProvideThemeColors(ThemeColors themeColors, Function2 function2, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(themeColors, "colors");
@@ -100,8 +100,9 @@ public abstract class ThemeKt {
         // 18 is 2 | 16, meaning both parameters are unchanged.
         if ((i2 & 91) != 18 || !startRestartGroup.getSkipping()) {
             startRestartGroup.startReplaceableGroup(1710938200);
+            boolean colorsChanged = startRestartGroup.changed(themeColors);
             Object objRememberedValue = startRestartGroup.rememberedValue();
-            if (objRememberedValue == uc.a.o) {
+            if (colorsChanged || objRememberedValue == uc.a.o) {
                 long accent = themeColors.getAccent();
                 long value = ((Color) themeColors.primary.getValue()).value;
                 long colorOnAccent = themeColors.getColorOnAccent();
