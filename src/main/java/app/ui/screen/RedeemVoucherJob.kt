@@ -49,7 +49,7 @@ class RedeemVoucherJob(
                     f0_2.c0().track {
                         "voucher_redeem_failed" {
                             "voucher_code" to voucher
-                            "attempts" to viewModel.viewState.value.failedVoucherAttempts + 1
+                            "attempts" to viewModel.viewState.value.failedVoucherAttempts
                             "help_clicked" to viewModel.viewState.value.isCheckBoxTicked
                         }
                     }
