@@ -192,7 +192,7 @@ class ScreenLambda private constructor(
                 // fall back to "".
                 val decodedParam = Uri.decode(back?.getString("categoryQuery"))
                 val query = decodedParam ?: ""
-                val viewAllType: String = Uri.decode(back?.getString("viewAllType"))
+                val viewAllType: String = Uri.decode(back?.getString("viewAllType")) ?: ""
                 val decodedTemplate = Uri.decode(back?.getString("containerTemplate"))
                 val containerTemplate = decodedTemplate ?: ""
                 // Replace groups are opened and closed in matching pairs. The inner group closes
@@ -234,7 +234,7 @@ class ScreenLambda private constructor(
                     if (liveContentEnabled) {
                         callback as Function1<*, *>
                     } else {
-                        val type: String = Uri.decode(back?.getString("viewAllType"))
+                        val type: String = Uri.decode(back?.getString("viewAllType")) ?: ""
                         if (type == "CONTINUE_WATCHING") {
                             callback as Function1<*, *>
                         } else {
