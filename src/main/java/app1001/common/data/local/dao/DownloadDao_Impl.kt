@@ -80,6 +80,7 @@ public class DownloadDao_Impl(
         __db.setTransactionSuccessful()
       } finally {
         __db.endTransaction()
+        _stmt.close()
       }
     }
   })
