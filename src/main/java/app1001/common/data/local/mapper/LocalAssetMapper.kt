@@ -168,12 +168,12 @@ class LocalAssetMapper {
         )
 
     /**
-     * The id comes from localAsset.showId, not localAsset.id. Restriction state is never stored
+     * The id comes from localAsset.id, where the channel mappers store it. Restriction state is never stored
      * locally, so every mapToDomain function returns an unrestricted item with an empty message.
      */
     fun mapToDomainChannel(localAsset: LocalAsset) =
         Channel(
-            id = localAsset.showId,
+            id = localAsset.id,
             title = localAsset.title,
             description = localAsset.description,
             isFavorite = localAsset.isFavorite,
