@@ -51,9 +51,9 @@ data class EpisodeMedia(override val asset: Episode,
         }
         return when {
             index == -1 -> null
-            // copy keeps this media's watchedPosition; the constructor default is not re-evaluated
-            // for the new episode.
-            index + 1 < episodes.size -> copy(asset = episodes[index + 1])
+            // Built through the constructor so the default watchedPosition is evaluated for the new
+            // episode.
+            index + 1 < episodes.size -> EpisodeMedia(episodes[index + 1], episodes)
             else -> null
         }
     }
@@ -65,13 +65,13 @@ data class EpisodeMedia(override val asset: Episode,
         return when {
             // Covers the first episode (0) and an asset missing from the list (-1).
             index <= 0 -> null
-            index - 1 >= 0 -> copy(asset = episodes[index - 1])
+            index - 1 >= 0 -> EpisodeMedia(episodes[index - 1], episodes)
             else -> null
         }
     }
 
     override fun hasNext(): Boolean {
         val index = episodes.indexOfFirst { it.id == asset.id }
-        return index + 1 < episodes.size
+        return index != -1 && index + 1 < episodes.size
     }
 }
