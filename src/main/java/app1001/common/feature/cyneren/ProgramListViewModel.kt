@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CancellationException
 
 /**
  * The programme guide: loads the channels once, then the selected channel's programmes for the
@@ -40,7 +41,9 @@ class ProgramListViewModel(
                 .collectLatest { (channel, date) ->
                     if (channel == null) return@collectLatest
                     uiState.update { it.copy(isLoading = true) }
-                    val programs = runCatching { epgService.getPrograms(channel, date) }.getOrDefault(emptyList())
+                    val programs = runCatching { epgService.getPrograms(channel, date) }
+                        .onFailure { if (it is CancellationException) throw it }
+                        .getOrDefault(emptyList())
                     val now = System.currentTimeMillis()
                     // The list scrolls to the programme on air now, else to the first one.
                     val live = programs.indexOfFirst { now >= it.startTime && now < it.endTime }
