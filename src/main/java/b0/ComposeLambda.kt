@@ -108,23 +108,21 @@ class ComposeLambda(
                     // so it is built once.
                     rememberedOnPlay = qn.c_2(iconState, 0)
                     composerImpl.g0(rememberedOnPlay)
+                    eventEmitter.on("didPlay", k4.b_2(5, rememberedOnPlay as ri.k_2<*, *>))
                 }
-                val onPlay = rememberedOnPlay as ri.k_2<*, *>
                 composerImpl.s(false)
-                // The listener is registered each time this branch runs; only the callback object
-                // is remembered. The names didPlay and didPause are event names passed to the
+                // The listener is registered once, when the callback object is first remembered.
+                // The names didPlay and didPause are event names passed to the
                 // player's emitter as strings.
-                eventEmitter.on("didPlay", k4.b_2(5, onPlay))
                 val pauseEmitter = view.eventEmitter
                 composerImpl.W(-1220234755)
                 var rememberedOnPause = composerImpl.L()
                 if (rememberedOnPause === empty) {
                     rememberedOnPause = qn.c_2(iconState, 1)
                     composerImpl.g0(rememberedOnPause)
+                    pauseEmitter.on("didPause", k4.b_2(6, rememberedOnPause as ri.k_2<*, *>))
                 }
-                val onPause = rememberedOnPause as ri.k_2<*, *>
                 composerImpl.s(false)
-                pauseEmitter.on("didPause", k4.b_2(6, onPause))
                 // Called with intState.j() as its first argument and a block built from
                 // playerModel and intState.
                 bd.d_2.f((intState as s2_2).j(), qn.d_2(playerModel, intState, null), composerImpl)
