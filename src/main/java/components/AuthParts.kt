@@ -33,9 +33,11 @@ fun AuthLogoImage(modifier: Modifier, drawableRes: Int) {
 @Composable
 fun AuthPasswordField(password: String, onValueChange: (TextFieldValue) -> Unit, enabled: Boolean, inputTag: String, toggleTag: String) {
     val visible = remember { mutableStateOf(false) }
+    val fieldValue = remember { mutableStateOf(TextFieldValue(password, TextRange(password.length))) }
+    val current = if (fieldValue.value.text == password) fieldValue.value else TextFieldValue(password, TextRange(password.length))
     TextField(
-        value = TextFieldValue(password, TextRange(password.length)),
-        onValueChange = onValueChange,
+        value = current,
+        onValueChange = { fieldValue.value = it; onValueChange(it) },
         modifier = Modifier.fillMaxWidth().testTag(inputTag),
         enabled = enabled,
         singleLine = true,
