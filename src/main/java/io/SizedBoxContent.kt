@@ -28,15 +28,14 @@ class SizedBoxContent(
                 return
             }
         }
-        if (label == null || androidx.compose.foundation.layout.d_2.r(modifier, label.a) == null) {
-            androidx.compose.foundation.layout.d_2.f(modifier)
-        }
+        val sizedModifier = label?.let { androidx.compose.foundation.layout.d_2.r(modifier, it.a) }
+            ?: androidx.compose.foundation.layout.d_2.f(modifier)
         // The progress is reported against the fixed 0..1 range. minFraction is passed on as it is
         // and is not clamped here.
         val range = xi.d_2(0f, 1f)
         val progress = minFraction
         val canvasModifier = androidx.compose.foundation.layout.d_2.g(
-            m2.l_2.a(modifier, true, p2_2(progress, range, 0)), height
+            m2.l_2.a(sizedModifier, true, p2_2(progress, range, 0)), height
         )
         val composer3 = composer as w0.o_2
         // W and the s(false) below always come as a pair around the cached draw block; keep them
