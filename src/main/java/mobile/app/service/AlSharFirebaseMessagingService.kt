@@ -100,7 +100,7 @@ class AlSharFirebaseMessagingService : FirebaseMessagingService() {
                     // The image is downloaded on the service's worker thread. If it fails, the
                     // notification is posted without a picture.
                     val input = URL(notification.imageUrl.toString()).openConnection().getInputStream()
-                    val myBitmap = BitmapFactory.decodeStream(input)
+                    val myBitmap = input.use { BitmapFactory.decodeStream(it) }
 
                     builder.setLargeIcon(myBitmap)
 
