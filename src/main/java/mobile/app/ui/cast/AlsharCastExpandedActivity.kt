@@ -8,9 +8,11 @@ import app.asset.detail.progressJob
 import app.asset.detail.scope
 import app.asset.detail.send
 import com.google.android.gms.cast.framework.media.RemoteMediaClient
+import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
+@AndroidEntryPoint
 class AlsharCastExpandedActivity : Hilt_AlsharCastExpandedActivity(), RemoteMediaClient.ProgressListener {
 
     private val viewModel: AssetDetailViewModel by viewModels()
