@@ -525,10 +525,17 @@ class PlayerActivity : Hilt_PlayerActivity() {
         updateSystemUi()
     }
 
+    override fun onStart() {
+        super.onStart()
+        if (npawParamManager.plugin == null) {
+            setUpNpawPlugin()
+        }
+    }
+
     override fun onStop() {
         super.onStop()
-        // The plugin is released and cleared on stop; setUpNpawPlugin creates a new one on the
-        // next didSetVideo.
+        // The plugin is released and cleared on stop; onStart or the next didSetVideo creates a
+        // new one.
         npawParamManager.run {
             plugin?.c()
             plugin?.R0(true)
@@ -586,8 +593,8 @@ class PlayerActivity : Hilt_PlayerActivity() {
         val options = npawManager.options
         val deviceInfo = viewModel.deviceInfo
         val userAppPreferences = viewModel.userAppPreferences
-        // Any failure while filling options or attaching the plugin is only logged, and the old
-        // plugin stays in npawManager.
+        // Any failure while filling options or attaching the plugin is only logged; a failure while
+        // filling options leaves the old plugin in npawManager.
         runCatching {
             options.s = asset?.displayTitle ?: ""
             options.h = if (asset != null) {
@@ -639,6 +646,9 @@ class PlayerActivity : Hilt_PlayerActivity() {
             options.o = asset?.premiumContentType?.packageType.toString()
             options.p = asset?.contentTier
 
+            npawManager.plugin?.c()
+            npawManager.plugin?.R0(true)
+            npawManager.plugin = null
             val plugin = f_2(options, applicationContext)
             val pluginActivity = plugin.o
             plugin.o = pluginActivity

@@ -128,10 +128,14 @@ class PlayerActivityTest {
         assertTrue(player.videoView.currentPositionLong >= position + 10_000L)
     }
 
-    /** The video analytics plugin hears the movie play and pause as the media controls pause and resume it. */
+    /**
+     * The video analytics plugin hears the movie play and pause as the media controls pause and resume it,
+     * and again after the player was in the background.
+     */
     @Test
     fun theAnalyticsPluginHearsPlayAndPause() {
-        val player = openPlayer().get()
+        val controller = openPlayer()
+        val player = controller.get()
         val screen = ScreenNodes(player)
         val npaw = PlayerActivity::class.java.getDeclaredField("npawParamManager").apply { isAccessible = true }
         val manager = npaw.get(player) as NpawParamManager
@@ -144,6 +148,15 @@ class PlayerActivityTest {
         }
         val events = manager.plugin!!.events
         assertEquals(listOf("didPause", "didPlay"), events.filter { it == "didPause" || it == "didPlay" }.takeLast(2))
+
+        controller.pause().stop().start().resume()
+        settle { manager.plugin != null }
+        val event = if (player.videoView.isPlaying) "didPause" else "didPlay"
+        player.videoView.eventEmitter.emit("showMediaControls")
+        settle { "player_play_pause" in screen.tags() }
+        screen.click("player_play_pause")
+        settle { event in manager.plugin!!.events }
+        assertTrue(event in manager.plugin!!.events)
     }
 
     /** A premium movie started for an unpaid user gets no playback token: the player shows it as not available and plays nothing. */
