@@ -15,6 +15,7 @@ import app1001.common.domain.model.ShowSubType
 import app1001.common.domain.model.subscription.PackageType
 import app1001.common.feature.search.SearchUiState
 import app1001.common.feature.search.SearchViewEvent
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -71,7 +72,7 @@ class v_2(
             searchContentUseCase.contentRepository.searchApi(configuration)
                 .searchJumps(null, query, appInfoProvider.getPreferredLanguage())
                 .results.map { it.toAsset() }
-        }.onFailure { Timber.e(it) }.getOrDefault(emptyList())
+        }.onFailure { if (it is CancellationException) throw it; Timber.e(it) }.getOrDefault(emptyList())
         state.update {
             it.copy(
                 allTab = it.allTab.copy(items = found, isLoading = false),
