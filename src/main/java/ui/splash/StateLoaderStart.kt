@@ -21,7 +21,7 @@ class StateLoaderStart(val viewModel: SplashViewModel) : suspend (CoroutineScope
             throw e
         } catch (e: Exception) {
             Timber.e(e, "reading the application configuration failed")
-            viewModel.uiState.update { it.copy(isInitializing = false, errorMessage = e.message.orEmpty()) }
+            viewModel.uiState.update { it.copy(isInitializing = false, errorMessage = e.message?.takeIf { m -> m.isNotBlank() } ?: e.toString()) }
         }
     }
 }
