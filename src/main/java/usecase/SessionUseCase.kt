@@ -68,7 +68,10 @@ class SessionUseCase(
         emit(
             loaded.fold(
                 { assets -> row.copy(items = assets, isLoading = false, expanded = false) },
-                { row.copy(isLoading = false, hasError = true) },
+                {
+                    if (page == 0) row.copy(isLoading = false, hasError = true)
+                    else row.copy(items = loadedItems[container].orEmpty().take(page), isLoading = false, expanded = false)
+                },
             )
         )
     }

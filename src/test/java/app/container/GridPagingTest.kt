@@ -10,6 +10,7 @@ import backend.BackendStandIn
 import mobile.app.AppRunner
 import mobile.app.Mobile1001Activity
 import mobile.app.ScreenNodes
+import mobile.app.idleTenSeconds
 import mobile.app.markOnboardingSeen
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -39,8 +40,8 @@ class GridPagingTest {
     }
 
 
-    @Test
-    fun scrollingTheGridToItsEndLoadsTheNextPage() {
+    /** Home's Movies tab: the page of one grid, sent with its first 20 movies. */
+    private fun moviesGrid(): ScreenNodes {
         val activity = Robolectric.buildActivity(Mobile1001Activity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
         val screen = ScreenNodes(activity)
         screen.settle { screen.texts().count { it == "Movies" } >= 2 }
@@ -51,6 +52,12 @@ class GridPagingTest {
         screen.nodes().first { it.config.getOrNull(SemanticsProperties.Role) == Role.Tab && it.shows("Movies") }
             .config[SemanticsActions.OnClick].action!!.invoke()
         screen.settle { "All movies" in screen.texts() }
+        return screen
+    }
+
+    @Test
+    fun scrollingTheGridToItsEndLoadsTheNextPage() {
+        val screen = moviesGrid()
         val grid = { screen.nodes().first { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null } }
         // Index 20 is the 20th movie's card (the grid's title is item 0).
         grid().config[SemanticsActions.ScrollToIndex].action!!.invoke(20)
@@ -59,5 +66,16 @@ class GridPagingTest {
         screen.settle { runCatching { grid().config[SemanticsActions.ScrollToIndex].action!!.invoke(24) }.isSuccess }
         screen.settle { screen.tags().any { it.endsWith("_23") } }
         assertTrue(screen.tags().any { it.startsWith("asset_card_") && it.endsWith("_23") })
+    }
+
+    /** A next page that fails leaves the grid with the movies it showed. */
+    @Test
+    fun aNextPageThatFailsKeepsTheGridsMovies() {
+        val screen = moviesGrid()
+        backend.stop()
+        screen.nodes().first { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null }
+            .config[SemanticsActions.ScrollToIndex].action!!.invoke(20)
+        idleTenSeconds()
+        assertTrue(screen.tags().any { it.startsWith("asset_card_") && it.endsWith("_19") })
     }
 }
