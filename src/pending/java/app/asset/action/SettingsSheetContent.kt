@@ -43,9 +43,9 @@ class SettingsSheetContent : kotlin.jvm.internal.n_2, Function3<Any?, Any?, Any?
     constructor(
         viewModel: g9.e_2,
         action: kotlin.jvm.internal.j_2,
-        uiState: i1_2,
-        enabledState: i1_2,
-        dialogState: i1_2,
+        uiState: i1_2<*>,
+        enabledState: i1_2<*>,
+        dialogState: i1_2<*>,
         context: Context,
         callback: Function0<*>,
         kind: Int
@@ -67,8 +67,8 @@ class SettingsSheetContent : kotlin.jvm.internal.n_2, Function3<Any?, Any?, Any?
         action: `in`.c_2,
         route: String,
         viewModel: b8.l_2,
-        uiState: i1_2,
-        enabledState: i1_2,
+        uiState: i1_2<*>,
+        enabledState: i1_2<*>,
         callback: Function0<*>,
         secondCallback: Function0<*>
     ) : super(3) {
