@@ -28,7 +28,7 @@ class SwitchLambda(@JvmField val receiver: Any?, @JvmField val caseIndex: Int,
         }
         else -> {
             val builder = p1 as NavOptionsBuilder
-            (receiver as AppNavController).controller.backQueue.any { entry ->
+            val signInOnStack = (receiver as AppNavController).controller.backQueue.any { entry ->
                 val route = (entry as NavBackStackEntry).destination.route
                 route != null && route.startsWith(
                     "sign-in?proceed_to_subscription={proceed_to_subscription}&back_to_content_details={back_to_content_details}&asset_id={asset_id}"
@@ -36,7 +36,7 @@ class SwitchLambda(@JvmField val receiver: Any?, @JvmField val caseIndex: Int,
                     false
                 )
             }
-            val route = capturedC as String?
+            val route = if (signInOnStack) capturedC as String? else null
             builder.popUpTo(route ?: capturedD as String?, RouteLambdas.popUpToOptions)
             Unit
         }
