@@ -1703,10 +1703,10 @@ object PageContent {
             },
         )
 
-        // Re-runs only when a different programs value arrives, and then strips nulls from the
-        // list already held, so the first frame can still pass null entries to the item content.
+        // Re-runs only when a different programs value arrives, and then replaces the held list
+        // with it, nulls stripped, so the first frame can still pass null entries to the item content.
         LaunchedEffect(programs) {
-            currentPrograms = currentPrograms.filterNotNull()
+            currentPrograms = programs.filterNotNull()
         }
     }
 
