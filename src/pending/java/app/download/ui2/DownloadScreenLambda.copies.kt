@@ -79,7 +79,7 @@ class DownloadScreenLambda(
       this(scrollState, 4, modifier, content)
 
   /**
-   * Branches 1, 5 and 8 are plain two-argument functions. Every other idx is a composable body.
+   * Branches 1 and 5 are plain two-argument functions. Every other idx is a composable body.
    * For those, p2 is the changed-flags Int and the call is forwarded to the Composer overload.
    */
   override operator fun invoke(p1: Any?, p2: Any?): Any {
@@ -136,6 +136,10 @@ class DownloadScreenLambda(
         val threshold = (capture2 as Function2<Any?, Any?, Any?>).invoke(fromState, toState)
         val density = capture3 as b3.b_2
         return (threshold as s9_2).a(density, from, to)
+      }
+        else -> {
+        invoke(p1 as Composer?, p2 as Int)
+        return Unit
       }
     }
   }
