@@ -51,4 +51,3 @@ private fun SwitchFunction.libraryBranches(it: Any?): Any? {
             else -> Unit
         }
     }
-}
