@@ -36,6 +36,7 @@ internal class EventFunctionAdapter(private val receiver: Any, private val varia
             compress.setInput(ob)
             compress.finish()
             val byte = output.copyOfRange(0, compress.deflate(output))
+            compress.end()
             // ISO-8859-1 maps each byte to exactly one char, so the compressed bytes survive
             // inside a JSON string.
             gson.toJson(String(byte, StandardCharsets.ISO_8859_1))
