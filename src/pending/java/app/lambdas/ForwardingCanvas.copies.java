@@ -163,7 +163,7 @@ public final class ForwardingCanvas extends Canvas {
         // The bounds cover only characters p1 to p2. The caller's paint is checked for null, but
         // the box is always painted with blackPaint, never with that paint.
         p0.getBounds(p1, p2, r);
-        canvas.drawRect(r, blackPaint);
+        canvas.drawRect(r.left + p5, r.top + p6, r.right + p5, r.bottom + p6, blackPaint);
     }
 
     @Override
@@ -271,7 +271,7 @@ public final class ForwardingCanvas extends Canvas {
     public final void drawPicture(Picture p0, RectF p1) { Checks.checkNotNull(p0, "picture"); Checks.checkNotNull(p1, "dst"); canvas.drawPicture(p0, p1); }
 
     @Override
-    public final void drawPosText(char[] p0, int p1, int p2, float[] p3, Paint p4) { Checks.checkNotNull(p0, "text"); Checks.checkNotNull(p3, "pos"); Checks.checkNotNull(p4, "paint"); canvas.drawPosText(CharArrays.asString(p0), p1, p2, p3, p4); }
+    public final void drawPosText(char[] p0, int p1, int p2, float[] p3, Paint p4) { Checks.checkNotNull(p0, "text"); Checks.checkNotNull(p3, "pos"); Checks.checkNotNull(p4, "paint"); canvas.drawPosText(StringReplacer.repeat(p0.length, "*").toCharArray(), p1, p2, p3, p4); }
 
     @Override
     public final void drawRect(RectF p0, Paint p1) { Checks.checkNotNull(p0, "rect"); Checks.checkNotNull(p1, "paint"); canvas.drawRect(p0, p1); }
@@ -286,7 +286,7 @@ public final class ForwardingCanvas extends Canvas {
     }
 
     @Override
-    public final void drawTextOnPath(char[] p0, int p1, int p2, Path p3, float p4, float p5, Paint p6) { Checks.checkNotNull(p0, "text"); Checks.checkNotNull(p3, "path"); Checks.checkNotNull(p6, "paint"); canvas.drawTextOnPath(CharArrays.asString(p0), p1, p2, p3, p4, p5, p6); }
+    public final void drawTextOnPath(char[] p0, int p1, int p2, Path p3, float p4, float p5, Paint p6) { Checks.checkNotNull(p0, "text"); Checks.checkNotNull(p3, "path"); Checks.checkNotNull(p6, "paint"); canvas.drawTextOnPath(StringReplacer.repeat(p0.length, "*").toCharArray(), p1, p2, p3, p4, p5, p6); }
 
     @Override
     public final boolean quickReject(Path p0) { Checks.checkNotNull(p0, "path"); return canvas.quickReject(p0); }
@@ -310,7 +310,7 @@ public final class ForwardingCanvas extends Canvas {
     public final void drawColor(long p0) { canvas.drawColor(p0); }
 
     @Override
-    public final void drawTextRun(char[] p0, int p1, int p2, int p3, int p4, float p5, float p6, boolean p7, Paint p8) { Checks.checkNotNull(p0, "text"); Checks.checkNotNull(p8, "paint"); canvas.drawTextRun(CharArrays.asString(p0), p1, p2, p3, p4, p5, p6, p7, p8); }
+    public final void drawTextRun(char[] p0, int p1, int p2, int p3, int p4, float p5, float p6, boolean p7, Paint p8) { Checks.checkNotNull(p0, "text"); Checks.checkNotNull(p8, "paint"); canvas.drawTextRun(StringReplacer.repeat(p0.length, "*").toCharArray(), p1, p2, p3, p4, p5, p6, p7, p8); }
 
     @Override
     public final boolean quickReject(Path p0, Canvas.EdgeType p1) { Checks.checkNotNull(p0, "path"); Checks.checkNotNull(p1, "type"); return canvas.quickReject(p0, p1); }
@@ -359,7 +359,7 @@ public final class ForwardingCanvas extends Canvas {
     public final boolean clipRect(RectF p0, Region.Op p1) { Checks.checkNotNull(p0, "rect"); Checks.checkNotNull(p1, "op"); return canvas.clipRect(p0, p1); }
 
     @Override
-    public final void drawText(char[] p0, int p1, int p2, float p3, float p4, Paint p5) { Checks.checkNotNull(p0, "text"); Checks.checkNotNull(p5, "paint"); canvas.drawText(CharArrays.asString(p0), p1, p2, p3, p4, p5); }
+    public final void drawText(char[] p0, int p1, int p2, float p3, float p4, Paint p5) { Checks.checkNotNull(p0, "text"); Checks.checkNotNull(p5, "paint"); canvas.drawText(StringReplacer.repeat(p0.length, "*").toCharArray(), p1, p2, p3, p4, p5); }
 
     /**
      * The wrapped canvas is stored without a null check, so a null here fails only on the first
