@@ -54,7 +54,7 @@ public final class LoggerWrapper implements bb.b_2 {
     public final boolean isEnabled(bb.a level) {
         bb.b_2 logger = this.delegate;
         // A level passes when the delegate's level is at or before it in bb.a's declaration order.
-        return logger != null && logger.b().compareTo(level) <= 0;
+        return logger != null && b().compareTo(level) <= 0;
     }
 
     /**
