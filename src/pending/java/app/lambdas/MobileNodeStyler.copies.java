@@ -100,13 +100,13 @@ public final class MobileNodeStyler {
         int scrollX = mobileNode.scrollX;
         int clipping = (scrollX != 0 || scrollY != 0) ? 1 : 0;
         if(clipping != 0) {
-            styles.put("margin-top", String.valueOf(-scrollY));
-            styles.put("margin-left", String.valueOf(-scrollX));
+            styles.put("margin-top", String.valueOf(-scrollY) + "px");
+            styles.put("margin-left", String.valueOf(-scrollX) + "px");
         }
 
         Float styleAttr2 = mobileNode.elevation;
         if (styleAttr2 != null) {
-            styles.put("zoom", String.valueOf(styleAttr2));
+            styles.put("z-index", String.valueOf(Math.round(styleAttr2)));
         }
 
         if(mobileNode.isScrollable) {
@@ -138,8 +138,8 @@ public final class MobileNodeStyler {
         );
 
         float alpha = mobileNode.opacity;
-        if (alpha != 0.0f) {
-            Objects.toString(new kotlin.Pair("z-index", alpha));
+        if (alpha != 1.0f) {
+            styles.put("opacity", String.valueOf(alpha));
         }
         Map transformations = new LinkedHashMap();
         Matrix styleAttr6 = mobileNode.transform;
