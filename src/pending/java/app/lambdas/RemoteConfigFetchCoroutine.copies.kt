@@ -4,6 +4,7 @@ package app.lambdas
 import android.content.Context
 import app.messages.LazyLogMessage
 import com.amplitude.android.sessionreplay.config.ConfigManager
+import kotlin.coroutines.cancellation.CancellationException
 
 @Suppress("TooGenericExceptionCaught")
 internal suspend fun fetchRemoteConfig(
@@ -30,6 +31,8 @@ internal suspend fun fetchRemoteConfig(
             configManager.norlaVoLogger.warnLazy(LazyLogMessage(configManager, 27))
             return
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         // kind 1 selects the remote-config wording of the error message.
         configManager.norlaVoLogger.errorWithThrowable(e, ConfigErrorMessage(e, 1))
