@@ -266,7 +266,7 @@ public final class ViewNode extends DomNode {
         result = (result + (elevation == null ? 0 : elevation.hashCode())) * 31;
         String cachedKey = this.cachedKey;
         result = (result + (cachedKey != null ? cachedKey.hashCode() : 0)) * 31;
-        return this.transientProps.hashCode() + result;
+        return (this.transientProps == null ? 0 : this.transientProps.hashCode()) + result;
     }
 
     /**
@@ -284,7 +284,7 @@ public final class ViewNode extends DomNode {
         sb.append(this.y);
         sb.append("] [wh=");
         sb.append(this.width);
-        sb.append("}x");
+        sb.append('x');
         return b2.m_2.o(sb, this.height, ']');
     }
 }
