@@ -146,6 +146,7 @@ public final class ViewSnapshot implements Encoder {
                 Bitmap bitmap = this.bitmap;
                 if (bitmap == null) {
                     bitmap = ((BitmapPool) bitmapPoolLazy.getValue()).acquire(this.width, this.height);
+                    this.bitmap = bitmap;
                     Canvas canvas = new Canvas(bitmap);
                     Picture picture = this.picture;
                     if (picture != null) {
