@@ -2,6 +2,7 @@
 package app.lambdas;
 
 import android.view.View;
+import android.view.View.OnAttachStateChangeListener;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
@@ -53,7 +54,7 @@ public final class WebViewAttachListener implements android.view.View.OnAttachSt
                 settings.setJavaScriptEnabled(true);
                 webView.addJavascriptInterface(webViewInterface, "AmplitudeNativeNorlaVo");
 
-                webViewData.active = false;
+                webViewData.active = true;
                 break;
             // kind 1 falls through to default and does nothing on attach.
             case 1:
