@@ -35,12 +35,12 @@ class LoadTrailerCoroutine(private val viewModel: VideoPlayerViewModel, private 
                 context,
                 1
             ).launchIn(viewModelScope)
-            // canShare is true only when no media is set. isLiveContent stays false unless the
+            // canShare is true only when media is set. isLiveContent stays false unless the
             // asset is a Movie with isLive true.
             playerState.update { state ->
                 val media = state.media
                 state.copy(
-                    canShare = media == null,
+                    canShare = media != null,
                     isTrailer = media is TrailerMedia || media?.asset is Trailer,
                     isLiveContent = (media?.asset as? Movie)?.isLive == true
                 )
