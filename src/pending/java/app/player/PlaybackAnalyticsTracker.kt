@@ -96,9 +96,9 @@ internal class PlaybackAnalyticsTracker(
         val genresFormatted = media?.asset?.genres?.joinToString(
             transform = formatter ?: PlayerEventLambdas.STARTED_GENRE_NAME
         ) ?: ""
-        event.put("content_type", genresFormatted)
+        event.put("content_genre", genresFormatted)
 
         val provider = media?.asset?.provider ?: ""
-        event.put("content_type", provider)
+        event.put("content_provider", provider)
     }
 }
