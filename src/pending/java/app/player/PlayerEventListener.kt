@@ -268,7 +268,7 @@ class PlayerEventListener(
                 val adPlayhead = event.getProperty("playheadPositionLong")
 
                 viewModel.playerState.update {
-                    it.copy(adProgressDuration = adPlayhead as Int)
+                    it.copy(adProgressDuration = (adPlayhead as Number).toInt())
                 }
             }
 
