@@ -49,7 +49,7 @@ public final class UpdateStateLambda extends kotlin.coroutines.jvm.internal.Susp
         } while (!stateFlow.compareAndSet(expected,
                 PlayerViewState.copy$default(current, 0L, 0L, 0L, false, false, newText, 0L, 0, null, 0, null, 0, null, null, false, false, false, 0,
                 false, false, false, false, false, false, false, 0.0, 0, 0, 0, null, null, null, null, false, false,
-                null, null, null, false, false, null, null, -65, 16383)));
+                null, null, null, false, false, null, null, -33, 16383)));
         return ei.b0_2.a;
     }
 }
