@@ -15,7 +15,7 @@ private fun ComposeLambdaWrapper.libraryBranches(p1: Any?, p2: Any?, composer: C
                     val composerImpl = composer as w0.o_2
                     if (composerImpl.B()) {
                         composerImpl.Q()
-                        return
+                        return Unit
                     }
                 }
                 (captured as h2.a).Content(composer, 0)
@@ -25,7 +25,7 @@ private fun ComposeLambdaWrapper.libraryBranches(p1: Any?, p2: Any?, composer: C
                     val composerImpl = composer as w0.o_2
                     if (composerImpl.B()) {
                         composerImpl.Q()
-                        return
+                        return Unit
                     }
                 }
                 val entry = captured as l5.l_2
