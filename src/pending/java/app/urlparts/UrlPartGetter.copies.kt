@@ -22,7 +22,7 @@ class UrlPartGetter(val urlParts: ParsedUrl, val part: Int) : Lambda<String?>(0)
                 if (it.pathSegments.isEmpty()) ""
                 else urlParts.urlString.indexOf('/', urlParts.protocol.scheme.length + 3).let { index ->
                     if (index == -1) ""
-                    else urlParts.urlString.indexOfAny(charArrayOf(), index).let { index1 ->
+                    else urlParts.urlString.indexOfAny(charArrayOf('?', '#'), index).let { index1 ->
                         if (index1 == -1) urlParts.urlString.substring(index)
                         else urlParts.urlString.substring(index, index1)
                     }
@@ -45,7 +45,7 @@ class UrlPartGetter(val urlParts: ParsedUrl, val part: Int) : Lambda<String?>(0)
             else -> urlParts.user?.let {
                 if (it.isEmpty()) ""
                 else (urlParts.protocol.scheme.length + 3).let { index ->
-                    urlParts.urlString.substring(index, urlParts.urlString.indexOfAny(charArrayOf(), index))
+                    urlParts.urlString.substring(index, urlParts.urlString.indexOfAny(charArrayOf(':', '@'), index))
                 }
             }
         }
