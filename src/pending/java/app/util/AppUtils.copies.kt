@@ -371,7 +371,7 @@ private object AppUtilsCopies {
                             val rowOffset = r * columns
                             val dstOffset = n * destRows * columns + rowOffset + c
                             val srcOffset = n * rows * columns + rowOffset + c
-                            dest[dstOffset] = Float.MIN_VALUE
+                            dest[dstOffset] = Float.NEGATIVE_INFINITY
                             for (k in 0 until index) {
                                 // k * columns steps one row down inside the window.
                                 dest[dstOffset] = Math.max(dest[dstOffset], source[k * columns + srcOffset])
@@ -391,7 +391,7 @@ private object AppUtilsCopies {
         fun md5Hex(base: String): String? {
             return try {
                 val digest = MessageDigest.getInstance("MD5")
-                digest.update(base.toByteArray(Charset.defaultCharset()), 0, base.length)
+                digest.update(base.toByteArray(Charset.defaultCharset()))
                 // Signum 1 keeps the value non-negative. Leading zero digits are dropped, so a
                 // digest starting with 0x0f yields 31 characters instead of 32.
                 BigInteger(1, digest.digest()).toString(16)
@@ -765,7 +765,7 @@ private object AppUtilsCopies {
                     // Subtracting the row maximum before exp keeps the largest term at exp(0) = 1,
                     // so exp cannot overflow. Example: row [1, 2, 3] becomes about [0.090, 0.245,
                     // 0.665].
-                    var maxVal = Float.MIN_VALUE
+                    var maxVal = Float.NEGATIVE_INFINITY
                     for (row_i in rowOffset until rowLimit) {
                         if (bValue[row_i] > maxVal) {
                             maxVal = bValue[row_i]
