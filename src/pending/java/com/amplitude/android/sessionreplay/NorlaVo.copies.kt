@@ -199,6 +199,8 @@ public class NorlaVo(
     // Serializes start() and stop().
     public val startMutex: Mutex = Mutex()
 
+    private val supervisorJob = SupervisorJob()
+
     /**
      * Every property initializer above runs before this block, so bootstrap sees fully built
      * collaborators. Declaring a property below it would leave that property unset during
@@ -812,11 +814,11 @@ public class NorlaVo(
     }
 
     /**
-     * Each read builds a new SupervisorJob on the main dispatcher, so a failure in one launched
+     * Every read shares one SupervisorJob on the main dispatcher, so a failure in one launched
      * coroutine does not cancel the others.
      */
     public override val coroutineContext: CoroutineContext
-        get() = SupervisorJob() + Dispatchers.Main
+        get() = supervisorJob + Dispatchers.Main
 
     public fun getDeviceId(): String {
         return deviceId
@@ -962,6 +964,7 @@ public class NorlaVo(
         uploadPipeline.commandChannel.cancel()
         uploadPipeline.running = false
 
+        backgroundProcessor.shutdown()
         cancel()
     }
 
