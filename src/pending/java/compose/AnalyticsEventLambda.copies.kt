@@ -12,6 +12,6 @@ internal class AnalyticsEventLambda(private val index: Int, private val kind: In
             // For example, a position at index 7 with captured index 3 gives 4.
             0 -> (p0 as ItemPosition).index - index
             1 -> invoke(p0 as Focus)
-            2 -> invoke(p0 as Focus)
+            else -> invoke(p0 as Focus)
         }
 }
