@@ -231,7 +231,7 @@ class ScreenCallback(
         t.put("click_source", "")
         // carouselState must be w0.l3_2 whose value is a CarouselUiState, or the casts throw.
         val carousel = carouselState as w0.l3_2<*>
-        t.put("CAROUSEL_NAME", CarouselStates.current(carousel).carousel.title)
+        t.put("carousel_name", CarouselStates.current(carousel).carousel.title)
         t.put("carousel_position", (carousel.value as CarouselUiState).carousel.query)
     }
 
