@@ -422,6 +422,7 @@ class ComposeContentLambda(
                     false,
                     false
                 ) as SubscriptionViewModel
+                composer.endReplaceableGroup()
                 // Reading the collected state's value makes this scope recompose whenever
                 // subscriptionState emits.
                 val subscriptionState = collectAsState(subscriptionViewModel.subscriptionState, composer).value
