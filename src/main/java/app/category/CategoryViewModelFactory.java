@@ -20,19 +20,19 @@ import app1001.common.domain.model.cms.Page;
 public final class CategoryViewModelFactory implements ViewModelProvider.Factory {
     public final ViewModelHolder component;
     public final Page page;
-    public final String categoryId;
     public final String title;
+    public final String query;
+    public final String viewAllType;
     public final String containerTemplate;
-    public final String sortOrder;
 
-    public CategoryViewModelFactory(ViewModelHolder component, Page page, String categoryId, String title,
-            String containerTemplate, String sortOrder) {
+    public CategoryViewModelFactory(ViewModelHolder component, Page page, String title, String query,
+            String viewAllType, String containerTemplate) {
         this.component = component;
         this.page = page;
-        this.categoryId = categoryId;
         this.title = title;
+        this.query = query;
+        this.viewAllType = viewAllType;
         this.containerTemplate = containerTemplate;
-        this.sortOrder = sortOrder;
     }
 
     @Override
@@ -48,10 +48,10 @@ public final class CategoryViewModelFactory implements ViewModelProvider.Factory
         FeatureFlagUseCase featureFlagUseCase = new FeatureFlagUseCase(featureFlagRepository);
         AppInfoProvider appInfoProvider = appComponent.appInfoProvider();
         android.support.v4.media.session.m_2 mediaSession = appComponent.mediaSession();
-        // page is followed by five String arguments and then the use cases. Reordering categoryId,
-        // title, containerTemplate or sortOrder would compile silently, so this order must match
+        // page is followed by four String arguments and then the use cases. Reordering title,
+        // query, viewAllType or containerTemplate would compile silently, so this order must match
         // the constructor.
-        return new CategoryViewModel(page, categoryId, title, containerTemplate, sortOrder, repositoryHolder,
+        return new CategoryViewModel(page, title, query, viewAllType, containerTemplate, repositoryHolder,
                 configurationProvider, progressUpdater, featureFlagUseCase, appInfoProvider, mediaSession);
     }
 }
