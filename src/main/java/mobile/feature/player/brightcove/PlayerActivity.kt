@@ -536,6 +536,11 @@ class PlayerActivity : Hilt_PlayerActivity() {
         super.onStop()
         // The plugin is released and cleared on stop; onStart or the next didSetVideo creates a
         // new one.
+        releaseNpawPlugin()
+    }
+
+    /** Stops the NPAW plugin's view, takes its adapter off and clears it. */
+    private fun releaseNpawPlugin() {
         npawParamManager.run {
             plugin?.c()
             plugin?.R0(true)
@@ -646,9 +651,7 @@ class PlayerActivity : Hilt_PlayerActivity() {
             options.o = asset?.premiumContentType?.packageType.toString()
             options.p = asset?.contentTier
 
-            npawManager.plugin?.c()
-            npawManager.plugin?.R0(true)
-            npawManager.plugin = null
+            releaseNpawPlugin()
             val plugin = f_2(options, applicationContext)
             val pluginActivity = plugin.o
             plugin.o = pluginActivity
