@@ -61,8 +61,8 @@ class SessionUseCase(
     override fun containerItems(container: Container, page: Int): Flow<RowViewState> = flow {
         val row = RowViewState(container, container.template, expanded = true)
         if (page == 0) emit(row)
+        val shown = if (page == 0) emptyList() else loadedItems[container].orEmpty().take(page)
         val loaded = runCatching {
-            val shown = if (page == 0) emptyList() else loadedItems[container].orEmpty().take(page)
             (shown + contentRepository.containerItems(container, page, PAGE_SIZE)).also { loadedItems[container] = it }
         }
         emit(
@@ -70,7 +70,7 @@ class SessionUseCase(
                 { assets -> row.copy(items = assets, isLoading = false, expanded = false) },
                 {
                     if (page == 0) row.copy(isLoading = false, hasError = true)
-                    else row.copy(items = loadedItems[container].orEmpty().take(page), isLoading = false, expanded = false)
+                    else row.copy(items = shown, isLoading = false, expanded = false)
                 },
             )
         )

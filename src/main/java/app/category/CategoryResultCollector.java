@@ -31,8 +31,8 @@ public final class CategoryResultCollector implements kotlinx.coroutines.flow.Fl
             do {
                 current = state.getValue();
                 currentState = (CategoryDataState) current;
-                empty = result.items.isEmpty() && ((Collection) currentState.items).isEmpty();
                 items = (Collection) currentState.items;
+                empty = result.items.isEmpty() && items.isEmpty();
             } while (!state.compareAndSet(current, CategoryDataState.copy(currentState, fi.u_2.O1((Iterable) result.items, items),
                     false, empty, result.offset, result.hasMorePage, null, null, 193)));
         } else {

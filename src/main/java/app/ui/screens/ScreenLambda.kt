@@ -234,8 +234,7 @@ class ScreenLambda private constructor(
                     if (liveContentEnabled) {
                         callback as Function1<*, *>
                     } else {
-                        val type: String = Uri.decode(back?.getString("viewAllType")) ?: ""
-                        if (type == "CONTINUE_WATCHING") {
+                        if (viewAllType == "CONTINUE_WATCHING") {
                             callback as Function1<*, *>
                         } else {
                             tertiary as Function1<*, *>
