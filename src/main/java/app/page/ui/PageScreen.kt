@@ -43,8 +43,10 @@ fun PageScreen(authStateFlow : StateFlow<AuthState>,
     ScreenView(page.title, "page")
 
     // Keyed on both auth state and page, so a sign-in change or a new page object rewrites
-    // pageState. Assigning an equal page does not trigger recomposition.
+    // pageState: the page, or for a logged-in user its entitled variant when it has one.
+    // Assigning an equal page does not trigger recomposition.
     LaunchedEffect(authState.value, page) {
         pageState.value = page
+        EntitledPageLoader(page, authState, pageState, null).invokeSuspend(Unit)
     }
 }
