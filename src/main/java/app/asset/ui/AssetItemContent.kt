@@ -74,8 +74,7 @@ fun AssetItemContent(asset : Asset,
                         style = appTypography().bodySmall
                 )
             }
-            // Episodes get a show title and a season/episode line. The whole asset is the format
-            // argument of that string.
+            // Episodes get a show title and a season/episode line.
             asset is Episode -> {
                 if (showTitles) {
                     Column(
@@ -93,7 +92,7 @@ fun AssetItemContent(asset : Asset,
                                 style = appTypography().bodyLarge
                         )
                         Text(
-                                text = stringResource(R.string.seasonAndEpisodeWithNumber, asset),
+                                text = stringResource(R.string.seasonAndEpisodeWithNumber, asset.seasonNumber, asset.episodeNumber),
                                 color = appColors().onBackground,
                                 fontSize = 12.sp,
                                 overflow = TextOverflow.Ellipsis,
