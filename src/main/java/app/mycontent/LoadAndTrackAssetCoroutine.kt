@@ -27,7 +27,7 @@ internal class LoadAndTrackAssetCoroutine(
         }
         // Suspends until an account is non-null, then counts only the first list contentFor emits.
         val repositoryImpl =
-            (viewModel.subscriptionRepository as ProgressUpdater).repository as ContentRepository2
+            (viewModel.contentRepository as ProgressUpdater).repository as ContentRepository2
         (repositoryImpl.account as AccountRepositoryImpl)
             .flow
             .filterNotNull()
