@@ -81,7 +81,7 @@ public final class ApplicationState {
     }
 
     // Each set bit of mask keeps the value of state instead of the given argument.
-    // Bottom navigation menus and the cast dialog flag have no argument: without their bit the menus become null, and the cast flag always keeps the value of state.
+    // Bottom navigation menus and the cast dialog flag have no argument, so both always keep the value of state.
     public static ApplicationState copy(ApplicationState state, String localeCode, ApplicationStatus applicationStatus, Map theme, Localization2 localization, TopLevelNavigationItem startingNavigationMenu, List subNavigationRoutes, List navigationMenus, boolean searchEnabled, boolean recommendationsEnabled, String minRequiredVersionAndroid, String storeUrlAndroid, boolean sideLoadDialogDismissible, SpecialPagesEntries specialPagesEntries, boolean blockVPNConnection, long vpnErrorBarDisableAfter, String minRequiredVersionAndroidTV, String storeUrlAndroidTv, int mask) {
         // Bits follow field order, from 1 for localeCode up to 262144 for storeUrlAndroidTv.
         // Example: mask 1 | 128 | 65536 = 65665 keeps localeCode, the bottom navigation menus and
@@ -93,7 +93,7 @@ public final class ApplicationState {
         TopLevelNavigationItem newStartingNavigationMenu = (mask & 16) != 0 ? state.startingNavigationMenu : startingNavigationMenu;
         List newSubNavigationRoutes = (mask & 32) != 0 ? state.subNavigationRoutes : subNavigationRoutes;
         List newNavigationMenus = (mask & 64) != 0 ? state.navigationMenus : navigationMenus;
-        List newBottomNavigationMenus = (mask & 128) != 0 ? state.bottomNavigationMenus : null;
+        List newBottomNavigationMenus = state.bottomNavigationMenus;
         boolean newSearchEnabled = (mask & 256) != 0 ? state.searchEnabled : searchEnabled;
         boolean newRecommendationsEnabled = (mask & 512) != 0 ? state.recommendationsEnabled : recommendationsEnabled;
         String newMinRequiredVersionAndroid = (mask & 1024) != 0 ? state.minRequiredVersionAndroid : minRequiredVersionAndroid;
