@@ -50,7 +50,10 @@ fun AssetCardRows(
     )
 }
 
-/** The home grid row: a header, then rows of [columns] cards at [aspectRatio]. */
+/**
+ * The home grid row: a header, then rows of [columns] cards at [aspectRatio]; [showTitle] is the
+ * loading flag, which shows placeholder cards while there are no items yet.
+ */
 @JvmName("AssetCardRowsOfRow")
 @Composable
 fun AssetCardRows(
