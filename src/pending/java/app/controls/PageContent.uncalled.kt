@@ -1695,11 +1695,10 @@ object PageContent {
             modifier,
             lazyListState,
             itemSpacing,
-            itemContent = {
-                ProgramItemContent(
-                    channel = channel,
-                    onClick = onClick,
-                )
+            itemContent = { program ->
+                if (program is Program) {
+                    app.cyneren.ui.ProgramItemContent(this, program, PaddingValues(0.dp), channel, onClick)
+                }
             },
         )
 
@@ -1730,18 +1729,6 @@ object PageContent {
             }
         }
         return color
-    }
-
-    /** One row of ChannelProgramList: the channel's title; a click reports no program. */
-    @Composable
-    fun ProgramItemContent(
-        channel: Channel,
-        onClick: (Program?) -> Unit,
-    ) {
-        Text(
-            text = channel.title,
-            modifier = Modifier.fillMaxWidth().clickable { onClick(null) }.padding(16.dp)
-        )
     }
 
 }
