@@ -446,7 +446,7 @@ private class WrapperHolderCopies(@JvmField val kind: Int, @JvmField var aobj: A
             null
         }
 
-        for ((appKey, eventsList) in queuedEvents!!) {
+        for ((appKey, eventsList) in queuedEvents ?: return) {
             val eventStore = getEventStore(appKey as AppKey)
             // Events for an app key with no available store are dropped.
             if (eventStore != null) {
@@ -581,18 +581,18 @@ private class WrapperHolderCopies(@JvmField val kind: Int, @JvmField var aobj: A
         var substitutedClassifier: Classifier? = null
 
         if (!hasSubstitutedType && classifier is ClassDesc) {
-            // A read-only collection becomes its mutable counterpart only at a flexible lower
-            // bound. The reverse mapping below applies only at a flexible upper bound.
-            if (jclass.mutability == MutabilityQualifier.READ_ONLY && flexibility == TypeComponentPosition.FLEXIBLE_LOWER) {
+            // A read-only collection becomes its mutable counterpart only at a flexible upper
+            // bound. The reverse mapping below applies only at a flexible lower bound.
+            if (jclass.mutability == MutabilityQualifier.MUTABLE && flexibility == TypeComponentPosition.FLEXIBLE_UPPER) {
                 val classId: UnsafeName = DescriptorNames.fqName(classifier)
                 if (ClassMap.readOnlyToMutable.containsKey(classId)) {
                     val mutableClassId = ClassMap.readOnlyToMutable[DescriptorNames.fqName(classifier)] as QualifiedName?
                         ?:
-                        throw IllegalArgumentException("Given class $classifier is not a mutable collection")
+                        throw IllegalArgumentException("Given class $classifier is not a read-only collection")
                     substitutedClassifier = BuiltinsLookup.of(classifier).classFor(mutableClassId)
                 }
-            } else if (jclass.mutability == MutabilityQualifier.MUTABLE
-                && flexibility == TypeComponentPosition.FLEXIBLE_UPPER
+            } else if (jclass.mutability == MutabilityQualifier.READ_ONLY
+                && flexibility == TypeComponentPosition.FLEXIBLE_LOWER
             ) {
                 val classId: UnsafeName =
                     DescriptorNames.fqName(classifier)
