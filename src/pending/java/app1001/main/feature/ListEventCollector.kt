@@ -12,8 +12,6 @@ class ListEventCollector(
         if (list.isNotEmpty()) {
             ClickCallback.handle(list[0])
             owner.state.hostState
-            // A non-empty batch always ends in a NullPointerException.
-            throw NullPointerException()
         }
     }
 
