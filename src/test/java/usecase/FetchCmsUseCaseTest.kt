@@ -37,7 +37,7 @@ class FetchCmsUseCaseTest {
     fun anEntitledPageTheCmsDoesNotHoldLeavesTheMenusAsTheyAre() = runBlocking {
         val graph = (RuntimeEnvironment.getApplication() as InjectableApplication).generatedComponent() as AppComponent
         val served = FetchCmsUseCase(graph.cmsApiClient()).loadConfiguration()
-        assertEquals("My plan", served.topNavigationRoutes.first().page.entitledPage?.title)
+        assertEquals("My plan", served.topNavigationRoutes.first { it.page.id == "page-movies" }.page.entitledPage?.title)
 
         // The same data, but the configuration names an entitled page that the CMS has not got.
         val data = JsonParser.parseString(Files.readString(Paths.get("stubs/backend/data.json"))).asJsonObject
@@ -49,6 +49,6 @@ class FetchCmsUseCaseTest {
 
         val configuration = FetchCmsUseCase(graph.cmsApiClient()).loadConfiguration()
         assertEquals(served.topNavigationRoutes.map { it.title }, configuration.topNavigationRoutes.map { it.title })
-        assertNull(configuration.topNavigationRoutes.first().page.entitledPage)
+        assertNull(configuration.topNavigationRoutes.first { it.page.id == "page-movies" }.page.entitledPage)
     }
 }

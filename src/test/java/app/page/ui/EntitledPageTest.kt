@@ -1,0 +1,52 @@
+package app.page.ui
+
+import android.content.Intent
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import mobile.app.AppRunner
+import mobile.app.BackendRule
+import mobile.app.Mobile1001Activity
+import mobile.app.ScreenNodes
+import mobile.app.offMain
+import mobile.app.signInThroughGraph
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.annotation.LooperMode
+
+/**
+ * A page's entitled variant (the stand-in's configuration gives the Movies tab's page the "My plan"
+ * page): a signed-in user sees it in place of the page's own grid, and signing out brings the grid back.
+ */
+@RunWith(AppRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+class EntitledPageTest {
+
+    @get:Rule
+    val backend = BackendRule()
+
+    @Test
+    fun signingInSwapsThePageForItsEntitledVariantAndSigningOutSwapsItBack() {
+        val activity = Robolectric.buildActivity(Mobile1001Activity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
+        val screen = ScreenNodes(activity)
+        screen.settle { screen.texts().count { it == "Movies" } >= 2 }
+        fun SemanticsNode.shows(text: String): Boolean =
+            config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } || children.any { it.shows(text) }
+        screen.nodes().first { it.config.getOrNull(SemanticsProperties.Role) == Role.Tab && it.shows("Movies") }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        screen.settle { "All movies" in screen.texts() }
+
+        val graph = signInThroughGraph()
+        screen.settle { "Shows" in screen.texts() }
+        assertTrue("Shows" in screen.texts() && "All movies" !in screen.texts())
+
+        offMain { (graph.accountRepository.get() as account.AccountRepository).signOut() }
+        screen.settle { "All movies" in screen.texts() }
+        assertTrue("All movies" in screen.texts() && "Shows" !in screen.texts())
+    }
+}
