@@ -1,10 +1,7 @@
 package app.container
 
 import android.content.Intent
-import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import backend.BackendStandIn
 import mobile.app.AppRunner
@@ -47,10 +44,7 @@ class GridPagingTest {
         screen.settle { screen.texts().count { it == "Movies" } >= 2 }
         // The Movies tab opens the page of one grid, sent with its first 20 movies; the last four
         // are its next page, which the stand-in's catalogue finds by the grid's query.
-        fun SemanticsNode.shows(text: String): Boolean =
-            config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } || children.any { it.shows(text) }
-        screen.nodes().first { it.config.getOrNull(SemanticsProperties.Role) == Role.Tab && it.shows("Movies") }
-            .config[SemanticsActions.OnClick].action!!.invoke()
+        screen.clickTab("Movies")
         screen.settle { "All movies" in screen.texts() }
         return screen
     }

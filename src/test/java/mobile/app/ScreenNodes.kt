@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -89,6 +90,14 @@ class ScreenNodes(private val window: () -> View?) {
         }
         while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
         node!!.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    /** Clicks the navigation tab titled [title], where a page's row may show the same title. */
+    fun clickTab(title: String) {
+        fun SemanticsNode.shows(text: String): Boolean =
+            config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } || children.any { it.shows(text) }
+        nodes().first { it.config.getOrNull(SemanticsProperties.Role) == Role.Tab && it.shows(title) }
+            .config[SemanticsActions.OnClick].action!!.invoke()
     }
 
     /** Opens the page titled [title] from the More tab, where a signed-in user's menu lists it. */

@@ -1,11 +1,6 @@
 package app.page.ui
 
 import android.content.Intent
-import androidx.compose.ui.semantics.Role
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import mobile.app.AppRunner
 import mobile.app.BackendRule
 import mobile.app.Mobile1001Activity
@@ -35,10 +30,7 @@ class EntitledPageTest {
         val activity = Robolectric.buildActivity(Mobile1001Activity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
         val screen = ScreenNodes(activity)
         screen.settle { screen.texts().count { it == "Movies" } >= 2 }
-        fun SemanticsNode.shows(text: String): Boolean =
-            config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } || children.any { it.shows(text) }
-        screen.nodes().first { it.config.getOrNull(SemanticsProperties.Role) == Role.Tab && it.shows("Movies") }
-            .config[SemanticsActions.OnClick].action!!.invoke()
+        screen.clickTab("Movies")
         screen.settle { "All movies" in screen.texts() }
 
         val graph = signInThroughGraph()
