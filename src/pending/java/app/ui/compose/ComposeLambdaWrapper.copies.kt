@@ -204,7 +204,10 @@ private fun ComposeLambdaWrapper.libraryBranches(p1: Any?, p2: Any?, composer: C
                 (captured as w0.s2_2).k(value)
                 Unit
             }
-    fun addValues(key: String, values: List<String>) {
+        }
+}
+
+    private fun ComposeLambdaWrapper.addValues(key: String, values: List<String>) {
         when (switchId) {
             17 -> (captured as uf.b0_2).i.c(key, values)
             else -> (captured as bg.r_2).c(key, values)
@@ -214,7 +217,7 @@ private fun ComposeLambdaWrapper.libraryBranches(p1: Any?, p2: Any?, composer: C
     /**
      * Ids 8, 9 and 10 only.
      */
-    fun notifySetChanged(set: Set<*>) {
+    private fun ComposeLambdaWrapper.notifySetChanged(set: Set<*>) {
         when (switchId) {
             8 -> {
                 val recomposer = captured as w0.d2_2
@@ -355,6 +358,3 @@ private fun ComposeLambdaWrapper.libraryBranches(p1: Any?, p2: Any?, composer: C
             }
         }
     }
-        }
-    }
-}
