@@ -9,7 +9,7 @@ import names.KnownNames
 object RendererOptionsConfig : (RendererOptions) -> Unit {
     override fun invoke(options: RendererOptions) {
         // The two known names are appended after the existing names, in this order, and the
-        // combined collection is passed to the setter.
-        options.setOrderedNames(options.names + listOf(KnownNames.firstOrderedName, KnownNames.secondOrderedName))
+        // combined names are passed to the setter in a LinkedHashSet, which keeps that order.
+        options.setOrderedNames(LinkedHashSet(options.names + listOf(KnownNames.firstOrderedName, KnownNames.secondOrderedName)))
     }
 }
