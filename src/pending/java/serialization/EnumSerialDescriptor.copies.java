@@ -29,8 +29,8 @@ public final class EnumSerialDescriptor extends PluginGeneratedSerialDescriptor 
     public final SerialKind.ENUM kind = SerialKind.ENUM.INSTANCE;
 
     public EnumSerialDescriptor(String name, int elementsCount) {
-        Intrinsics.checkNotNullParameter(name, "name");
         super(name, null, elementsCount);
+        Intrinsics.checkNotNullParameter(name, "name");
         // Element descriptors are built on first request, not here in the constructor.
         this.elementDescriptors$delegate = LazyKt.lazy(new EnumDescriptorBuilder(elementsCount, name, this));
     }
