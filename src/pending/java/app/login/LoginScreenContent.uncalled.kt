@@ -18,8 +18,18 @@ import w0.Composer
 import compose.stability.`$stable`
 
 // LoginScreenContent's kinds 2 (the phone-number input card) and 3 (a subscription package item):
-// nothing in the first commit constructs them.
-
+// nothing in the first commit constructs them. They stand in a class of their own, with
+// LoginScreenContent's fields, while the file is kept out of the build.
+@Suppress("unused")
+private class LoginScreenContentUncalled(
+    val screenKind: Int,
+    val primary: Any?,
+    val secondary: Any?,
+    val tertiary: Any?,
+    val onBack: () -> Any?,
+    val onAction: Function<*>,
+    val extra: Any?
+) {
     /**
      * Kind 3: a single subscription package item.
      */
@@ -44,7 +54,10 @@ import compose.stability.`$stable`
         extra: a0.l_2
     ) : this(2, primary, secondary, tertiary, onBack, onAction, extra)
 
-
+    fun invoke(receiver: Any?, composerValue: Any?, changedValue: Any?) {
+        // A slot equal to this means nothing has been stored yet, so the value must be built.
+        val emptyValue = uc.a.o
+        when (screenKind) {
             2 -> {
                 val composer = composerValue as Composer
                 val changed = (changedValue as Number).toInt()
@@ -166,3 +179,6 @@ import compose.stability.`$stable`
                     (PackageType::class.`$stable` shl 15) or 8
                 )
             }
+        }
+    }
+}
