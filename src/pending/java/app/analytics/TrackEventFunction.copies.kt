@@ -2,7 +2,7 @@
 package app.analytics
 
 // from class TrackEventFunction:
-    fun describeSignature(builder: xj.o_2) {
+    private fun TrackEventFunction.describeSignature(builder: xj.o_2) {
         when (kind) {
             2 -> {
                 builder.a(first, xj.i_2.b)
@@ -37,9 +37,14 @@ package app.analytics
     }
 
 // from TrackEventFunction.invoke, the branch for kinds 2..6:
+@Suppress("unused")
+private fun TrackEventFunction.libraryBranches(arg: Any?): Any {
+        when (kind) {
             else -> {
                 // Any kind other than 0 and 1 treats the argument as the builder; the cast fails
                 // for any other type.
                 describeSignature(arg as xj.o_2)
                 return Unit
             }
+        }
+}

@@ -19,6 +19,9 @@ import billing.subscription.SubscriptionViewModel
 import subscription.TrackingLambda
 
 // from ActionLambda.invoke:
+@Suppress("unused")
+private fun ActionLambda.uncalledBranches(): Any {
+        when (variant) {
             9 -> (first as (Any?) -> Any?).invoke((second as SelectableItem).value)
             13 -> {
                 val programs: List<Program> = currentChannelSchedule(second as State<*>).programs
@@ -74,3 +77,6 @@ import subscription.TrackingLambda
                     (first as (Any?, Any?) -> Any?).invoke(state.value.contentId, state.value.bitmap)
                 }
             }
+        }
+        return Unit
+}

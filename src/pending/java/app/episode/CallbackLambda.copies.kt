@@ -1,4 +1,4 @@
-// Second copies of library code kept out of the build, cut unchanged from CallbackLambda: branches 5 to 15 and 17 to 28 and the else branch of invoke (an analytics SDK's config and uploader, a disk cache's journal flag, Ktor client internals, the Kotlin stdlib's collection toString, kotlin-reflect internals) and the Throwable overload (Ktor/OkHttp cleanup); no app code selects these kinds.
+// Second copies of library code kept out of the build, cut unchanged from CallbackLambda into CallbackLambdaCopies, a class with its fields: branches 5 to 15 and 17 to 28 and the else branch of invoke (an analytics SDK's config and uploader, a disk cache's journal flag, Ktor client internals, the Kotlin stdlib's collection toString, kotlin-reflect internals) and the Throwable overload (Ktor/OkHttp cleanup); no app code selects these kinds.
 package app.episode
 
 import io.ktor.utils.io.j
@@ -12,7 +12,8 @@ import okhttp3.Call
 import okhttp3.ResponseBody
 
 @Suppress("unused")
-private fun CallbackLambda.libraryBranches(p1: Any?): Any? {
+private class CallbackLambdaCopies(val state: Any?, val kind: Int) {
+    fun libraryBranches(p1: Any?): Any? {
         when (kind) {
             5 -> {
                 p1 as IOException
@@ -285,6 +286,10 @@ private fun CallbackLambda.libraryBranches(p1: Any?): Any? {
                 }
                 return accepted
             }
+        }
+        return Unit
+    }
+
     fun invoke(p1: Throwable?) {
         when (kind) {
             10 -> {
@@ -306,9 +311,5 @@ private fun CallbackLambda.libraryBranches(p1: Any?): Any? {
                 )
             }
         }
-    }
-
-        }
-        return Unit
     }
 }

@@ -1,4 +1,4 @@
-// Second copies of library code merged into ReducerStep (tags 0 to 5 and 14: Compose foundation's focus and hover/press interaction collectors, material's ripple and slider-thumb press handlers, an offset animation, kotlinx.coroutines' SharingStarted subscription-count collector), kept out of the build; cut unchanged from ReducerStep.kt.
+// Second copies of library code merged into ReducerStep (tags 0 to 5 and 14: Compose foundation's focus and hover/press interaction collectors, material's ripple and slider-thumb press handlers, an offset animation, kotlinx.coroutines' SharingStarted subscription-count collector), kept out of the build; cut unchanged from ReducerStep.kt into ReducerStepUncalled, a class with its fields.
 package app.state
 
 import p1.*
@@ -53,6 +53,8 @@ import mobile.feature.player.brightcove.PlayerActivity
 import tv.app1001.android.R
 import timber.log.Timber
 
+@Suppress("unused")
+private class ReducerStepUncalled(val tag: Int, val first: Any, val second: Any) {
 // from ReducerStep:
     // Emits START once, on the first positive subscription count.
     suspend fun onSubscriptionCount(count: Int) {
@@ -188,6 +190,8 @@ import timber.log.Timber
 
 // from ReducerStep.emit:
 
+    suspend fun emit(value: Any?) {
+        when (tag) {
             // Tag 5 has no branch of its own in handleInteraction and uses the press-counter else
             // branch.
             0, 1, 3, 4, 5 -> handleInteraction(value as Interaction)
@@ -208,3 +212,6 @@ import timber.log.Timber
             }
 
             14 -> onSubscriptionCount((value as Number).toInt())
+        }
+    }
+}

@@ -1,4 +1,4 @@
-// App kinds of ReducerStep that nothing in the first commit creates (tag 16, which the login collectors that stay out create; tags 6 to 13, 15, 17, 19 and the last: flow collectors of view models whose operators inlined them), kept out of the build; cut unchanged from ReducerStep.kt.
+// App kinds of ReducerStep that nothing in the first commit creates (tag 16, which the login collectors that stay out create; tags 6 to 13, 15, 17, 19 and the last: flow collectors of view models whose operators inlined them), kept out of the build; cut unchanged from ReducerStep.kt into two extensions on it.
 package app.state
 
 import p1.*
@@ -53,6 +53,9 @@ import mobile.feature.player.brightcove.PlayerActivity
 import tv.app1001.android.R
 import timber.log.Timber
 
+@Suppress("unused")
+private suspend fun ReducerStep.uncalledBranches(value: Any?) {
+        when (tag) {
 // from ReducerStep.emit:
             6 -> {
                 val downstream = first as FlowCollector<RequestResult>
@@ -288,8 +291,13 @@ import timber.log.Timber
                 }
                 downstream.emit(Unit)
             }
+        }
+}
 
 // from ReducerStep.emit:
+@Suppress("unused")
+private suspend fun ReducerStep.loginBranches(value: Any?) {
+        when (tag) {
             16 -> {
                 val outcome = value as Outcome
                 // Outcomes that are neither Success nor Failure are ignored.
@@ -299,3 +307,5 @@ import timber.log.Timber
                     (second as (Any?) -> Unit).invoke(outcome.error)
                 }
             }
+        }
+}

@@ -24,7 +24,11 @@ import app.unit.packedValue
 import app.unit.unpackY
 import app.unit.invoke
 
+@Suppress("unused")
+private class ActionAdapterCopies(val kind: Int, val block: (Any?) -> Any?) {
 // from ActionAdapter.invoke:
+    fun invoke(p1: Any?): Any? {
+        return when (kind) {
             // Kinds 0 and 1 return PackedIntOffset, while kinds 2 and 3 return PackedFloatSize;
             // all four read p1 as PackedIntOffset.
             0 -> PackedIntOffset(mapHorizontal((p1 as PackedIntOffset).packedValue))
@@ -97,6 +101,9 @@ import app.unit.invoke
                 block(active)
                 Unit
             }
+            else -> ActionAdapter(kind, block).invoke(p1)
+        }
+    }
 
 // from class ActionAdapter:
     /**
@@ -137,3 +144,4 @@ import app.unit.invoke
         0 -> k_2.e((l shr 32).toInt(), (block(PackedIntOffset.unpackY(l)) as Number).toInt())
         else -> k_2.e((l shr 32).toInt(), (block(PackedIntOffset.unpackY(l)) as Number).toInt())
     }
+}

@@ -6,6 +6,9 @@ import app.home.MetadataItem
 import app.state3.TopLevelNavigationItem
 import kotlin.jvm.internal.f0_2
 
+@Suppress("unused")
+private fun ActionAdapter.uncalledBranches(p1: Any?): Any? {
+        return when (kind) {
 // from ActionAdapter.invoke:
             13 -> {
                 val navigationItem = p1 as TopLevelNavigationItem
@@ -19,4 +22,7 @@ import kotlin.jvm.internal.f0_2
                 block(program)
                 Unit
             }
+            else -> invoke(p1)
+        }
+}
 

@@ -1,6 +1,9 @@
 // Second copies of Compose library lambdas (kinds 0..2 of the merged AnalyticsTrackingLambda: a graphics-layer block reading a state, the scrollable-state delta and an Offset callback read through rememberUpdatedState), kept out of the build; cut unchanged from AnalyticsTrackingLambda.kt.
 package app.tracking
 
+@Suppress("unused", "UNCHECKED_CAST")
+private fun AnalyticsTrackingLambda.libraryBranches(value: Any?): Any? {
+        when (kind) {
 // from AnalyticsTrackingLambda.invoke, kinds 0..2:
             0 -> {
                 val scope = value as p1.v0_2
@@ -19,3 +22,6 @@ package app.tracking
                 (state.value as Function1<o1.c_2, Any?>).invoke(o1.c_2(packed))
                 return Unit
             }
+            else -> return invoke(value)
+        }
+}

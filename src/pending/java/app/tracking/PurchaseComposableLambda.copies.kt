@@ -1,6 +1,8 @@
 // Second copies of Compose animation's AnimatedVisibility restart lambda (kind 0 of the merged PurchaseComposableLambda), kept out of the build; cut unchanged from PurchaseComposableLambda.kt.
 package app.tracking
 
+@Suppress("unused")
+private class PurchaseComposableLambdaCopies(val kind: Int, val first: Any?, val second: Any?, val callback: Function1<*, *>, val third: Any?, val fourth: Any?, val fifth: Any?, val changed: Int) {
 // from class PurchaseComposableLambda:
     /**
      * Kind 0 stores modifier in second and selector in callback, swapping their order from this
@@ -17,6 +19,8 @@ package app.tracking
     ) : this(0, subject, modifier, selector, primary, secondary, content, changed)
 
 // from PurchaseComposableLambda.invoke, kind 0:
+    fun invoke(composer: Composer, flags: Int) {
+        when (kind) {
             0 -> yi.i0_2.d(
                 first as y1_2,
                 callback,
@@ -27,3 +31,6 @@ package app.tracking
                 composer,
                 cd.f_2.b0(changed or 1)
             )
+        }
+    }
+}

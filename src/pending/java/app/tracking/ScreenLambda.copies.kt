@@ -6,6 +6,8 @@ import screens.y1_2
 import w.j1_2
 import w.l1_2
 
+@Suppress("unused", "UNCHECKED_CAST")
+private class ScreenLambdaCopies(val kind: Int, val first: Any?, val second: Any?) {
 // from class ScreenLambda:
     /**
      * Modifier bodies: kind 1 takes the first branch and kind 3 the second. Both return the
@@ -75,6 +77,8 @@ import w.l1_2
     }
 
 // from ScreenLambda.invoke(p1, p2, p3), kinds 0, 1, 3 and 4:
+    fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+        when (kind) {
             0 -> {
                 // The predicate held in first must return a Boolean. Any other result fails the
                 // cast, but only while o() is true.
@@ -119,4 +123,8 @@ import w.l1_2
                 spannable.setSpan(r2.m_2(typeface), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                 return Unit
             }
+            else -> return ScreenLambda(kind, first, second).invoke(p1, p2, p3)
+        }
+    }
+}
 

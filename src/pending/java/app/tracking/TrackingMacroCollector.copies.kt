@@ -1,6 +1,8 @@
 // Second copies of library code merged into TrackingMacroCollector (kinds 1..3: Compose foundation's interaction-list collector, kotlinx.coroutines' distinctUntilChangedBy and its emit-in-context collector with its constructor), kept out of the build; cut unchanged from TrackingMacroCollector.kt.
 package app.tracking
 
+@Suppress("unused")
+private class TrackingMacroCollectorCopies(val input: Any?, val kind: Int, val owner: Any?, val helper: Any?) {
 // from class TrackingMacroCollector:
     /**
      * Kind 3: input is the emit context, so each value is emitted in that context.
@@ -13,6 +15,8 @@ package app.tracking
     )
 
 // from TrackingMacroCollector.emit, kinds 1..3:
+    suspend fun emit(value: Any?) {
+        when (kind) {
             1 -> {
                 val action = value as a0.j_2
                 val list = input as MutableList<a0.j_2>
@@ -50,3 +54,6 @@ package app.tracking
                 // Emits in the downstream collector's context
                 bd.l_2.X(input as CoroutineContext, value, owner, helper as suspend (Any?) -> Unit)
             }
+        }
+    }
+}

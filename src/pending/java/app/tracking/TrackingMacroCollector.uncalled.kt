@@ -3,6 +3,9 @@ package app.tracking
 
 import source.PlayerSource
 
+@Suppress("unused")
+private suspend fun TrackingMacroCollector.uncalledBranches(value: Any?) {
+        when (kind) {
 // from TrackingMacroCollector.emit, kind 0:
             0 -> {
                 val initialized = value as Boolean
@@ -197,3 +200,5 @@ import source.PlayerSource
                 // Emitted whether the load succeeded or failed.
                 collector.emit(Unit)
             }
+        }
+}

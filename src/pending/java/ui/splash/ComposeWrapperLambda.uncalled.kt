@@ -7,6 +7,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 // from ComposeWrapperLambda.invoke:
+@Suppress("unused")
+private fun ComposeWrapperLambda.uncalledBranches(composer: Composer, flags: Int) {
+        when (index) {
             // For indices 0 to 4, the flags argument is ignored. The stored flags are passed with
             // the lowest bit set, through updateChangedFlags.
             0 -> SubscriptionGateWrapper(block, composer, updateChangedFlags(changed or 1))
@@ -51,3 +54,5 @@ import androidx.compose.ui.unit.dp
                     508
                 )
             }
+        }
+}

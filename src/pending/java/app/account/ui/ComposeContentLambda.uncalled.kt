@@ -3,6 +3,15 @@
 // modifiers, over composables and actions the first commit does not hold; nothing creates them.
 package app.account.ui
 
+// They stand in a class of their own, with ComposeContentLambda's fields.
+@Suppress("unused")
+private class ComposeContentLambdaUncalled(
+    val kind: Int,
+    val firstArg: Any?,
+    val callback: Any?,
+    val secondArg: Any?,
+    val thirdArg: Any?,
+    val fourthArg: Any?) {
 // ComposeContentLambda constructors for kinds 0, 1, 2 and 4:
     /**
      * Used for the OTP fields (kinds 1 and 2). The parameters are stored in a different order from
@@ -44,11 +53,15 @@ package app.account.ui
     ) : this(0, state, onDismiss, packageType, onSelect, onPackageSelected)
 
 // ComposeContentLambda.content, kinds 0 to 4:
+    private val content: @Composable () -> Unit = {
+        when (kind) {
             0 -> ComposeContent0()
             1 -> ComposeContent1()
             2 -> ComposeContent2()
             3 -> ComposeContent3()
             4 -> ComposeContent4()
+        }
+    }
 
 // ComposeContentLambda bodies of kinds 0 to 4:
     @Composable
@@ -224,3 +237,4 @@ package app.account.ui
         return Modifier.fillMaxWidth().heightIn(min = 40.dp, max = 56.dp)
             .testTag("otp_reset_password_tf")
     }
+}

@@ -3,6 +3,11 @@
 package app.account.ui
 
 // SectionContentLambda.invoke, kinds 9, 10 and others:
+@Suppress("unused")
+private fun SectionContentLambda.uncalledBranches(composer: Composer, i: Int) {
+        val modifierCompanion = i1.k_2.b
+        val onClick = this.onClick
+        when (kind) {
             9 -> {
                 if ((i and 0xb) == 2) {
                     val composerImpl = composer as ComposerImpl
@@ -56,3 +61,5 @@ package app.account.ui
                 }
                 h0_2.i0(onClick, null, null, jo.e_2.b, composer, 805306368, 510)
             }
+        }
+}

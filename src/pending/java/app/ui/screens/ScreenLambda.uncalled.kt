@@ -1,9 +1,20 @@
 // The kinds of ScreenLambda that the build does not draw: the sections, overlay and subscription
 // bodies (4, 5 and others), whose composables, states and route objects the first commit does not
-// hold; kept out of the build.
+// hold; kept out of the build in ScreenLambdaUncalled, a class with ScreenLambda's fields.
 package app.ui.screens
 
+@Suppress("unused")
+private class ScreenLambdaUncalled(
+    val kind: Int,
+    val callback: Function<*>,
+    val primary: Any?,
+    val state: Any?,
+    val secondary: Any?,
+    val tertiary: Any?,
+) {
 // ScreenLambda.invoke, kinds 4, 5 and others:
+    fun invoke(arg1: Any?, arg2: Any?, arg3: Any?) {
+        when (kind) {
             // Kinds 3 and 4 share renderContent, which branches on kind again.
             4 -> renderContent(
                 padding = arg1 as PaddingValues,
@@ -45,7 +56,11 @@ package app.ui.screens
                     122,
                 )
             }
+        }
+    }
 // ScreenLambda.renderDestination, kind 5 (subscription):
+    fun renderDestination(navBackStackEntry: NavBackStackEntry, composer: Composer) {
+        when (kind) {
             else -> {
                 val subscriptionState = bd.d_2.s(primary as StateFlow<*>, composer)
                 val routeArguments = SubscriptionRoute.arguments
@@ -82,6 +97,8 @@ package app.ui.screens
                 )
                 kotlin.jvm.internal.f0_2.i("Subscription", "subscription", composer, 54)
             }
+        }
+    }
 
     fun renderContent(
         padding: PaddingValues,
@@ -211,3 +228,4 @@ package app.ui.screens
             }
         }
     }
+}

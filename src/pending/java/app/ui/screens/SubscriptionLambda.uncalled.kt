@@ -2,9 +2,16 @@
 // constructor), the EPG date picker (7), the subscription details (the padding content's else branch) and the category,
 // phone-number, phone-verification, profile and EPG destinations (1, 4, 5, 6, 8; the graph's l0_2 draws 1 and 8 through
 // screens written here), whose composables, states and callbacks the first commit does not hold; kept out of the build,
-// cut unchanged from SubscriptionLambda.kt.
+// cut unchanged from SubscriptionLambda.kt into SubscriptionLambdaUncalled, a class with its fields.
 package app.ui.screens
 
+@Suppress("unused")
+private class SubscriptionLambdaUncalled(
+    @JvmField val captured1: Any?,
+    @JvmField val switchId: Int,
+    @JvmField val captured2: Any?,
+    @JvmField val captured3: Any?
+) {
 // SubscriptionLambda's constructor for kind 2:
     /**
      * Stores trailingContent in captured1, modifier in captured2 and boxContent in captured3 with
@@ -16,6 +23,9 @@ package app.ui.screens
         trailingContent: Function2<Any?, Any?, Any?>
     ) : this(trailingContent, 2, modifier, boxContent)
 // SubscriptionLambda.renderWithPadding, kind 3:
+    fun renderWithPadding(paddingValues: b0.z0_2, composer: Composer, changed: Int) {
+        val empty = uc.a.o
+        when (switchId) {
             3 -> {
                 // 0x51 keeps bits 0, 4 and 6. A result of 16 needs only bit 4 set. For example
                 // 0x12 and 0x51 = 0x10 goes on to the impl.B() check, while 0x11 does not. The
@@ -209,7 +219,12 @@ package app.ui.screens
                 impl.s(true)
                 return
             }
+        }
+    }
 // SubscriptionLambda.renderDestination, kinds 1, 4, 5, 6 and 8:
+    fun renderDestination(entry: NavBackStackEntry, composer: Composer) {
+        val empty = uc.a.o
+        when (switchId) {
             1 -> {
                 val routeArguments = CategoryRoute.arguments
                 val arguments = entry.c
@@ -319,8 +334,12 @@ package app.ui.screens
                 kotlin.jvm.internal.f0_2.i("EPG", "epg", composer, 54)
                 return
             }
+        }
+    }
 
 // SubscriptionLambda.invoke, kinds 1 to 8 and else:
+    fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+        when (switchId) {
             1 -> {
                 val entry = p1 as NavBackStackEntry
                 val composer = p2 as Composer
@@ -449,3 +468,6 @@ package app.ui.screens
                 renderWithPadding(p1 as b0.z0_2, p2 as Composer, (p3 as Number).toInt())
                 return Unit
             }
+        }
+    }
+}
