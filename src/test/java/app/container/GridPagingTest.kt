@@ -1,20 +1,17 @@
 package app.container
 
-import android.content.Intent
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
 import backend.BackendStandIn
 import mobile.app.AppRunner
-import mobile.app.Mobile1001Activity
-import mobile.app.ScreenNodes
 import mobile.app.idleTenSeconds
 import mobile.app.markOnboardingSeen
+import mobile.app.openMoviesTab
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.annotation.LooperMode
 
 /** A page's grid loads its next page from the backend as it is scrolled to its end. */
@@ -36,22 +33,11 @@ class GridPagingTest {
         System.clearProperty(BackendStandIn.URL_PROPERTY)
     }
 
-
-    /** Home's Movies tab: the page of one grid, sent with its first 20 movies. */
-    private fun moviesGrid(): ScreenNodes {
-        val activity = Robolectric.buildActivity(Mobile1001Activity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
-        val screen = ScreenNodes(activity)
-        screen.settle { screen.texts().count { it == "Movies" } >= 2 }
-        // The Movies tab opens the page of one grid, sent with its first 20 movies; the last four
-        // are its next page, which the stand-in's catalogue finds by the grid's query.
-        screen.clickTab("Movies")
-        screen.settle { "All movies" in screen.texts() }
-        return screen
-    }
-
     @Test
     fun scrollingTheGridToItsEndLoadsTheNextPage() {
-        val screen = moviesGrid()
+        // Home's Movies tab: the page of one grid, sent with its first 20 movies; the last four are
+        // its next page, which the stand-in's catalogue finds by the grid's query.
+        val screen = openMoviesTab()
         val grid = { screen.nodes().first { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null } }
         // Index 20 is the 20th movie's card (the grid's title is item 0).
         grid().config[SemanticsActions.ScrollToIndex].action!!.invoke(20)
@@ -65,7 +51,7 @@ class GridPagingTest {
     /** A next page that fails leaves the grid with the movies it showed. */
     @Test
     fun aNextPageThatFailsKeepsTheGridsMovies() {
-        val screen = moviesGrid()
+        val screen = openMoviesTab()
         backend.stop()
         screen.nodes().first { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null }
             .config[SemanticsActions.ScrollToIndex].action!!.invoke(20)

@@ -1,6 +1,7 @@
 package mobile.app
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -14,6 +15,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.core.view.children
 import java.time.Duration
 import kotlinx.coroutines.async
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /** Runs the main looper for a tenth of a second of the app's time. */
@@ -48,6 +50,16 @@ fun <T> offMain(block: suspend () -> T): T {
 }
 
 /** The nodes of the dialog shown last (a dialog opens in a window of its own); none while there is none. */
+/** Starts the app and opens Home's Movies tab, whose page is one grid ("All movies"). */
+fun openMoviesTab(): ScreenNodes {
+    val activity = Robolectric.buildActivity(Mobile1001Activity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
+    val screen = ScreenNodes(activity)
+    screen.settle { screen.texts().count { it == "Movies" } >= 2 }
+    screen.clickTab("Movies")
+    screen.settle { "All movies" in screen.texts() }
+    return screen
+}
+
 fun dialogNodes(): ScreenNodes = ScreenNodes { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView }
 
 /** What a test reads and clicks on an activity's Compose screens (its unmerged semantics nodes). */

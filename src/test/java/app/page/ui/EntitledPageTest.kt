@@ -1,17 +1,14 @@
 package app.page.ui
 
-import android.content.Intent
 import mobile.app.AppRunner
 import mobile.app.BackendRule
-import mobile.app.Mobile1001Activity
-import mobile.app.ScreenNodes
 import mobile.app.offMain
+import mobile.app.openMoviesTab
 import mobile.app.signInThroughGraph
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.annotation.LooperMode
 
 /**
@@ -27,11 +24,7 @@ class EntitledPageTest {
 
     @Test
     fun signingInSwapsThePageForItsEntitledVariantAndSigningOutSwapsItBack() {
-        val activity = Robolectric.buildActivity(Mobile1001Activity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
-        val screen = ScreenNodes(activity)
-        screen.settle { screen.texts().count { it == "Movies" } >= 2 }
-        screen.clickTab("Movies")
-        screen.settle { "All movies" in screen.texts() }
+        val screen = openMoviesTab()
 
         val graph = signInThroughGraph()
         screen.settle { "Shows" in screen.texts() }
